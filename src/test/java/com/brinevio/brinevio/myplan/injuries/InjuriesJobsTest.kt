@@ -2,6 +2,7 @@ package com.brinevio.brinevio.myplan.injuries
 
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.db.models.ExerciseRatingDB
 import com.brinevio.brinevio.db.models.InjuryDB
@@ -15,18 +16,54 @@ import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatEvent
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatViewState
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 62: the injuries chat shows the stored injuries on its card; from the card, the active injuries list, where an
- * injury is marked healed.
+ * Job 62: the injuries chat sends messages to Prism (a local server) and shows its replies; it shows the stored injuries
+ * on its card; from the card, the active injuries list, where an injury is marked healed.
  */
 @RunWith(RobolectricTestRunner::class)
 class InjuriesJobsTest {
+
+    companion object {
+        private val server = MockWebServer()
+        private val sent = CopyOnWriteArrayList<Pair<String, String>>()
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    sent += request.path!! to request.body.readUtf8()
+                    return MockResponse().setHeader("Content-Type", "application/json")
+                        .setBody("""{"type":"clarification","data":{"message":"Which knee hurts?"},"conversation_id":"c-1","module":"injury"}""")
+                }
+            }
+            server.start()
+            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_PRISM_ENDPOINT_URL] = server.url("/").toString()
+            HostDevice.storedBeforeStart[BrinevioKey.ACCESS_TOKEN_PRISM] = StoredAccount.accessToken
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            HostDevice.storedBeforeStart.clear()
+            server.shutdown()
+        }
+    }
 
     private fun injury() = runBlocking(Dispatchers.IO) { StoredAccount.database.getInjuryDao().getById("inj-1")!! }
 
@@ -56,5 +93,29 @@ class InjuriesJobsTest {
         AppStart.idleUntil(what = "injury listed") { (active.stateFlow.value as? ActiveInjuriesViewState.Complete)?.activeInjuries?.size == 1 }
         active.onEvent(ActiveInjuriesEvent.MarkAsNotInjuredEvent("inj-1"))
         AppStart.idleUntil(what = "injury healed") { injury().deletedAt != null }
+    }
+
+    /** A message sent in the chat goes to Prism and its reply stands in the chat; the next message carries the conversation. */
+    @Test
+    fun aSentMessageIsAnsweredByPrism() {
+        val activity = AppStart.newUser().get()
+        StoredAccount.store()
+        val screen = AppStart.open(activity, InjuriesChatFragment().apply { applyBackSlideTransitions() }, InjuriesChatFragment.TAG)
+        val chat = ViewModelProvider(screen)[InjuriesChatViewModel::class.java]
+        fun messages() = (chat.stateFlow.value as? InjuriesChatViewState.Complete)?.messages.orEmpty()
+        AppStart.idleUntil(what = "chat open") { messages().isNotEmpty() }
+
+        chat.onEvent(InjuriesChatEvent.SendMessage("My knee hurts"))
+        AppStart.idleUntil(what = "reply shown") { (messages().lastOrNull() as? ChatMessage.BotMessage)?.message == "Which knee hurts?" }
+        assertTrue(messages().any { it is ChatMessage.UserMessage && it.message == "My knee hurts" })
+        assertEquals(false, (chat.stateFlow.value as InjuriesChatViewState.Complete).isRetryState)
+
+        chat.onEvent(InjuriesChatEvent.SendMessage("The left one"))
+        AppStart.idleUntil(what = "second message sent") { sent.size == 2 }
+        assertEquals(listOf("/api/chat", "/api/chat"), sent.map { it.first })
+        val (first, second) = sent.map { JSONObject(it.second) }
+        assertEquals("My knee hurts" to "injury", first.getString("message") to first.getString("module"))
+        assertTrue(first.isNull("conversation_id"))
+        assertEquals("c-1", second.getString("conversation_id"))
     }
 }
