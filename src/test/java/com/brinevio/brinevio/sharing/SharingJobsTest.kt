@@ -1,10 +1,14 @@
 package com.brinevio.brinevio.sharing
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.HostDevice
+import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionItem
@@ -22,10 +26,18 @@ import com.brinevio.livedata.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,9 +45,36 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 81-83: a shared workout link is loaded and shared on; the referral screen offers the gift. */
+/** Jobs 81-83: a shared workout link is loaded and shared on; the referral screen offers the gift (LinkVault: a local server). */
 @RunWith(RobolectricTestRunner::class)
 class SharingJobsTest {
+
+    companion object {
+        private val server = MockWebServer()
+        private val posts = CopyOnWriteArrayList<Pair<String, String>>()
+        /** Down, the link server cuts every answer off: the app reads no reply, as from an unreachable one. */
+        @Volatile private var linkServerUp = true
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    if (!linkServerUp) return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+                    posts += request.path!! to request.body.readUtf8()
+                    return MockResponse().setHeader("Content-Type", "application/json").setBody("""{"data":{"id":"lv-7","payload":{}}}""")
+                }
+            }
+            server.start()
+            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_LINKVAULT_ENDPOINT_URL] = server.url("/").toString()
+            HostDevice.storedBeforeStart[BrinevioKey.ACCESS_TOKEN_LINKVAULT] = StoredAccount.accessToken
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            HostDevice.storedBeforeStart.clear()
+            server.shutdown()
+        }
+    }
 
     /** The payload of a shared-workout link asks to load the workout; loading makes it the current workout. */
     private fun loadSharedWorkout(activity: MainActivity): AlertDialog {
@@ -68,9 +107,10 @@ class SharingJobsTest {
         AppStart.idleUntil(what = "load result shown") { ShadowDialog.getLatestDialog().let { it !== ask && it.isShowing } }
     }
 
-    /** Job 81: sharing the current workout asks LinkVault for a link; unreachable (offline), the app says the link failed. */
-    @Test
-    fun sharingTheWorkoutWithoutLinkServerSaysTheLinkFailed() {
+    /** Loads a shared workout as the current one, opens its share sheet and taps "share". */
+    private fun shareCurrentWorkout(up: Boolean): MainActivity {
+        linkServerUp = up
+        posts.clear()
         val activity = AppStart.newUser().get()
         StoredAccount.store()
         loadSharedWorkout(activity)
@@ -81,18 +121,68 @@ class SharingJobsTest {
         rows.observeForever {}
         AppStart.idleUntil(what = "share rows") { rows.value != null }
         (rows.value!!.first() as BottomSheetOptionItem).onClicked()
+        return activity
+    }
+
+    /** The text that the share chooser started by [activity] offers. */
+    private fun sharedText(activity: MainActivity): String {
+        AppStart.idleUntil(what = "share chooser") { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
+    /** Job 81: sharing the current workout stores it on LinkVault and offers the link to its stored id in the chooser. */
+    @Test
+    fun sharingTheWorkoutOffersItsLink() {
+        val activity = shareCurrentWorkout(up = true)
+        val text = sharedText(activity)
+        val (path, body) = posts.single()
+        assertEquals("/v1/keys", path)
+        assertEquals("Push day", JSONObject(body).getString("workoutName"))
+        assertTrue(text, text.startsWith(activity.getString(R.string.share_workout_intent_subject, "Push day") + "\n"))
+        assertTrue(text, text.contains("lv-7"))
+    }
+
+    /** Job 81: the link server unreachable, the app retries, then says the link failed. */
+    @Test
+    fun sharingTheWorkoutWithoutLinkServerSaysTheLinkFailed() {
+        val activity = shareCurrentWorkout(up = false)
         untilToast(activity.getString(R.string.branch_generate_share_link_failed))
     }
 
-    /** Job 83: the referral screen (Settings) offers the 14-day gift, marks the referral engaged, and says so when no link can be made offline. */
-    @Test
-    fun referralScreenOffersTheGift() {
-        val activity = AppStart.newUser().get()
+    /** Opens the referral screen from Settings. */
+    private fun openReferral(activity: MainActivity): View {
         StoredAccount.store()
         val settings = AppStart.open(activity, SettingsFragment(), "settings")
         settings.AdapterListener().onSettingAction(Action.OPEN_REFERRAL)
         AppStart.idle()
-        val screen = activity.supportFragmentManager.fragments.last { it is ReferralLinkFragment }.requireView()
+        return activity.supportFragmentManager.fragments.last { it is ReferralLinkFragment }.requireView()
+    }
+
+    /** Job 83: the referral screen stores the gift on LinkVault, shows the link to its stored id and shares it. */
+    @Test
+    fun referralScreenShowsAndSharesItsLink() {
+        linkServerUp = true
+        posts.clear()
+        val activity = AppStart.newUser().get()
+        val screen = openReferral(activity)
+        val link = screen.findViewById<TextView>(R.id.referral_link)
+        AppStart.idleUntil(what = "referral link shown") { link.text.contains("lv-7") }
+        val (path, body) = posts.single()
+        assertEquals("/v1/keys", path)
+        assertEquals(14, JSONObject(JSONObject(body).getString("benefit")).getInt("value"))
+
+        JobViews.tap(screen.findViewById(R.id.share_link_button))
+        assertTrue(sharedText(activity).endsWith("\n" + link.text))
+    }
+
+    /** Job 83: the referral screen (Settings) offers the 14-day gift, marks the referral engaged, and says so when no link can be made (link server down). */
+    @Test
+    fun referralScreenOffersTheGift() {
+        linkServerUp = false
+        val activity = AppStart.newUser().get()
+        val screen = openReferral(activity)
 
         assertEquals(activity.getString(R.string.referral_title_trial, 14), screen.findViewById<TextView>(R.id.referral_title).text.toString())
         assertTrue(BrinevioKeyValueDataRepository.getBoolean(activity, BrinevioKey.REFERRAL_GIFT_ENGAGED, false))

@@ -81,7 +81,8 @@ class ReferralLinkViewModel(
     }
 
     private fun onCreateLinkFinish(url: String) {
-        mReferralLinkUrl.value = url
+        // Posted: the link library calls back on its own thread.
+        mReferralLinkUrl.postValue(url)
     }
 
     /**

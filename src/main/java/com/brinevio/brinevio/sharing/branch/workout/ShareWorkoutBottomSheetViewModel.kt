@@ -122,11 +122,10 @@ class ShareWorkoutBottomSheetViewModel(
                     "workoutStatus" to "Pre-WIP",
                 ),
             )
-            // Setting value directly assumes the success callback runs on the main thread, since
-            // LiveData.setValue throws otherwise.
-            mShareTextToClipboard.value = Event(sharerData)
+            // Posted: the link library calls back on its own thread, where setting the value throws.
+            mShareTextToClipboard.postValue(Event(sharerData))
         } else {
-            mShareTextToAppChooser.value = Event(sharerData)
+            mShareTextToAppChooser.postValue(Event(sharerData))
         }
     }
 
