@@ -1,9 +1,21 @@
 package com.brinevio.brinevio.heartrate
 
 import android.Manifest
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.StoredAccount
@@ -15,24 +27,76 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.heartrate.bluetooth.BluetoothManager
 import com.brinevio.heartrate.device.WorkoutHeartRateBluetoothDiscoveryState
+import com.brinevio.heartrate.device.WorkoutHeartRateDeviceType
 import com.brinevio.heartrate.device.WorkoutHeartRateMonitoringEvent
 import com.brinevio.workouts.models.WorkoutSource
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
-/** A Bluetooth heart-rate strap during a workout (JOBS.md §3 D); Robolectric's Bluetooth stands for the strap. */
+/**
+ * A Bluetooth heart-rate strap during a workout (JOBS.md §3 D); Robolectric's Bluetooth stands for the strap: its LE
+ * scanner takes the strap's advertisement, its GATT the strap's heart-rate service (0x180D) with the measurement
+ * characteristic (0x2A37), whose notifications the test sends through the connection's callback as the stack does.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HeartRateStrapJobTest {
 
     private lateinit var model: RecordHeartRateViewModel
 
     private val state get() = model.workoutHeartRateMonitoringViewModel.stateFlow
+
+    private val adapter get() = AppStart.application.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter
+
+    private fun uuid(short: Int) = UUID.fromString("0000%04x-0000-1000-8000-00805f9b34fb".format(short))
+
+    private val measurement = BluetoothGattCharacteristic(uuid(0x2A37), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        .apply { addDescriptor(BluetoothGattDescriptor(uuid(0x2902), BluetoothGattDescriptor.PERMISSION_WRITE)) }
+
+    /** The strap "HRM": Bluetooth LE on, the app allowed to use it, and a connect finds its heart-rate service. */
+    private fun strap(): BluetoothDevice {
+        shadowOf(AppStart.application.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(AppStart.application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(adapter).setEnabled(true)
+        val strap = adapter.getRemoteDevice("C4:7C:8D:6A:12:34")
+        shadowOf(strap).setName("HRM")
+        val service = BluetoothGattService(uuid(0x180D), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        service.addCharacteristic(measurement)
+        shadowOf(strap).setGattConnectionInterceptor { gatt ->
+            shadowOf(gatt).addDiscoverableService(service)
+            shadowOf(gatt).allowCharacteristicNotification(measurement)
+        }
+        return strap
+    }
+
+    /** The strap accepts the app's connection; returns it once the app has turned its notifications on. */
+    private fun connected(strap: BluetoothDevice, until: (String, () -> Boolean) -> Unit): BluetoothGatt {
+        until("connection opened") { shadowOf(strap).bluetoothGatts.isNotEmpty() }
+        val gatt = shadowOf(strap).bluetoothGatts.first()
+        shadowOf(gatt).notifyConnection(strap.address)
+        until("notifications on") {
+            shadowOf(gatt).latestWrittenBytes?.contentEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE) == true
+        }
+        return gatt
+    }
+
+    /** A heart-rate measurement notification from the strap, as the Bluetooth stack hands it to the connection. */
+    private fun notify(gatt: BluetoothGatt, vararg packet: Int) =
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, measurement, ByteArray(packet.size) { packet[it].toByte() })
 
     private fun until(what: String, done: () -> Boolean) = try {
         AppStart.idleUntil(what = what, done = done)
@@ -42,10 +106,11 @@ class HeartRateStrapJobTest {
 
     /**
      * Job 34: the record screen's heart-rate item opens the monitoring sheet, whose Bluetooth scan (kable, on
-     * Robolectric's LE scanner) lists the strap "HRM" that answers it.
+     * Robolectric's LE scanner) lists the strap "HRM"; connecting to it (kable over Android's GATT: connect, service
+     * discovery, notifications on 0x2A37) brings its live heart rate to the sheet.
      */
     @Test
-    fun theMonitoringSheetListsTheStrap() {
+    fun theConnectedStrapsHeartRateShowsInTheSheet() {
         val activity = AppStart.loggedIn {
             val seen = BrinevioKey.HAS_SEEN_HEART_RATE_HEADSUP
             BrinevioKeyValueDataRepository.putBoolean(AppStart.application, seen, true, true)
@@ -54,14 +119,14 @@ class HeartRateStrapJobTest {
             runBlocking { StoredAccount.database.getUncompletedWorkoutDao().insertWorkout(started) }
         }.get()
         LDClient.get().upsertFlag(RemoteFlagKeys.LIVE_HEART_RATE_ENABLED.key, LDValue.of(true))
-        shadowOf(AppStart.application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.BLUETOOTH_CONNECT)
-        val adapter = activity.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
+        val strap = strap()
         val record = { activity.supportFragmentManager.findFragmentByTag(RecordFragment.TAG) }
         AppStart.idleUntil(what = "record screen") { record()?.isResumed == true }
         val workout = record()!!.childFragmentManager.fragments.filterIsInstance<CurrentWorkoutFragment>().first()
 
+        // The sheet's searching and connecting spinners ask for frames as long as they show: frames follow the looper's
+        // clock (a static of the sandbox, set back at the end).
+        ShadowChoreographer.setPaused(true)
         workout.RecyclerViewListener().onWorkoutHeartRateClicked()
         val sheets = {
             workout.childFragmentManager.fragments.filterIsInstance<RecordWorkoutHeartRateMonitoringBottomSheetFragment>()
@@ -73,8 +138,6 @@ class HeartRateStrapJobTest {
         // The strap answers the scan at once (the app gives up a scan that finds nothing in 5 s).
         val scanner = shadowOf(adapter.bluetoothLeScanner)
         repeat(250) { if (scanner.scanCallbacks.isEmpty()) Thread.sleep(20) }
-        val strap = adapter.getRemoteDevice("C4:7C:8D:6A:12:34")
-        shadowOf(strap).setName("HRM")
         // The strap's advertisement: its name and the heart-rate service 0x180D.
         val advertised = byteArrayOf(4, 0x09, 'H'.code.toByte(), 'R'.code.toByte(), 'M'.code.toByte(), 3, 0x03, 0x0D, 0x18)
         val found = ScanResult(strap, ScanRecord.parseFromBytes(advertised), -60, 0L)
@@ -84,5 +147,45 @@ class HeartRateStrapJobTest {
             val listed = state.value.bluetoothDiscoveryState as? WorkoutHeartRateBluetoothDiscoveryState.Discovered
             listed?.devices?.any { it.name == "HRM" } == true
         }
+
+        model.handleEvent(WorkoutHeartRateMonitoringEvent.BluetoothDeviceConnectClicked(strap.address, "HRM"))
+        val gatt = connected(strap, ::until)
+        until("strap connected") { state.value.connectedDeviceType == WorkoutHeartRateDeviceType.Bluetooth }
+        notify(gatt, 0x16, 142)
+        val sheet = sheets().first().requireDialog().window!!.decorView
+        until("142 bpm in the sheet") { state.value.currentHeartRate == 142 && "142" in texts(sheet) }
+        ShadowChoreographer.setPaused(false)
     }
+
+    /**
+     * The measurement's flags byte (bit 0) says whether the heart rate is one byte or two (little-endian); a packet
+     * too short for its format reads as no value, a gap in the history like a lost connection.
+     */
+    @Test
+    fun measurementsReadInTheirFlaggedFormat() {
+        val manager = BluetoothManager(Dispatchers.IO) { true }
+        val strap = strap()
+        val scope = CoroutineScope(Dispatchers.IO)
+        scope.launch { manager.connectToDevice(strap.address, "HRM") }
+        val wait = { what: String, done: () -> Boolean -> AppStart.idleUntil(what = "$what: ${manager.scanState.value}", done = done) }
+        val gatt = connected(strap, wait)
+        val history = { manager.heartRateHistory.value.map { it.bpm } }
+        notify(gatt, 0x16, 0xB4)
+        wait("8-bit value") { history().size == 1 }
+        notify(gatt, 0x17, 0x2C, 0x01)
+        wait("16-bit value") { history().size == 2 }
+        notify(gatt, 0x17, 0x48)
+        wait("short packet") { history().size == 3 }
+        scope.cancel()
+        assertEquals(listOf(180, 300, null), history())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> nodeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { nodeTexts(it) }
 }
