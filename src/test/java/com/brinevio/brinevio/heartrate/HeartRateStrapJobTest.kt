@@ -158,6 +158,38 @@ class HeartRateStrapJobTest {
     }
 
     /**
+     * The strap connected in an earlier workout: the record screen's heart-rate view model (whose Bluetooth manager the
+     * screen's timer row shows) connects to it again as the screen opens, by its stored address, and gets its live
+     * heart rate.
+     */
+    @Test
+    fun theRecordScreenReconnectsToTheLastStrap() {
+        val strap = strap()
+        val activity = AppStart.loggedIn {
+            val app = AppStart.application
+            BrinevioKeyValueDataRepository.setString(app, BrinevioKey.HR_LAST_BT_DEVICE_ID, strap.address)
+            BrinevioKeyValueDataRepository.setString(app, BrinevioKey.HR_LAST_DEVICE_NAME, "HRM")
+            LDClient.get().upsertFlag(RemoteFlagKeys.LIVE_HEART_RATE_ENABLED.key, LDValue.of(true))
+            val started = UncompletedWorkoutDB(startWorkoutTimeMillis = System.currentTimeMillis(), workoutName = "Legs",
+                sourceVersion = WorkoutSource.CreatedFromScratch())
+            runBlocking { StoredAccount.database.getUncompletedWorkoutDao().insertWorkout(started) }
+        }.get()
+        val record = { activity.supportFragmentManager.findFragmentByTag(RecordFragment.TAG) }
+        AppStart.idleUntil(what = "record screen") { record()?.isResumed == true }
+        val manager = ViewModelProvider(record()!!)[RecordHeartRateViewModel::class.java].bluetoothManager
+        val gatts = { shadowOf(strap).bluetoothGatts }
+        val on = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
+        val subscribed = { gatts().filter { shadowOf(it).latestWrittenBytes?.contentEquals(on) == true } }
+        // The strap accepts each connection the app opens and sends its measurement to each that subscribed to it.
+        AppStart.idleUntil(what = "142 bpm from the strap") {
+            gatts().filterNot { shadowOf(it).isConnected }.forEach { shadowOf(it).notifyConnection(strap.address) }
+            subscribed().forEach { notify(it, 0x16, 142) }
+            val connected = manager.scanState.value == BluetoothManager.ScanState.Connected("HRM", strap.address)
+            connected && manager.heartRate.value == 142
+        }
+    }
+
+    /**
      * The measurement's flags byte (bit 0) says whether the heart rate is one byte or two (little-endian); a packet
      * too short for its format reads as no value, a gap in the history like a lost connection.
      */
