@@ -1,6 +1,14 @@
 package com.brinevio.brinevio.myplan.injuries
 
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.StoredAccount
@@ -95,7 +103,7 @@ class InjuriesJobsTest {
         AppStart.idleUntil(what = "injury healed") { injury().deletedAt != null }
     }
 
-    /** A message sent in the chat goes to Prism and its reply stands in the chat; the next message carries the conversation. */
+    /** A message typed and sent in the chat's input goes to Prism and its reply stands in the chat; the next message carries the conversation. */
     @Test
     fun aSentMessageIsAnsweredByPrism() {
         val activity = AppStart.newUser().get()
@@ -104,13 +112,24 @@ class InjuriesJobsTest {
         val chat = ViewModelProvider(screen)[InjuriesChatViewModel::class.java]
         fun messages() = (chat.stateFlow.value as? InjuriesChatViewState.Complete)?.messages.orEmpty()
         AppStart.idleUntil(what = "chat open") { messages().isNotEmpty() }
+        val root = (screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun nodes() = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        val sendText = screen.getString(R.string.injuries_get_recommendations)
+        // A user's typing into the input and tap on its button.
+        fun send(text: String) {
+            nodes().firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString(text))
+            AppStart.idle()
+            nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == sendText } }
+                .let { generateSequence(it) { n -> n.parent }.firstNotNullOf { n -> n.config.getOrNull(SemanticsActions.OnClick) } }.action!!.invoke()
+        }
 
-        chat.onEvent(InjuriesChatEvent.SendMessage("My knee hurts"))
+        send("My knee hurts")
         AppStart.idleUntil(what = "reply shown") { (messages().lastOrNull() as? ChatMessage.BotMessage)?.message == "Which knee hurts?" }
         assertTrue(messages().any { it is ChatMessage.UserMessage && it.message == "My knee hurts" })
         assertEquals(false, (chat.stateFlow.value as InjuriesChatViewState.Complete).isRetryState)
 
-        chat.onEvent(InjuriesChatEvent.SendMessage("The left one"))
+        send("The left one")
         AppStart.idleUntil(what = "second message sent") { sent.size == 2 }
         assertEquals(listOf("/api/chat", "/api/chat"), sent.map { it.first })
         val (first, second) = sent.map { JSONObject(it.second) }

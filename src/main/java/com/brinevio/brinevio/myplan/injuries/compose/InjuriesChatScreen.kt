@@ -19,6 +19,8 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import com.brinevio.daybreak.app.mesmo.MesmoFullScreenBackground
+import com.brinevio.brinevio.myplan.injuries.mvi.BottomUiState
+import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatEvent
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatViewState
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
@@ -78,6 +80,21 @@ fun InjuriesChatScreen(
 
         Scaffold(
             topBar = { BrinevioToolbar(withBackArrow = type, onBackPress = { onAction(InjuriesChatEvent.BackEvent) }) },
+            // The input shows while the view model asks for it; no built file draws the injury results bar, so
+            // InjuryResults, like None, shows nothing here.
+            bottomBar = {
+                (state as? InjuriesChatViewState.Complete)?.takeIf { it.bottomUiState == BottomUiState.ChatInput }?.let {
+                    ChatInput(
+                        isEnabled = !it.isLoading,
+                        isLoading = it.isLoading,
+                        suggestions = it.quickResponseTexts,
+                        onSelectedSuggestionsChange = { chips -> onAction(InjuriesChatEvent.ChooseInitialAnswer(chips)) },
+                        selectedCount = (it.messages.lastOrNull() as? ChatMessage.BotMessageWithQuestions)?.selectedAnswers?.size ?: 0,
+                        onSend = { text -> onAction(InjuriesChatEvent.SendMessage(text)) },
+                        isSubmitAlwaysEnabled = it.isRetryState,
+                    )
+                }
+            },
             containerColor = Color.Transparent
         ) { paddingValues ->
             val buttonAlpha = remember { Animatable(0f) }
