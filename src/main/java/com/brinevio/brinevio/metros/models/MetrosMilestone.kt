@@ -8,15 +8,15 @@ class MetrosMilestone(
     @Json(name = "current_val") val currentValue: Double,
     @Json(name = "target") val target: Double?,
     @Json(name = "assets") val assets: APIMilestoneAssets,
-) {
     /**
-     * These four properties sit outside the constructor, so Moshi can only set them through
-     * reflection. Other construction paths always see the defaults.
+     * These four take their defaults only where the reply or the caller gives none (the debug
+     * fixture's milestones).
      */
-    @Json(name = "level") val level: String = "Level 10"
-    @Json(name = "color_primary") val colorPrimary: String = "#B2B3C0"
-    @Json(name = "color_secondary") val colorSecondary: String = "#666679"
-    @Json(name = "earned_by") val earnedBy: Double? = 0.12
+    @Json(name = "level") val level: String = "Level 10",
+    @Json(name = "color_primary") val colorPrimary: String = "#B2B3C0",
+    @Json(name = "color_secondary") val colorSecondary: String = "#666679",
+    @Json(name = "earned_by") val earnedBy: Double? = 0.12,
+) {
 
     /**
      * Hand-written because a plain class gets identity equality, and every property, including the

@@ -137,12 +137,12 @@ class MilestonesRepository(
         mScope.launch(mDispatcher) {
             mMutex.withLock {
                 val current = mMilestonesFlow.value
-                // Only a Success result is checked for staleness. For example, data retrieved at
-                // 10:00 is reloaded by a call at 10:16 but not by one at 10:14. Loading, Failure
-                // and None are left alone.
+                // A Success result is checked for staleness. For example, data retrieved at
+                // 10:00 is reloaded by a call at 10:16 but not by one at 10:14. None, Offline and
+                // Error have no data to keep, so they load; Loading is left alone.
                 if (current is RepositoryResult.Success && mLastSuccessfulRetrievalTime.isBefore(
                         LocalDateTime.now().minusMinutes(15L)
-                    )
+                    ) || current !is RepositoryResult.Success && current !is RepositoryResult.Loading
                 ) {
                     mJob.cancel()
                     loadMilestones()
