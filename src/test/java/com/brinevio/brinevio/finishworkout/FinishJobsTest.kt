@@ -13,6 +13,7 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.eventqueue.EventQueue
 import com.brinevio.brinevio.eventqueue.EventQueueDrainWorker
+import com.brinevio.brinevio.postworkout.WorkoutSyncingFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.workouts.models.SetInputType
@@ -80,10 +81,12 @@ class FinishJobsTest {
 
     private fun pastWorkouts() = io { StoredAccount.database.getPastWorkoutDao().getAllUpdated() }
 
-    /** A started workout (bench press, 2 x 8 at 60 kg) on the record screen, opened as the app opens it. */
+    /** A started workout (bench press, 2 x 8 at 60 kg) on the record screen over the tabs, opened as the app opens it. */
     private fun recordScreen(): RecordFragment {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
+        // The focus-exercises onboarding, which would open over the tabs at start, has been seen.
+        val activity = AppStart.loggedIn {
+            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
+        }.get()
         io {
             val bench = singleton<ExerciseRepository>("exerciseRepository").getExercise("1")!!
             val reps = mapOf(SetInputType.REPS to 8, SetInputType.WEIGHT to 60.0)
@@ -112,7 +115,10 @@ class FinishJobsTest {
         assertEquals(emptyList<Any>(), pastWorkouts())
     }
 
-    /** Job 38: a finished workout with a logged set is stored as a past workout and submitted to the BFF. */
+    /**
+     * Job 38: a finished workout with a logged set is stored as a past workout and submitted to the BFF; while the
+     * upload is awaited the syncing screen stands over the tabs, deaf to back, and it goes once the upload is answered.
+     */
     @Test
     fun aFinishedWorkoutIsStoredAndUploaded() {
         val record = recordScreen()
@@ -124,9 +130,15 @@ class FinishJobsTest {
         val finishSheet = { record.childFragmentManager.fragments.filterIsInstance<FinishWorkoutBottomSheetFragment>().firstOrNull() }
         AppStart.idleUntil(what = "finish sheet") { finishSheet() != null }
         val sheet = finishSheet()!!
+        val activity = record.requireActivity()
         JobViews.tap(sheet.requireView().findViewById(R.id.confirm_button))
         AppStart.idleUntil(what = "past workout stored") { pastWorkouts().isNotEmpty() }
         val stored = pastWorkouts().single()
+        val syncing = { activity.supportFragmentManager.findFragmentByTag(WorkoutSyncingFragment.TAG) }
+        AppStart.idleUntil(what = "syncing screen") { syncing()?.isResumed == true }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.idle()
+        assertTrue(syncing()?.isResumed == true)
 
         // The log waits in the app's event queue, whose drain worker WorkManager has scheduled; Robolectric's job
         // scheduler runs no job (nor WorkManager's in-process one, outside the app's default process): the drain that
@@ -142,5 +154,6 @@ class FinishJobsTest {
         val upload = requests.first { it.path!!.endsWith("/workouts") }
         assertEquals("POST /v1/users/user-7/workouts", "${upload.method} ${upload.path}")
         assertTrue(upload.body.readUtf8().contains(stored.offlineId))
+        AppStart.idleUntil(what = "syncing screen gone", timeoutMillis = 30_000) { syncing() == null }
     }
 }
