@@ -117,7 +117,7 @@ class FinishJobsTest {
 
     /**
      * Job 38: a finished workout with a logged set is stored as a past workout and submitted to the BFF; while the
-     * upload is awaited the syncing screen stands over the tabs, deaf to back, and it goes once the upload is answered.
+     * upload is awaited the syncing screen stands over the tabs, deaf to back, and it goes when that wait ends.
      */
     @Test
     fun aFinishedWorkoutIsStoredAndUploaded() {
