@@ -14,6 +14,8 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.eventqueue.EventQueue
 import com.brinevio.brinevio.eventqueue.EventQueueDrainWorker
 import com.brinevio.brinevio.postworkout.WorkoutSyncingFragment
+import com.brinevio.brinevio.postworkout.resolution.NautilusPushOutcome
+import com.brinevio.brinevio.postworkout.resolution.PostWorkoutResolutionState
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.workouts.models.SetInputType
@@ -54,7 +56,8 @@ class FinishJobsTest {
         fun startServer() {
             bff.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) =
-                    if (request.path!!.endsWith("/workouts")) MockResponse().setBody("{}") else MockResponse().setResponseCode(404)
+                    if (request.path!!.endsWith("/workouts")) MockResponse().setHeader("Content-Type", "application/json")
+                        .setBody("""{"workout_id":"bff-1"}""") else MockResponse().setResponseCode(404)
             }
             bff.start()
             HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL] = bff.url("/").toString()
@@ -117,7 +120,7 @@ class FinishJobsTest {
 
     /**
      * Job 38: a finished workout with a logged set is stored as a past workout and submitted to the BFF; while the
-     * upload is awaited the syncing screen stands over the tabs, deaf to back, and it goes when that wait ends.
+     * upload is awaited the syncing screen stands over the tabs, deaf to back, and it goes once the BFF has answered.
      */
     @Test
     fun aFinishedWorkoutIsStoredAndUploaded() {
@@ -155,5 +158,7 @@ class FinishJobsTest {
         assertEquals("POST /v1/users/user-7/workouts", "${upload.method} ${upload.path}")
         assertTrue(upload.body.readUtf8().contains(stored.offlineId))
         AppStart.idleUntil(what = "syncing screen gone", timeoutMillis = 30_000) { syncing() == null }
+        val resolution = singleton<PostWorkoutResolutionState>("postWorkoutResolutionState").latestResolution.value
+        assertEquals(NautilusPushOutcome.SUCCEEDED, resolution?.nautilusPush)
     }
 }
