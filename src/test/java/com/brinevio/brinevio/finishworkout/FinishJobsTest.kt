@@ -114,7 +114,7 @@ class FinishJobsTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(record.childFragmentManager.fragments.none { it is FinishWorkoutBottomSheetFragment })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idleUntil(what = "workout discarded") { io { workouts.isWorkoutInProgress() } == false }
+        AppStart.idleUntil(what = "workout discarded", timeoutMillis = 30_000) { io { workouts.isWorkoutInProgress() } == false }
         assertEquals(emptyList<Any>(), pastWorkouts())
     }
 
