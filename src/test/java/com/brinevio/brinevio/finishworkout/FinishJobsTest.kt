@@ -84,12 +84,12 @@ class FinishJobsTest {
 
     private fun pastWorkouts() = io { StoredAccount.database.getPastWorkoutDao().getAllUpdated() }
 
-    /** A started workout (bench press, 2 x 8 at 60 kg) on the record screen over the tabs, opened as the app opens it. */
-    private fun recordScreen(): RecordFragment {
+    /** A started workout (bench press, 2 x 8 at 60 kg) on the record screen (over the tabs if asked), opened as the app opens it. */
+    private fun recordScreen(overTabs: Boolean = false): RecordFragment {
         // The focus-exercises onboarding, which would open over the tabs at start, has been seen.
-        val activity = AppStart.loggedIn {
+        val activity = if (overTabs) AppStart.loggedIn {
             BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
-        }.get()
+        }.get() else AppStart.newUser().get().also { StoredAccount.store() }
         io {
             val bench = singleton<ExerciseRepository>("exerciseRepository").getExercise("1")!!
             val reps = mapOf(SetInputType.REPS to 8, SetInputType.WEIGHT to 60.0)
@@ -114,7 +114,7 @@ class FinishJobsTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(record.childFragmentManager.fragments.none { it is FinishWorkoutBottomSheetFragment })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idleUntil(what = "workout discarded", timeoutMillis = 30_000) { io { workouts.isWorkoutInProgress() } == false }
+        AppStart.idleUntil(what = "workout discarded") { io { workouts.isWorkoutInProgress() } == false }
         assertEquals(emptyList<Any>(), pastWorkouts())
     }
 
@@ -124,7 +124,7 @@ class FinishJobsTest {
      */
     @Test
     fun aFinishedWorkoutIsStoredAndUploaded() {
-        val record = recordScreen()
+        val record = recordScreen(overTabs = true)
         BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.USER_ID, "user-7")
         BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.PLAN_LAYER_ENROLLMENT, "enrolled")
         AppStart.application.mPlanLayerEnrollmentAccessor.loadFromStore()
