@@ -42,7 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 62: the injuries chat sends messages to Prism (a local server) and shows its replies; it shows the stored injuries
+ * Job 62: the injuries chat sends messages to Prism (a local server) and shows them and its replies on screen; it shows the stored injuries
  * on its card; from the card, the active injuries list, where an injury is marked healed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -103,7 +103,7 @@ class InjuriesJobsTest {
         AppStart.idleUntil(what = "injury healed") { injury().deletedAt != null }
     }
 
-    /** A message typed and sent in the chat's input goes to Prism and its reply stands in the chat; the next message carries the conversation. */
+    /** A message typed and sent in the chat's input goes to Prism; it and the reply are drawn in the chat; the next message carries the conversation. */
     @Test
     fun aSentMessageIsAnsweredByPrism() {
         val activity = AppStart.newUser().get()
@@ -124,9 +124,12 @@ class InjuriesJobsTest {
                 .let { generateSequence(it) { n -> n.parent }.firstNotNullOf { n -> n.config.getOrNull(SemanticsActions.OnClick) } }.action!!.invoke()
         }
 
+        fun shown(text: String) = nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
         send("My knee hurts")
-        AppStart.idleUntil(what = "reply shown") { (messages().lastOrNull() as? ChatMessage.BotMessage)?.message == "Which knee hurts?" }
-        assertTrue(messages().any { it is ChatMessage.UserMessage && it.message == "My knee hurts" })
+        // The chat draws the bot's reply and what the user sent.
+        AppStart.idleUntil(what = "reply shown") { shown("Which knee hurts?") }
+        assertTrue(shown("My knee hurts"))
         assertEquals(false, (chat.stateFlow.value as InjuriesChatViewState.Complete).isRetryState)
 
         send("The left one")

@@ -8,6 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
 import androidx.compose.material3.Surface
 import androidx.compose.ui.tooling.preview.Preview
@@ -22,21 +23,14 @@ fun BotMessageBubble(
         modifier = modifier.fillMaxWidth(),
         content = {
             Column(
-                modifier = Modifier.padding(PaddingOnePointFive),
-                verticalArrangement = Arrangement.spacedBy(PaddingOne),
+                modifier = Modifier.padding(12.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
+                // The message model holds only the reply text, no separate advice to show below it.
                 Text(
-                    text = message.text,
+                    text = message.message,
                     style = MaterialTheme.typography.bodyLarge,
                 )
-                // Advice is optional, and an empty string skips the second Text so no blank gap
-                // appears.
-                if (message.advice.isNotEmpty()) {
-                    Text(
-                        text = message.advice,
-                        style = MaterialTheme.typography.bodyLarge,
-                    )
-                }
             }
         },
     )

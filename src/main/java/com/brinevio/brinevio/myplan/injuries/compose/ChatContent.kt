@@ -114,8 +114,8 @@ internal fun ChatContent(
         ),
         verticalArrangement = Arrangement.spacedBy(24.dp)
     ) {
-        // Only active-injuries cards are drawn here; every other message type still takes a slot
-        // and its spacing but renders nothing.
+        // Active-injuries cards, the user's typed messages and plain bot replies are drawn here;
+        // every other message type still takes a slot and its spacing but renders nothing.
         items(state.messages) { chatMessage ->
             if (chatMessage is ChatMessage.ActiveInjuriesCard) {
                 ActiveInjuriesCard(
@@ -123,6 +123,10 @@ internal fun ChatContent(
                     onEvent = onEvent,
                     modifier = Modifier
                 )
+            } else if (chatMessage is ChatMessage.UserMessage) {
+                UserMessageBubble(message = chatMessage)
+            } else if (chatMessage is ChatMessage.BotMessage && chatMessage.javaClass == ChatMessage.BotMessage::class.java) {
+                BotMessageBubble(message = chatMessage)
             }
         }
 
