@@ -118,6 +118,7 @@ class InjuriesJobsTest {
         val sendText = screen.getString(R.string.injuries_get_recommendations)
         // A user's typing into the input and tap on its button.
         fun send(text: String) {
+            AppStart.idleUntil(what = "chat input") { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
             nodes().firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString(text))
             AppStart.idle()
             nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == sendText } }

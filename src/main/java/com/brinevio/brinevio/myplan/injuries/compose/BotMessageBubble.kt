@@ -13,6 +13,10 @@ import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
 import androidx.compose.material3.Surface
 import androidx.compose.ui.tooling.preview.Preview
 
+/** The chat bubbles' spacing steps: one step, and one and a half. */
+internal val PaddingOne = 8.dp
+internal val PaddingOnePointFive = 12.dp
+
 @Composable
 fun BotMessageBubble(
     message: ChatMessage.BotMessage,
@@ -23,8 +27,8 @@ fun BotMessageBubble(
         modifier = modifier.fillMaxWidth(),
         content = {
             Column(
-                modifier = Modifier.padding(12.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
+                modifier = Modifier.padding(PaddingOnePointFive),
+                verticalArrangement = Arrangement.spacedBy(PaddingOne),
             ) {
                 // The message model holds only the reply text, no separate advice to show below it.
                 Text(
