@@ -8,9 +8,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
 import androidx.compose.material3.Surface
 import androidx.compose.ui.tooling.preview.Preview
+
+/** The chat bubbles' spacing steps: one step, and one and a half. */
+internal val PaddingOne = 8.dp
+internal val PaddingOnePointFive = 12.dp
 
 @Composable
 fun BotMessageBubble(
@@ -25,18 +30,11 @@ fun BotMessageBubble(
                 modifier = Modifier.padding(PaddingOnePointFive),
                 verticalArrangement = Arrangement.spacedBy(PaddingOne),
             ) {
+                // The message model holds only the reply text, no separate advice to show below it.
                 Text(
-                    text = message.text,
+                    text = message.message,
                     style = MaterialTheme.typography.bodyLarge,
                 )
-                // Advice is optional, and an empty string skips the second Text so no blank gap
-                // appears.
-                if (message.advice.isNotEmpty()) {
-                    Text(
-                        text = message.advice,
-                        style = MaterialTheme.typography.bodyLarge,
-                    )
-                }
             }
         },
     )
