@@ -271,7 +271,9 @@ def cmd_stage(args):
     list_path = args[0] if args else "build-tools/sources.txt"
     out = os.path.abspath(args[1] if len(args) > 1 else os.path.join("target", "src"))
     files = [os.path.join("src/main/java", f) for f in listed_files(list_path)]
-    files += [os.path.join(d, f) for d, _, fs in os.walk("stubs") for f in fs if f.endswith((".kt", ".java"))]
+    # stubs/servers/ (the servers' stand-in) is built with the tests, not the app
+    files += [os.path.join(d, f) for d, _, fs in os.walk("stubs") for f in fs
+              if f.endswith((".kt", ".java")) and not d.startswith(os.path.join("stubs", "servers"))]
     shutil.rmtree(out, ignore_errors=True)
     for f in files:
         rel = os.path.relpath(f, "stubs" if f.startswith("stubs") else "src/main/java")

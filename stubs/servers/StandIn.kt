@@ -1,0 +1,133 @@
+// Stand-in for the app's servers (the README names it): local okhttp MockWebServers, one a server, answering the
+// requests the app sends (../shared/SERVER-CALLS.md) from accounts kept for one run. Built with the tests, not the app.
+package servers
+
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONArray
+import org.json.JSONObject
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** One of the app's servers, reached through the app's [overrideKeys] settings. */
+abstract class StandIn(val overrideKeys: List<BrinevioKey>) : Dispatcher() {
+
+    val server = MockWebServer()
+
+    /** Every request this server got, in order. */
+    val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    /** A test's own way to take this server away (null: it answers) or have it answer [failWith] for every call. */
+    @Volatile var cutOff = false
+    @Volatile var failWith: Int? = null
+
+    /** The answer to [request]; null where this server has no such call (404). */
+    protected abstract fun answer(request: RecordedRequest): MockResponse?
+
+    final override fun dispatch(request: RecordedRequest): MockResponse {
+        requests += request
+        if (cutOff) return MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START)
+        failWith?.let { return MockResponse().setResponseCode(it) }
+        return try {
+            answer(request) ?: MockResponse().setResponseCode(404)
+        } catch (e: Exception) {
+            MockResponse().setResponseCode(400).setBody(json(JSONObject().put("error", e.message ?: "bad request")))
+        }
+    }
+
+    val url: String get() = server.url("/").toString()
+
+    /** The path without its query, e.g. "/api/v3/gyms". */
+    protected val RecordedRequest.route: String get() = requestUrl!!.encodedPath
+
+    protected fun RecordedRequest.body(): JSONObject = JSONObject(body.clone().readUtf8().ifEmpty { "{}" })
+
+    /** The account whose access token [request] carries (Authorization: Bearer JWT, its subject the account id). */
+    protected fun account(request: RecordedRequest): Account? = Accounts.byToken(request.getHeader("Authorization"))
+
+    companion object {
+        fun json(body: Any, code: Int = 200): MockResponse =
+            MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body.toString())
+
+        fun unauthorized(): MockResponse = json(JSONObject().put("error", "unauthorized"), 401)
+    }
+}
+
+/** An account the servers keep for one run: its sign-in, and per kind of record what the app pushed. */
+class Account(val id: String, val email: String, @Volatile var password: String?) {
+    val createdAt: String = java.time.Instant.now().toString()
+
+    /** Records by kind ("gyms", "workout_configs", ...), each a JSON object the app sent, with an "id". */
+    val records = ConcurrentHashMap<String, CopyOnWriteArrayList<JSONObject>>()
+
+    fun kind(kind: String): CopyOnWriteArrayList<JSONObject> = records.getOrPut(kind) { CopyOnWriteArrayList() }
+
+    /** Stores [record] under [kind], replacing the one with its id; gives it an id where it has none. */
+    fun put(kind: String, record: JSONObject): JSONObject {
+        if (!record.has("id") || record.isNull("id")) record.put("id", UUID.randomUUID().toString())
+        val list = kind(kind)
+        synchronized(list) {
+            list.removeAll { it.optString("id") == record.optString("id") }
+            list += record
+        }
+        return record
+    }
+
+    fun array(kind: String): JSONArray = JSONArray(kind(kind).toList())
+}
+
+/** The accounts of this run and the tokens issued to them. */
+object Accounts {
+    private val byId = ConcurrentHashMap<String, Account>()
+
+    fun create(email: String, password: String?): Account =
+        Account(UUID.randomUUID().toString(), email, password).also { byId[it.id] = it }
+
+    fun byEmail(email: String): Account? = byId.values.firstOrNull { it.email.equals(email, ignoreCase = true) }
+
+    fun byId(id: String): Account? = byId[id]
+
+    /** A JWT access token for [account], valid for [seconds]. */
+    fun accessToken(account: Account, seconds: Long = 3600): String =
+        jwt(JSONObject().put("sub", account.id).put("email", account.email).put("iat", now()).put("exp", now() + seconds))
+
+    /** The account a "Bearer JWT" header names, while the token has not expired. */
+    fun byToken(header: String?): Account? {
+        val claims = claims(header?.removePrefix("Bearer ")?.trim() ?: return null) ?: return null
+        if (claims.optLong("exp", 0) < now()) return null
+        return byId[claims.optString("sub")]
+    }
+
+    fun claims(token: String): JSONObject? = runCatching {
+        JSONObject(String(Base64.getUrlDecoder().decode(token.split(".")[1])))
+    }.getOrNull()
+
+    private fun jwt(claims: JSONObject): String = listOf(JSONObject().put("alg", "none"), claims)
+        .joinToString(".", postfix = ".sig") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toString().toByteArray()) }
+
+    private fun now() = System.currentTimeMillis() / 1000
+}
+
+/** The servers of one run: started on free ports of this machine; [overrides] points the app's settings at them. */
+object Servers {
+    /** Each server the app calls. */
+    val all: List<StandIn> by lazy { listOf<StandIn>() }
+
+    @Volatile private var started = false
+
+    @Synchronized fun start() {
+        if (started) return
+        all.forEach { it.server.dispatcher = it; it.server.start() }
+        started = true
+    }
+
+    /** Each server's override setting and its address, for the app to read at its start. */
+    fun overrides(): Map<BrinevioKey, String> = all.flatMap { s -> s.overrideKeys.map { it to s.url } }.toMap()
+
+    inline fun <reified T : StandIn> get(): T = all.filterIsInstance<T>().single()
+}
