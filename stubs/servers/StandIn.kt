@@ -36,19 +36,29 @@ abstract class StandIn(val overrideKeys: List<BrinevioKey>) : Dispatcher() {
         return try {
             answer(request) ?: MockResponse().setResponseCode(404)
         } catch (e: Exception) {
-            MockResponse().setResponseCode(400).setBody(json(JSONObject().put("error", e.message ?: "bad request")))
+            json(JSONObject().put("error", e.message ?: "bad request"), 400)
         }
     }
 
     val url: String get() = server.url("/").toString()
 
-    /** The path without its query, e.g. "/api/v3/gyms". */
-    protected val RecordedRequest.route: String get() = requestUrl!!.encodedPath
+    /** The path without its query and its outer slashes, e.g. "api/v3/gyms" ("//access_token" is "access_token"). */
+    protected val RecordedRequest.route: String get() = requestUrl!!.encodedPath.replace(Regex("/+"), "/").trim('/')
 
-    protected fun RecordedRequest.body(): JSONObject = JSONObject(body.clone().readUtf8().ifEmpty { "{}" })
+    /** The last value of a query parameter (the app may repeat one, e.g. page[number]). */
+    protected fun RecordedRequest.query(name: String): String? = requestUrl!!.queryParameterValues(name).lastOrNull()
+
+    protected fun RecordedRequest.jsonBody(): JSONObject = JSONObject(body.clone().readUtf8().ifEmpty { "{}" })
 
     /** The account whose access token [request] carries (Authorization: Bearer JWT, its subject the account id). */
     protected fun account(request: RecordedRequest): Account? = Accounts.byToken(request.getHeader("Authorization"))
+
+    /** POST access_token: a refresh token (body "refresh_token" or "Bearer" header) exchanged for an access token. */
+    protected fun accessToken(request: RecordedRequest): MockResponse {
+        val refresh = request.jsonBody().optString("refresh_token").ifEmpty { request.getHeader("Authorization")?.removePrefix("Bearer ").orEmpty() }
+        val account = Accounts.byRefreshToken(refresh) ?: return unauthorized()
+        return json(JSONObject().put("access_token", Accounts.accessToken(account)))
+    }
 
     companion object {
         fun json(body: Any, code: Int = 200): MockResponse =
@@ -61,6 +71,13 @@ abstract class StandIn(val overrideKeys: List<BrinevioKey>) : Dispatcher() {
 /** An account the servers keep for one run: its sign-in, and per kind of record what the app pushed. */
 class Account(val id: String, val email: String, @Volatile var password: String?) {
     val createdAt: String = java.time.Instant.now().toString()
+
+    /** When Gatekeeper last sent the confirmation email; confirmed once its link is followed. */
+    @Volatile var confirmationSentAt: String? = createdAt
+    @Volatile var confirmed = false
+
+    /** The long-lived login tokens (x-auth-token) issued to this account. */
+    val llats: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** Records by kind ("gyms", "workout_configs", ...), each a JSON object the app sent, with an "id". */
     val records = ConcurrentHashMap<String, CopyOnWriteArrayList<JSONObject>>()
@@ -92,6 +109,23 @@ object Accounts {
 
     fun byId(id: String): Account? = byId[id]
 
+    fun delete(account: Account) = byId.remove(account.id)
+
+    /** A refresh token (JWT) for [account], valid for 30 days: the sign-in's "Authorization: Bearer" answer. */
+    fun refreshToken(account: Account): String =
+        jwt(JSONObject().put("sub", account.id).put("typ", "refresh").put("iat", now()).put("exp", now() + 30 * 24 * 3600))
+
+    fun byRefreshToken(token: String): Account? {
+        val claims = claims(token) ?: return null
+        if (claims.optString("typ") != "refresh" || claims.optLong("exp", 0) < now()) return null
+        return byId[claims.optString("sub")]
+    }
+
+    /** A long-lived login token (the sign-in's x-auth-token) for [account]. */
+    fun llat(account: Account): String = "llat-${UUID.randomUUID()}".also { account.llats += it }
+
+    fun byLlat(token: String): Account? = byId.values.firstOrNull { token in it.llats }
+
     /** A JWT access token for [account], valid for [seconds]. */
     fun accessToken(account: Account, seconds: Long = 3600): String =
         jwt(JSONObject().put("sub", account.id).put("email", account.email).put("iat", now()).put("exp", now() + seconds))
@@ -99,7 +133,7 @@ object Accounts {
     /** The account a "Bearer JWT" header names, while the token has not expired. */
     fun byToken(header: String?): Account? {
         val claims = claims(header?.removePrefix("Bearer ")?.trim() ?: return null) ?: return null
-        if (claims.optLong("exp", 0) < now()) return null
+        if (claims.optString("typ") == "refresh" || claims.optLong("exp", 0) < now()) return null
         return byId[claims.optString("sub")]
     }
 
@@ -116,7 +150,7 @@ object Accounts {
 /** The servers of one run: started on free ports of this machine; [overrides] points the app's settings at them. */
 object Servers {
     /** Each server the app calls. */
-    val all: List<StandIn> by lazy { listOf<StandIn>() }
+    val all: List<StandIn> by lazy { listOf(Gatekeeper(), Nautilus(), MobileApi(), Billing(), OtelEdge()) }
 
     @Volatile private var started = false
 

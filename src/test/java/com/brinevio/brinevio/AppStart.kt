@@ -27,13 +27,13 @@ object AppStart {
     fun newUser(): ActivityController<MainActivity> = launch()
 
     /**
-     * A user who signed in on an earlier run: the refresh token under the app's own key and what sign-in's sync
-     * stored (StoredAccount), plus what [stored] adds; MainActivity then opens RootFragment.
+     * A user who signed in on an earlier run: a session of the servers' stand-in under the app's own keys and what
+     * sign-in's sync stored (StoredAccount), plus what [stored] adds; MainActivity then opens RootFragment.
      */
     fun loggedIn(stored: () -> Unit = {}): ActivityController<MainActivity> {
         StoredAccount.store()
         stored()
-        BrinevioKeyValueDataRepository.setString(application, BrinevioKey.REFRESH_TOKEN, "host-refresh-token")
+        StoredAccount.session()
         return launch()
     }
 

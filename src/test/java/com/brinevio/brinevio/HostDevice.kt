@@ -29,8 +29,8 @@ import org.robolectric.util.reflector.Reflector.reflector
  * install from a file: no installer) and creates the content providers of the app's manifest before onCreate (highest
  * initOrder first, e.g. the one that starts the default FirebaseApp); Robolectric gives none of these by itself. And
  * binding to a service of the manifest creates it once on the main thread and connects to its binder, as a device
- * does (Robolectric connects to no binder). Settings a test stores before the start are on the device when the app
- * starts. An exception that ends one of the app's threads ends its process on a device; here it is kept in [crashes]
+ * does (Robolectric connects to no binder). The servers' stand-in (stubs/servers) is started and every server address
+ * override points at it; settings a test stores before the start are on the device when the app starts. An exception that ends one of the app's threads ends its process on a device; here it is kept in [crashes]
  * (the JVM goes on), and AppStart's idle fails the test with it. Named in robolectric.properties (shadows).
  */
 @Implements(Instrumentation::class)
@@ -50,6 +50,9 @@ class HostDevice : ShadowInstrumentation() {
             provider.attachInfo(app, info)
             info.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
         }
+        // The app's servers are the stand-in (stubs/servers), started once a run; a test's own setting still wins.
+        servers.Servers.start()
+        servers.Servers.overrides().forEach { (key, value) -> BrinevioKeyValueDataRepository.setString(app, key, value) }
         storedBeforeStart.forEach { (key, value) -> BrinevioKeyValueDataRepository.setString(app, key, value) }
         reflector(InstrumentationReflector::class.java, realObject).callApplicationOnCreate(app)
     }

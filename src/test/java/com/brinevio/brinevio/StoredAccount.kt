@@ -27,6 +27,15 @@ object StoredAccount {
         BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED, true, true)
     }
 
+    /** A session that the servers' stand-in issued to a new account of its own, stored as sign-in stores it. */
+    fun session(email: String = "lifter@mail.example"): servers.Account {
+        val account = servers.Accounts.create(email, null)
+        mapOf(BrinevioKey.REFRESH_TOKEN to servers.Accounts.refreshToken(account), BrinevioKey.LLAT_TOKEN to servers.Accounts.llat(account),
+            BrinevioKey.USER_ID to account.id, BrinevioKey.EMAIL to email)
+            .forEach { (key, value) -> BrinevioKeyValueDataRepository.setString(AppStart.application, key, value) }
+        return account
+    }
+
     fun appConfig(): AppConfigDB? = runBlocking(Dispatchers.IO) { database.getAppConfigDao().getFirstConfig() }
 
     /** A signed-in account's access token as the servers issue them: a JWT, here valid until 2100. */

@@ -51,9 +51,11 @@ class BillingAPIServiceProvider(
    */
   val baseUrl: String
     get() {
-      return when (mServerEnvironment.serverEnvType) {
-        ServerEnvType.PRODUCTION -> PROD_URL
-        ServerEnvType.STAGING -> STAGING_URL
+      return mContextlessKeyValueRepository.getString(BrinevioKey.OVERRIDE_BILLING_ENDPOINT_URL).ifEmpty {
+        when (mServerEnvironment.serverEnvType) {
+          ServerEnvType.PRODUCTION -> PROD_URL
+          ServerEnvType.STAGING -> STAGING_URL
+        }
       }
     }
 

@@ -224,11 +224,10 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     /**
-     * Reading this requires the fragment to have arguments, or it throws. A missing key reads as
-     * false, meaning not from the onboarding chat.
+     * Missing arguments or a missing key read as false, meaning not from the onboarding chat.
      */
     private val mFromOnboardingChat: Boolean by lazy {
-        requireArguments().getBoolean(KEY_FROM_ONBOARDING_CHAT)
+        arguments?.getBoolean(KEY_FROM_ONBOARDING_CHAT) ?: false
     }
 
     @Inject

@@ -161,7 +161,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
             return chain.proceed(originalRequest)
         }
 
-        val prevAccessToken = BrinevioKeyValueDataRepository.getString(baseApplication, mAccessTokenBrinevioKey, inMemory = false)
+        val prevAccessToken = BrinevioKeyValueDataRepository.getString(baseApplication, mAccessTokenBrinevioKey, inMemory = true)
         // hasExpired returns null for a missing or malformed token, which is treated as expired.
         val hasAccessTokenExpired = JWTHelper.isJwtExpired(prevAccessToken) ?: true
 
@@ -171,7 +171,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
         }
 
         // Use the stored access token.
-        val storedAccessToken = BrinevioKeyValueDataRepository.getString(baseApplication, mAccessTokenBrinevioKey, inMemory = false)
+        val storedAccessToken = BrinevioKeyValueDataRepository.getString(baseApplication, mAccessTokenBrinevioKey, inMemory = true)
         // An unchanged stored token after an update attempt means the refresh failed, so the
         // request is not sent with a token known to be expired.
         if (hasAccessTokenExpired && storedAccessToken == prevAccessToken) {
@@ -193,7 +193,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
         // Passing the token that was just rejected lets a thread that finds a newer stored token
         // skip its own refresh.
         updateStoredAccessToken(baseApplication, storedAccessToken)
-        val storedAccessToken2ndTry = BrinevioKeyValueDataRepository.getString(baseApplication, mAccessTokenBrinevioKey, inMemory = false)
+        val storedAccessToken2ndTry = BrinevioKeyValueDataRepository.getString(baseApplication, mAccessTokenBrinevioKey, inMemory = true)
         val newAccessToken = storedAccessToken2ndTry != storedAccessToken
         if (!newAccessToken) {
             return createErrorResponse(
@@ -214,7 +214,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
     fun updateStoredAccessToken(context: BaseApplication, prevAccessToken: String) {
         // Edge case: Someone else has updated the pref access token since we called this method.
         // Return early and use the that instead.
-        if (BrinevioKeyValueDataRepository.getString(context, mAccessTokenBrinevioKey, inMemory = false) != prevAccessToken) return
+        if (BrinevioKeyValueDataRepository.getString(context, mAccessTokenBrinevioKey, inMemory = true) != prevAccessToken) return
 
         // Get the refresh token and update the access token.
         var storedRefreshToken = BrinevioKeyValueDataRepository.getString(context, BrinevioKey.REFRESH_TOKEN, inMemory = true)

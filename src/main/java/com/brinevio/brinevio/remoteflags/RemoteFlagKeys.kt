@@ -19,7 +19,7 @@ enum class RemoteFlagKeys(val type: KClass<*>, val defaultValue: Any) : Keyable 
     APP_TO_WEB_PAYWALL(String::class, ""),
     AUTO_IMPORT_WORKOUTS(Boolean::class, false),
     AUTO_IMPORT_WORKOUTS_COACHMARK(Boolean::class, false),
-    CAN_USER_SYNC(Boolean::class, false),
+    CAN_USER_SYNC(Boolean::class, true),
     CLUBS_ONBOARDING_CHAT(Boolean::class, false),
     CLUBS_ONBOARDING_US_ONLY(Boolean::class, false),
     CLUBS_TAB(Boolean::class, false),

@@ -18,12 +18,10 @@ import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.useremailverification.VerifyEmailFragment
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,42 +31,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.util.Base64
-import java.util.concurrent.CopyOnWriteArrayList
+import servers.Account
+import servers.Accounts
+import servers.Gatekeeper
+import servers.Servers
 
-/** Jobs 6 and 7: a signed-in account's session and what it does with itself, against Gatekeeper on a local server. */
+/** Jobs 6 and 7: a signed-in account's session and what it does with itself, against the servers' stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<RecordedRequest>()
     private val email = "lifter@mail.example"
     private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var account: Account
 
     @Before
-    fun startServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                requests += request
-                return when ("${request.method} ${request.path}") {
-                    "GET /api/v1/users" -> MockResponse().setBody(
-                        """{"data":[{"id":"user-1","type":"users","attributes":{"email":"$email",""" +
-                            """"confirmation_sent_at":"2026-01-01T10:00:00Z","is_confirmed":false}}]}""",
-                    )
-                    "POST /users/confirmation" -> MockResponse().setBody("{}")
-                    "DELETE /users" -> MockResponse().setResponseCode(204)
-                    "POST /users/login" -> MockResponse().setResponseCode(401)
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
-        }
-        server.start()
-        BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.OVERRIDE_GATEKEEPER_ENDPOINT_URL, server.url("/").toString())
-        JobViews.network(online = true)
-    }
+    fun online() = JobViews.network(online = true)
 
     @After
-    fun stopServer() {
-        server.shutdown()
+    fun clearMemory() {
         BrinevioKeyValueDataRepository.getInMemoryPreferences().clear()
     }
 
@@ -77,8 +57,7 @@ class AccountJobsTest {
         controller = AppStart.newUser()
         val activity = controller.get()
         StoredAccount.store()
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.REFRESH_TOKEN, StoredAccount.accessToken)
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.EMAIL, email)
+        account = StoredAccount.session(email)
         return activity to AppStart.open(activity, SettingsFragment(), "settings")
     }
 
@@ -88,8 +67,9 @@ class AccountJobsTest {
     }
 
     private fun request(call: String): RecordedRequest {
+        val requests = Servers.get<Gatekeeper>().requests
         AppStart.idleUntil(what = call) { requests.any { "${it.method} ${it.path}" == call } }
-        return requests.first { "${it.method} ${it.path}" == call }
+        return requests.last { "${it.method} ${it.path}" == call }
     }
 
     private fun texts(view: View): List<String> =
@@ -107,7 +87,7 @@ class AccountJobsTest {
         val instructions = screen.findViewById<TextView>(R.id.instructions_text_view)
         AppStart.idleUntil(what = "status pulled") { instructions.text == activity.getString(R.string.email_verification_we_sent_an_email_formatted, email) }
 
-        assertEquals("Bearer ${StoredAccount.accessToken}", request("GET /api/v1/users").getHeader("Authorization"))
+        assertEquals(account, Accounts.byToken(request("GET /api/v1/users").getHeader("Authorization")))
 
         JobViews.tap(screen.findViewById(R.id.resend_email_button))
         request("POST /users/confirmation")
@@ -148,8 +128,9 @@ class AccountJobsTest {
         AppStart.idle()
         confirmDialog()
 
-        assertEquals("Bearer ${StoredAccount.accessToken}", request("DELETE /users").getHeader("Authorization"))
+        assertEquals(account, Accounts.byToken(request("DELETE /users").getHeader("Authorization")))
         AppStart.idleUntil(what = "signed out") { signedOut() }
+        assertNull(Accounts.byId(account.id))
         relaunch(activity)
     }
 

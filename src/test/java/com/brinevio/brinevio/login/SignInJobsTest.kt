@@ -1,6 +1,24 @@
 package com.brinevio.brinevio.login
 
 import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment
+import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
+import com.brinevio.brinevio.data.repositories.ExerciseRepository
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.settings.SettingsFragment
+import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem.Action
+import com.brinevio.workouts.models.SetInputType
+import com.brinevio.workouts.models.UncompletedWorkout
+import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
+import com.brinevio.workouts.models.UncompletedWorkoutSet
+import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
+import com.brinevio.workouts.models.WorkoutSource
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Provider
+import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -19,94 +37,60 @@ import com.brinevio.brinevio.login.passwordless.PasswordlessLoginViewModel
 import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginEvent
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharing.branch.DeepLinkType
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.locks.LockSupport
-import kotlin.concurrent.thread
+import servers.Account
+import servers.Accounts
+import servers.Gatekeeper
+import servers.Servers
+import java.util.Base64
+import java.util.UUID
 
 /**
- * Jobs 4 and 5 and the email sign-in (issue 9) against Gatekeeper, which the app's debug override points at a local
- * server. A sign-in stores the session Gatekeeper issues; then the app pulls the account's data, which fails here (the
- * flag service lets no account sync) and signs the account out again within milliseconds, so a watcher thread notes
- * each session the app holds.
+ * Job 3 (email and password), 4 (emailed code) and 5 (web_to_app link) against the servers' stand-in: each sign-in
+ * pulls the account, stores the settings the server holds and restarts the app into its tabs; a wrong password or
+ * code is refused and nothing is stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
 
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<RecordedRequest>()
-    private val email = "lifter@mail.example"
-    private val sessions = ConcurrentHashMap.newKeySet<List<String>>()
-    @Volatile private var watching = true
-    private var activity: MainActivity? = null
+    private val gatekeeper get() = Servers.get<Gatekeeper>()
+    private val email = "lifter-${UUID.randomUUID()}@mail.example"
 
     @Before
-    fun startServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                requests += request
-                return when (request.path) {
-                    "/users/login_code" -> MockResponse()
-                    "/users/login", "/users/login_code/validate", "/users/ffox_login" -> MockResponse()
-                        .setHeader("Authorization", "Bearer ${StoredAccount.accessToken}").setHeader("x-auth-token", "llat-1")
-                        .setBody("""{"id":"user-1","email":"$email","created_at":"2026-01-01T10:00:00Z","updated_at":"2026-01-01T10:00:00Z"}""")
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
-        }
-        server.start()
-        BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.OVERRIDE_GATEKEEPER_ENDPOINT_URL, server.url("/").toString())
+    fun online() {
         JobViews.network(online = true)
-        // The login token is stored last of the session's keys.
-        val app = AppStart.application
-        thread(isDaemon = true) {
-            while (watching) {
-                val session = listOf(BrinevioKey.REFRESH_TOKEN, BrinevioKey.USER_ID, BrinevioKey.LLAT_TOKEN)
-                    .map { BrinevioKeyValueDataRepository.getString(app, it) }
-                if (session.last().isNotEmpty()) sessions += session
-                LockSupport.parkNanos(100_000)
-            }
-        }
+        // The app keeps its database in a static that outlives one test.
+        runBlocking(Dispatchers.IO) { StoredAccount.database.clearAllTables() }
     }
 
     @After
-    fun stopServer() {
-        watching = false
-        // The flag client is an object: its flags outlive one test.
+    fun resetFlags() {
+        // The flag client and the key-value repository's memory are objects: they outlive one test.
         LDClient.get().upsertFlag(RemoteFlagKeys.PASSWORDLESS_LOGIN_ENABLED.key, LDValue.of(false))
-        try {
-            // The sign-out ends with the login screen's error: the whole sign-out has run before the next test starts.
-            AppStart.idleUntil(what = "signed out after the failed pull") {
-                (activity?.supportFragmentManager?.findFragmentByTag(LoginFragment.TAG) as LoginFragment?)?.childFragmentManager?.fragments.orEmpty().isNotEmpty()
-            }
-            assertTrue(token().isEmpty())
-        } finally {
-            server.shutdown()
-            BrinevioKeyValueDataRepository.getInMemoryPreferences().clear()
-        }
+        BrinevioKeyValueDataRepository.getInMemoryPreferences().clear()
     }
 
     private fun openLogin(): Pair<MainActivity, LoginFragment> {
-        val activity = AppStart.newUser().get().also { this.activity = it }
+        val activity = AppStart.newUser().get()
         AppStart.idleUntil { activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) != null }
         ShowLoginFragmentAction(activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) as LandingPageFragment)()
         AppStart.idle()
@@ -115,78 +99,162 @@ class SignInJobsTest {
 
     private fun LoginFragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
 
-    private fun request(path: String): RecordedRequest {
-        AppStart.idleUntil(what = path) { requests.any { it.path == path } }
-        return requests.first { it.path == path }
-    }
-
-    private fun token() = BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.REFRESH_TOKEN)
-
-    private fun assertSignedIn() =
-        AppStart.idleUntil(what = "session stored") { listOf(StoredAccount.accessToken, "user-1", "llat-1") in sessions }
-
-    /** Issue 9: email and password sign-in stores the session Gatekeeper issues. */
-    @Test
-    fun emailSignInStoresTheSession() {
-        val (_, login) = openLogin()
+    private fun signInWithPassword(password: String): Pair<MainActivity, LoginFragment> = openLogin().also { (_, login) ->
         login.type(R.id.email_input, email)
-        login.type(R.id.password_input, "good-password")
+        login.type(R.id.password_input, password)
         JobViews.tap(login.requireView().findViewById(R.id.sign_in_button))
-
-        assertSignedIn()
-        assertTrue(request("/users/login").body.readUtf8().contains("good-password"))
     }
 
-    /** Issue 9: Google sign-in through the Play services library: the account its sign-in screen returns signs in. */
+    private fun nothingStored() {
+        assertEquals("", BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.REFRESH_TOKEN, inMemory = true))
+        assertNull(StoredAccount.appConfig())
+    }
+
+    /** Job 3: the email sign-in pulls the account, stores its settings as the server holds them and opens the tabs. */
     @Test
-    fun googleAccountSignsInWithGatekeeper() {
+    fun emailSignInLandsOnTheTabs() {
+        val account = onboardedAccount(email, "good-password")
+        val (activity, _) = signInWithPassword("good-password")
+        assertOnTheTabs(activity, account)
+    }
+
+    /** Issue 9: a Google account new to Gatekeeper signs in and, having no workout configs yet, goes on to onboarding. */
+    @Test
+    fun newGoogleAccountGoesOnToOnboarding() {
         val (activity, login) = openLogin()
         JobViews.tap(login.requireView().findViewById(R.id.sign_in_google_button))
         AppStart.idle()
         val signIn = shadowOf(activity).nextStartedActivityForResult
-        val account = GoogleSignInAccount.zaa("g-1", "google-id-token", email, "Lee Lifter", "Lee", "Lifter", null, 4102444800L, "g-1", emptySet<Scope>())
-        val answer = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
-        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, answer)
+        val idToken = jwt(JSONObject().put("email", email))
+        val account = GoogleSignInAccount.zaa("g-1", idToken, email, "Lee Lifter", "Lee", "Lifter", null, 4102444800L, "g-1", emptySet<Scope>())
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
 
-        assertTrue(request("/users/login").body.readUtf8().contains("google-id-token"))
-        assertSignedIn()
+        AppStart.idleUntil(what = "onboarding", timeoutMillis = 30_000) { activity.supportFragmentManager.findFragmentByTag("OnboardingPagerContainerFragment") != null }
+        assertEquals(Accounts.byEmail(email)!!.id, BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID, inMemory = true))
     }
 
-    /** Job 4: with passwordless sign-in on, the email gets a code; the code typed on the code screen signs in. */
+    /** Job 4: the email gets a code; a wrong code is refused and stores nothing; the emailed code signs in. */
     @Test
-    fun passwordlessCodeSignsIn() {
+    fun emailedCodeSignsIn() {
+        val account = onboardedAccount(email, null)
         LDClient.get().upsertFlag(RemoteFlagKeys.PASSWORDLESS_LOGIN_ENABLED.key, LDValue.of(true))
         val (activity, login) = openLogin()
         login.type(R.id.email_input, email)
         JobViews.tap(login.requireView().findViewById(R.id.sign_in_button))
 
-        assertTrue(request("/users/login_code").body.readUtf8().contains(email))
         val fm = activity.supportFragmentManager
         AppStart.idleUntil(what = "code screen") { fm.findFragmentByTag(PasswordlessLoginFragment.TAG)?.isResumed == true }
         val code = ViewModelProvider(fm.findFragmentByTag(PasswordlessLoginFragment.TAG)!!)[PasswordlessLoginViewModel::class.java]
-        code.onEvent(PasswordlessLoginEvent.CodeChanged("12 34 56"))
+        val sent = gatekeeper.sentCodes.getValue(email)
+        val wrong = ((sent.toInt() - 100000 + 1) % 900000 + 100000).toString()
+        code.onEvent(PasswordlessLoginEvent.CodeChanged(wrong))
         AppStart.idle()
         code.onEvent(PasswordlessLoginEvent.VerifyCodeClicked)
+        AppStart.idleUntil(what = "wrong code refused") { gatekeeper.requests.any { it.path == "/users/login_code/validate" } && code.stateFlow.value.errorMessage != null }
+        nothingStored()
 
-        assertTrue(request("/users/login_code/validate").body.readUtf8().contains("\"123456\""))
-        assertSignedIn()
-        AppStart.idleUntil(what = "code screen closed") { fm.findFragmentByTag(PasswordlessLoginFragment.TAG) == null }
+        code.onEvent(PasswordlessLoginEvent.CodeChanged(sent))
+        AppStart.idle()
+        code.onEvent(PasswordlessLoginEvent.VerifyCodeClicked)
+        assertOnTheTabs(activity, account)
     }
 
-    /** Job 5: a web-to-app link opens the login and signs in with the link's FunnelFox token. */
+    /** Job 5: a web-to-app link carrying the web funnel's session signs that account in. */
     @Test
     fun webToAppLinkSignsIn() {
-        val activity = AppStart.newUser().get().also { this.activity = it }
+        val account = onboardedAccount(email, null)
+        val activity = AppStart.newUser().get()
         AppStart.idleUntil { activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) != null }
         val link = DeepLink.AFInAppEventType(
-            JSONObject(mapOf("deep_link_value" to "web_to_app", "deep_link_sub1" to "ff-token-9", "deep_link_sub2" to email)),
+            JSONObject(mapOf("deep_link_value" to "web_to_app", "deep_link_sub1" to gatekeeper.openWebSession(account), "deep_link_sub2" to email)),
         )
         activity.mDeepLinkViewModel.onDeepLinkReceived(DeepLinkType.FUNNEL_FOX, false, link)
 
-        assertSignedIn()
-        assertTrue(request("/users/ffox_login").body.readUtf8().contains("ff-token-9"))
-        val login = activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment
-        assertEquals(email, login.requireView().findViewById<EditText>(R.id.email_input).text.toString())
-        assertNull(activity.supportFragmentManager.findFragmentByTag(PasswordlessLoginFragment.TAG))
+        assertOnTheTabs(activity, account)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> singleton(name: String): T {
+        val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
+        return (component.javaClass.getDeclaredField("${name}Provider").apply { isAccessible = true }.get(component) as Provider<*>).get() as T
+    }
+
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun pastWorkouts() = io { StoredAccount.database.getPastWorkoutDao().getAllUpdated() }
+
+    /** The round trip: a finished workout is uploaded; after log out and a new sign-in it is back on the Log tab. */
+    @Test
+    fun finishedWorkoutIsBackAfterSigningInAgain() {
+        val account = onboardedAccount(email, "good-password")
+        val tabs = assertOnTheTabs(signInWithPassword("good-password").first, account)
+        val workouts = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
+        io {
+            val bench = singleton<ExerciseRepository>("exerciseRepository").getExercise("1")!!
+            val sets = (0..1).map { UncompletedWorkoutSet("set-$it", 90, it, false, false, false, mapOf(SetInputType.REPS to 8, SetInputType.WEIGHT to 60.0)) }
+            val group = UncompletedWorkoutSetGroup("sg-1", bench, 60.0, isMaxEffort = false, isFocusExercise = false, blockAppliedRiR = null, individualSets = sets)
+            workouts.insertNewWorkout(UncompletedWorkout(listOf(UncompletedWorkoutExerciseGroup("eg-1", "", listOf(group))),
+                startWorkoutTimeMillis = System.currentTimeMillis(), workoutName = "Push", sourceVersion = WorkoutSource.CreatedFromScratch()), openWorkoutFragment = false)
+            workouts.onSetLogged("set-0", false)
+        }
+        val record = AppStart.open(tabs, RecordFragment(), RecordFragment.TAG)
+        JobViews.tap(record.requireView().findViewById(R.id.fab))
+        val sheet = { record.childFragmentManager.fragments.filterIsInstance<FinishWorkoutBottomSheetFragment>().firstOrNull() }
+        AppStart.idleUntil(what = "finish sheet") { sheet() != null }
+        JobViews.tap(sheet()!!.requireView().findViewById(R.id.confirm_button))
+        AppStart.idleUntil(what = "uploaded", timeoutMillis = 60_000) { account.kind("workout_data").isNotEmpty() }
+        val finished = pastWorkouts().single().offlineId
+
+        val settings = AppStart.open(tabs, SettingsFragment(), "settings")
+        settings.AdapterListener().onSettingAction(Action.LOG_OUT)
+        AppStart.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idleUntil(what = "signed out") { !BrinevioKeyValueDataRepository.hasRefreshToken(true, AppStart.application) && pastWorkouts().isEmpty() }
+
+        val again = assertOnTheTabs(signInWithPassword("good-password").first, account)
+        val root = again.supportFragmentManager.findFragmentByTag(RootFragment.TAG) as RootFragment
+        root.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.log_menu_item
+        AppStart.idleUntil(what = "Log tab") { root.childFragmentManager.findFragmentByTag("log_tab")?.isResumed == true }
+        assertEquals(listOf(finished), pastWorkouts().map { it.offlineId })
+    }
+
+    companion object {
+        fun jwt(claims: JSONObject): String = listOf(JSONObject().put("alg", "none"), claims)
+            .joinToString(".", postfix = ".sig") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toString().toByteArray()) }
+
+        /**
+         * An account that signed up and onboarded on an earlier run, as the servers hold it: a profile, a gym with its
+         * workout config (4 days a week, level 2, 45 minutes) and an app config in pounds with 2 free workouts.
+         */
+        fun onboardedAccount(email: String, password: String?): Account {
+            val account = Accounts.create(email, password)
+            val now = java.time.Instant.now().toString()
+            fun record(kind: String, attributes: JSONObject, relationships: JSONObject? = null) = account.put(
+                kind, JSONObject().put("type", kind).put("attributes", attributes.put("created_at", now).put("updated_at", now)).put("relationships", relationships),
+            )
+            record("user_profiles", JSONObject().put("first_name", "Lee").put("last_name", "Lifter").put("height", 180.0).put("weight", 80.0).put("timezone", "UTC"))
+            val config = record("workout_configs", JSONObject().put("days_of_week", "[false,true,false,true,false,true,true]").put("display_fitness_goal", "build_muscle")
+                .put("originator_id", "wc-1").put("num_days_per_week", 4).put("experience_level", 2).put("fitness_goal", 1).put("workout_time", 45))
+            val gym = record("gyms", JSONObject().put("name", "Home").put("deleted", false).put("originator_id", UUID.randomUUID().toString()).put("default_workout_config_id", config.getString("id")))
+            fun to(kind: String, target: JSONObject) = JSONObject().put("data", JSONObject().put("type", kind).put("id", target.getString("id")))
+            record("app_configs", JSONObject().put("view_as_metric", false).put("num_free_workouts", 2).put("rest_timer_notifications", true).put("workout_preview_notifications", false),
+                JSONObject().put("current_gym", to("gyms", gym)).put("current_workout_config", to("workout_configs", config)))
+            return account
+        }
+
+        /** The pull has completed: the app restarts itself into its tabs, holding the account and its settings. */
+        fun assertOnTheTabs(activity: MainActivity, account: Account): MainActivity {
+            AppStart.idleUntil(what = "restart after the pull", timeoutMillis = 60_000) { shadowOf(activity).peekNextStartedActivity() != null }
+            val tabs = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            AppStart.idleUntil(what = "tabs") { tabs.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.isResumed == true }
+            assertEquals(account.id, BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))
+            val appConfig = StoredAccount.appConfig()!!
+            assertFalse(appConfig.isMetric)
+            assertEquals(2, appConfig.numFreeWorkouts)
+            val config = runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll() }.single()
+            assertEquals(listOf(4, 2, 45), listOf(config.numWorkoutDaysPerWeek, config.experienceLevel, config.workoutDuration))
+            assertTrue(appConfig.serverId == account.kind("app_configs").single().getString("id"))
+            return tabs
+        }
     }
 }

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.billingservice.models
  * Outer envelope; data stays null when the payload has none.
  */
 class APIV2SubscriptionsResponse {
-    val data: APIV2SubscriptionsResponseData? = null
+    var data: APIV2SubscriptionsResponseData? = null
 }

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.billingservice.models
  * Subscriptions may be null as well as empty.
  */
 class APIV2SubscriptionsResponseData {
-    val subscriptions: List<APIV2SubscriptionsResponseDataSubscription>? = null
+    var subscriptions: List<APIV2SubscriptionsResponseDataSubscription>? = null
 }

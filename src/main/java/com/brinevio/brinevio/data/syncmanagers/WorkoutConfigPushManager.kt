@@ -118,6 +118,8 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
         // Check response for success/failure (or if failure, if failure is recoverable)
         when (apiWorkoutConfigResponseSingle.code()) {
             404 -> {
+                // A post has no serverId to clear: it fails as other unsuccessful statuses do
+                if (serverId == null) return false.also { pushManagerLogger.logNonSuccessfulResponse(404, "5") }
                 // The server does not know this serverId: clear it and push the config again as a new one
                 val updatedWorkoutConfig = workoutConfig.copy(serverId = "")
                 // The config is retried with an empty serverId, so the recursive call sends it as

@@ -8,28 +8,28 @@ import com.squareup.moshi.Json
  */
 class APIAppConfigResponseDataAttributes {
     @Json(name = "view_as_metric")
-    val viewAsMetric: Boolean = false
+    var viewAsMetric: Boolean = false
 
     @Json(name = "rest_timer_between_sets")
-    val restTimerBetweenSets: Boolean? = null
+    var restTimerBetweenSets: Boolean? = null
 
     @Json(name = "num_free_workouts")
-    val numFreeWorkouts: Int = 0
+    var numFreeWorkouts: Int = 0
 
     @Json(name = "rest_timer_notifications")
-    val restTimerNotifications: Boolean = false
+    var restTimerNotifications: Boolean = false
 
     @Json(name = "workout_preview_notifications")
-    val workoutPreviewNotifications: Boolean = false
+    var workoutPreviewNotifications: Boolean = false
 
     @Json(name = "workout_preview_time")
-    val workoutPreviewTime: String? = null
+    var workoutPreviewTime: String? = null
 
     @Json(name = "workout_insights_enabled")
-    val workoutInsightsEnabled: Boolean? = null
+    var workoutInsightsEnabled: Boolean? = null
 
     @Json(name = "plan_layer_enrollment")
-    val planLayerEnrollment: String? = null
+    var planLayerEnrollment: String? = null
 
 
     /**
@@ -37,10 +37,10 @@ class APIAppConfigResponseDataAttributes {
      * though nothing outside can read them.
      */
     @Json(name = "workout_running_notifications")
-    private val workoutRunningNotifications: Boolean = false
+    private var workoutRunningNotifications: Boolean = false
 
     @Json(name = "fresh_muscle_groups_notifications")
-    private val freshMuscleGroupsNotifications: Boolean = false
+    private var freshMuscleGroupsNotifications: Boolean = false
 
     /**
      * Compares all ten fields, including the two private ones; adding a field here requires adding

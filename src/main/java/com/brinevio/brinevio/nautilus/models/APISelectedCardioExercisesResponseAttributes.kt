@@ -5,10 +5,10 @@ package com.brinevio.brinevio.nautilus.models
  * have no getter.
  */
 class APISelectedCardioExercisesResponseAttributes {
-    internal val exercise_id: Int = 0
-    internal val workout_config_id: String? = null
-    private val created_at: String? = null
-    private val updated_at: String? = null
+    internal var exercise_id: Int = 0
+    internal var workout_config_id: String? = null
+    private var created_at: String? = null
+    private var updated_at: String? = null
 
     val exerciseId: Int
         get() = exercise_id

@@ -8,10 +8,10 @@ class APIWorkoutConfigResponseDataAttributes {
      * Primitive fields default to false or 0 when the key is absent.
      */
     @Json(name = "cardio_enabled")
-    val cardioEnabled: Boolean = false
+    var cardioEnabled: Boolean = false
 
     @Json(name = "cardio_position")
-    val cardioPosition: Int = 0
+    var cardioPosition: Int = 0
 
     /**
      * Private and lateinit; read only by equals, hashCode and toString, which fail if the key was
@@ -24,22 +24,22 @@ class APIWorkoutConfigResponseDataAttributes {
     lateinit var workoutDaysOfWeek: String
 
     @Json(name = "experience_level")
-    val experienceLevel: Int = 0
+    var experienceLevel: Int = 0
 
     @Json(name = "fitness_goal")
-    val fitnessGoal: Int = 0
+    var fitnessGoal: Int = 0
 
     @Json(name = "display_fitness_goal")
     lateinit var displayFitnessGoal: String
 
     @Json(name = "is_bodyweight")
-    val isBodyweight: Boolean = false
+    var isBodyweight: Boolean = false
 
     @Json(name = "muscle_split")
-    val muscleSplit: Int = 0
+    var muscleSplit: Int = 0
 
     @Json(name = "num_days_per_week")
-    val numWorkoutDaysPerWeek: Int = 0
+    var numWorkoutDaysPerWeek: Int = 0
 
     @Json(name = "originator_id")
     private lateinit var originatorId: String
@@ -49,52 +49,52 @@ class APIWorkoutConfigResponseDataAttributes {
      * if renaming.
      */
     @Json(name = "supersets_enabled")
-    val circuitsEnabled: Boolean = false
+    var circuitsEnabled: Boolean = false
 
     @Json(name = "updated_at")
     lateinit var updatedAt: String
 
     @Json(name = "warmup_sets_enabled")
-    val warmUpSetsEnabled: Boolean = false
+    var warmUpSetsEnabled: Boolean = false
 
     @Json(name = "workout_time")
-    val workoutTime: Int = 0
+    var workoutTime: Int = 0
 
     @Json(name = "warmups_dynamic_stretching_enabled")
-    val warmupsDynamicStretchingEnabled: Boolean = false
+    var warmupsDynamicStretchingEnabled: Boolean = false
 
     @Json(name = "warmups_dynamic_position")
-    val warmupsDynamicStretchingPosition: Int = 0
+    var warmupsDynamicStretchingPosition: Int = 0
 
     @Json(name = "warmups_soft_tissue_enabled")
-    val warmupsSoftTissueEnabled: Boolean = false
+    var warmupsSoftTissueEnabled: Boolean = false
 
     @Json(name = "warmups_soft_tissue_position")
-    val warmupsSoftTissuePosition: Int = 0
+    var warmupsSoftTissuePosition: Int = 0
 
     @Json(name = "warmups_static_stretching_enabled")
-    val warmupsStaticStretchingEnabled: Boolean = false
+    var warmupsStaticStretchingEnabled: Boolean = false
 
     @Json(name = "warmups_static_position")
-    val warmupsStaticStretchingPosition: Int = 0
+    var warmupsStaticStretchingPosition: Int = 0
 
     @Json(name = "workout_variability")
-    val workoutVariability: Int = 0
+    var workoutVariability: Int = 0
 
     /**
      * Nullable, so a missing current_block_id stays null rather than failing.
      */
     @Json(name = "current_block_id")
-    val currentBlockId: BlockServerId? = null
+    var currentBlockId: BlockServerId? = null
 
     @Json(name = "blocks_enabled")
-    val blockEnabled: Boolean = false
+    var blockEnabled: Boolean = false
 
     /**
      * Nullable Boolean keeps "absent" distinct from false.
      */
     @Json(name = "focus_exercises_enabled")
-    val focusExercisesEnabled: Boolean? = null
+    var focusExercisesEnabled: Boolean? = null
 
     /**
      * Every field takes part, including timestamps, so two configs differing only in updated_at

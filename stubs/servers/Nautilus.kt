@@ -1,0 +1,94 @@
+// Stand-in for Nautilus, the app's data server (OVERRIDE_NAUTILUS_ENDPOINT_URL): JSON:API resources under api/v2 and
+// api/v3. What an account pushes (user profile, app and workout configs, gyms, equipment and weights, devices, workouts,
+// templates, ratings, injuries...) is kept per account and answered back, paged and filtered; the exercise catalogue is
+// read from the app's own seed data (src/main/res/raw) at run time.
+package servers
+
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.File
+import java.time.Instant
+
+class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
+
+    override fun answer(request: RecordedRequest): MockResponse? {
+        val path = request.route.split('/')
+        if (request.route == "access_token" && request.method == "POST") return accessToken(request)
+        if (request.route == "" && request.method == "GET") return json(JSONObject().put("status", "ok"))
+        if (path.size !in 3..4 || path[0] != "api") return null
+        val kind = path[2]
+        val id = path.getOrNull(3)
+        val account = account(request) ?: return unauthorized()
+        catalogue(kind)?.let { return if (request.method == "GET") list(request, it) else null }
+        // The workouts' count (api/v2/workouts with stats[total]=count) is counted from the account's workout_data.
+        if (kind == "workouts" && request.method == "GET") {
+            val count = account.kind("workout_data").count { !it.getJSONObject("attributes").optBoolean("deleted") }
+            return json(JSONObject().put("data", JSONArray()).put("meta", JSONObject().put("stats", JSONObject().put("total", JSONObject().put("count", count)))))
+        }
+        val records = account.kind(kind)
+        val record = id?.let { records.firstOrNull { r -> r.optString("id") == it } ?: return null }
+        return when (request.method) {
+            "GET" -> if (record != null) json(JSONObject().put("data", record)) else list(request, records)
+            "POST" -> when (val data = JSONObject(request.body.clone().readUtf8()).get("data")) {
+                is JSONArray -> json(JSONObject().put("data", JSONArray((0 until data.length()).map { create(account, kind, data.getJSONObject(it)) ?: return conflict() })), 201)
+                else -> json(JSONObject().put("data", create(account, kind, data as JSONObject) ?: return conflict()), 201)
+            }
+            "PUT", "PATCH" -> {
+                val data = JSONObject(request.body.clone().readUtf8()).getJSONObject("data")
+                val attributes = record!!.getJSONObject("attributes")
+                data.optJSONObject("attributes")?.let { new -> new.keys().forEach { attributes.put(it, new.get(it)) } }
+                data.optJSONObject("relationships")?.let { record.put("relationships", it) }
+                attributes.put("updated_at", Instant.now().toString())
+                json(JSONObject().put("data", record))
+            }
+            "DELETE" -> { records.remove(record ?: return null); MockResponse().setResponseCode(204) }
+            else -> null
+        }
+    }
+
+    /** Stores a record the app created, stamped as the server does; null where one with its originator_id exists (409). */
+    private fun create(account: Account, kind: String, data: JSONObject): JSONObject? {
+        val attributes = data.optJSONObject("attributes") ?: JSONObject().also { data.put("attributes", it) }
+        val originator = attributes.optString("originator_id")
+        if (originator.isNotEmpty() && account.kind(kind).any { it.getJSONObject("attributes").optString("originator_id") == originator }) return null
+        val now = Instant.now().toString()
+        if (!attributes.has("created_at")) attributes.put("created_at", now)
+        attributes.put("updated_at", now)
+        data.put("type", data.optString("type").ifEmpty { kind })
+        data.remove("id")
+        return account.put(kind, data)
+    }
+
+    private fun conflict() = json(JSONObject().put("errors", JSONArray().put("originator_id taken")), 409)
+
+    /**
+     * The records that the query's filter[attribute]=value, filter[attribute][eq]=value or filter[attribute][gt]=value
+     * (ISO times compare as text) select, where a record has the attribute; then the page asked for.
+     */
+    private fun list(request: RecordedRequest, records: List<JSONObject>): MockResponse {
+        val filters = request.requestUrl!!.queryParameterNames.mapNotNull { name ->
+            Regex("""filter\[(\w+)](?:\[(eq|gt)])?""").matchEntire(name)?.let { Triple(it.groupValues[1], it.groupValues[2], request.query(name)!!) }
+        }
+        val selected = records.filter { record ->
+            val attributes = record.optJSONObject("attributes") ?: JSONObject()
+            filters.all { (name, op, value) ->
+                val actual = if (name == "id") record.optString("id") else if (attributes.has(name)) attributes.get(name).toString() else null
+                actual == null || if (op == "gt") actual > value else actual in value.split(',')
+            }
+        }
+        val size = request.query("page[size]")?.toInt() ?: 1000
+        val number = request.query("page[number]")?.toInt() ?: 1
+        val page = selected.drop((number - 1) * size).take(size)
+        return json(JSONObject().put("data", JSONArray(page)).put("meta", JSONObject().put("record_count", selected.size)))
+    }
+
+    /** The catalogue of [kind] that the app ships as its seed (res/raw/<kind>_production.json), or null where it ships none. */
+    private fun catalogue(kind: String): List<JSONObject>? {
+        val file = File("src/main/res/raw/${kind}_production.json").takeIf { it.isFile } ?: return null
+        val data = JSONObject(file.readText()).getJSONArray("data")
+        return (0 until data.length()).map { data.getJSONObject(it) }
+    }
+}
