@@ -41,10 +41,11 @@ class Gatekeeper : StandIn(listOf(BrinevioKey.OVERRIDE_GATEKEEPER_ENDPOINT_URL))
             "POST users/ffox_login" -> signIn(webSessions[body.getString("ffox_session_id")])
             "POST access_token" -> accessToken(request)
             "GET api/v1/users" -> account(request)?.let { json(JSONObject().put("data", JSONArray().put(user(it)))) } ?: unauthorized()
-            "POST users/confirmation" -> account(request)?.let {
-                it.confirmationSentAt = java.time.Instant.now().toString()
+            // The app sends this without a token (its interceptor leaves Gatekeeper's POST users* calls bare).
+            "POST users/confirmation" -> {
+                account(request)?.confirmationSentAt = java.time.Instant.now().toString()
                 json(JSONObject())
-            } ?: unauthorized()
+            }
             "DELETE users" -> account(request)?.let { Accounts.delete(it); MockResponse().setResponseCode(204) } ?: unauthorized()
             else -> null
         }

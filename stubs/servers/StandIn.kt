@@ -37,13 +37,19 @@ abstract class StandIn(val overrideKeys: List<BrinevioKey>) : Dispatcher() {
             answer(request) ?: MockResponse().setResponseCode(404)
         } catch (e: Exception) {
             json(JSONObject().put("error", e.message ?: "bad request"), 400)
-        }
+        }.also { if (log) println("${javaClass.simpleName}: ${request.method} ${request.path} -> ${it.status}") }
     }
+
+    /** SERVERS_LOG set in the environment prints each request and its answer's status line. */
+    private val log = System.getenv("SERVERS_LOG") != null
 
     val url: String get() = server.url("/").toString()
 
-    /** The path without its query and its outer slashes, e.g. "api/v3/gyms" ("//access_token" is "access_token"). */
-    protected val RecordedRequest.route: String get() = requestUrl!!.encodedPath.replace(Regex("/+"), "/").trim('/')
+    /**
+     * The path without its query and its outer slashes, e.g. "api/v3/gyms"; read from the request line, as
+     * requestUrl takes "//access_token" for a host.
+     */
+    protected val RecordedRequest.route: String get() = path!!.substringBefore('?').replace(Regex("/+"), "/").trim('/')
 
     /** The last value of a query parameter (the app may repeat one, e.g. page[number]). */
     protected fun RecordedRequest.query(name: String): String? = requestUrl!!.queryParameterValues(name).lastOrNull()

@@ -128,7 +128,7 @@ class AccountJobsTest {
         AppStart.idle()
         confirmDialog()
 
-        assertEquals(account, Accounts.byToken(request("DELETE /users").getHeader("Authorization")))
+        assertEquals(account.id, Accounts.claims(request("DELETE /users").getHeader("Authorization")!!.removePrefix("Bearer "))!!.getString("sub"))
         AppStart.idleUntil(what = "signed out") { signedOut() }
         assertNull(Accounts.byId(account.id))
         relaunch(activity)

@@ -244,7 +244,11 @@ class SignInJobsTest {
 
         /** The pull has completed: the app restarts itself into its tabs, holding the account and its settings. */
         fun assertOnTheTabs(activity: MainActivity, account: Account): MainActivity {
-            AppStart.idleUntil(what = "restart after the pull", timeoutMillis = 60_000) { shadowOf(activity).peekNextStartedActivity() != null }
+            AppStart.idleUntil(what = "restart after the pull", timeoutMillis = 60_000) {
+                val error = (activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment?)?.childFragmentManager?.fragments?.firstOrNull()
+                check(error == null) { "sign-in failed: ${error?.tag}" }
+                shadowOf(activity).peekNextStartedActivity() != null
+            }
             val tabs = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
             AppStart.idleUntil(what = "tabs") { tabs.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.isResumed == true }
             assertEquals(account.id, BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))
