@@ -14,7 +14,10 @@ import java.util.UUID
 class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, BrinevioKey.OVERRIDE_BFF_GATEKEEPER_ENDPOINT_URL)) {
 
     override fun answer(request: RecordedRequest): MockResponse? {
-        if (request.method == "POST" && request.route == "access_token") return accessToken(request)
+        // The app's BFF client exchanges the account's JWT it holds (an access token, seen here) as well as a refresh token.
+        if (request.method == "POST" && request.route == "access_token") {
+            return account(request)?.let { json(JSONObject().put("access_token", Accounts.accessToken(it))) } ?: accessToken(request)
+        }
         val account = account(request) ?: return unauthorized()
         return when {
             request.method == "GET" && request.route == "v1/workouts/history" -> history(account.kind("workout_data").toList())

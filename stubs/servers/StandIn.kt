@@ -47,9 +47,9 @@ abstract class StandIn(val overrideKeys: List<BrinevioKey>) : Dispatcher() {
 
     /**
      * The path without its query and its outer slashes, e.g. "api/v3/gyms"; read from the request line, as
-     * requestUrl takes "//access_token" for a host.
+     * requestUrl (and path, made from it) takes "//access_token" for a host.
      */
-    protected val RecordedRequest.route: String get() = path!!.substringBefore('?').replace(Regex("/+"), "/").trim('/')
+    protected val RecordedRequest.route: String get() = requestLine.split(' ')[1].substringBefore('?').replace(Regex("/+"), "/").trim('/')
 
     /** The last value of a query parameter (the app may repeat one, e.g. page[number]). */
     protected fun RecordedRequest.query(name: String): String? = requestUrl!!.queryParameterValues(name).lastOrNull()
@@ -62,7 +62,7 @@ abstract class StandIn(val overrideKeys: List<BrinevioKey>) : Dispatcher() {
     /** POST access_token: a refresh token (body "refresh_token" or "Bearer" header) exchanged for an access token. */
     protected fun accessToken(request: RecordedRequest): MockResponse {
         val refresh = request.jsonBody().optString("refresh_token").ifEmpty { request.getHeader("Authorization")?.removePrefix("Bearer ").orEmpty() }
-        val account = Accounts.byRefreshToken(refresh) ?: return unauthorized()
+        val account = Accounts.byRefreshToken(refresh) ?: return unauthorized().also { if (log) println("refused refresh token '$refresh' ${Accounts.claims(refresh)}") }
         return json(JSONObject().put("access_token", Accounts.accessToken(account)))
     }
 
