@@ -150,7 +150,10 @@ object Accounts {
 /** The servers of one run: started on free ports of this machine; [overrides] points the app's settings at them. */
 object Servers {
     /** Each server the app calls. */
-    val all: List<StandIn> by lazy { listOf(Gatekeeper(), Nautilus(), MobileApi(), Billing(), OtelEdge()) }
+    val all: List<StandIn> by lazy {
+        listOf(Gatekeeper(), Nautilus(), MobileApi(), Billing(), OtelEdge(),
+            MetrosServer(), PyserveServer(), BlimpServer(), PrismServer(), CoachServer(), LinkVaultServer(), LiftsnapServer(), GymPulseServer())
+    }
 
     @Volatile private var started = false
 

@@ -12,17 +12,13 @@ import com.brinevio.brinevio.autoimportworkout.mvi.AIWViewState
 import com.brinevio.brinevio.main.DeepLinkViewModel
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharing.branch.DeepLinkType
+import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.File
 import java.util.Base64
-import java.util.concurrent.CopyOnWriteArrayList
 import javax.imageio.ImageIO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,40 +26,31 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import servers.Accounts
+import servers.LiftsnapServer
+import servers.Servers
 
-/** Job 26: a workout imported from a photo, against the import service (a local server set before the start). */
+/** Job 26: a workout imported from a photo, against the import service's stand-in (set before the start). */
 @RunWith(RobolectricTestRunner::class)
 class AutoImportJobTest {
 
     companion object {
-        private val server = MockWebServer()
-        private val uploads = CopyOnWriteArrayList<Pair<String, String>>()
-        @Volatile private var reply = ""
+        private val account = Accounts.create("import@brinevio.test", "pw-import")
+        private val uploads get() = Servers.get<LiftsnapServer>().requests
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    uploads += request.path!! to request.body.readUtf8()
-                    return MockResponse().setHeader("Content-Type", "application/json").setBody(reply)
-                }
-            }
-            server.start()
-            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_LIFTSNAP_ENDPOINT_URL] = server.url("/").toString()
-            HostDevice.storedBeforeStart[BrinevioKey.ACCESS_TOKEN_LIFTSNAP] = StoredAccount.accessToken
+            HostDevice.storedBeforeStart[BrinevioKey.ACCESS_TOKEN_LIFTSNAP] = Accounts.accessToken(account)
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() {
-            HostDevice.storedBeforeStart.clear()
-            server.shutdown()
-        }
+        fun stopServer() = HostDevice.storedBeforeStart.clear()
     }
 
     private val db get() = StoredAccount.database
 
-    /** Opens the sheet as the auto-import link does and picks a 64x48 photo in it. */
-    private fun pickPhoto(): Pair<AIWBottomSheetViewModel, () -> Boolean> {
+    /** Opens the sheet as the auto-import link does and picks a 64x48 photo in it, drawn by [draw]. */
+    private fun pickPhoto(draw: (BufferedImage) -> Unit = {}): Pair<AIWBottomSheetViewModel, () -> Boolean> {
         uploads.clear()
         val activity = AppStart.loggedIn().get()
         JobViews.network(online = true)
@@ -75,43 +62,41 @@ class AutoImportJobTest {
         val sheet = fragments.fragments.first { it is AIWBottomSheetFragment }
         val model = ViewModelProvider(sheet)[AIWBottomSheetViewModel::class.java]
         val photo = File(activity.cacheDir, "workout.png")
-        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo)
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB).also(draw), "png", photo)
         model.handleEvent(AIWEvent.OnImagePicked(Uri.fromFile(photo)))
         return model to shown
     }
 
     /**
-     * The photo goes to the service as a JPEG; the workout read from it becomes the current workout with the
-     * exercise the service matched (by its id; one it could not match is left out), its set in kilograms, and the
-     * sheet closes.
+     * The photo goes to the service as a JPEG; the workout read from it (a tally: one band, the catalogue's first
+     * exercise, one stroke 8 wide: a set of 8 reps, 16 high: 16 lb) becomes the current workout with the exercise
+     * the service matched, its set in kilograms, and the sheet closes.
      */
     @Test
     fun aPickedPhotoBecomesTheCurrentWorkout() {
-        reply = """{"workout":{"workout_name":"Push day","exercises":[""" +
-            """{"external_id":1,"exercise_name_original":"Bench",""" +
-            """"sets":[{"reps":8,"weight":{"value":100,"unit":"lb"}}]},""" +
-            """{"external_id":987654,"exercise_name_original":"Zercher"}]}}"""
-        val (_, shown) = pickPhoto()
+        val (_, shown) = pickPhoto { photo ->
+            photo.createGraphics().run { color = Color.WHITE; fillRect(0, 0, 64, 48); color = Color.BLACK; fillRect(8, 8, 8, 16) }
+        }
         AppStart.idleUntil(what = "import sheet closed", timeoutMillis = 20_000) { !shown() }
 
-        val (path, body) = uploads.single()
-        assertEquals("/v1/import", path)
+        val upload = uploads.single()
+        assertEquals("/v1/import", upload.path)
+        val body = upload.body.clone().readUtf8()
         val jpeg = Base64.getDecoder().decode(Regex(""""image":"([^"]+)"""").find(body)!!.groupValues[1])
         ImageIO.read(jpeg.inputStream()).let { assertEquals(64 to 48, it.width to it.height) }
         runBlocking(Dispatchers.IO) {
-            assertEquals("Push day", db.getUncompletedWorkoutDao().getAll().single().workoutName)
+            assertEquals("Photo workout ${account.kind("imports").size}", db.getUncompletedWorkoutDao().getAll().single().workoutName)
             val group = db.getUncompletedWorkoutSetGroupDao().getAll().single()
             assertEquals(1, group.exerciseId)
             val set = db.getUncompletedWorkoutSetDao().getSetsByGroupId(group.id).single()
             assertEquals(8, set.reps)
-            assertEquals(45.36, set.weight!!, 0.01)
+            assertEquals(7.26, set.weight!!, 0.01)
         }
     }
 
-    /** A reply that names an error instead of a workout shows the import error on the sheet and stores nothing. */
+    /** A photo without a workout (all black) is answered with an error: the sheet shows the import error and nothing is stored. */
     @Test
     fun aReplyWithoutAWorkoutShowsTheImportError() {
-        reply = """{"error":"No workout found in the image"}"""
         val (model, _) = pickPhoto()
         val failed = AIWViewState.Error(AppStart.application.getString(R.string.auto_import_workouts_llm_general_error))
         AppStart.idleUntil(what = "import error shown", timeoutMillis = 20_000) { model.stateFlow.value == failed }

@@ -7,52 +7,45 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.log.LogFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
-import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
+import com.brinevio.brinevio.HostDevice
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.CopyOnWriteArrayList
+import servers.Accounts
+import servers.BlimpServer
+import servers.Servers
 
-/** Job 48: in-app content cards from the content card server (a local server in its place). */
+/** Job 48: in-app content cards from the content card server (its stand-in, set before the app starts). */
 @RunWith(RobolectricTestRunner::class)
 class BlimpJobsTest {
 
-    private val server = MockWebServer()
-    private val dismissals = CopyOnWriteArrayList<String>()
-    private val card = """[{"id":"b-1","name":"plan","priority":"high","date_time":"2026-01-01T10:00:00Z","dismissible":true,""" +
-        """"style":"card","content":{"background":{"type":"solid","color":"#112233"},"header":{"text":"New plan ready",""" +
-        """"color":"#FFFFFF"},"body":{"text":"Your next block starts Monday.","color":"#FFFFFF"},""" +
-        """"cta":{"type":"weblink","text":"See plan","action":"https://app.example/plan"},"assets":null}}]"""
+    companion object {
+        private val account = Accounts.create("cards@brinevio.test", "pw-cards")
 
-    @After
-    fun stopServer() = server.shutdown()
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            HostDevice.storedBeforeStart[BrinevioKey.ACCESS_TOKEN_BLIMP] = Accounts.accessToken(account)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = HostDevice.storedBeforeStart.clear()
+    }
 
     /** The log shows the server's card; its dismiss button tells the server, and the card goes from the log. */
     @Test
     fun contentCardIsShownAndDismissed() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                if (request.path == "/blimps/dismiss") dismissals += request.body.readUtf8()
-                return MockResponse().setBody(if (request.path == "/blimps" && dismissals.isEmpty()) card else "[]")
-            }
-        }
-        server.start()
-        BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.OVERRIDE_BLIMP_ENDPOINT_URL, server.url("/").toString())
+        val card = Servers.get<BlimpServer>().send(account, "New plan ready", "Your next block starts Monday.", "See plan", "https://app.example/plan")
         val activity = AppStart.newUser().get()
         StoredAccount.store()
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.ACCESS_TOKEN_BLIMP, StoredAccount.accessToken)
         val log = AppStart.open(activity, LogFragment(), LogFragment.TAG)
         val title = { log.requireView().findViewById<TextView>(R.id.blimp_title)?.text?.toString() }
         AppStart.idleUntil(what = "card shown") { title() == "New plan ready" }
 
         log.requireView().findViewById<View>(R.id.blimp_dismiss_button).performClick()
         AppStart.idleUntil(what = "card gone") { title() == null }
-        assertEquals("""{"blimp_id":"b-1"}""", dismissals.single())
+        assertEquals(listOf(card), account.kind("dismissed_blimps").map { it.getString("id") })
     }
 }

@@ -10,56 +10,32 @@ import com.brinevio.coachchat.mvi.CoachChatViewEvent
 import com.brinevio.coachchat.mvi.CoachChatViewState.Chat
 import com.brinevio.coachchat.mvi.CoachChatViewState.ChatMessage.Assistant
 import com.brinevio.coachchat.mvi.CoachThumbsState
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.CopyOnWriteArrayList
+import servers.Account
+import servers.Accounts
 
-/** Jobs 35 and 36: the coach chat and a workout insight's thumbs, against the coach and insight servers (a local server in their place). */
+/** Jobs 35 and 36: the coach chat and a workout insight's thumbs, against the coach and insight servers' stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class CoachJobsTest {
 
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<Pair<String, String>>()
-    private val reply = listOf("text_delta" to """{"content":"Rest two minutes."}""", "text_delta" to """{"content":" Then go again."}""",
-        "done" to """{"message_id":"m-9"}""").joinToString("") { "event: ${it.first}\ndata: ${it.second}\n\n" }
+    private val account: Account = Accounts.create("coach-${System.nanoTime()}@brinevio.test", "pw-coach")
 
-    @After
-    fun stopServer() = server.shutdown()
-
-    /** Opens the chat the way the workout screens do, with the coach and insight servers' override keys set. */
+    /** Opens the chat the way the workout screens do, signed in to the coach and insight servers. */
     private fun openChat(chat: CoachChatFragment): CoachChatViewModel {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                requests += request.path!! to request.body.readUtf8()
-                val json = MockResponse().setHeader("Content-Type", "application/json")
-                return when (request.path) {
-                    "/access_token" -> json.setBody("""{"access_token":"${StoredAccount.accessToken}"}""")
-                    "/api/sessions" -> json.setBody("""{"id":"s-1"}""")
-                    "/api/sessions/s-1/messages" -> MockResponse().setHeader("Content-Type", "text/event-stream").setBody(reply)
-                    else -> json.setBody("""{"insight_id":"ins-1","type":"thumbs_up","created_at":"","updated_at":""}""")
-                }
-            }
-        }
-        server.start()
         val app = AppStart.application
-        listOf(BrinevioKey.OVERRIDE_COACH_ENDPOINT_URL, BrinevioKey.OVERRIDE_PYSERVE_ENDPOINT_URL).forEach {
-            BrinevioKeyValueDataRepository.setString(app, it, server.url("/").toString())
-        }
         val activity = AppStart.newUser().get()
         StoredAccount.store()
-        listOf(BrinevioKey.REFRESH_TOKEN, BrinevioKey.PYSERVE_ACCESS_TOKEN).forEach { BrinevioKeyValueDataRepository.setString(app, it, StoredAccount.accessToken) }
+        BrinevioKeyValueDataRepository.setString(app, BrinevioKey.REFRESH_TOKEN, Accounts.refreshToken(account))
+        BrinevioKeyValueDataRepository.setString(app, BrinevioKey.PYSERVE_ACCESS_TOKEN, Accounts.accessToken(account))
         chat.show(activity.supportFragmentManager, CoachChatFragment.TAG)
         AppStart.idle()
         val viewModel = ViewModelProvider(chat)[CoachChatViewModel::class.java]
-        AppStart.idleUntil(what = "session opened") { viewModel.sessionId == "s-1" }
+        AppStart.idleUntil(what = "session opened") { viewModel.sessionId != null }
+        assertEquals(viewModel.sessionId, account.kind("coach_sessions").single().getString("id"))
         return viewModel
     }
 
@@ -76,9 +52,9 @@ class CoachJobsTest {
 
         assertEquals("How long should I rest?", messages(viewModel).first().content)
         val answer = messages(viewModel).last() as Assistant
-        assertEquals("Rest two minutes. Then go again.", answer.content)
-        assertEquals("m-9", answer.serverMessageId)
-        assertTrue(requests.single { it.first == "/api/sessions/s-1/messages" }.second.contains("How long should I rest?"))
+        val kept = account.kind("coach_messages").last()
+        assertTrue(answer.content, answer.content.contains("\"How long should I rest?\"") && answer.content == kept.getString("content"))
+        assertEquals(kept.getString("id"), answer.serverMessageId)
     }
 
     /** Job 36: the coach chat opened from a workout insight starts with the insight; a thumbs-up on it goes to the insight server. */
@@ -91,9 +67,9 @@ class CoachJobsTest {
         assertTrue(shown.isInsightMessage && shown.content == insight)
 
         viewModel.onEvent(CoachChatViewEvent.RateMessage(shown.id, isThumbsUp = true, isInsightMessage = true))
-        AppStart.idleUntil(what = "thumbs sent") { requests.any { it.first.endsWith("feedback") } }
-        val sent = requests.single { it.first.endsWith("feedback") }.second
-        assertTrue(sent, sent.contains("\"insight_id\":\"ins-1\"") && sent.contains("\"type\":\"thumbs_up\""))
+        AppStart.idleUntil(what = "thumbs kept") { account.kind("insight_feedback").isNotEmpty() }
+        val sent = account.kind("insight_feedback").single()
+        assertEquals("ins-1" to "thumbs_up", sent.getString("insight_id") to sent.getString("type"))
         assertEquals(CoachThumbsState.UP, (messages(viewModel).single() as Assistant).thumbsState)
     }
 }

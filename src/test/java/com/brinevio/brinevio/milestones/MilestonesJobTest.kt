@@ -2,7 +2,6 @@ package com.brinevio.brinevio.milestones
 
 import android.view.View
 import com.brinevio.brinevio.AppStart
-import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
@@ -10,53 +9,28 @@ import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.log.LogFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import servers.Accounts
+import servers.pushWorkout
+import java.time.LocalDate
 
-/** Log tab, the milestones list its stats bar opens (JOBS.md §3 G), against the Metros server (a local server in its place). */
+/** Log tab, the milestones list its stats bar opens (JOBS.md §3 G), against the Metros stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MilestonesJobTest {
 
-    companion object {
-        private val server = MockWebServer()
+    private val account = Accounts.create("milestones@brinevio.test", "pw-milestones")
 
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse = when {
-                    request.path!!.startsWith("/v1/milestones") -> MockResponse().setBody("""{"data":[{"name":"workout",""" +
-                        """"level":"Level 2","next_level":"Level 3","current_val":7.0,"target":10.0,"color_primary":"#FF5722",""" +
-                        """"color_secondary":"#666679","earned_by":null,"assets":{"small":"${server.url("/s.png")}",""" +
-                        """"medium":"${server.url("/m.png")}","large":"${server.url("/l.png")}"}}]}""")
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
-            server.start()
-            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL] = server.url("/").toString()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            HostDevice.storedBeforeStart.clear()
-            server.shutdown()
-        }
-    }
-
-    /** Job 54: the stats bar's milestones open the milestones list, which loads the earned milestones and shows their levels. */
+    /** Job 54: the stats bar's milestones open the milestones list, which loads the earned milestones and shows their levels (5 workouts: level 2). */
     @Test
     fun statsBarOpensTheEarnedMilestones() {
+        (1..5L).forEach { account.pushWorkout(LocalDate.now().minusDays(it), 1 to listOf(8 to 60.0)) }
         val activity = AppStart.newUser().get()
         StoredAccount.store()
         JobViews.network(true)
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.ACCESS_TOKEN_METROS, StoredAccount.accessToken)
+        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.ACCESS_TOKEN_METROS, Accounts.accessToken(account))
         val log = AppStart.open(activity, LogFragment(), LogFragment.TAG)
         val title = { log.requireView().findViewById<View>(R.id.milestones_title) }
         AppStart.idleUntil(what = "stats bar") { title() != null }

@@ -26,12 +26,6 @@ import com.brinevio.livedata.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import okhttp3.mockwebserver.SocketPolicy
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -44,35 +38,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import servers.Accounts
+import servers.LinkVaultServer
+import servers.Servers
 
-/** Jobs 81-83: a shared workout link is loaded and shared on; the referral screen offers the gift (LinkVault: a local server). */
+/** Jobs 81-83: a shared workout link is loaded and shared on; the referral screen offers the gift (LinkVault: its stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class SharingJobsTest {
 
     companion object {
-        private val server = MockWebServer()
-        private val posts = CopyOnWriteArrayList<Pair<String, String>>()
-        /** Down, the link server cuts every answer off: the app reads no reply, as from an unreachable one. */
-        @Volatile private var linkServerUp = true
+        private val account = Accounts.create("links@brinevio.test", "pw-links")
+        private val linkVault get() = Servers.get<LinkVaultServer>()
+        /** The keys posted to the link server, and the one it kept last. */
+        private val posts get() = linkVault.requests.filter { it.method == "POST" }
+        private val lastKey get() = account.kind("link_keys").last().getString("id")
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    if (!linkServerUp) return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
-                    posts += request.path!! to request.body.readUtf8()
-                    return MockResponse().setHeader("Content-Type", "application/json").setBody("""{"data":{"id":"lv-7","payload":{}}}""")
-                }
-            }
-            server.start()
-            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_LINKVAULT_ENDPOINT_URL] = server.url("/").toString()
-            HostDevice.storedBeforeStart[BrinevioKey.ACCESS_TOKEN_LINKVAULT] = StoredAccount.accessToken
+            HostDevice.storedBeforeStart[BrinevioKey.ACCESS_TOKEN_LINKVAULT] = Accounts.accessToken(account)
         }
 
         @AfterClass @JvmStatic
         fun stopServer() {
             HostDevice.storedBeforeStart.clear()
-            server.shutdown()
+            linkVault.cutOff = false
         }
     }
 
@@ -109,8 +98,8 @@ class SharingJobsTest {
 
     /** Loads a shared workout as the current one, opens its share sheet and taps "share". */
     private fun shareCurrentWorkout(up: Boolean): MainActivity {
-        linkServerUp = up
-        posts.clear()
+        linkVault.cutOff = !up // cut off, the link server answers nothing, as an unreachable one
+        linkVault.requests.clear()
         val activity = AppStart.newUser().get()
         StoredAccount.store()
         loadSharedWorkout(activity)
@@ -137,11 +126,11 @@ class SharingJobsTest {
     fun sharingTheWorkoutOffersItsLink() {
         val activity = shareCurrentWorkout(up = true)
         val text = sharedText(activity)
-        val (path, body) = posts.single()
-        assertEquals("/v1/keys", path)
-        assertEquals("Push day", JSONObject(body).getString("workoutName"))
+        val post = posts.single()
+        assertEquals("/v1/keys", post.path)
+        assertEquals("Push day", JSONObject(post.body.clone().readUtf8()).getString("workoutName"))
         assertTrue(text, text.startsWith(activity.getString(R.string.share_workout_intent_subject, "Push day") + "\n"))
-        assertTrue(text, text.contains("lv-7"))
+        assertTrue(text, text.contains(lastKey))
     }
 
     /** Job 81: the link server unreachable, the app retries, then says the link failed. */
@@ -163,15 +152,15 @@ class SharingJobsTest {
     /** Job 83: the referral screen stores the gift on LinkVault, shows the link to its stored id and shares it. */
     @Test
     fun referralScreenShowsAndSharesItsLink() {
-        linkServerUp = true
-        posts.clear()
+        linkVault.cutOff = false
+        linkVault.requests.clear()
         val activity = AppStart.newUser().get()
         val screen = openReferral(activity)
         val link = screen.findViewById<TextView>(R.id.referral_link)
-        AppStart.idleUntil(what = "referral link shown") { link.text.contains("lv-7") }
-        val (path, body) = posts.single()
-        assertEquals("/v1/keys", path)
-        assertEquals(14, JSONObject(JSONObject(body).getString("benefit")).getInt("value"))
+        AppStart.idleUntil(what = "referral link shown") { account.kind("link_keys").isNotEmpty() && link.text.contains(lastKey) }
+        val post = posts.single()
+        assertEquals("/v1/keys", post.path)
+        assertEquals(14, JSONObject(JSONObject(post.body.clone().readUtf8()).getString("benefit")).getInt("value"))
 
         JobViews.tap(screen.findViewById(R.id.share_link_button))
         assertTrue(sharedText(activity).endsWith("\n" + link.text))
@@ -180,7 +169,7 @@ class SharingJobsTest {
     /** Job 83: the referral screen (Settings) offers the 14-day gift, marks the referral engaged, and says so when no link can be made (link server down). */
     @Test
     fun referralScreenOffersTheGift() {
-        linkServerUp = false
+        linkVault.cutOff = true
         val activity = AppStart.newUser().get()
         val screen = openReferral(activity)
 

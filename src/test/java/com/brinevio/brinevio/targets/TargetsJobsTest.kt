@@ -4,64 +4,39 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.brinevio.brinevio.AppStart
-import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import servers.Accounts
+import servers.pushWorkout
 import java.time.LocalDate
 
-/** Targets tab (JOBS.md §3 H) against the Metros server (a local server in its place, set before the app starts). */
+/** Targets tab (JOBS.md §3 H) against the Metros stand-in (set before the app starts). */
 @RunWith(RobolectricTestRunner::class)
 class TargetsJobsTest {
 
-    companion object {
-        private val server = MockWebServer()
+    private val account = Accounts.create("targets@brinevio.test", "pw-targets")
 
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            val start = LocalDate.now().minusDays(2)
-            val week = MockResponse().setBody("""{"data":{"period_start":"${start}T00:00:00Z","period_end":"${start.plusDays(6)}T23:59:59Z",""" +
-                """"progress_percentage":0.45,"breakdown":[{"mg_id":5,"mg_name":"Chest","mg_external_id":"5","sets":4.0,"goal":10},""" +
-                """{"mg_id":2,"mg_name":"Back","mg_external_id":"2","sets":6.0,"goal":12}],"history":[]}}""")
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = if (request.path == "/v1/user/set_goals") week else MockResponse().setResponseCode(404)
-            }
-            server.start()
-            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL] = server.url("/").toString()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            HostDevice.storedBeforeStart.clear()
-            server.shutdown()
-        }
-    }
-
-    /** Job 55: the week's set targets from the server show per muscle group: sets done of the goal. */
+    /** Job 55: the week's set targets from the server show per muscle group: sets done this week (bench: chest, rows: back) of the goal. */
     @Test
     fun weeklySetTargetsShowPerMuscleGroup() {
+        account.pushWorkout(LocalDate.now(), 1 to List(4) { 8 to 60.0 }, 5 to List(6) { 10 to 50.0 })
         val activity = AppStart.newUser().get()
         StoredAccount.store()
         JobViews.network(true)
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.ACCESS_TOKEN_METROS, StoredAccount.accessToken)
+        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.ACCESS_TOKEN_METROS, Accounts.accessToken(account))
         val targets = AppStart.open(activity, TargetsFragment(), TargetsFragment.TAG)
 
         fun texts(view: View, id: Int): List<String> = if (view is TextView && view.id == id && view.text.isNotEmpty()) listOf(view.text.toString())
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it), id) } }.orEmpty()
         AppStart.idleUntil(what = "targets shown") {
-            texts(targets.requireView(), R.id.subtitle_goal_sets).take(2) == listOf("10 sets", "12 sets") &&
-                texts(targets.requireView(), R.id.subtitle_current_sets).take(2) == listOf("4", "6")
+            texts(targets.requireView(), R.id.subtitle_goal_sets).take(2) == listOf("10 sets", "10 sets") &&
+                texts(targets.requireView(), R.id.subtitle_current_sets).take(2).toSet() == setOf("4", "6")
         }
     }
 }

@@ -25,13 +25,8 @@ import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatViewState
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -40,37 +35,27 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import servers.Accounts
+import servers.PrismServer
+import servers.Servers
 
 /**
- * Job 62: the injuries chat sends messages to Prism (a local server) and shows them and its replies on screen; it shows the stored injuries
+ * Job 62: the injuries chat sends messages to Prism (its stand-in) and shows them and its replies on screen; it shows the stored injuries
  * on its card; from the card, the active injuries list, where an injury is marked healed.
  */
 @RunWith(RobolectricTestRunner::class)
 class InjuriesJobsTest {
 
     companion object {
-        private val server = MockWebServer()
-        private val sent = CopyOnWriteArrayList<Pair<String, String>>()
+        private val account = Accounts.create("injuries@brinevio.test", "pw-injuries")
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    sent += request.path!! to request.body.readUtf8()
-                    return MockResponse().setHeader("Content-Type", "application/json")
-                        .setBody("""{"type":"clarification","data":{"message":"Which knee hurts?"},"conversation_id":"c-1","module":"injury"}""")
-                }
-            }
-            server.start()
-            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_PRISM_ENDPOINT_URL] = server.url("/").toString()
-            HostDevice.storedBeforeStart[BrinevioKey.ACCESS_TOKEN_PRISM] = StoredAccount.accessToken
+            HostDevice.storedBeforeStart[BrinevioKey.ACCESS_TOKEN_PRISM] = Accounts.accessToken(account)
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() {
-            HostDevice.storedBeforeStart.clear()
-            server.shutdown()
-        }
+        fun stopServer() = HostDevice.storedBeforeStart.clear()
     }
 
     private fun injury() = runBlocking(Dispatchers.IO) { StoredAccount.database.getInjuryDao().getById("inj-1")!! }
@@ -134,11 +119,11 @@ class InjuriesJobsTest {
         assertEquals(false, (chat.stateFlow.value as InjuriesChatViewState.Complete).isRetryState)
 
         send("The left one")
-        AppStart.idleUntil(what = "second message sent") { sent.size == 2 }
-        assertEquals(listOf("/api/chat", "/api/chat"), sent.map { it.first })
-        val (first, second) = sent.map { JSONObject(it.second) }
+        val conversation = { account.kind("prism_conversations").single() }
+        AppStart.idleUntil(what = "second message kept") { conversation().getJSONArray("messages").length() == 2 }
+        val (first, second) = Servers.get<PrismServer>().requests.filter { it.path!!.endsWith("api/chat") }.map { JSONObject(it.body.clone().readUtf8()) }
         assertEquals("My knee hurts" to "injury", first.getString("message") to first.getString("module"))
         assertTrue(first.isNull("conversation_id"))
-        assertEquals("c-1", second.getString("conversation_id"))
+        assertEquals(conversation().getString("id"), second.getString("conversation_id"))
     }
 }
