@@ -52,6 +52,7 @@ class HostDevice : ShadowInstrumentation() {
         }
         // The app's servers are the stand-in (stubs/servers), started once a run; a test's own setting still wins.
         servers.Servers.start()
+        DeviceKeyStore.install() // the device keystore the app keeps its encrypted tokens with
         servers.Servers.overrides().forEach { (key, value) -> BrinevioKeyValueDataRepository.setString(app, key, value) }
         storedBeforeStart.forEach { (key, value) -> BrinevioKeyValueDataRepository.setString(app, key, value) }
         reflector(InstrumentationReflector::class.java, realObject).callApplicationOnCreate(app)
