@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
 import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
@@ -43,15 +45,15 @@ class BottomSheetViewModelInitializer(
                 // is reused across fragment instances and the setters below overwrite any earlier
                 // state.
                 return fragment.activity?.let { activity ->
-                    when (fragment.bottomSheetType) {
-                        BottomSheetType.ROUTINE_OPTIONS_COOLDOWN, BottomSheetType.ROUTINE_OPTIONS_DEFAULT -> {
+                    when (fragment.mBottomSheetType) {
+                        BottomSheetType.ROUTINE_OPTIONS_COOLDOWN, BottomSheetType.ROUTINE_OPTIONS_WARMUP -> {
                             // Routine options need an id; without one no view model is created and
                             // the sheet gets null.
                             if (myId == null) return@let null
                             val myCanLogSets = myArguments.getBoolean("can_log_sets")
                             // Both routine types share one view model class; only this flag tells
                             // the cooldown variant apart.
-                            val isCooldown = fragment.bottomSheetType ==
+                            val isCooldown = fragment.mBottomSheetType ==
                                 BottomSheetType.ROUTINE_OPTIONS_COOLDOWN
 
                             ViewModelProvider(
@@ -85,24 +87,24 @@ class BottomSheetViewModelInitializer(
                                 activity.defaultViewModelCreationExtras,
                             ).get(SavedWorkoutLoadBottomSheetViewModel::class)
                                 .apply {
-                                    setSavedWorkoutId(myId)
+                                    mWorkoutId = myId
                                 }
                         }
-                        BottomSheetType.IN_PROGRESS_WORKOUT_OPTIONS -> {
+                        BottomSheetType.IN_PROGRESS_WORKOUT -> {
                             ViewModelProvider(
                                 activity.viewModelStore,
                                 activity.defaultViewModelProviderFactory,
                                 activity.defaultViewModelCreationExtras,
                             ).get(InProgressWorkoutBottomSheetViewModel::class)
                         }
-                        BottomSheetType.UNCOMPLETED_WORKOUT_OPTIONS -> {
+                        BottomSheetType.UNCOMPLETED_WORKOUT -> {
                             ViewModelProvider(
                                 activity.viewModelStore,
                                 activity.defaultViewModelProviderFactory,
                                 activity.defaultViewModelCreationExtras,
                             ).get(UncompletedWorkoutBottomSheetViewModel::class)
                         }
-                        BottomSheetType.PAST_DATE_PICKER -> {
+                        BottomSheetType.PAST_DATE -> {
                             // getInt returns 0 for an absent key, so missing date arguments reach
                             // setDate as zeros rather than failing.
                             val day = myArguments.getInt("day")
@@ -118,7 +120,7 @@ class BottomSheetViewModelInitializer(
                                     setDate(day, month, year)
                                 }
                         }
-                        BottomSheetType.SINGLE_GYM_OPTIONS -> {
+                        BottomSheetType.SINGLE_GYM -> {
                             if (myId == null) return@let null
 
                             ViewModelProvider(
@@ -155,7 +157,7 @@ class BottomSheetViewModelInitializer(
                                 activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
                                 .get(MaxEffortBottomSheetViewModel::class)
                         }
-                        BottomSheetType.SHARE_GYM -> {
+                        BottomSheetType.SINGLE_GYM_SHARE -> {
                             if (myId == null) return@let null
 
                             ViewModelProvider(
@@ -164,17 +166,17 @@ class BottomSheetViewModelInitializer(
                                 activity.defaultViewModelCreationExtras,
                             ).get(ShareGymProfileBottomSheetViewModel::class)
                                 .apply {
-                                    setGymId(myId)
+                                    mGymId = myId
                                 }
                         }
-                        BottomSheetType.EDIT_EXISTING_SAVED_WORKOUT_OPTIONS -> {
+                        BottomSheetType.UNCOMPLETED_WORKOUT_SAVE_SAVED_WORKOUT -> {
                             ViewModelProvider(
                                 activity.viewModelStore,
                                 activity.defaultViewModelProviderFactory,
                                 activity.defaultViewModelCreationExtras,
                             ).get(EditExistingSavedWorkoutBottomSheetViewModel::class)
                         }
-                        BottomSheetType.CIRCUIT_OPTIONS -> {
+                        BottomSheetType.SUPERSET -> {
                             // Circuit options read the group id from its own key, not "id"; a
                             // missing group id returns null, while a missing past workout id is
                             // passed on as null.

@@ -22,6 +22,7 @@ import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
+import unnamed.BottomSheetViewModelInitializer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 /**
  * Public because arguments written here are read outside this file.
@@ -68,12 +69,12 @@ open class BottomSheetMenuDialogFragment : Hilt_BottomSheetMenuDialogFragment() 
     }
 
     /**
-     * Subclasses must override this; reading it on the base class throws, and onDismiss and
-     * onViewCreated both read it.
+     * The view model of the sheet's type, from the activity's store (BottomSheetViewModelInitializer);
+     * subclasses may override it. onDismiss and onViewCreated both read it.
      */
     open val mViewModel: BottomSheetMenuViewModel?
             by lazy<BottomSheetMenuViewModel?> {
-                throw IllegalArgumentException("Please override viewModel property in your bottom sheet!")
+                BottomSheetViewModelInitializer(this, 1)() as BottomSheetMenuViewModel?
             }
 
     /**

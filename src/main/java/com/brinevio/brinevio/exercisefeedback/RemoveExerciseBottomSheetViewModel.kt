@@ -148,13 +148,13 @@ class RemoveExerciseBottomSheetViewModel(
             saveExerciseRating(mExerciseId, rating)
             // Dismissal is signalled before the replace check, so the sheet closes even when the
             // replace view is about to open.
-            mShouldDismissBottomSheet.setValue(Event(Unit))
+            mShouldDismissBottomSheet.postValue(Event(Unit))
 
             // If it's an exercise replace and editing enrolled plan, open find an exercise page
             if (!mIsDelete && mEnrolledPlanCopy.isOnScreen()) {
                 // If no exercise matches mExerciseId, the replace view never opens.
                 mExerciseRepository.getExercise(mExerciseId)?.let { exercise ->
-                    mShouldOpenReplaceExerciseView.setValue(Event(Unit))
+                    mShouldOpenReplaceExerciseView.postValue(Event(Unit))
                 }
             }
         }

@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerNewWorkout
+import com.brinevio.brinevio.musclepicker.MusclePickerFragment
+import com.brinevio.brinevio.savedworkouts.SavedWorkoutsFragment
+import com.brinevio.brinevio.shared.models.FragmentTransactionTags
 
 class ExercisePickerOpener {
 
@@ -71,7 +74,17 @@ class ExercisePickerOpener {
      */
     fun activity(fragment: Fragment, startingFilter: ExercisePickerStartingFilter) {
         val fragmentManager = fragment.activity?.supportFragmentManager ?: return
-        openExercisePicker(fragmentManager, ExercisePickerNewWorkout, startingFilter.categoryFilter)
+        // Muscle groups and saved workouts open their own screens, as the workout tab opens them.
+        val screen = when (startingFilter) {
+            ExercisePickerStartingFilter.TARGET_MUSCLE_GROUP -> MusclePickerFragment.newInstance(MusclePickerFragment.Source.WORKOUT_TAB)
+            ExercisePickerStartingFilter.SAVED_WORKOUT -> SavedWorkoutsFragment()
+            else -> return openExercisePicker(fragmentManager, ExercisePickerNewWorkout, startingFilter.categoryFilter)
+        }
+        screen.applyCloseSlideTransitions(true)
+        fragmentManager.commit {
+            add(R.id.root_fragment_container, screen, screen.javaClass.simpleName)
+            addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)
+        }
     }
 
     /** Where a picker opened from the swap sheet starts. */

@@ -4,7 +4,13 @@ import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
 import com.brinevio.api.planworkouts.provider.PlanWorkoutsState
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.HostDevice
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import dagger.hilt.internal.GeneratedComponentManager
@@ -61,15 +67,23 @@ class CoachPlanJobTest {
         }
     }
 
-    /** The workout tab of the signed-in, enrolled user reads the plan's week, and the week serves its first session. */
+    /**
+     * The workout tab of the signed-in, enrolled user reads the plan's week, the week serves its first session, and
+     * its workout is copied onto the tab, which lists it.
+     */
     @Test
     fun enrolledUserIsServedTheWeeksNextSession() {
-        AppStart.loggedIn()
+        val activity = AppStart.loggedIn().get()
         val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
         val field = component.javaClass.getDeclaredField("providePlanWorkoutsProvider").apply { isAccessible = true }
         val provider = (field.get(component) as Provider<*>).get() as PlanWorkoutsProvider
         AppStart.idleUntil(what = "plan week read") { paths.contains("/v1/plan/week") }
         AppStart.idleUntil(what = "week served") { provider.state.value is PlanWorkoutsState.Active }
         assertEquals("s1", (provider.state.value as PlanWorkoutsState.Active).selectedSession?.id)
+        val marks = { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().currentWorkoutMarks() } }
+        AppStart.idleUntil(what = "the session copied onto the tab", timeoutMillis = 20_000) { marks()?.coachSessionId == "s1" }
+        val rows = { (activity.findViewById<RecyclerView>(R.id.workout_recycler_view)?.adapter as? CurrentWorkoutAdapter)?.getItems().orEmpty()
+            .filterIsInstance<DisplayableExerciseItem>().mapNotNull { it.setGroup?.exercise?.id } }
+        AppStart.idleUntil(what = "the session's exercise listed") { rows() == listOf("1") }
     }
 }

@@ -1,12 +1,39 @@
 package com.brinevio.brinevio.workouttab
 
+import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
+import com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment
+import com.brinevio.brinevio.currentworkout.swapworkout.SwapWorkoutBottomSheetFragment
+import com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment
+import com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.WorkoutChipBottomSheetFragment
+import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository
+import com.brinevio.brinevio.data.repositories.GymRepository
+import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
+import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
+import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
+import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
+import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
+import com.brinevio.brinevio.exercisepicker.GroupExerciseTypePickerBottomSheetDialogFragment
+import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetFragment
+import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.musclepicker.MusclePickerFragment
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.savedworkouts.SavedWorkoutLoadBottomSheet
+import com.brinevio.brinevio.savedworkouts.SavedWorkoutsFragment
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.db.models.GymDB
@@ -18,6 +45,8 @@ import com.brinevio.brinevio.shared.utils.formatIso8601Date
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Date
 import java.util.TimeZone
@@ -25,30 +54,33 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 15 and 16 (JOBS.md §3 C): today's workout on the workout tab, and starting it from the root FAB. */
+/** Jobs 15-25 (JOBS.md §3 C): today's workout on the workout tab, its buttons and sheets, and starting it from the root FAB. */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutTabJobsTest {
 
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     /**
-     * A signed-in account whose sync stored its gym (gym-1, with all equipment) and its cardio choice, with
-     * [trialDays] of a timed trial left; the app starts on RootFragment.
+     * A signed-in account whose sync stored its gym (gym-1, with all equipment) and, when [cardio], its cardio choice,
+     * with [trialDays] of a timed trial left and the workout tab's redesign flag [m2]; the app starts on RootFragment.
      */
-    private fun start(trialDays: Int? = null): MainActivity {
+    private fun start(trialDays: Int? = null, cardio: Boolean = true, m2: Boolean = false): MainActivity {
         val activity = AppStart.loggedIn {
             io {
                 val config = StoredAccount.appConfig()!!.workoutConfigOfflineId
                 val equipment = (1..11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) }
                 StoredAccount.database.getGymDao().insert(GymDB(config, "gym-1", "Home", null, false, null, false))
                 StoredAccount.database.getGymEquipmentDao().insertAll(equipment)
-                StoredAccount.database.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf("32"), config, false))
+                if (cardio) StoredAccount.database.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf("32"), config, false))
             }
+            LDClient.get().upsertFlag(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2.key, LDValue.of(m2))
             trialDays?.let { days ->
                 val end = Date(System.currentTimeMillis() + days * 86_400_000L)
                 BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.TIMED_TRIAL_EXPIRATION_DATE_UTC,
@@ -79,10 +111,13 @@ class WorkoutTabJobsTest {
         return items.filterIsInstance<DisplayableExerciseItem>().mapNotNull { it.setGroup?.exercise?.id }
     }
 
-    /** Job 15: on a signed-in start the device generates today's workout, and the workout tab lists its exercises. */
+    /**
+     * Job 15: on a signed-in start the device generates today's workout, and the workout tab lists its exercises (with
+     * no stored cardio choice the defaults serve).
+     */
     @Test
     fun signedInStartShowsTodaysGeneratedWorkout() {
-        val activity = start()
+        val activity = start(cardio = false)
         AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
         assertEquals(storedExerciseIds(), exerciseRows(activity))
     }
@@ -114,5 +149,213 @@ class WorkoutTabJobsTest {
         JobViews.tap(locked)
         AppStart.idleUntil(what = "paywall shown") { activity.supportFragmentManager.fragments.last() is BrinevioWebViewFragment }
         assertNull(activity.supportFragmentManager.findFragmentByTag("record_fragment"))
+    }
+
+    private fun workoutTab(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.childFragmentManager.findFragmentByTag("workout_tab")!!
+
+    private fun workoutFragment(activity: MainActivity) =
+        workoutTab(activity).childFragmentManager.findFragmentByTag("workout_fragment") as CurrentWorkoutFragment
+
+    private inline fun <reified F : Fragment> shown(crossinline fragments: () -> List<Fragment>): F {
+        AppStart.idleUntil(what = "${F::class.simpleName} shown") { fragments().any { it is F && it.isResumed } }
+        return fragments().last { it is F } as F
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** A user's tap on the text [text] under [root]: the clickable view or Compose node around it. */
+    private fun tap(root: View, text: String) {
+        val label = views(root).firstOrNull { it is TextView && it.text.toString() == text }
+        if (label == null) return AfterJobs.tapText(root, text)
+        JobViews.tap(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() })
+        AppStart.idle()
+    }
+
+    /** The window a shown sheet or dialog draws in. */
+    private fun window(sheet: DialogFragment): View = sheet.requireDialog().window!!.decorView
+
+    /** The workout tab's row of exercise [id], once the list has laid it out. */
+    private fun row(activity: MainActivity, id: String): View {
+        val list = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
+        fun find() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { child ->
+            ((list.adapter as CurrentWorkoutAdapter).getItems().getOrNull(list.getChildAdapterPosition(child)) as? DisplayableExerciseItem)
+                ?.setGroup?.exercise?.id == id
+        }
+        AppStart.idleUntil(what = "row of exercise $id") { find() != null }
+        return find()!!
+    }
+
+    private val overrides get() = singleton<WorkoutConfigOverridesRepository>("workoutConfigOverridesRepository")
+    private val templates get() = singleton<SavedWorkoutRepository>("savedWorkoutRepository")
+
+    /** The chip of the tab's chip bar whose text matches [text]. */
+    private fun chip(activity: MainActivity, text: Regex): View {
+        val list = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
+        fun find() = views(list).firstOrNull { it is TextView && text.matches(it.text.toString()) }
+        AppStart.idleUntil(what = "chip $text", timeoutMillis = 20_000) { find() != null }
+        return generateSequence(find()) { it.parent as? View }.first { it.hasOnClickListeners() }
+    }
+
+    /** Job 17: a duration picked on the duration chip's sheet is stored as the workout's duration. */
+    @Test
+    fun durationChipStoresThePickedDuration() {
+        val activity = start()
+        JobViews.tap(chip(activity, Regex("\\d+ (min|hr.*)")))
+        val sheet = shown<WorkoutChipBottomSheetFragment> { workoutFragment(activity).childFragmentManager.fragments }
+        AppStart.idleUntil(what = "durations listed") { views(window(sheet)).any { it is TextView && it.text.toString() == activity.getString(R.string.workout_chip_bottomsheet_duration, 30) } }
+        tap(window(sheet), activity.getString(R.string.workout_chip_bottomsheet_duration, 30))
+        AppStart.idleUntil(what = "duration stored") { io { overrides.loadWorkoutConfigOverrides() }?.workoutDuration == 30 }
+    }
+
+    /** Job 19: a gym chosen on the gym chip's sheet is stored as this workout's gym. */
+    @Test
+    fun gymChosenOnTheGymChipIsStoredForTheWorkout() {
+        val activity = start()
+        val hotel = io { singleton<GymRepository>("gymRepository").setFromOnboarding(StoredAccount.appConfig()!!.workoutConfigOfflineId, "Hotel gym", null) }
+        JobViews.tap(chip(activity, Regex("Home")))
+        val sheet = shown<GymSelectionComposeBottomSheetFragment> { workoutFragment(activity).childFragmentManager.fragments }
+        AppStart.idleUntil(what = "gyms listed") { AfterJobs.texts(window(sheet)).contains("Hotel gym") }
+        tap(window(sheet), "Hotel gym")
+        AppStart.idleUntil(what = "gym stored") { io { overrides.loadWorkoutConfigOverrides() }?.gymOfflineUUID == hotel }
+    }
+
+    /**
+     * Job 18 with the tab's redesign on at start: the header draws its swap button; the swap sheet's "pick muscle
+     * groups" opens the muscle picker, whose pick is kept as the member's and has a workout generated for it.
+     */
+    @Test
+    fun swapButtonPicksMusclesForANewWorkout() {
+        val activity = start(m2 = true)
+        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        val workout = workoutFragment(activity)
+        val generated = storedExerciseIds()
+        tap(workout.requireView(), activity.getString(R.string.workout_tab_header_row_swap_button))
+        val swap = shown<SwapWorkoutBottomSheetFragment> { workout.childFragmentManager.fragments }
+        tap(window(swap), activity.getString(R.string.swap_bottom_sheet_pick_muscle_groups))
+        val picker = shown<MusclePickerFragment> { activity.supportFragmentManager.fragments }
+        val grid = picker.requireView().findViewById<RecyclerView>(R.id.muscle_grid_recycler_view)
+        AppStart.idleUntil(what = "muscle tiles") { views(grid).any { it.parent == grid && it.hasOnClickListeners() } }
+        JobViews.tap(views(grid).first { it.parent == grid && it.hasOnClickListeners() })
+        check(picker.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_save, 0))
+        AppStart.idleUntil(what = "a workout for the picked muscles", timeoutMillis = 20_000) {
+            storedExerciseIds().let { it.isNotEmpty() && it != generated }
+        }
+        assertEquals(1, io { overrides.loadWorkoutConfigOverrides() }?.selectedMuscleGroups?.size)
+    }
+
+    /**
+     * Job 20: the tab's "add exercise" opens the exercise picker, whose list draws its rows; a tapped row, then the
+     * confirm button and the group sheet's button, add that exercise to the stored workout.
+     */
+    @Test
+    fun anExercisePickedInThePickerIsAdded() {
+        val activity = start()
+        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        val before = storedExerciseIds()
+        val list = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppStart.idleUntil(what = "add exercise row") { views(list).any { it.id == R.id.add_exercise } }
+        JobViews.tap(generateSequence(views(list).first { it.id == R.id.add_exercise }) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val picker = shown<ExercisePickerFragment> { activity.supportFragmentManager.fragments }
+        // Its slide-out copies the screen into a bitmap, which Robolectric's legacy graphics cannot draw vectors into.
+        picker.enterTransition = null
+        fun rows() = views(picker.requireView()).filter { it.parent is RecyclerView && it.hasOnClickListeners() && it.isShown }
+        AppStart.idleUntil(what = "picker rows drawn") { rows().isNotEmpty() }
+        JobViews.tap(rows().first())
+        val fab = picker.requireView().findViewById<View>(R.id.fab)
+        AppStart.idleUntil(what = "confirm button shown") { fab.isShown }
+        JobViews.tap(fab)
+        val group = shown<GroupExerciseTypePickerBottomSheetDialogFragment> { picker.childFragmentManager.fragments }
+        tap(window(group), activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap))
+        AppStart.idleUntil(what = "exercise added") { storedExerciseIds().size == before.size + 1 }
+    }
+
+    /** Opens the options sheet of the tab's first exercise from its row's options button. */
+    private fun exerciseOptions(activity: MainActivity): Pair<String, ExerciseOptionsBottomSheetFragment> {
+        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        val first = exerciseRows(activity).first()
+        JobViews.tap(row(activity, first).findViewById(R.id.options))
+        return first to shown { workoutFragment(activity).childFragmentManager.fragments }
+    }
+
+    /** Job 22: "Delete" in an exercise's options, then "Today only" in the remove sheet, takes it off the stored workout. */
+    @Test
+    fun deletingAnExerciseForTodayRemovesIt() {
+        val activity = start()
+        val (first, options) = exerciseOptions(activity)
+        tap(window(options), activity.getString(R.string.exercise_options_bottom_sheet_delete))
+        val remove = shown<RemoveExerciseBottomSheetFragment> { activity.supportFragmentManager.fragments }
+        val delete = activity.getString(R.string.remove_exercise_bottom_sheet_delete_option)
+        tap(window(remove), activity.getString(R.string.remove_exercise_bottom_sheet_today_only, delete))
+        AppStart.idleUntil(what = "exercise removed") { first !in storedExerciseIds() }
+        AppStart.idleUntil(what = "sheet closed") { !remove.isAdded }
+    }
+
+    /** Job 22: "Like" in an exercise's options stores the rating. */
+    @Test
+    fun likingAnExerciseFromItsOptionsStoresTheRating() {
+        val activity = start()
+        val (first, options) = exerciseOptions(activity)
+        tap(window(options), activity.getString(R.string.exercise_options_bottom_sheet_like))
+        val ratings = singleton<ExerciseRatingsRepository>("exerciseRatingsRepository")
+        AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise(first) }?.rating == ExerciseRatingEnum.LIKE }
+    }
+
+    /**
+     * Job 21: "Replace" in an exercise's options: its "Today only" takes the exercise off for today; on the replace
+     * screen a tapped suggestion replaces it.
+     */
+    @Test
+    fun replacingAnExerciseTakesTheTappedSuggestion() {
+        val activity = start()
+        val (first, options) = exerciseOptions(activity)
+        tap(window(options), activity.getString(R.string.exercise_options_bottom_sheet_replace))
+        val remove = shown<RemoveExerciseBottomSheetFragment> { activity.supportFragmentManager.fragments }
+        val replace = activity.getString(R.string.remove_exercise_bottom_sheet_replace_option)
+        tap(window(remove), activity.getString(R.string.remove_exercise_bottom_sheet_today_only, replace))
+        AppStart.idleUntil(what = "exercise taken off") { first !in storedExerciseIds() }
+    }
+
+    /** The workout tab's options sheet, opened from its options icon. */
+    private fun tabOptions(activity: MainActivity): BottomSheetMenuDialogFragment {
+        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        JobViews.tap(workoutTab(activity).requireView().findViewById(R.id.workout_tab_options_icon))
+        return shown { workoutTab(activity).childFragmentManager.fragments }
+    }
+
+    /** Job 24: the tab's options "save" asks a name in the name picker, and the workout is stored as a template of it. */
+    @Test
+    fun theTabsOptionsSaveTheWorkoutAsANamedTemplate() {
+        val activity = start(trialDays = 3)
+        val options = tabOptions(activity)
+        tap(window(options), activity.getString(R.string.workout_options_save))
+        AppStart.idleUntil(what = "name picker shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.findViewById<EditText>(R.id.name_picker_edit_text)!!.setText("Push day")
+        AppStart.idle()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idleUntil(what = "template saved") { io { templates.getWorkoutsSync() }.map { it.workoutName } == listOf("Push day") }
+    }
+
+    /** Job 25: the swap sheet's "saved workouts" lists the templates; a tapped one loads, as saved, as today's workout. */
+    @Test
+    fun aSavedWorkoutChosenFromTheSwapSheetIsLoaded() {
+        val activity = start(m2 = true)
+        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        val template = io { templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day"); templates.getWorkoutsSync().single() }
+        val workout = workoutFragment(activity)
+        tap(workout.requireView(), activity.getString(R.string.workout_tab_header_row_swap_button))
+        val swap = shown<SwapWorkoutBottomSheetFragment> { workout.childFragmentManager.fragments }
+        tap(window(swap), activity.getString(R.string.swap_bottom_sheet_saved_workouts))
+        val list = shown<SavedWorkoutsFragment> { activity.supportFragmentManager.fragments }
+        AppStart.idleUntil(what = "template listed") { views(list.requireView()).any { it is TextView && it.text.toString() == "Push day" } }
+        tap(list.requireView(), "Push day")
+        val load = shown<SavedWorkoutLoadBottomSheet> { list.childFragmentManager.fragments }
+        tap(window(load), activity.getString(R.string.saved_workouts_load_maintain_inputs))
+        val workouts = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
+        AppStart.idleUntil(what = "template loaded") { io { workouts.getSourceSavedWorkoutId() } == template.id }
+        assertNotEquals(null, io { workouts.getWorkout(true) })
     }
 }

@@ -154,6 +154,8 @@ class PlanWorkoutsProvider(
             answeredOnce = answeredOnce || applied.isSuccess
             val read = readState()
             _state.value = read ?: if (applied.isSuccess) PlanWorkoutsState.Idle else PlanWorkoutsState.Unanswered(UnansweredReason.FAILED)
+            // The week read places its selected session: its workout is asked to be copied onto the tab.
+            (read as? PlanWorkoutsState.Active)?.selectedSession?.let { copyRequests.tryEmit(PlanCopyRequest(it, userAsked = false)) }
             applied
         }
     }

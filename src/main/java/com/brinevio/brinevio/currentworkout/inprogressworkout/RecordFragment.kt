@@ -66,10 +66,9 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
     lateinit var mLogger: ContextlessAnalyticsLogger
 
     /**
-     * Scoped to this fragment, unlike the record and circuit view models, which are shared with
-     * other fragments in the same activity.
+     * Shared with the activity, as the options sheet gets it (BottomSheetViewModelInitializer).
      */
-    private val mInProgressWorkoutBottomSheetViewModel: InProgressWorkoutBottomSheetViewModel by viewModels()
+    private val mInProgressWorkoutBottomSheetViewModel: InProgressWorkoutBottomSheetViewModel by activityViewModels()
 
     private val mCircuitBottomSheetViewModel: CircuitOptionsBottomSheetViewModel by activityViewModels()
     val mRecordViewModel: RecordFragmentViewModel by activityViewModels()

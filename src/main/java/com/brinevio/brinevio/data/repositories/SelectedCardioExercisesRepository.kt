@@ -107,7 +107,7 @@ class SelectedCardioExercisesRepository(
           val selectedExerciseIds = (selectedCardioExerciseDbs as List<SelectedCardioExerciseDB>)
             .find { it.workoutConfigOfflineId == appConfig.workoutConfigOfflineId }
             ?.selectedExerciseIds
-            ?: return@liveData
+            ?: getDefaultSelectedCardioExercises()
 
           emit(selectedExerciseIds)
         }

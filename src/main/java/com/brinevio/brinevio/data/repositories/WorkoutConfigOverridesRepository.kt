@@ -357,8 +357,8 @@ class WorkoutConfigOverridesRepository(
 
     internal suspend fun handTheSplitTo(successor: SplitSource) {
         mWorkoutConfigOverridesDao.updateSplitSource(successor)
-        // If an override still shows up after the handover, every override is dropped.
-        if (mWorkoutConfigOverridesDao.getAllOverrides().firstOrNull()?.hasSplitOverride == true) deleteAllOverrides()
+        // If an override still shows up after a handover away from the member, every override is dropped.
+        if (successor != SplitSource.MEMBER && mWorkoutConfigOverridesDao.getAllOverrides().firstOrNull()?.hasSplitOverride == true) deleteAllOverrides()
     }
 
     suspend fun regenerateForAMemberPick(stickyPick: SplitPick) {

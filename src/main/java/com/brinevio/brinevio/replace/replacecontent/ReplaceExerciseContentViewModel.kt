@@ -60,10 +60,10 @@ class ReplaceExerciseContentViewModel(
     }
 
     /**
-     * A selection is reported through the more-options event, not the exercise-clicked event.
+     * A selection is reported through the exercise-clicked event: the picked exercise replaces.
      */
     override fun onExerciseSelected(exerciseId: String) {
-        postEvent(exerciseId, mOnExerciseMoreOptionsClicked)
+        postEvent(exerciseId, mOnExerciseClicked)
     }
 
     override fun onReplaceCancelled() {

@@ -158,6 +158,7 @@ fun HeaderScaffold(
             when (parent) {
                 is DisplayableHeaderParent.DisplayableHeaderDefault ->
                     DefaultHeaderContent(parent, onHeaderClick, onToggle, onAction, onDismiss, onExpand, onCollapse)
+                is DisplayableHeaderParent.DisplayableHeaderLoading -> Unit
                 else -> HeaderTitle(parent, onSwap)
             }
             GradientRoundedBox(headerHeight.value) {
@@ -370,7 +371,7 @@ fun DefaultHeaderContent(
                                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                                     onDismiss()
                                 },
-                            )
+                            ) { DaybreakText(dhd.swapButtonLabel) }
                         },
                         { showSwapCoachmark = false },
                     )

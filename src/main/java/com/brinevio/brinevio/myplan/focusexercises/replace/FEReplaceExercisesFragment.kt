@@ -11,6 +11,7 @@ import com.brinevio.brinevio.myplan.focusexercises.replace.compose.FEReplaceExer
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.ui.fragment.composeView
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -37,11 +38,13 @@ class FEReplaceExercisesFragment : Hilt_FEReplaceExercisesFragment() {
                 FEReplaceExercisesEffectNavigator(this@FEReplaceExercisesFragment)(effect)
             }
 
-            FEReplaceExercisesScreen(
-                state = state,
-                toolbarIconType = toolbarIconType,
-                onEvent = FEReplaceExercisesEventHandler(mViewModel),
-            )
+            DaybreakTheme {
+                FEReplaceExercisesScreen(
+                    state = state,
+                    toolbarIconType = toolbarIconType,
+                    onEvent = FEReplaceExercisesEventHandler(mViewModel),
+                )
+            }
         }
     } ?: run {
         error("ToolbarIconType is not set")

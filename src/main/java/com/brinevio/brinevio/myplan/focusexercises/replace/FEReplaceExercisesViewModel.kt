@@ -63,8 +63,8 @@ class FEReplaceExercisesViewModel(
     private val determineExerciseFeedbackExperienceUseCase: DetermineExerciseFeedbackExperienceUseCase,
     internal val exerciseRatingsRepository: ExerciseRatingsRepository,
     internal val exerciseRepository: ExerciseRepository,
-    private val feReplaceExercisesUseCase: FEReplaceExercisesUseCase,
-    @Suppress("unused") private val feReplacedExerciseUseCase: FEReplacedExerciseUseCase,
+    internal val feReplaceExercisesUseCase: FEReplaceExercisesUseCase,
+    internal val feReplacedExerciseUseCase: FEReplacedExerciseUseCase,
     private val editor: MyPlanSettingsEditor,
     private val logger: ContextlessAnalyticsLogger,
     internal val store: MyPlanDraftStore,
@@ -112,14 +112,14 @@ class FEReplaceExercisesViewModel(
     internal var planAnchorShown: List<PlanAnchorCandidate> = emptyList()
 
     init {
-        // The sources without a branch here leave the state unchanged.
+        // The workout and block-level sources load through loadReplacements.
         viewModelScope.launch(dispatcher) {
             when (val replaceSource = source) {
                 is FEReplaceExercisesSource.MyPlanDraft -> collectDraftCandidates(replaceSource)
                 is FEReplaceExercisesSource.MesocyclePreview -> collectMesocycleCandidates(replaceSource)
                 is FEReplaceExercisesSource.PlanAnchor -> showPlanAnchorCandidates(replaceSource)
                 is FEReplaceExercisesSource.MyPlanSlot -> showSlotCandidates(replaceSource)
-                else -> Unit
+                else -> loadReplacements()
             }
         }
 

@@ -2,8 +2,9 @@ package com.brinevio.brinevio.myplan.focusexercises.replace
 
 import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewEffect
 import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewState
+import com.brinevio.brinevio.db.models.ExerciseDB
+import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import com.brinevio.workouts.models.Exercise
-import kotlinx.coroutines.flow.combine
 
 /**
  * Produces the replacement candidates for a replace source. Draft, slot, mesocycle and anchor
@@ -29,45 +30,42 @@ internal suspend fun FEReplaceExercisesViewModel.loadReplacements() {
                     val setGroupId = source.setGroupId
                     // A missing set group or exercise throws instead of falling back, so the load
                     // fails rather than showing candidates for the wrong exercise.
-                    val setGroup = uncompletedWorkoutSetGroupDao.getGroupsByExerciseId(setGroupId)
+                    val setGroup = uncompletedWorkoutSetGroupDao.getById(setGroupId)
                         ?: throw Exception("SetGroup not found for id: $setGroupId")
-                    val exercise = exerciseDao.findById(setGroup.exerciseId.toString())
+                    val exercise: ExerciseDB = exerciseDao.getById(setGroup.exerciseId.toString())
                         ?: throw Exception("Exercise not found for id: ${setGroup.exerciseId}")
-                    exercise.externalResourceId
+                    ExerciseExtResId(exercise.externalResourceId)
                 }
             }
             // Tells the use case whether candidates are for an in-progress workout; only that
             // source can fall through to the full replace screen.
             val isFromWorkout = source is FEReplaceExercisesSource.CurrentWorkout
 
-            // Re-emits whenever either the candidate result or the replaced exercise changes, so
-            // the view state tracks both flows.
-            combine(
-                fEReplaceExercisesUseCase.getReplacementsResult(externalResourceId, isFromWorkout),
-                fEReplacedExerciseUseCase.getReplacedExercise(externalResourceId),
-            ) { result, originalExercise: Exercise? ->
-                if (
-                    result.bestMatch.isEmpty() &&
-                    result.recommended.isEmpty() &&
-                    source is FEReplaceExercisesSource.CurrentWorkout
-                ) {
-                    // With no best-match and no recommended candidates for a workout set, the full
-                    // replace screen opens and this screen stays in its initial state.
-                    sendViewEffect(FEReplaceExercisesViewEffect.OpenReplaceExerciseFragment(source.replaceExerciseFragmentParams))
-                    FEReplaceExercisesViewState.Initial
-                } else {
-                    // Until the replaced exercise resolves to a non-null name, the state stays
-                    // initial rather than completing without a title.
-                    val name = originalExercise?.name ?: return@combine FEReplaceExercisesViewState.Initial
-                    FEReplaceExercisesViewState.Complete(
-                        originalExerciseName = name,
-                        bestMatchExercises = result.bestMatch,
-                        moreOptionExercises = result.recommended,
-                        isBlockLevelReplacement = source is FEReplaceExercisesSource.CurrentWorkout,
-                        isAnimated = true,
-                    ).also { originalExerciseName = it.originalExerciseName }
-                }
-            }.collect { viewState -> updateViewState { viewState } }
+            // The candidates and the replaced exercise are read once each.
+            val result = feReplaceExercisesUseCase(externalResourceId, isFromWorkout).data
+            val originalExercise: Exercise? = feReplacedExerciseUseCase(externalResourceId).data
+            val viewState = if (
+                result.bestMatch.isEmpty() &&
+                result.recommended.isEmpty() &&
+                source is FEReplaceExercisesSource.CurrentWorkout
+            ) {
+                // With no best-match and no recommended candidates for a workout set, the full
+                // replace screen opens and this screen stays in its initial state.
+                dispatchViewEffect(FEReplaceExercisesViewEffect.OpenReplaceExerciseFragment(source.replaceExerciseFragmentParams))
+                FEReplaceExercisesViewState.Initial
+            } else {
+                // Without the replaced exercise's name, the state stays initial rather than
+                // completing without a title.
+                val name = originalExercise?.name ?: return
+                FEReplaceExercisesViewState.Complete(
+                    originalExerciseName = name,
+                    bestMatch = result.bestMatch,
+                    recommended = result.recommended,
+                    showSeeAllExercises = source is FEReplaceExercisesSource.CurrentWorkout,
+                    showSectionHeaders = true,
+                ).also { originalExerciseName = it.originalExerciseName }
+            }
+            updateViewState { viewState }
         }
     }
 }
