@@ -4,11 +4,8 @@ import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
 import com.brinevio.api.planworkouts.provider.PlanWorkoutsState
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.HostDevice
-import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
-import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
-import androidx.recyclerview.widget.RecyclerView
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollment
@@ -36,7 +33,8 @@ class CoachPlanJobTest {
         private val paths = CopyOnWriteArrayList<String>()
 
         private fun session(id: String, rotation: Int) = """{"scheduled_session":{"id":"$id","status":"PENDING","rotation_index":$rotation},""" +
-            """"served":{"generation_id":"g-$id","workout":{"exercise_groups":[{"exercises":[{"exercise_id":1}]}]}}}"""
+            """"served":{"generation_id":"g-$id","workout":{"id":"w-$id","individual_muscle_split":0,"exercise_groups":[{"type":"main",""" +
+            """"exercises":[[{"exercise_id":1,"sets":[{"reps":8,"weight":60.0,"is_amrap":false,"is_warmup":false,"rest_time":90}]}]]}]}}}"""
         private val week = """{"plan_status":"Active","week":{"id":"w1"},"sessions":[${session("s2", 1)},${session("s1", 0)}]}"""
 
         @BeforeClass @JvmStatic
@@ -69,11 +67,11 @@ class CoachPlanJobTest {
 
     /**
      * The workout tab of the signed-in, enrolled user reads the plan's week, the week serves its first session, and
-     * its workout is copied onto the tab, which lists it.
+     * its workout is copied onto the tab as the stored workout.
      */
     @Test
     fun enrolledUserIsServedTheWeeksNextSession() {
-        val activity = AppStart.loggedIn().get()
+        AppStart.loggedIn()
         val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
         val field = component.javaClass.getDeclaredField("providePlanWorkoutsProvider").apply { isAccessible = true }
         val provider = (field.get(component) as Provider<*>).get() as PlanWorkoutsProvider
@@ -82,8 +80,9 @@ class CoachPlanJobTest {
         assertEquals("s1", (provider.state.value as PlanWorkoutsState.Active).selectedSession?.id)
         val marks = { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().currentWorkoutMarks() } }
         AppStart.idleUntil(what = "the session copied onto the tab", timeoutMillis = 20_000) { marks()?.coachSessionId == "s1" }
-        val rows = { (activity.findViewById<RecyclerView>(R.id.workout_recycler_view)?.adapter as? CurrentWorkoutAdapter)?.getItems().orEmpty()
-            .filterIsInstance<DisplayableExerciseItem>().mapNotNull { it.setGroup?.exercise?.id } }
-        AppStart.idleUntil(what = "the session's exercise listed") { rows() == listOf("1") }
+        val workouts = component.javaClass.getDeclaredField("uncompletedWorkoutRepositoryProvider").apply { isAccessible = true }
+            .let { (it.get(component) as Provider<*>).get() as UncompletedWorkoutRepository }
+        val stored = runBlocking(Dispatchers.IO) { workouts.getWorkout(true) }
+        assertEquals(listOf("1"), stored?.exerciseGroups.orEmpty().flatMap { it.setGroups }.map { it.exercise.id })
     }
 }

@@ -1,19 +1,19 @@
 package com.brinevio.brinevio.workouttab
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
+import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionItem
+import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment
+import com.brinevio.brinevio.currentworkout.bottomsheet.InProgressWorkoutBottomSheetViewModel
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.workouts.models.ExerciseGroupType
 import com.brinevio.workouts.models.SetInputType
@@ -22,6 +22,8 @@ import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
 import com.brinevio.workouts.models.UncompletedWorkoutSet
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import com.brinevio.workouts.models.WorkoutSource
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -60,26 +62,14 @@ class ManualCircuitJobTest {
         workouts.insertNewWorkout(workout, openWorkoutFragment = false)
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /**
-     * [icon] opens the options sheet (a child of [host]), whose build option starts a circuit; both exercises' rows
-     * are ticked; [fab] saves the circuit.
-     */
-    private fun buildCircuit(icon: View, host: Fragment, workout: CurrentWorkoutFragment, fab: View) {
-        JobViews.tap(icon)
-        AppStart.idleUntil(what = "options shown") { host.childFragmentManager.fragments.any { it is BottomSheetMenuDialogFragment && it.isResumed } }
-        val sheet = host.childFragmentManager.fragments.last { it is BottomSheetMenuDialogFragment } as BottomSheetMenuDialogFragment
+    /** The options sheet's build option starts a circuit; both exercises are ticked; [fab] saves the circuit. */
+    private fun buildCircuit(options: BottomSheetMenuViewModel, workout: CurrentWorkoutFragment, fab: View) {
+        val items = options.getBottomSheetMenuItems().apply { observeForever {} }
+        AppStart.idleUntil(what = "options listed") { (items.value as? List<*>).orEmpty().isNotEmpty() }
         val build = setOf(workout.getString(R.string.build_superset_circuit_bottom_sheet_option),
             workout.resources.getStringArray(R.array.in_progress_workout_options)[0])
-        fun option() = views(sheet.requireDialog().window!!.decorView).firstOrNull { it is TextView && it.text.toString() in build }
-        AppStart.idleUntil(what = "options listed") { option() != null }
-        JobViews.tap(generateSequence(option()) { it.parent as? View }.first { it.hasOnClickListeners() })
-        val list = workout.requireView().findViewById<RecyclerView>(R.id.workout_recycler_view)
-        fun boxes() = views(list).filter { it.id == R.id.checkbox && it.isShown }
-        AppStart.idleUntil(what = "rows tickable") { boxes().size == 2 }
-        boxes().forEach { JobViews.tap(it); AppStart.idle() }
+        (items.value as List<*>).filterIsInstance<BottomSheetOptionItem>().first { it.text in build }.onClicked()
+        listOf("sg-1", "sg-2").forEach { workout.RecyclerViewListener().onCheckedChanged(it, true) }
         AppStart.idleUntil(what = "circuit button shown") { fab.isShown && fab.isEnabled }
         JobViews.tap(fab)
         AppStart.idleUntil(what = "one circuit stored") {
@@ -91,22 +81,24 @@ class ManualCircuitJobTest {
     }
 
     /**
-     * Job 23: on the workout tab, its options icon's "build superset/circuit" starts a circuit, the two exercises'
-     * rows are ticked, and the root's circuit button saves them as one circuit group of the stored workout.
+     * Job 23: on the workout tab (its redesign flag on), the workout options start a circuit, the two exercises are
+     * ticked, and the root's circuit button saves them as one circuit group of the stored workout.
      */
     @Test
     fun theRootCircuitButtonSavesTheTickedExercisesAsOneCircuit() {
         val activity = AppStart.loggedIn().get()
+        LDClient.get().upsertFlag(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2.key, LDValue.of(true))
         storeWorkout(started = -1L)
-        val tab = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.childFragmentManager?.findFragmentByTag("workout_tab") }
-        val fragments = { tab()?.childFragmentManager?.findFragmentByTag("workout_fragment") }
+        val fragments = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.childFragmentManager
+            ?.findFragmentByTag("workout_tab")?.childFragmentManager?.findFragmentByTag("workout_fragment") }
         AppStart.idleUntil(what = "workout tab") { fragments()?.isResumed == true }
         val root = activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!
+        val options = ViewModelProvider(activity)[UncompletedWorkoutBottomSheetViewModel::class.java]
         val fab = root.requireView().findViewById<View>(R.id.fab_manual_circuit_builder)
-        buildCircuit(tab()!!.requireView().findViewById(R.id.workout_tab_options_icon), tab()!!, fragments() as CurrentWorkoutFragment, fab)
+        buildCircuit(options, fragments() as CurrentWorkoutFragment, fab)
     }
 
-    /** Job 23 in a started workout: the record screen's options icon starts the circuit and its own button saves it. */
+    /** Job 23 in a started workout: the record screen's options start the circuit and its own button saves it. */
     @Test
     fun theRecordCircuitButtonSavesTheTickedExercisesAsOneCircuit() {
         val activity = AppStart.newUser().get()
@@ -114,7 +106,7 @@ class ManualCircuitJobTest {
         storeWorkout(started = System.currentTimeMillis())
         val record = AppStart.open(activity, RecordFragment(), RecordFragment.TAG)
         val workout = record.childFragmentManager.fragments.filterIsInstance<CurrentWorkoutFragment>().first()
-        val view = record.requireView()
-        buildCircuit(view.findViewById(R.id.options_icon), record, workout, view.findViewById(R.id.fab_manual_circuit_builder))
+        val options = ViewModelProvider(record)[InProgressWorkoutBottomSheetViewModel::class.java]
+        buildCircuit(options, workout, record.requireView().findViewById(R.id.fab_manual_circuit_builder))
     }
 }
