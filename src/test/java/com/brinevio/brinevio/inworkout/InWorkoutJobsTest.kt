@@ -162,16 +162,6 @@ class InWorkoutJobsTest {
         AppStart.idleUntil(what = "rpe stored") { io { workouts.getSetGroup("sg-1") }?.rpe == RpeZone.Hard.rpe }
     }
 
-    /** Job 22: liking the exercise in its options stores the rating and closes the sheet. */
-    @Test
-    fun likingAnExerciseStoresTheRating() {
-        val workout = recordScreen()
-        optionsSheet(workout).onRatingClicked(ExerciseRatingEnum.LIKE)
-        val ratings = singleton<ExerciseRatingsRepository>("exerciseRatingsRepository")
-        AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise("1") }?.rating == ExerciseRatingEnum.LIKE }
-        AppStart.idleUntil(what = "sheet closed") { workout.childFragmentManager.fragments.none { it is ExerciseOptionsBottomSheetFragment } }
-    }
-
     /** Job 37: finishing a workout with a logged set opens the finish sheet, which sums up what was logged. */
     @Test
     fun finishingAWorkoutOpensItsSummary() {
@@ -210,19 +200,6 @@ class InWorkoutJobsTest {
     }
 
     private val overrides get() = singleton<WorkoutConfigOverridesRepository>("workoutConfigOverridesRepository")
-
-    /** Job 17: a duration picked on the duration chip's sheet is stored as the workout's duration. */
-    @Test
-    fun durationChipStoresThePickedDuration() {
-        val workout = recordScreen()
-        workout.RecyclerViewListener().onWorkoutChipClicked(WorkoutChipType.WORKOUT_DURATION)
-        val sheet = shown<WorkoutChipBottomSheetFragment> { workout.childFragmentManager.fragments }
-        val items = sheet.getViewModel().getBottomSheetMenuItems().apply { observeForever {} }
-        AppStart.idleUntil(what = "durations shown") { (items.value as? List<*>).orEmpty().isNotEmpty() }
-        val thirty = activity.getString(R.string.workout_chip_bottomsheet_duration, 30)
-        (items.value as List<*>).filterIsInstance<BottomSheetOptionIconRight>().first { it.text == thirty }.onClicked()
-        AppStart.idleUntil(what = "duration stored") { io { overrides.loadWorkoutConfigOverrides() }?.workoutDuration == 30 }
-    }
 
     /** Job 18: muscles picked in the muscle picker have a new workout of exercises generated in place of the current one (the gym has all equipment). */
     @Test

@@ -5,6 +5,9 @@ import com.brinevio.api.planworkouts.provider.PlanWorkoutsState
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import dagger.hilt.internal.GeneratedComponentManager
@@ -30,7 +33,8 @@ class CoachPlanJobTest {
         private val paths = CopyOnWriteArrayList<String>()
 
         private fun session(id: String, rotation: Int) = """{"scheduled_session":{"id":"$id","status":"PENDING","rotation_index":$rotation},""" +
-            """"served":{"generation_id":"g-$id","workout":{"exercise_groups":[{"exercises":[{"exercise_id":1}]}]}}}"""
+            """"served":{"generation_id":"g-$id","workout":{"id":"w-$id","individual_muscle_split":0,"exercise_groups":[{"type":"main",""" +
+            """"exercises":[[{"exercise_id":1,"sets":[{"reps":8,"weight":60.0,"is_amrap":false,"is_warmup":false,"rest_time":90}]}]]}]}}}"""
         private val week = """{"plan_status":"Active","week":{"id":"w1"},"sessions":[${session("s2", 1)},${session("s1", 0)}]}"""
 
         @BeforeClass @JvmStatic
@@ -61,7 +65,10 @@ class CoachPlanJobTest {
         }
     }
 
-    /** The workout tab of the signed-in, enrolled user reads the plan's week, and the week serves its first session. */
+    /**
+     * The workout tab of the signed-in, enrolled user reads the plan's week, the week serves its first session, and
+     * its workout is copied onto the tab as the stored workout.
+     */
     @Test
     fun enrolledUserIsServedTheWeeksNextSession() {
         AppStart.loggedIn()
@@ -71,5 +78,11 @@ class CoachPlanJobTest {
         AppStart.idleUntil(what = "plan week read") { paths.contains("/v1/plan/week") }
         AppStart.idleUntil(what = "week served") { provider.state.value is PlanWorkoutsState.Active }
         assertEquals("s1", (provider.state.value as PlanWorkoutsState.Active).selectedSession?.id)
+        val marks = { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().currentWorkoutMarks() } }
+        AppStart.idleUntil(what = "the session copied onto the tab", timeoutMillis = 20_000) { marks()?.coachSessionId == "s1" }
+        val workouts = component.javaClass.getDeclaredField("uncompletedWorkoutRepositoryProvider").apply { isAccessible = true }
+            .let { (it.get(component) as Provider<*>).get() as UncompletedWorkoutRepository }
+        val stored = runBlocking(Dispatchers.IO) { workouts.getWorkout(true) }
+        assertEquals(listOf("1"), stored?.exerciseGroups.orEmpty().flatMap { it.setGroups }.map { it.exercise.id })
     }
 }
