@@ -348,11 +348,11 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
 
     override fun onDeleteConfirmed() {
         // Deletion runs in the view model scope so it completes even if the fragment goes away;
-        // the parent fragment must implement OnExerciseDeleted or the cast throws.
+        // the screen that opened these details beside them in the root container is told.
         mViewModel.viewModelScope.launch {
             mViewModel.onDeleteExercise()
             parentFragmentManager.popBackStack()
-            (parentFragment as OnExerciseDeleted).onExerciseDeleted()
+            parentFragmentManager.fragments.filterIsInstance<OnExerciseDeleted>().lastOrNull()?.onExerciseDeleted()
         }
     }
 

@@ -428,7 +428,7 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
 
         binding.logSetFab.setOnClickListener {
             // If opening from past workout, log set/done button is to end active editing
-            if (mSource == ExerciseSetsSource.UNCOMPLETED_WORKOUT) {
+            if (mSource == ExerciseSetsSource.PAST_WORKOUT) {
                 mViewModel.onRestTimerSecondaryFabClicked()
             } else {
                 // The action depends on the label now shown, which bindLogSetFab sets from

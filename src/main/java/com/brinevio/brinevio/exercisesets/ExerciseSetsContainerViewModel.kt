@@ -423,6 +423,8 @@ class ExerciseSetsContainerViewModel(
             val set = mSelectedSets.value?.firstOrNull { it.id == exerciseSetId }
             mDataHandler.loadCoachInsight(exerciseSetId)
             updateVolumeAnimation(calculateSetVolume(set, mExercise.value), false)
+            // The set's page moves on to the next set and starts its rest timer.
+            mCurrentSetGroupId.value?.let { sendEventToChildren(ExerciseSetsEvent.SetLogged(it, exerciseSetId)) }
         }
 
     fun onRestTimerAlertsEnableClicked() {
@@ -619,6 +621,7 @@ class ExerciseSetsContainerViewModel(
         viewModelScope.launch {
             val set = mSelectedSets.value?.firstOrNull { it.id == setId } ?: mSelectedSets.value?.firstOrNull() ?: return@launch
             mActiveRestTimerRepository.start(setGroupId, set.defaultRestTime)
+            mExerciseSetsUIStateRepository.setSelectedRestTimerId(setGroupId, set.id)
             onRestTimerStartedFromLoggedSet()
         }
     }

@@ -448,7 +448,7 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
                 if (firstVis.get() && currentList.firstOrNull() != items.firstOrNull()) {
                     scrollToPosition(0)
                 }
-                if (lastVis.get() && currentList.lastOrNull() != items.lastOrNull()) {
+                if (lastVis.get() && items.isNotEmpty() && currentList.lastOrNull() != items.lastOrNull()) {
                     scrollToPosition(items.lastIndex)
                 }
             }

@@ -104,10 +104,10 @@ constructor(viewModel: ExerciseSetsViewModel, private val logger: ContextlessAna
 
         if (holder is InputSetViewHolder && displayable is DisplayableInputSet) {
             holder.bind(displayable) { onSetValueChanged(displayable) }
-            holder.setFirstInputTextListener { text -> onSetWeightEdited(displayable, text) }
+            holder.setFirstInputTextListener { text -> onSetRepEdited(displayable, text) }
             holder.setSecondInputTextListener(
                 displayable.isAssisted
-            ) { text -> onSetRepEdited(displayable, text) }
+            ) { text -> onSetWeightEdited(displayable, text) }
             holder.setTimedInputTextListener { text -> onSetFieldEdited(displayable, text) }
             holder.itemView.setOnClickListener { onSetEdited(displayable) }
             holder.setEditTextFocusCallback(

@@ -59,10 +59,11 @@ class ExerciseSetsUIStateRepository {
   }
 
   /**
-   * Does nothing until getSelectedRestTimerId has created the entry for this set group.
+   * Does nothing until getSelectedRestTimerId has created the entry for this set group. Posted, as
+   * the sets view model selects from its default dispatcher.
    */
   fun setSelectedRestTimerId(setGroupId: String, restTimerId: String) {
-    mSelectedRestTimerIds[setGroupId]?.value = restTimerId
+    mSelectedRestTimerIds[setGroupId]?.postValue(restTimerId)
   }
 
   /**

@@ -881,6 +881,13 @@ public class ExerciseSetsViewModel(
             } else {
                 scrollToSet(nextSetId, false)
             }
+            // The logged set's rest starts while rest timers are on, unless it is the first or the last set to log.
+            val set = sets.firstOrNull { it.id == setId }
+            if (mActiveRestTimerRepository.restTimersEnabledState.value == true && set != null && set.defaultRestTime > 0 &&
+                !sets.all { it.isLogged } && sets.first().id != setId && mShouldOverrideRestTimers.value != true) {
+                selectRestTimer(setId)
+                mActiveRestTimerRepository.start(mSetGroupId, set.defaultRestTime)
+            }
             mRestTimerStartedFromLoggedSet.postValue(Event(setId))
         }
     }

@@ -192,6 +192,12 @@ class PostWorkoutStreaksViewModel(
                             mAchievementsTimedOut -> emitContinueToNextScreen()
                         }
                     }
+                    // Timed out before they came: the screen moves on once, as the continue would.
+                    mAchievementsTimedOut && stateFlow.value != PostWorkoutStreakViewState.TimedOut -> {
+                        setViewState(PostWorkoutStreakViewState.TimedOut)
+                        emitContinueToNextScreen()
+                    }
+                    mAchievementsTimedOut -> Unit
                     else -> setViewState(Loading)
                 }
             }

@@ -68,6 +68,10 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.brinevio.brinevio.exercisesets.platecalculator.PlateCalculatorBottomSheetFragment
+import com.brinevio.brinevio.exercisesets.platecalculator.PlateCalculatorBottomSheetViewModel
+import com.brinevio.brinevio.exercisesets.platecalculator.mvi.PlateCalculatorViewState
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -127,14 +131,66 @@ class InWorkoutJobsTest {
         return ViewModelProvider(sheet)[ExerciseOptionsBottomSheetViewModel::class.java]
     }
 
-    /** Job 28: the log-set button of the sets screen logs a set of the stored workout. */
+    /** A lifted exercise of today's workout (reps and kg), with at least [sets] sets. */
+    private fun lifted(sets: Int) = { group: UncompletedWorkoutSetGroup ->
+        group.exercise.run { !isTimed && !isBodyweight && !isAssisted && !isCardio && !isDistance } && group.individualSets.size >= sets
+    }
+
+    /** Job 28: reps and kg typed into a set's fields are stored as typed; one tap on "Log set" logs that set alone. */
     @Test
-    fun loggingASetStoresIt() {
-        val sets = setsScreen()
-        assertEquals("sg-1", sets.requireArguments().getString(ExerciseSetsContainerFragment.SELECTED_SET_GROUP_ID_ARG))
-        AppStart.idleUntil(what = "log button shown") { sets.requireView().findViewById<android.view.View>(R.id.log_set_fab).isEnabled }
-        JobViews.tap(sets.requireView().findViewById(R.id.log_set_fab))
-        AppStart.idleUntil(what = "set logged") { io { workouts.getSetsForSetGroupId("sg-1") }.any { it.isLogged } }
+    fun typedSetIsStoredAndOneTapLogsIt() {
+        val (sets, groupId) = TodaysWorkout.openExercise(TodaysWorkout.start(), lifted(2))
+        val row = TodaysWorkout.setRows(sets).first()
+        TodaysWorkout.type(row, R.id.first_input, "7")
+        TodaysWorkout.type(row, R.id.second_input, "42")
+        AppStart.idleUntil(what = "set stored as typed") { TodaysWorkout.sets(groupId).first { it.id == row.currentSetId }.let { it.reps == 7 && it.weight == 42.0 } }
+        TodaysWorkout.tapLogSet(sets)
+        AppStart.idleUntil(what = "set logged") { TodaysWorkout.sets(groupId).any { it.isLogged } }
+        repeat(20) { AppStart.idle() }
+        assertEquals(listOf(row.currentSetId), TodaysWorkout.sets(groupId).filter { it.isLogged }.map { it.id })
+    }
+
+    /** Job 29: "Log set" on a set after the first starts its rest; the sets screen's timer shows its title and the time left. */
+    @Test
+    fun loggingASetStartsItsRestTimer() {
+        val (sets, groupId) = TodaysWorkout.openExercise(TodaysWorkout.start(), lifted(3))
+        val title = sets.requireView().findViewById<TextView>(R.id.title)
+        val time = sets.requireView().findViewById<TextView>(R.id.time)
+        val resting = { title.text.toString() == sets.getString(R.string.rest_timer_bottom_sheet_title) && time.text.matches(Regex("\\d+:\\d\\d")) }
+        TodaysWorkout.tapLogSet(sets)
+        AppStart.idleUntil(what = "first set logged") { TodaysWorkout.sets(groupId).count { it.isLogged } == 1 }
+        repeat(20) { AppStart.idle() }
+        // The first set of the exercise rests only when warm-up sets stand before it.
+        val taps = if (resting()) 1 else 2.also { TodaysWorkout.tapLogSet(sets) }
+        AppStart.idleUntil(what = "rest timer shown", done = resting)
+        assertEquals(taps, TodaysWorkout.sets(groupId).count { it.isLogged })
+    }
+
+    /**
+     * Job 30: with the gym's 20 kg bar and pairs of plates stored (as sync stores a gym's weights), the plate calculator
+     * opened from a barbell exercise's sets screen for its set's weight stays open and shows the load.
+     */
+    @Test
+    fun plateCalculatorOpensForTheSetsWeight() {
+        val record = TodaysWorkout.start {
+            val plates = listOf(2 to (0 to 20.0)) + (50..56).zip(listOf(1.25, 2.5, 5.0, 10.0, 15.0, 20.0, 25.0)).map { (id, kg) -> id to (69 to kg) }
+            val db = StoredAccount.database.openHelper.writableDatabase
+            plates.forEach { (id, weight) ->
+                db.execSQL("INSERT INTO customweight (offlineUUID, serverId, gymOfflineId, equipmentExtResId, equipmentWeightServerId, weight, quantity, locallyUpdated, updatedAt) " +
+                    "VALUES (?, NULL, 'gym-1', ?, ?, ?, ?, 0, '2025-01-01T00:00:00.000Z')", arrayOf("cw-$id", weight.first, id, weight.second, if (id == 2) 1 else 4))
+            }
+        }
+        val (sets, _) = TodaysWorkout.openExercise(record) { it.exercise.name.startsWith("Barbell") }
+        TodaysWorkout.type(TodaysWorkout.setRows(sets).first(), R.id.second_input, "60")
+        val page = sets.childFragmentManager.fragments.first { it is ExerciseSetsFragment && it.isResumed }
+        val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.details_recycler_view)
+        JobViews.tap((0 until list.childCount).map { list.getChildAt(it) }.firstNotNullOf { it.findViewById<android.view.View>(R.id.chip_plate_calculator) })
+        val calculator = shown<PlateCalculatorBottomSheetFragment> { page.childFragmentManager.fragments }
+        val model = ViewModelProvider(calculator)[PlateCalculatorBottomSheetViewModel::class.java]
+        AppStart.idleUntil(what = "load worked out") { model.stateFlow.value !is PlateCalculatorViewState.Loading }
+        repeat(20) { AppStart.idle() }
+        assertTrue(calculator.isAdded)
+        assertEquals(60.0, (model.stateFlow.value as PlateCalculatorViewState.SuccessState).targetWeight, 1e-9)
     }
 
     /** Job 32 and the sets screen's move to its notes (issue 4): the notes dialog opens for the set group and saves. */

@@ -1,7 +1,15 @@
 package com.brinevio.brinevio.postworkout
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.brinevio.brinevio.JobViews
+import com.brinevio.brinevio.inworkout.TodaysWorkout
+import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
@@ -11,9 +19,6 @@ import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseData
 import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.root.RootFragment
-import com.brinevio.brinevio.root.RootFragmentViewModel
-import com.brinevio.brinevio.root.model.StreaksMilestonesRequest
-import com.brinevio.livedata.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,20 +31,26 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PostWorkoutJobsTest {
 
-    /** Job 39: RootFragment opens the post-workout celebration on a streaks request; the streak's "continue" closes it, back to the tabs. */
+    /**
+     * Job 39: a subscriber's finished workout (a set logged on its sets screen) opens the celebration after the workout's
+     * summary is left; with no streak to show (no server answers) it moves on by itself, back to the tabs.
+     */
     @Test
-    fun streaksRequestOpensTheCelebrationAndContinueClosesIt() {
-        val activity = AppStart.loggedIn().get()
-        AppStart.idleUntil(what = "root shown") { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.isResumed == true }
-        ViewModelProvider(activity)[RootFragmentViewModel::class.java].shouldShowStreaksMilestones.value = Event(StreaksMilestonesRequest(false))
-        AppStart.idleUntil(what = "celebration shown") { activity.supportFragmentManager.fragments.last() is MilestonesPostWorkoutFragment }
-
-        val celebration = activity.supportFragmentManager.fragments.last()
-        val proceed = activity.getString(R.string.postworkout_streak_continue)
-        AppStart.idleUntil(what = "streak shown") { proceed in AfterJobs.texts(celebration.requireView()) }
-        AfterJobs.tapText(celebration.requireView(), proceed)
-        AppStart.idleUntil(what = "celebration closed") { activity.supportFragmentManager.fragments.none { it is MilestonesPostWorkoutFragment } }
-        assertTrue(activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isAdded)
+    fun finishedWorkoutOpensTheCelebrationWhichMovesOn() {
+        val record = TodaysWorkout.start { BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.SUBSCRIPTION_PRODUCT_ID, "yearly") }
+        val activity = record.requireActivity()
+        val opened = mutableListOf<Fragment>()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) { opened += f }
+        }, false)
+        JobViews.network(true)
+        JobViews.tap(TodaysWorkout.finishWithALoggedSet(record).requireView().findViewById(R.id.confirm_button))
+        val fragments = { activity.supportFragmentManager.fragments }
+        AppStart.idleUntil(what = "celebration opened and gone", timeoutMillis = 60_000) {
+            (fragments().lastOrNull() as? PastWorkoutFragment)?.takeIf { it.isResumed }?.let { activity.onBackPressedDispatcher.onBackPressed() }
+            opened.any { it is MilestonesPostWorkoutFragment } && fragments().none { it is MilestonesPostWorkoutFragment }
+        }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isResumed)
     }
 
     /** Job 40: "recommend less" on the exercise feedback sheet (removing an exercise from a past workout) rates it down and closes the sheet. */

@@ -19,6 +19,7 @@ import com.brinevio.coachchat.CoachChatServiceImpl
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.shared.ui.installEdgeToEdgeScrim
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -107,7 +108,7 @@ class CoachChatFeedbackFragment : Hilt_CoachChatFeedbackFragment() {
                     }
                 }
             }
-            CoachChatFeedbackSheetContent(mViewModel)
+            DaybreakTheme { CoachChatFeedbackSheetContent(mViewModel) }
         }
     }
 

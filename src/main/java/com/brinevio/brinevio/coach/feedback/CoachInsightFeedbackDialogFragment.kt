@@ -20,6 +20,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.CoachFeedbackViewModel
 import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.compose.CoachFeedbackScreen
 import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.mvi.CoachFeedbackViewEffect
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -69,12 +70,14 @@ class CoachInsightFeedbackDialogFragment : Hilt_CoachInsightFeedbackDialogFragme
                     ).show()
                 }
             }
-            CoachFeedbackScreen(
-                ToolbarIconType.CLOSE_X,
-                mViewModel.stateFlow.collectAsState().value,
-                mViewModel::onEvent,
-                onNavigate = { dismiss() },
-            )
+            DaybreakTheme {
+                CoachFeedbackScreen(
+                    ToolbarIconType.CLOSE_X,
+                    mViewModel.stateFlow.collectAsState().value,
+                    mViewModel::onEvent,
+                    onNavigate = { dismiss() },
+                )
+            }
         }
     }
 

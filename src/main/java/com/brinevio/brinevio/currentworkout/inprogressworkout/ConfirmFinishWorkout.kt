@@ -3,6 +3,7 @@ package com.brinevio.brinevio.currentworkout.inprogressworkout
 import android.app.Application
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.livedata.Event
 import com.brinevio.wearablelayer.models.MobileEvent
 import kotlinx.coroutines.launch
 
@@ -12,6 +13,8 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun RecordFragmentViewModel.confirmFinishWorkoutDiscard() {
     mUncompletedWorkoutDbHandler.onInProgressWorkoutDiscarded()
+    // Closes the record screen as onDiscardWorkout() does; posted, as this runs off the main thread.
+    mShouldCloseView.postValue(Event(Any()))
 }
 
 /**

@@ -1,0 +1,141 @@
+package com.brinevio.brinevio.inworkout
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
+import com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
+import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.db.models.GymDB
+import com.brinevio.brinevio.db.models.GymEquipmentDB
+import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
+import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerFragment
+import com.brinevio.brinevio.exercisesets.ExerciseSetsFragment
+import com.brinevio.brinevio.exercisesets.viewholders.InputSetViewHolder
+import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.root.RootFragment
+import com.brinevio.brinevio.shared.utils.formatIso8601Date
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
+import dagger.hilt.internal.GeneratedComponentManager
+import java.util.Date
+import java.util.TimeZone
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Today's workout as a signed-in user starts it (jobs 28-41 begin here): the account's gym holds all equipment, a
+ * three-day trial runs, the root's start button starts the generated workout, and its exercises open by tapping
+ * their rows on the record screen.
+ */
+object TodaysWorkout {
+
+    fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    /** The app's own singleton of the Hilt component, as its injections get it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> singleton(name: String): T {
+        val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
+        val field = component.javaClass.getDeclaredField("${name}Provider").apply { isAccessible = true }
+        return (field.get(component) as Provider<*>).get() as T
+    }
+
+    val workouts get() = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
+
+    fun sets(setGroupId: String) = io { workouts.getSetsForSetGroupId(setGroupId) }.sortedBy { it.position }
+
+    /** Starts the app signed in ([stored] adds to what sign-in stored), taps start and returns the record screen. */
+    fun start(stored: () -> Unit = {}): RecordFragment {
+        val activity = AppStart.loggedIn {
+            io {
+                val config = StoredAccount.appConfig()!!.workoutConfigOfflineId
+                StoredAccount.database.getGymDao().insert(GymDB(config, "gym-1", "Home", null, false, null, false))
+                StoredAccount.database.getGymEquipmentDao().insertAll((1..11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
+                StoredAccount.database.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf("32"), config, false))
+            }
+            val app = AppStart.application
+            BrinevioKeyValueDataRepository.setString(app, BrinevioKey.TIMED_TRIAL_EXPIRATION_DATE_UTC,
+                formatIso8601Date(Date(System.currentTimeMillis() + 3 * 86_400_000L), TimeZone.getDefault()))
+            BrinevioKeyValueDataRepository.putBoolean(app, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
+            stored()
+        }.get()
+        val root = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.takeIf { it.isResumed }?.view }
+        AppStart.idleUntil(what = "today's workout shown", timeoutMillis = 20_000) {
+            root()?.findViewById<View>(R.id.fab)?.let { it.isShown && it.isEnabled } == true && rows(root()!!.findViewById(R.id.workout_recycler_view)).isNotEmpty()
+        }
+        JobViews.tap(root()!!.findViewById(R.id.fab))
+        AppStart.idleUntil(what = "record screen shown") { activity.supportFragmentManager.findFragmentByTag(RecordFragment.TAG)?.isResumed == true }
+        return activity.supportFragmentManager.findFragmentByTag(RecordFragment.TAG) as RecordFragment
+    }
+
+    /** The exercise rows of the shown workout list, by set group. */
+    private fun rows(list: RecyclerView?): List<UncompletedWorkoutSetGroup> =
+        ((list?.adapter as? CurrentWorkoutAdapter)?.getItems().orEmpty())
+            .filterIsInstance<DisplayableExerciseItem>().mapNotNull { it.setGroup }
+
+    /** Taps the record screen's row of the first exercise that [pick] takes; returns its sets screen and set group id. */
+    fun openExercise(record: RecordFragment, pick: (UncompletedWorkoutSetGroup) -> Boolean): Pair<ExerciseSetsContainerFragment, String> {
+        val activity = record.requireActivity() as MainActivity
+        val list = record.requireView().findViewById<RecyclerView>(R.id.workout_recycler_view)
+        AppStart.idleUntil(what = "exercise rows") { rows(list).any(pick) }
+        val group = rows(list).first(pick)
+        val position = (list.adapter as CurrentWorkoutAdapter).getItems().indexOfFirst { (it as? DisplayableExerciseItem)?.setGroup === group }
+        list.scrollToPosition(position)
+        AppStart.idleUntil(what = "row laid out") { list.findViewHolderForAdapterPosition(position) != null }
+        JobViews.tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        AppStart.idleUntil(what = "sets screen shown") { activity.supportFragmentManager.fragments.lastOrNull() is ExerciseSetsContainerFragment }
+        return activity.supportFragmentManager.fragments.last() as ExerciseSetsContainerFragment to group.idInWorkout
+    }
+
+    /**
+     * Logs 10 x 70 kg as the first set of a lifted exercise on its sets screen, goes back to the record screen and taps
+     * its finish button; returns the finish sheet.
+     */
+    fun finishWithALoggedSet(record: RecordFragment): FinishWorkoutBottomSheetFragment {
+        val (sets, groupId) = openExercise(record) { g -> g.exercise.run { !isTimed && !isBodyweight && !isAssisted && !isCardio && !isDistance } }
+        val row = setRows(sets).first()
+        type(row, R.id.first_input, "10")
+        type(row, R.id.second_input, "70")
+        tapLogSet(sets)
+        AppStart.idleUntil(what = "set logged") { sets(groupId).any { it.isLogged } }
+        record.requireActivity().onBackPressedDispatcher.onBackPressed()
+        AppStart.idleUntil(what = "sets screen closed") { record.requireActivity().supportFragmentManager.fragments.none { it is ExerciseSetsContainerFragment } }
+        JobViews.tap(record.requireView().findViewById(R.id.fab))
+        val sheet = { record.childFragmentManager.fragments.filterIsInstance<FinishWorkoutBottomSheetFragment>().firstOrNull() }
+        AppStart.idleUntil(what = "finish sheet") { sheet()?.view != null }
+        return sheet()!!
+    }
+
+    /** The input rows the sets screen's page shows, once laid out. */
+    fun setRows(sets: ExerciseSetsContainerFragment): List<InputSetViewHolder> {
+        val page = { sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().firstOrNull { it.isResumed } }
+        val list = { page()?.view?.findViewById<RecyclerView>(R.id.details_recycler_view) }
+        val holders = { list()?.let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) }.filterIsInstance<InputSetViewHolder>() }.orEmpty() }
+        AppStart.idleUntil(what = "set rows shown") { holders().isNotEmpty() }
+        return holders()
+    }
+
+    /** Types [text] into [field] as a user does: the field takes focus, then its text changes. */
+    fun type(row: InputSetViewHolder, field: Int, text: String) {
+        val input = row.itemView.findViewById<EditText>(field)
+        check(input.requestFocus()) { "$input takes no focus" }
+        input.setText(text)
+        AppStart.idle()
+    }
+
+    /** Taps the sets screen's "Log set" button once it is enabled. */
+    fun tapLogSet(sets: Fragment) {
+        val button = sets.requireView().findViewById<View>(R.id.log_set_fab)
+        AppStart.idleUntil(what = "log set button") { button.isShown && button.isEnabled }
+        JobViews.tap(button)
+    }
+}
