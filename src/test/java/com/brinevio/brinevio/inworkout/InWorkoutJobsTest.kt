@@ -177,7 +177,7 @@ class InWorkoutJobsTest {
             val db = StoredAccount.database.openHelper.writableDatabase
             plates.forEach { (id, weight) ->
                 db.execSQL("INSERT INTO customweight (offlineUUID, serverId, gymOfflineId, equipmentExtResId, equipmentWeightServerId, weight, quantity, locallyUpdated, updatedAt) " +
-                    "VALUES (?, NULL, 'gym-1', ?, ?, ?, ?, 0, '2025-01-01T00:00:00.000Z')", arrayOf("cw-$id", weight.first, id, weight.second, if (id == 2) 1 else 4))
+                    "VALUES (?, NULL, 'gym-1', ?, ?, ?, ?, 0, '2025-01-01T00:00:00.000Z')", arrayOf<Any>("cw-$id", weight.first, id, weight.second, if (id == 2) 1 else 4))
             }
         }
         val (sets, _) = TodaysWorkout.openExercise(record) { it.exercise.name.startsWith("Barbell") }

@@ -92,8 +92,9 @@ object TodaysWorkout {
         list.scrollToPosition(position)
         AppStart.idleUntil(what = "row laid out") { list.findViewHolderForAdapterPosition(position) != null }
         JobViews.tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
-        AppStart.idleUntil(what = "sets screen shown") { activity.supportFragmentManager.fragments.lastOrNull() is ExerciseSetsContainerFragment }
-        return activity.supportFragmentManager.fragments.last() as ExerciseSetsContainerFragment to group.idInWorkout
+        val screen = { activity.supportFragmentManager.fragments.filterIsInstance<ExerciseSetsContainerFragment>().lastOrNull() }
+        AppStart.idleUntil(what = "sets screen shown") { screen()?.isResumed == true }
+        return screen()!! to group.idInWorkout
     }
 
     /**
@@ -101,11 +102,11 @@ object TodaysWorkout {
      * its finish button; returns the finish sheet.
      */
     fun finishWithALoggedSet(record: RecordFragment): FinishWorkoutBottomSheetFragment {
-        val (sets, groupId) = openExercise(record) { g -> g.exercise.run { !isTimed && !isBodyweight && !isAssisted && !isCardio && !isDistance } }
-        val row = setRows(sets).first()
+        val (screen, groupId) = openExercise(record) { g -> g.exercise.run { !isTimed && !isBodyweight && !isAssisted && !isCardio && !isDistance } }
+        val row = setRows(screen).first()
         type(row, R.id.first_input, "10")
         type(row, R.id.second_input, "70")
-        tapLogSet(sets)
+        tapLogSet(screen)
         AppStart.idleUntil(what = "set logged") { sets(groupId).any { it.isLogged } }
         record.requireActivity().onBackPressedDispatcher.onBackPressed()
         AppStart.idleUntil(what = "sets screen closed") { record.requireActivity().supportFragmentManager.fragments.none { it is ExerciseSetsContainerFragment } }
