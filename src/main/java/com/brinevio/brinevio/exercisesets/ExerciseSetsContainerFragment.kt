@@ -221,6 +221,8 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
             override fun onStateChanged(bottomSheet: View, newState: Int) = Unit
         }
         sheetBehavior.addBottomSheetCallback(bottomSheetCallback)
+        // A hidden sheet (back, or swiped away) closes the whole container.
+        sheetBehavior.addBottomSheetCallback(BottomSheetStateCallback(this, sheetBehavior))
 
         // Keep the status bar alpha in sync with the sheet before each draw
         val preDrawListener = ViewTreeObserver.OnPreDrawListener {

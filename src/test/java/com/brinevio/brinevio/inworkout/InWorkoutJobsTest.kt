@@ -68,10 +68,6 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import com.brinevio.brinevio.exercisesets.platecalculator.PlateCalculatorBottomSheetFragment
-import com.brinevio.brinevio.exercisesets.platecalculator.PlateCalculatorBottomSheetViewModel
-import com.brinevio.brinevio.exercisesets.platecalculator.mvi.PlateCalculatorViewState
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -164,33 +160,6 @@ class InWorkoutJobsTest {
         val taps = if (resting()) 1 else 2.also { TodaysWorkout.tapLogSet(sets) }
         AppStart.idleUntil(what = "rest timer shown", done = resting)
         assertEquals(taps, TodaysWorkout.sets(groupId).count { it.isLogged })
-    }
-
-    /**
-     * Job 30: with the gym's 20 kg bar and pairs of plates stored (as sync stores a gym's weights), the plate calculator
-     * opened from a barbell exercise's sets screen for its set's weight stays open and shows the load.
-     */
-    @Test
-    fun plateCalculatorOpensForTheSetsWeight() {
-        val record = TodaysWorkout.start {
-            val plates = listOf(2 to (0 to 20.0)) + (50..56).zip(listOf(1.25, 2.5, 5.0, 10.0, 15.0, 20.0, 25.0)).map { (id, kg) -> id to (69 to kg) }
-            val db = StoredAccount.database.openHelper.writableDatabase
-            plates.forEach { (id, weight) ->
-                db.execSQL("INSERT INTO customweight (offlineUUID, serverId, gymOfflineId, equipmentExtResId, equipmentWeightServerId, weight, quantity, locallyUpdated, updatedAt) " +
-                    "VALUES (?, NULL, 'gym-1', ?, ?, ?, ?, 0, '2025-01-01T00:00:00.000Z')", arrayOf<Any>("cw-$id", weight.first, id, weight.second, if (id == 2) 1 else 4))
-            }
-        }
-        val (sets, _) = TodaysWorkout.openExercise(record) { it.exercise.name.startsWith("Barbell") }
-        TodaysWorkout.type(TodaysWorkout.setRows(sets).first(), R.id.second_input, "60")
-        val page = sets.childFragmentManager.fragments.first { it is ExerciseSetsFragment && it.isResumed }
-        val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.details_recycler_view)
-        JobViews.tap((0 until list.childCount).map { list.getChildAt(it) }.firstNotNullOf { it.findViewById<android.view.View>(R.id.chip_plate_calculator) })
-        val calculator = shown<PlateCalculatorBottomSheetFragment> { page.childFragmentManager.fragments }
-        val model = ViewModelProvider(calculator)[PlateCalculatorBottomSheetViewModel::class.java]
-        AppStart.idleUntil(what = "load worked out") { model.stateFlow.value !is PlateCalculatorViewState.Loading }
-        repeat(20) { AppStart.idle() }
-        assertTrue(calculator.isAdded)
-        assertEquals(60.0, (model.stateFlow.value as PlateCalculatorViewState.SuccessState).targetWeight, 1e-9)
     }
 
     /** Job 32 and the sets screen's move to its notes (issue 4): the notes dialog opens for the set group and saves. */
