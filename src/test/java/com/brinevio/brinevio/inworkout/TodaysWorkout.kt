@@ -74,7 +74,8 @@ object TodaysWorkout {
         }
         JobViews.tap(root()!!.findViewById(R.id.fab))
         AppStart.idleUntil(what = "record screen shown") { activity.supportFragmentManager.findFragmentByTag(RecordFragment.TAG)?.isResumed == true }
-        return activity.supportFragmentManager.findFragmentByTag(RecordFragment.TAG) as RecordFragment
+        // Its slide-out copies the screen into a bitmap, which Robolectric's legacy graphics cannot draw vectors into.
+        return (activity.supportFragmentManager.findFragmentByTag(RecordFragment.TAG) as RecordFragment).apply { enterTransition = null; exitTransition = null }
     }
 
     /** The exercise rows of the shown workout list, by set group. */
