@@ -221,6 +221,8 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
             override fun onStateChanged(bottomSheet: View, newState: Int) = Unit
         }
         sheetBehavior.addBottomSheetCallback(bottomSheetCallback)
+        // A hidden sheet (back, or swiped away) closes the whole container.
+        sheetBehavior.addBottomSheetCallback(BottomSheetStateCallback(this, sheetBehavior))
 
         // Keep the status bar alpha in sync with the sheet before each draw
         val preDrawListener = ViewTreeObserver.OnPreDrawListener {
@@ -428,7 +430,7 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
 
         binding.logSetFab.setOnClickListener {
             // If opening from past workout, log set/done button is to end active editing
-            if (mSource == ExerciseSetsSource.UNCOMPLETED_WORKOUT) {
+            if (mSource == ExerciseSetsSource.PAST_WORKOUT) {
                 mViewModel.onRestTimerSecondaryFabClicked()
             } else {
                 // The action depends on the label now shown, which bindLogSetFab sets from
