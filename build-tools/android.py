@@ -197,7 +197,11 @@ def cmd_build(args):
             f.write(b"\n".join(parts))
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK_RES,
+    # aapt 1 (framework-res API 29) knows no android:localeConfig (API 33): it packages the manifest without it, and
+    # the test host (HostDevice) gives the application the locale config that the manifest names
+    aapt_manifest = os.path.join(target, "AndroidManifest.xml")
+    open(aapt_manifest, "w").write(re.sub(r'\s*android:localeConfig="[^"]*"', "", open(manifest).read()))
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", aapt_manifest, "-I", FRAMEWORK_RES,
            "-J", gen, "-F", apk]
     for r in (["src/main/res"] if os.path.isdir("src/main/res") else []) + res_dirs:
         cmd += ["-S", r]

@@ -43,6 +43,12 @@ class HostDevice : ShadowInstrumentation() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a1e7b20d864")
         // A device names the app's process after its package when the manifest names none (WorkManager checks it).
         app.applicationInfo.processName = app.applicationInfo.processName ?: app.packageName
+        // A device reads the application's android:localeConfig, which aapt 1 cannot package (build-tools/android.py).
+        val manifest = ClassLoader.getSystemResourceAsStream("com/android/tools/test_config.properties")
+            ?.let { java.util.Properties().apply { load(it) }.getProperty("android_merged_manifest") } ?: "src/main/AndroidManifest.xml"
+        Regex("android:localeConfig=\"@xml/(\\w+)\"").find(java.io.File(manifest).readText())
+            ?.let { app.applicationInfo.setLocaleConfigRes(app.resources.getIdentifier(it.groupValues[1], "xml", app.packageName)) }
+        PlayBilling.purchases.clear()
         shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach { info ->

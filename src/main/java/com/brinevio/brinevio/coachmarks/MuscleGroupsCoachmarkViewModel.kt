@@ -76,7 +76,7 @@ class MuscleGroupsCoachmarkViewModel @Inject constructor(
                     currentWorkoutConfig,
                     determiner
                 )
-            mMuscleGroupsInfo.value = MuscleGroupListDisplayable(recoveryDisplayables)
+            mMuscleGroupsInfo.postValue(MuscleGroupListDisplayable(recoveryDisplayables))
         }
     }
 

@@ -32,8 +32,8 @@ internal class CompoundButtonsListDiffUtilCallback(
         // Titles and arrow rows count as the same item whatever their content, so a change shows
         // as a content change rather than a move.
         if (oldItem is DisplayableTitle && newItem is DisplayableTitle) return true
-        // A compound button is matched on its checked and enabled state, not its text.
-        if (oldItem is DisplayableCompoundButton && newItem is DisplayableCompoundButton) return oldItem.isChecked == newItem.isChecked && oldItem.isEnabled == newItem.isEnabled
+        // A compound button is matched on its text; its checked and enabled state is its content.
+        if (oldItem is DisplayableCompoundButton && newItem is DisplayableCompoundButton) return oldItem.text == newItem.text
         // A value row is matched on its value, so a new value gives a remove and insert and never
         // reaches getChangePayload.
         if (oldItem is DisplayableLabelWithValue && newItem is DisplayableLabelWithValue) return oldItem.value == newItem.value
@@ -49,7 +49,7 @@ internal class CompoundButtonsListDiffUtilCallback(
         if (oldItem is DisplayableTitle && newItem is DisplayableTitle) return oldItem.title == newItem.title
         // Exercise checkboxes are compared by exercise id.
         if (oldItem is DisplayableExerciseCheckbox && newItem is DisplayableExerciseCheckbox) return oldItem.exercise.id == newItem.exercise.id
-        if (oldItem is DisplayableCompoundButton && newItem is DisplayableCompoundButton) return oldItem.text == newItem.text
+        if (oldItem is DisplayableCompoundButton && newItem is DisplayableCompoundButton) return oldItem.isChecked == newItem.isChecked && oldItem.isEnabled == newItem.isEnabled
         // Value and arrow rows always count as equal in content.
         if(oldItem is DisplayableLabelWithValue && newItem is DisplayableLabelWithValue) return true
         if(oldItem is DisplayableLabelWithArrow && newItem is DisplayableLabelWithArrow) return true

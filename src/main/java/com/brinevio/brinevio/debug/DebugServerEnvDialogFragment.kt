@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -44,7 +45,7 @@ class DebugServerEnvDialogFragment : Hilt_DebugServerEnvDialogFragment() {
         // was created.
         return MaterialAlertDialogBuilder(requireContext(), 0).setView(ComposeView(requireContext()).apply {
             setContent {
-                ServerEnvContent(selectedServerEnv = selectedEnv) { saveServerEnv(it) }
+                DaybreakTheme { ServerEnvContent(selectedServerEnv = selectedEnv) { saveServerEnv(it) } }
             }
         }).create()
     }

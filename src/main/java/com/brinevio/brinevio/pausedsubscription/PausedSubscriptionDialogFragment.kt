@@ -20,6 +20,7 @@ import com.brinevio.brinevio.pausedsubscription.mvi.PausedSubscriptionViewState
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -45,7 +46,7 @@ class PausedSubscriptionDialogFragment : Hilt_PausedSubscriptionDialogFragment()
 
         return ComposeView(requireContext()).apply {
             setContent {
-                PausedSubscription()
+                DaybreakTheme { PausedSubscription() }
             }
         }
     }

@@ -38,6 +38,7 @@ import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import com.brinevio.brinevio.yearinreview.YearInReviewHelper
 import com.brinevio.livedata.EventObserver
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -146,11 +147,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // Registering again on a recreated view therefore never stacks duplicate callbacks.
         mSettingsFragmentViewModel.showDialog.observe(
             viewLifecycleOwner,
-            EventObserver {
+            EventObserver { data: SettingsDialogData ->
                 val context = context ?: return@EventObserver
-                mAccountActionsHelper.showLogOutDialog(context, "settings") { isLoading ->
-                    setLoadingSpinnerVisible(isLoading)
-                }
+                MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme).setTitle(data.title).setMessage(data.message)
+                    .setPositiveButton(data.positiveButton, null).setNegativeButton(data.negativeButton, null).show()
             })
         mSettingsFragmentViewModel.showProgressBar.observe(
             viewLifecycleOwner,

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.healthconnectsettings
 
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
-import com.brinevio.brinevio.settings.SettingsFragment
-import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem.Action
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import org.junit.Assert.assertFalse
@@ -19,10 +19,8 @@ class HealthConnectJobsTest {
     /** The sync choice is stored, but shown off while no permission is granted; tapping the row asks for them. */
     @Test
     fun withoutPermissionsTheSyncStaysOffAndTheRowAsksForThem() {
-        val activity = AppStart.newUser().get()
-        val settings = AppStart.open(activity, SettingsFragment(), "settings")
-        settings.AdapterListener().onSettingAction(Action.HEALTH_CONNECT)
-        AppStart.idle()
+        val (activity, settings) = SettingsGear.open()
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_health_connect))
         val screen = activity.supportFragmentManager.fragments.last { it is HealthConnectSettingsFragment }
         val viewModel = ViewModelProvider(screen)[HealthConnectSettingsViewModel::class.java]
         AppStart.idleUntil(what = "settings shown") { viewModel.healthConnectData.value != null }

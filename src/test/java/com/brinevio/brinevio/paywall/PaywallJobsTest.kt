@@ -1,13 +1,15 @@
 package com.brinevio.brinevio.paywall
 
-import android.net.NetworkCapabilities
 import android.webkit.WebView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
+import com.brinevio.brinevio.PlayBilling
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.settings.SettingsFragment
+import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.pausedsubscription.PausedSubscriptionDialogFragment
+import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.shared.utils.formatIso8601Date
-import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem.Action
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
@@ -21,59 +23,84 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 78-80: the paywall and subscription rows an unpaid user reaches from Settings. Play Billing finds no store here, so no prices load. */
+/**
+ * Jobs 78 and 80: the subscription rows an unpaid user taps in Settings (Log tab's gear). Google Play's stand-in
+ * (PlayBilling) has no products to sell and no purchases of this account.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PaywallJobsTest {
 
-    /** Without store prices the paywall is the web one, on the app's web host, signed with the user's token. */
+    /** Job 78: once the trial has ended, "manage subscription" leads to the paywall: without store prices the web one, signed with the user's token. */
     @Test
-    fun unpaidUserWithoutStorePricesGetsTheWebPaywall() {
-        val web = openFromSettings(Action.SHOW_PAYWALL, trialEndsInDays = null)
+    fun endedTrialLeadsToTheWebPaywall() {
+        val web = openFromSettings(R.string.settings_manage_subscription_not_subscribed, trialEndsInDays = -1)
         assertEquals("https://web.test.example/", web.lastLoadedUrl)
-        assertEquals("Bearer token-7", web.lastAdditionalHttpHeaders["Authorization"])
+        assertEquals("Bearer host-refresh-token", web.lastAdditionalHttpHeaders["Authorization"])
     }
 
     /** Offline, the app says so and opens no paywall. */
     @Test
     fun offlineShowsADialogInsteadOfThePaywall() {
-        val activity = AppStart.newUser().get()
-        JobViews.network(online = false)
-        val settings = AppStart.open(activity, SettingsFragment(), "settings")
+        val (activity, settings) = SettingsGear.open { JobViews.network(online = false) }
         val shown = activity.supportFragmentManager.fragments.size
-        settings.AdapterListener().onSettingAction(Action.SHOW_PAYWALL)
-        AppStart.idle()
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_manage_subscription_not_subscribed))
 
         assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
         assertEquals(shown, activity.supportFragmentManager.fragments.size)
     }
 
-    /** Jobs 79 and 80: while a timed trial runs, "manage subscription" opens the account's subscription page. */
+    /** Job 80: while a timed trial runs, "manage subscription" opens the account's subscription page. */
     @Test
     fun runningTrialManagesTheSubscriptionOnTheWeb() {
-        val web = openFromSettings(Action.MANAGE_SUBSCRIPTION, trialEndsInDays = 3)
+        val web = openFromSettings(R.string.settings_manage_subscription_not_subscribed, trialEndsInDays = 3)
         assertEquals(AppStart.application.getString(R.string.settings_manage_subscription_url, "https://web.test.example/"), web.lastLoadedUrl)
     }
 
-    /** Once the trial has ended, the same row leads to the paywall. */
+    /**
+     * Job 80: "restore subscription" asks Google Play: without a purchase of this account the app says none was found;
+     * once Play holds one, the restore keeps it (the billing server out of reach) and says so.
+     */
     @Test
-    fun endedTrialLeadsToThePaywall() {
-        val web = openFromSettings(Action.MANAGE_SUBSCRIPTION, trialEndsInDays = -1)
-        assertEquals("https://web.test.example/", web.lastLoadedUrl)
+    fun restoreFindsOnlyAPlayPurchase() {
+        val (activity, settings) = SettingsGear.open {
+            JobViews.network(online = true)
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.EMAIL, "sam@example.com")
+        }
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_restore_subscription))
+        val title = activity.getString(R.string.settings_restore_subscription_unsuccessful_dialog_title)
+        AppStart.idleUntil(what = "restore result") { ShadowDialog.getLatestDialog()?.let { it.isShowing && title in AfterJobs.texts(it.window!!.decorView) } == true }
+        val texts = AfterJobs.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), activity.getString(R.string.settings_restore_subscription_unsuccessful_dialog_description, "sam@example.com") in texts)
+        assertEquals("", BrinevioKeyValueDataRepository.getString(activity, BrinevioKey.SUBSCRIPTION_PRODUCT_ID))
+
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        PlayBilling.purchase("annual", "play-token-1")
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_restore_subscription))
+        val found = activity.getString(R.string.settings_restore_subscription_successful_dialog_title)
+        AppStart.idleUntil(what = "restore found") { ShadowDialog.getLatestDialog()?.let { it.isShowing && found in AfterJobs.texts(it.window!!.decorView) } == true }
+        assertEquals("annual", BrinevioKeyValueDataRepository.getString(activity, BrinevioKey.SUBSCRIPTION_PRODUCT_ID))
     }
 
-    /** A signed-in unpaid user taps [action] in Settings; returns the web page it opens. */
-    private fun openFromSettings(action: Action, trialEndsInDays: Int?): org.robolectric.shadows.ShadowWebView {
-        val activity = AppStart.newUser().get()
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.REFRESH_TOKEN, "token-7")
-        JobViews.network(online = true)
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.OVERRIDE_PEGASUS_ENDPOINT_URL, "https://web.test.example/")
-        if (trialEndsInDays != null) {
+    /** Job 80: an account whose subscription the billing server reported paused sees the paused modal at start; "not now" closes it. */
+    @Test
+    fun pausedSubscriptionModalShowsAtStart() {
+        val activity = SettingsGear.start { BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.SUBSCRIPTION_PAUSED_PRODUCT_ID, "annual") }
+        val fm = activity.supportFragmentManager
+        AppStart.idleUntil(what = "paused modal") { fm.findFragmentByTag(PausedSubscriptionDialogFragment.TAG)?.view != null }
+        AfterJobs.tapText(fm.findFragmentByTag(PausedSubscriptionDialogFragment.TAG)!!.requireView(), activity.getString(R.string.paused_subscription_not_now_button))
+        AppStart.idleUntil(what = "modal closed") { fm.findFragmentByTag(PausedSubscriptionDialogFragment.TAG) == null }
+    }
+
+    /** A signed-in unpaid user taps the row [row] in Settings; returns the web page it opens. */
+    private fun openFromSettings(row: Int, trialEndsInDays: Int): org.robolectric.shadows.ShadowWebView {
+        val (activity: MainActivity, settings) = SettingsGear.open {
+            JobViews.network(online = true)
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.OVERRIDE_PEGASUS_ENDPOINT_URL, "https://web.test.example/")
             val end = Date(System.currentTimeMillis() + trialEndsInDays * 86_400_000L)
-            BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.TIMED_TRIAL_EXPIRATION_DATE_UTC, formatIso8601Date(end, TimeZone.getDefault()))
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.TIMED_TRIAL_EXPIRATION_DATE_UTC, formatIso8601Date(end, TimeZone.getDefault()))
         }
-        val settings = AppStart.open(activity, SettingsFragment(), "settings")
-        settings.AdapterListener().onSettingAction(action)
-        AppStart.idle()
+        SettingsGear.tapRow(settings, activity.getString(row))
+        AppStart.idleUntil(what = "page opened") { activity.supportFragmentManager.fragments.last() is BrinevioWebViewFragment }
 
         val page = activity.supportFragmentManager.fragments.last() as BrinevioWebViewFragment
         val web = shadowOf(page.requireView().findViewById<WebView>(R.id.webview))

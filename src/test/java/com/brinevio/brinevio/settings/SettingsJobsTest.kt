@@ -1,16 +1,14 @@
 package com.brinevio.brinevio.settings
 
 import android.content.Intent
-import android.view.View
-import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.compoundbuttons.CompoundButtonsListFragment
-import com.brinevio.brinevio.main.MainActivity
-import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem.Action
-import com.brinevio.brinevio.settings.displayables.DisplayableWorkoutPreviewsSwitch
-import com.brinevio.brinevio.settings.measurementunit.MeasurementUnitFragment
+import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import org.junit.Assert.assertEquals
@@ -22,53 +20,46 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 71, 72 and 74: the settings an account changes, and the help rows. */
+/** Jobs 71, 72 and 74 from Settings, opened by the Log tab's gear. The units screen has no opener in the app. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
-    private fun settings(): Pair<MainActivity, SettingsFragment> {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        return activity to AppStart.open(activity, SettingsFragment(), "settings")
+    /** Job 71: the language picker lists the language whose strings ship; picking it sets the app's language. */
+    @Test
+    fun languagePickerSetsTheShippedLanguage() {
+        val (activity, settings) = SettingsGear.open()
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_language))
+        val picker = activity.supportFragmentManager.findFragmentByTag("language_picker") as DialogFragment
+        val dialog = picker.dialog as androidx.appcompat.app.AlertDialog
+        assertTrue(AfterJobs.texts(dialog.window!!.decorView).contains("English"))
+        AfterJobs.tapText(dialog.window!!.decorView, "English")
+        dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.idleUntil(what = "language set") { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "en" }
     }
 
-    /** Job 71: picking pounds stores the unit in the app config (for the next sync) and in its key-value mirror. */
+    /** Job 72: turning the rest-timer switch off shows each switch once, and is saved when the list closes. */
     @Test
-    fun choosingPoundsStoresTheUnit() {
-        val (activity, _) = settings()
-        val units = AppStart.open(activity, MeasurementUnitFragment(), "units")
-        units.requireView().findViewById<View>(R.id.pounds_row).performClick()
-        AppStart.idleUntil(what = "unit stored") { StoredAccount.appConfig()?.isMetric == false }
-
-        assertTrue(StoredAccount.appConfig()!!.locallyUpdated)
-        assertFalse(BrinevioKeyValueDataRepository.getBoolean(activity, BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED, true))
-        assertTrue(units.requireView().findViewById<View>(R.id.pounds_row).isSelected)
-    }
-
-    /** Job 72: turning workout previews off on the notifications list is saved when the list closes. */
-    @Test
-    fun notificationSwitchIsSavedOnClose() {
-        val (activity, settings) = settings()
-        settings.AdapterListener().onSettingAction(Action.NOTIFICATIONS)
+    fun restTimerSwitchOffIsShownAndSavedOnClose() {
+        val (activity, settings) = SettingsGear.open()
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_notifications))
+        val list = activity.supportFragmentManager.fragments.last { it is CompoundButtonsListFragment }.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val restTimer = activity.getString(R.string.rest_timer_notifications_channel_name)
+        AppStart.idleUntil(what = "switches listed") { restTimer in AfterJobs.texts(list) }
+        SettingsGear.tapRow(list, restTimer)
         AppStart.idle()
-        val list = activity.supportFragmentManager.fragments.last { it is CompoundButtonsListFragment }
-        val viewModel = ViewModelProvider(list)[SettingsNotificationsViewModel::class.java]
-        AppStart.idleUntil(what = "switches loaded") { (viewModel.events.value as? List<*>)?.size == 2 }
-        val previews = (viewModel.events.value as List<*>).first { it is DisplayableWorkoutPreviewsSwitch }
-        viewModel.onCompoundButtonChanged(previews as DisplayableWorkoutPreviewsSwitch, false)
-        AppStart.idle()
+        assertEquals(listOf(activity.getString(R.string.workout_preview_notifications_channel_name), restTimer),
+            AfterJobs.texts(list).filter { it == restTimer || it == activity.getString(R.string.workout_preview_notifications_channel_name) })
 
-        activity.supportFragmentManager.popBackStack()
-        AppStart.idleUntil(what = "previews saved off") { StoredAccount.appConfig()?.workoutPreviewEnabled == false }
-        assertTrue(StoredAccount.appConfig()!!.restTimerNotificationsEnabled)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.idleUntil(what = "rest timer saved off") { StoredAccount.appConfig()?.restTimerNotificationsEnabled == false }
+        assertTrue(StoredAccount.appConfig()!!.workoutPreviewEnabled)
     }
 
     /** Job 74: contact support writes to the support address, with the user's id in the body. */
     @Test
     fun contactSupportOpensAnEmailToSupport() {
-        val (activity, settings) = settings()
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.USER_ID, "user-42")
-        settings.AdapterListener().onSettingAction(Action.CONTACT_SUPPORT)
+        val (activity, settings) = SettingsGear.open { BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.USER_ID, "user-42") }
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_contact_support))
 
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, intent.action)
@@ -79,10 +70,9 @@ class SettingsJobsTest {
     /** Job 74, no mail app on the device: the app says so in a dialog instead of failing. */
     @Test
     fun askTrainerWithoutMailAppShowsADialog() {
-        val (activity, settings) = settings()
+        val (activity, settings) = SettingsGear.open()
         shadowOf(AppStart.application).checkActivities(true)
-        settings.AdapterListener().onSettingAction(Action.ASK_TRAINER)
-        AppStart.idle()
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_ask_a_trainer))
 
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("email_app_not_found"))
     }

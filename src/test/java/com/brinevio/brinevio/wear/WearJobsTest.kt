@@ -31,12 +31,12 @@ class WearJobsTest {
 
     @Test
     fun watchStartsAndFinishesTheWorkout() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        val trialEnd = Date(System.currentTimeMillis() + 7 * 24 * 3600_000L)
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.TIMED_TRIAL_EXPIRATION_DATE_UTC, formatIso8601Date(trialEnd, TimeZone.getDefault()))
         val dao = StoredAccount.database.getUncompletedWorkoutDao()
-        runBlocking(Dispatchers.IO) { dao.insertWorkout(UncompletedWorkoutDB(workoutName = "Legs", sourceVersion = WorkoutSource.CreatedFromScratch())) }
+        val activity = AppStart.loggedIn {
+            val trialEnd = Date(System.currentTimeMillis() + 7 * 24 * 3600_000L)
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.TIMED_TRIAL_EXPIRATION_DATE_UTC, formatIso8601Date(trialEnd, TimeZone.getDefault()))
+            runBlocking(Dispatchers.IO) { dao.insertWorkout(UncompletedWorkoutDB(workoutName = "Legs", sourceVersion = WorkoutSource.CreatedFromScratch())) }
+        }.get()
         fun started() = runBlocking(Dispatchers.IO) { dao.getAll().single().isWorkoutStarted }
         val service = Robolectric.buildService(MobileWearableService::class.java).create().get()
         val path = activity.getString(R.string.wear_to_mobile_events_path)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.brinevio.brinevio.debug.brinevio2.compose.Brinevio2DebugToolbar
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -26,11 +27,13 @@ class Brinevio2DebugFragment : Hilt_Brinevio2DebugFragment() {
             setContent {
                 // The action keeps a reference to this fragment and reads its activity only when
                 // clicked.
-                Brinevio2DebugToolbar(
-                    type = ToolbarIconType.BACK_ARROW,
-                    onBack = onBack,
-                    onNavigate = OpenCoachChatAction(this@Brinevio2DebugFragment),
-                )
+                DaybreakTheme {
+                    Brinevio2DebugToolbar(
+                        type = ToolbarIconType.BACK_ARROW,
+                        onBack = onBack,
+                        onNavigate = OpenCoachChatAction(this@Brinevio2DebugFragment),
+                    )
+                }
             }
         }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.brinevio.coachchat.CoachChatScreen
 import com.brinevio.coachchat.CoachChatService
 import com.brinevio.coachchat.CoachChatViewModel
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -33,7 +34,7 @@ class CoachChatDebugFragment : Hilt_CoachChatDebugFragment() {
         ComposeView(requireContext()).apply {
             // A fresh ComposeView per onCreateView; the view model survives recreation because it
             // is scoped to this fragment.
-            setContent { CoachChatContent() }
+            setContent { DaybreakTheme { CoachChatContent() } }
         }
 
     @Composable

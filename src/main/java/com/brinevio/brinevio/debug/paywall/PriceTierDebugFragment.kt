@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.brinevio.brinevio.debug.paywall.compose.PriceTierDebugToolbarAction
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.compose.content
 
@@ -19,8 +20,10 @@ class PriceTierDebugFragment : Hilt_PriceTierDebugFragment() {
     ): View = content {
         // The back icon hands off to the activity's back dispatcher, so back-press handlers
         // registered there still run.
-        PriceTierDebugToolbarAction(ToolbarIconType.BACK_ARROW) {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+        DaybreakTheme {
+            PriceTierDebugToolbarAction(ToolbarIconType.BACK_ARROW) {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.data.usecases.SetAppLanguageUseCase
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -28,7 +29,7 @@ class LanguagePickerFragment : Hilt_LanguagePickerFragment() {
         val composeView = ComposeView(requireContext()).apply {
             setContent {
                 // The callback reports only the primary subtag, for example es.
-                LanguageList(languages = availableLanguages) { selectedLanguageTag = it }
+                DaybreakTheme { LanguageList(languages = availableLanguages) { selectedLanguageTag = it } }
             }
         }
 

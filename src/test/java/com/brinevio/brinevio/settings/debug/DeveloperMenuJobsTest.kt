@@ -4,16 +4,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.debug.passworddialog.DebugPasswordDialogFragment
 import com.brinevio.brinevio.remoteflagoverrides.RemoteFlagsOverrideService
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
-import com.brinevio.brinevio.settings.SettingsFragment
-import com.brinevio.brinevio.settings.SettingsFragmentViewModel
-import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem
-import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem.Action
+import com.brinevio.brinevio.settings.SettingsGear
+import com.brinevio.brinevio.settings.debug.DeveloperDebugFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,18 +28,16 @@ class DeveloperMenuJobsTest {
     /** Seven taps on the version row ask for the password; a wrong one is refused, the right one opens the menu. */
     @Test
     fun versionRowAsksThePasswordBeforeTheMenuShows() {
-        val activity = AppStart.newUser().get()
-        val flags = app.mRemoteFlagsService as RemoteFlagsOverrideService
-        flags.setBooleanOverride(RemoteFlagKeys.ENABLE_DEBUG_MENU_THROUGH_PASSWORD_DIALOG, true)
-        flags.setStringOverride(RemoteFlagKeys.DEBUG_DIALOG_PASSWORD, "open-sesame")
-        val settings = AppStart.open(activity, SettingsFragment(), "settings")
+        val (activity, settings) = SettingsGear.open {
+            val flags = app.mRemoteFlagsService as RemoteFlagsOverrideService
+            flags.setBooleanOverride(RemoteFlagKeys.ENABLE_DEBUG_MENU_THROUGH_PASSWORD_DIALOG, true)
+            flags.setStringOverride(RemoteFlagKeys.DEBUG_DIALOG_PASSWORD, "open-sesame")
+        }
         val fm = activity.supportFragmentManager
 
-        repeat(6) { settings.AdapterListener().onSettingAction(Action.VERSION) }
-        AppStart.idle()
+        repeat(6) { SettingsGear.tapRow(settings, activity.getString(R.string.settings_version)) }
         assertNull(fm.findFragmentByTag("DebugPasswordDialogFragment"))
-        settings.AdapterListener().onSettingAction(Action.VERSION)
-        AppStart.idle()
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_version))
         val dialog = (fm.findFragmentByTag("DebugPasswordDialogFragment") as DebugPasswordDialogFragment).dialog as AlertDialog
 
         fun confirm(password: String) {
@@ -58,21 +53,17 @@ class DeveloperMenuJobsTest {
 
         confirm("open-sesame")
         assertFalse(dialog.isShowing)
-        val items = ViewModelProvider(settings)[SettingsFragmentViewModel::class.java]
-        items.loadItems()
-        AppStart.idleUntil(what = "debug row listed") {
-            items.items.value.orEmpty().any { (it as? DisplayableSimpleSettingsItem)?.action == Action.DEBUG }
-        }
+        SettingsGear.tapRow(settings, "Debug")
+        AppStart.idleUntil(what = "developer menu shown") { fm.fragments.last() is DeveloperDebugFragment }
     }
 
     /** While the remote flag is off, taps on the version row never ask for the password. */
     @Test
     fun withoutTheRemoteFlagTheVersionRowOpensNothing() {
-        val activity = AppStart.newUser().get()
-        (app.mRemoteFlagsService as RemoteFlagsOverrideService).setBooleanOverride(RemoteFlagKeys.ENABLE_DEBUG_MENU_THROUGH_PASSWORD_DIALOG, false)
-        val settings = AppStart.open(activity, SettingsFragment(), "settings")
-        repeat(14) { settings.AdapterListener().onSettingAction(Action.VERSION) }
-        AppStart.idle()
+        val (activity, settings) = SettingsGear.open {
+            (app.mRemoteFlagsService as RemoteFlagsOverrideService).setBooleanOverride(RemoteFlagKeys.ENABLE_DEBUG_MENU_THROUGH_PASSWORD_DIALOG, false)
+        }
+        repeat(14) { SettingsGear.tapRow(settings, activity.getString(R.string.settings_version)) }
 
         assertNull(activity.supportFragmentManager.findFragmentByTag("DebugPasswordDialogFragment"))
     }

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.settings.heartrate
 
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
-import com.brinevio.brinevio.settings.SettingsFragment
-import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem.Action
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import org.junit.Assert.assertFalse
@@ -19,10 +19,8 @@ class HeartRateSettingsJobsTest {
     /** Heart rate shows by default; switching it off hides it in workouts and counts as the heads-up seen. */
     @Test
     fun switchingHeartRateOffIsStored() {
-        val activity = AppStart.newUser().get()
-        val settings = AppStart.open(activity, SettingsFragment(), "settings")
-        settings.AdapterListener().onSettingAction(Action.HEART_RATE)
-        AppStart.idle()
+        val (activity, settings) = SettingsGear.open()
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_heart_rate))
         val screen = activity.supportFragmentManager.fragments.last { it is HeartRateSettingsFragment }
         val viewModel = ViewModelProvider(screen)[HeartRateSettingsViewModel::class.java]
         assertTrue(viewModel.viewState.value.isHeartRateShown)

@@ -2,12 +2,13 @@ package com.brinevio.brinevio.strava.connection
 
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.settings.SettingsFragment
-import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem.Action
+import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.strava.connection.mvi.StravaConnectionViewEvent
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -19,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** Job 76: the Strava connection screen against the partner server (a local server in its place). */
 @RunWith(RobolectricTestRunner::class)
@@ -46,12 +46,11 @@ class StravaJobsTest {
             }
         }
         server.start()
-        val activity = AppStart.newUser().get()
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.ACCESS_TOKEN_PARTNERIO, StoredAccount.accessToken)
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.OVERRIDE_PARTNERIO_ENDPOINT_URL, server.url("/").toString())
-        val settings = AppStart.open(activity, SettingsFragment(), "settings")
-        settings.AdapterListener().onSettingAction(Action.STRAVA)
-        AppStart.idle()
+        val (activity, settings) = SettingsGear.open {
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_PARTNERIO, StoredAccount.accessToken)
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.OVERRIDE_PARTNERIO_ENDPOINT_URL, server.url("/").toString())
+        }
+        SettingsGear.tapRow(settings, activity.getString(R.string.strava))
 
         val screen = activity.supportFragmentManager.fragments.last { it is StravaConnectionFragment }
         val viewModel = ViewModelProvider(screen)[StravaConnectionViewModel::class.java]

@@ -74,7 +74,7 @@ class ShareGymProfileRepository(private val mGymProfileRepository: GymProfileRep
         // Unparseable required data reports failure for this gym name and writes nothing to the
         // database.
         if (requiredData == null) {
-            mOnSharedGymProfileLoaded.setValue(Event(LoadGymProfileResults(gymName, false)))
+            mOnSharedGymProfileLoaded.postValue(Event(LoadGymProfileResults(gymName, false)))
             return
         }
         val workoutConfig: WorkoutConfig? = ShareGymProfileOptionalData.parseWorkoutConfig(sharedGymProfile)
@@ -88,7 +88,7 @@ class ShareGymProfileRepository(private val mGymProfileRepository: GymProfileRep
         )
         // The success event is set before the shared JSON is cleared, so a collector reacting to
         // it still sees hasOptionalData() answer from this profile.
-        mOnSharedGymProfileLoaded.setValue(Event(LoadGymProfileResults(gymName, true)))
+        mOnSharedGymProfileLoaded.postValue(Event(LoadGymProfileResults(gymName, true)))
         // Cleared only on success; after a required-data failure the JSON stays set, so a retry or
         // clearSharedGymProfile() is needed to discard it.
         mSharedGymProfile = null
@@ -109,7 +109,7 @@ class ShareGymProfileRepository(private val mGymProfileRepository: GymProfileRep
         val allEquipment = mEquipmentRepository.getAllByExtResId(BaseApplication.instance)
         val requiredData: ShareGymProfileRequiredData? = ShareGymProfileRequiredData.fromJson(sharedGymProfile, allEquipment)
         if (requiredData == null) {
-            mOnSharedGymProfileLoaded.setValue(Event(LoadGymProfileResults(gymName, false)))
+            mOnSharedGymProfileLoaded.postValue(Event(LoadGymProfileResults(gymName, false)))
             return
         }
         // Required data is stashed before optional parsing, and the stash fields are not reset on
@@ -158,7 +158,7 @@ class ShareGymProfileRepository(private val mGymProfileRepository: GymProfileRep
         // The gym name is stashed last, alongside the success event, so a non-null name marks a
         // completed stash.
         mStashedGymName = gymName
-        mOnSharedGymProfileLoaded.setValue(Event(LoadGymProfileResults(gymName, true)))
+        mOnSharedGymProfileLoaded.postValue(Event(LoadGymProfileResults(gymName, true)))
         mSharedGymProfile = null
     }
 }

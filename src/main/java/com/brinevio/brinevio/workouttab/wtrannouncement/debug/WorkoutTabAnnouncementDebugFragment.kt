@@ -14,6 +14,7 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementController
 import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementSeenStore
 
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -41,12 +42,14 @@ class WorkoutTabAnnouncementDebugFragment : Hilt_WorkoutTabAnnouncementDebugFrag
         var modal by remember { mutableStateOf(false) }
         // The switch callback is passed as onDismiss, so toggling flips between "Modal" and
         // "Inline"; Force show and the top bar are no-ops.
-        WorkoutTabAnnouncementDebugScreen(
-            modal = modal,
-            status = if (modal) "Modal" else "Inline",
-            onDismiss = { modal = it },
-            onForceShow = {},
-            topBar = {},
-        )
+        DaybreakTheme {
+            WorkoutTabAnnouncementDebugScreen(
+                modal = modal,
+                status = if (modal) "Modal" else "Inline",
+                onDismiss = { modal = it },
+                onForceShow = {},
+                topBar = {},
+            )
+        }
     }
 }
