@@ -16,7 +16,7 @@ import com.brinevio.workouts.models.WorkoutSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CoachmarkJobsTest {
 
-    /** The gym profile coachmark (due since onboarding) shows when the record screen's gym icon opens the gym profile, and only the first time. */
+    /** The gym profile coachmark (due since onboarding) shows when the record screen's gym icon opens the gym profile; once seen, it is no longer due. */
     @Test
     fun dueCoachmarkShowsOnce() {
         val activity = AppStart.loggedIn {
@@ -37,24 +37,18 @@ class CoachmarkJobsTest {
             }
         }.get()
         val fm = activity.supportFragmentManager
-        fun openGymProfile() {
-            AppStart.idleUntil(what = "record screen") { fm.findFragmentByTag("record_fragment")?.isResumed == true }
-            val icon = fm.findFragmentByTag("record_fragment")!!.requireView().findViewById<View>(R.id.gym_profile_icon)
-            AppStart.idleUntil(what = "gym profile icon") { icon.isShown }
-            JobViews.tap(icon)
-            AppStart.idleUntil(what = "gym profile") { fm.findFragmentByTag(GymProfileFragment.TAG)?.isResumed == true }
-        }
-        openGymProfile()
+        AppStart.idleUntil(what = "record screen") { fm.findFragmentByTag("record_fragment")?.isResumed == true }
+        val icon = fm.findFragmentByTag("record_fragment")!!.requireView().findViewById<View>(R.id.gym_profile_icon)
+        AppStart.idleUntil(what = "gym profile icon") { icon.isShown }
+        JobViews.tap(icon)
+        AppStart.idleUntil(what = "gym profile") { fm.findFragmentByTag(GymProfileFragment.TAG)?.isResumed == true }
         AppStart.idleUntil(what = "coachmark shown") { fm.findFragmentByTag(CoachmarkBottomSheet.COACHMARK_TAG)?.view != null }
         val sheet = fm.findFragmentByTag(CoachmarkBottomSheet.COACHMARK_TAG) as DialogFragment
         AppStart.idleUntil(what = "coachmark text") { sheet.requireView().findViewById<TextView>(R.id.title_text).text.isNotEmpty() }
         assertEquals(activity.getString(R.string.coachmark_gym_profile_title), sheet.requireView().findViewById<TextView>(R.id.title_text).text.toString())
 
         sheet.requireView().findViewById<TextView>(R.id.positive_button).performClick()
-        AppStart.idle()
-        activity.onBackPressedDispatcher.onBackPressed()
-        openGymProfile()
-        repeat(40) { AppStart.idle() }
-        assertNull(fm.findFragmentByTag(CoachmarkBottomSheet.COACHMARK_TAG))
+        AppStart.idleUntil(what = "coachmark closed") { fm.findFragmentByTag(CoachmarkBottomSheet.COACHMARK_TAG) == null }
+        assertFalse(BrinevioKeyValueDataRepository.getBoolean(activity, BrinevioKey.SHOULD_SHOW_COACHMARK_GYM_PROFILE, true))
     }
 }

@@ -86,8 +86,9 @@ class PaywallJobsTest {
     fun pausedSubscriptionModalShowsAtStart() {
         val activity = SettingsGear.start { BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.SUBSCRIPTION_PAUSED_PRODUCT_ID, "annual") }
         val fm = activity.supportFragmentManager
-        AppStart.idleUntil(what = "paused modal") { fm.findFragmentByTag(PausedSubscriptionDialogFragment.TAG)?.view != null }
-        AfterJobs.tapText(fm.findFragmentByTag(PausedSubscriptionDialogFragment.TAG)!!.requireView(), activity.getString(R.string.paused_subscription_not_now_button))
+        val notNow = activity.getString(R.string.paused_subscription_not_now_button)
+        AppStart.idleUntil(what = "paused modal") { fm.findFragmentByTag(PausedSubscriptionDialogFragment.TAG)?.view?.let { notNow in AfterJobs.texts(it) } == true }
+        AfterJobs.tapText(fm.findFragmentByTag(PausedSubscriptionDialogFragment.TAG)!!.requireView(), notNow)
         AppStart.idleUntil(what = "modal closed") { fm.findFragmentByTag(PausedSubscriptionDialogFragment.TAG) == null }
     }
 

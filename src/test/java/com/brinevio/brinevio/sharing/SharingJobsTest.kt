@@ -22,6 +22,7 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
 import com.brinevio.brinevio.gymprofile.GymProfileFragment
 import com.brinevio.brinevio.gymprofile.gympicker.GymPickerFullscreen
 import com.brinevio.brinevio.gymprofile.gympicker.SingleGymBottomSheet
+import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -69,7 +70,7 @@ class SharingJobsTest {
         /** What the link server holds under a link's id, as the app stored it (every value a string). */
         private val payloads = mapOf(
             "lv-w" to """{"workoutName":"Push day","refer":"Sam","exerciseSets":"[{\"name\":\"Barbell Bench Press\",\"singleSets\":[]}]"}""",
-            "lv-g" to """{"gymProfileName":"Garage","gymProfileEquipment":"[1,2]","bodyweight":"true","isKgsEquipment":"true","dumbbellSelection":"{}","kettlebellSelection":"{}","medicineBallSelection":"{}"}""",
+            "lv-g" to """{"gymProfileName":"Garage","gymProfileEquipment":"[0,1]","bodyweight":"true","isKgsEquipment":"true","dumbbellSelection":"{}","kettlebellSelection":"{}","medicineBallSelection":"{}"}""",
         )
         /** Down, the link server cuts every answer off: the app reads no reply, as from an unreachable one. */
         @Volatile private var linkServerUp = true
@@ -153,12 +154,13 @@ class SharingJobsTest {
         AppStart.idleUntil(what = "load result shown") { ShadowDialog.getLatestDialog().let { it !== ask && it.isShowing } }
     }
 
-    /** Loads a shared workout as the current one, opens its share sheet and taps "share". */
+    /** Loads a shared workout as the current one, opens its share sheet and taps "share" (the link server [up] or not). */
     private fun shareCurrentWorkout(up: Boolean): MainActivity {
-        linkServerUp = up
-        posts.clear()
+        linkServerUp = true
         val activity = SettingsGear.start()
         loadSharedWorkout(activity)
+        linkServerUp = up
+        posts.clear()
         val sheet = ShareWorkoutBottomSheetFragment.newInstance(ShareWorkoutBottomSheetSource.UNCOMPLETED_WORKOUT, null)
         sheet.show(activity.supportFragmentManager, "share_workout")
         AppStart.idle()
@@ -223,7 +225,8 @@ class SharingJobsTest {
         JobViews.tap(fm.findFragmentByTag(GymProfileFragment.TAG)!!.requireView().findViewById(R.id.gym_name))
         AppStart.idleUntil(what = "gym picker") { fm.fragments.last() is GymPickerFullscreen }
         val picker = fm.fragments.last()
-        AppStart.idleUntil(what = "gym listed") { picker.requireView().findViewById<View>(R.id.more_options) != null }
+        runCatching { AppStart.idleUntil(what = "gym listed") { picker.requireView().findViewById<View>(R.id.more_options) != null } }
+            .onFailure { throw AssertionError("gym picker shows " + AfterJobs.texts(picker.requireView()), it) }
         JobViews.tap(picker.requireView().findViewById(R.id.more_options))
         AppStart.idleUntil(what = "gym menu") { picker.childFragmentManager.fragments.any { it is SingleGymBottomSheet } }
         tapText(picker.childFragmentManager.fragments.first { it is SingleGymBottomSheet }.requireView(), activity.getString(R.string.gym_profile_gym_picker_share))
@@ -235,7 +238,7 @@ class SharingJobsTest {
         val (path, body) = posts.single()
         assertEquals("/v1/keys", path)
         assertEquals("Home", JSONObject(body).getString("gymProfileName"))
-        assertEquals(listOf(1, 2, 3), JSONArray(JSONObject(body).getString("gymProfileEquipment")).let { a -> (0 until a.length()).map { a.getInt(it) } })
+        assertEquals(listOf(0, 1, 3), JSONArray(JSONObject(body).getString("gymProfileEquipment")).let { a -> (0 until a.length()).map { a.getInt(it) } })
         assertTrue(text, text.contains("lv-7"))
     }
 

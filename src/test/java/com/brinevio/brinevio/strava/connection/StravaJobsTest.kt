@@ -4,10 +4,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.strava.connection.mvi.StravaConnectionViewEvent
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -47,6 +50,7 @@ class StravaJobsTest {
         }
         server.start()
         val (activity, settings) = SettingsGear.open {
+            LDClient.get().upsertFlag(RemoteFlagKeys.STRAVA_INTEGRATION.key, LDValue.of(true))
             BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_PARTNERIO, StoredAccount.accessToken)
             BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.OVERRIDE_PARTNERIO_ENDPOINT_URL, server.url("/").toString())
         }
