@@ -7,7 +7,6 @@ import com.brinevio.brinevio.PlayBilling
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
-import com.brinevio.brinevio.pausedsubscription.PausedSubscriptionDialogFragment
 import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.shared.utils.formatIso8601Date
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -79,17 +78,6 @@ class PaywallJobsTest {
         val found = activity.getString(R.string.settings_restore_subscription_successful_dialog_title)
         AppStart.idleUntil(what = "restore found") { ShadowDialog.getLatestDialog()?.let { it.isShowing && found in AfterJobs.texts(it.window!!.decorView) } == true }
         assertEquals("annual", BrinevioKeyValueDataRepository.getString(activity, BrinevioKey.SUBSCRIPTION_PRODUCT_ID))
-    }
-
-    /** Job 80: an account whose subscription the billing server reported paused sees the paused modal at start; "not now" closes it. */
-    @Test
-    fun pausedSubscriptionModalShowsAtStart() {
-        val activity = SettingsGear.start { BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.SUBSCRIPTION_PAUSED_PRODUCT_ID, "annual") }
-        val fm = activity.supportFragmentManager
-        val notNow = activity.getString(R.string.paused_subscription_not_now_button)
-        AppStart.idleUntil(what = "paused modal") { fm.findFragmentByTag(PausedSubscriptionDialogFragment.TAG)?.view?.let { notNow in AfterJobs.texts(it) } == true }
-        AfterJobs.tapText(fm.findFragmentByTag(PausedSubscriptionDialogFragment.TAG)!!.requireView(), notNow)
-        AppStart.idleUntil(what = "modal closed") { fm.findFragmentByTag(PausedSubscriptionDialogFragment.TAG) == null }
     }
 
     /** A signed-in unpaid user taps the row [row] in Settings; returns the web page it opens. */

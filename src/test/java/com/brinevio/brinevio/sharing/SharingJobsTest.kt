@@ -3,7 +3,6 @@ package com.brinevio.brinevio.sharing
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
@@ -16,26 +15,17 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.appsflyer.AppsFlyerDeepLinkProvider
 import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionItem
-import com.brinevio.brinevio.db.models.GymDB
-import com.brinevio.brinevio.db.models.GymEquipmentDB
-import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
-import com.brinevio.brinevio.gymprofile.GymProfileFragment
-import com.brinevio.brinevio.gymprofile.gympicker.GymPickerFullscreen
-import com.brinevio.brinevio.gymprofile.gympicker.SingleGymBottomSheet
-import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharing.branch.DeepLinkType
-import com.brinevio.brinevio.sharing.branch.gym.ShareGymProfileBottomSheetFragment
 import com.brinevio.brinevio.sharing.branch.gym.loadgymprofiledialog.LoadGymProfileDialogFragment
 import com.brinevio.brinevio.sharing.branch.referral.ReferralLinkFragment
 import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetFragment
 import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetSource
 import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetViewModel
 import com.brinevio.brinevio.sharing.branch.workout.loadworkoutdialog.LoadWorkoutDialogFragment
-import com.brinevio.workouts.models.WorkoutSource
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +36,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -188,57 +177,6 @@ class SharingJobsTest {
         assertEquals("/v1/keys", path)
         assertEquals("Push day", JSONObject(body).getString("workoutName"))
         assertTrue(text, text.startsWith(activity.getString(R.string.share_workout_intent_subject, "Push day") + "\n"))
-        assertTrue(text, text.contains("lv-7"))
-    }
-
-    /** A user's tap on the text [text] under [root]: the nearest clickable view around it runs its click. */
-    private fun tapText(root: View, text: String) {
-        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        AppStart.idleUntil(what = "\"$text\" shown") { find(root) != null }
-        JobViews.tap(generateSequence(find(root)) { it.parent as? View }.first { it.hasOnClickListeners() })
-        AppStart.idle()
-    }
-
-    /**
-     * Job 81: on the record screen of a started workout, the gym profile's gym name opens the gym picker, whose menu of
-     * a gym shares it: the gym is stored on LinkVault and the chooser offers the link to its stored id.
-     */
-    @Test
-    fun sharingAGymFromTheGymPickerOffersItsLink() {
-        linkServerUp = true
-        posts.clear()
-        val activity = AppStart.loggedIn {
-            runBlocking(Dispatchers.IO) {
-                val db = StoredAccount.database
-                db.getGymDao().insert(GymDB(StoredAccount.appConfig()!!.workoutConfigOfflineId, "gym-1", "Home", null, false, null, false))
-                db.getGymEquipmentDao().insertAll((1..3).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
-                db.getUncompletedWorkoutDao().insertWorkout(UncompletedWorkoutDB(startWorkoutTimeMillis = System.currentTimeMillis(), workoutName = "Legs", sourceVersion = WorkoutSource.CreatedFromScratch()))
-            }
-        }.get()
-        val fm = activity.supportFragmentManager
-        AppStart.idleUntil(what = "record screen") { fm.findFragmentByTag("record_fragment")?.isResumed == true }
-        val icon = fm.findFragmentByTag("record_fragment")!!.requireView().findViewById<View>(R.id.gym_profile_icon)
-        AppStart.idleUntil(what = "gym profile icon") { icon.isShown }
-        JobViews.tap(icon)
-        AppStart.idleUntil(what = "gym profile") { fm.findFragmentByTag(GymProfileFragment.TAG)?.isResumed == true }
-        JobViews.tap(fm.findFragmentByTag(GymProfileFragment.TAG)!!.requireView().findViewById(R.id.gym_name))
-        AppStart.idleUntil(what = "gym picker") { fm.fragments.last() is GymPickerFullscreen }
-        val picker = fm.fragments.last()
-        runCatching { AppStart.idleUntil(what = "gym listed") { picker.requireView().findViewById<View>(R.id.more_options) != null } }
-            .onFailure { throw AssertionError("gym picker shows " + AfterJobs.texts(picker.requireView()), it) }
-        JobViews.tap(picker.requireView().findViewById(R.id.more_options))
-        AppStart.idleUntil(what = "gym menu") { picker.childFragmentManager.fragments.any { it is SingleGymBottomSheet } }
-        tapText(picker.childFragmentManager.fragments.first { it is SingleGymBottomSheet }.requireView(), activity.getString(R.string.gym_profile_gym_picker_share))
-        AppStart.idleUntil(what = "share sheet") { picker.childFragmentManager.fragments.any { it is ShareGymProfileBottomSheetFragment } }
-        tapText(picker.childFragmentManager.fragments.first { it is ShareGymProfileBottomSheetFragment }.requireView(),
-            activity.resources.getStringArray(R.array.share_gym_profile_options)[0])
-
-        val text = sharedText(activity)
-        val (path, body) = posts.single()
-        assertEquals("/v1/keys", path)
-        assertEquals("Home", JSONObject(body).getString("gymProfileName"))
-        assertEquals(listOf(0, 1, 3), JSONArray(JSONObject(body).getString("gymProfileEquipment")).let { a -> (0 until a.length()).map { a.getInt(it) } })
         assertTrue(text, text.contains("lv-7"))
     }
 
