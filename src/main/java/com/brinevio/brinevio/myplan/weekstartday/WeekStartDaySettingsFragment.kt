@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.myplan.weekstartday.mvi.WeekStartDayViewEffect
+import com.brinevio.daybreak.theme.DaybreakTheme
 import com.brinevio.brinevio.myplan.weekstartday.mvi.WeekStartDayViewEvent
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
@@ -33,7 +34,7 @@ class WeekStartDaySettingsFragment : Hilt_WeekStartDaySettingsFragment() {
             // Ties disposal of the composition to the fragment's view lifecycle, so it is released
             // when the view is destroyed, even while the fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
+            setContent { DaybreakTheme {
                 val state by mViewModel.stateFlow.collectAsState()
                 // Back effects pop this fragment from the parent manager; every back request comes
                 // through here, whether from the toolbar or from the system callback below.
@@ -47,7 +48,7 @@ class WeekStartDaySettingsFragment : Hilt_WeekStartDaySettingsFragment() {
                     toolbarIconType = toolbarIconType,
                     onEvent = mViewModel::onEvent
                 )
-            }
+            } }
         }
     }
 

@@ -10,6 +10,7 @@ import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercise
 import com.brinevio.brinevio.myplan.focusexercises.replace.compose.FEReplaceExercisesScreen
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.ui.fragment.composeView
+import com.brinevio.daybreak.theme.DaybreakTheme
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,7 +28,7 @@ class FEReplaceExercisesFragment : Hilt_FEReplaceExercisesFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ) = this.getToolbarIconType()?.let { toolbarIconType ->
-        composeView {
+        composeView { DaybreakTheme {
             // Starts from the view model's current state, so the first composition has something to
             // draw before the view model emits again.
             val state by mViewModel.stateFlow.collectAsState()
@@ -42,7 +43,7 @@ class FEReplaceExercisesFragment : Hilt_FEReplaceExercisesFragment() {
                 toolbarIconType = toolbarIconType,
                 onEvent = FEReplaceExercisesEventHandler(mViewModel),
             )
-        }
+        } }
     } ?: run {
         error("ToolbarIconType is not set")
         null

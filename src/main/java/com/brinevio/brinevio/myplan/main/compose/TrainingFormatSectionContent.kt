@@ -47,9 +47,11 @@ fun TrainingFormatSectionContent(
             ProfileSettingsDivider(false)
             MyPlanClickableItem(
                 title = stringResource(R.string.gym_profile_setting_focus_exercises_title),
-                body = null,
-                onClick = { onEvent(MyPlanEvent.EditFocusExercisesEvent) },
-                enabled = trainingFormat?.focusExercisesEnabled == true
+                body = stringResource(
+                    if (trainingFormat?.focusExercisesEnabled == true) R.string.gym_profile_setting_preference_on
+                    else R.string.gym_profile_setting_preference_off
+                ),
+                onClick = { onEvent(MyPlanEvent.EditFocusExercisesEvent) }
             )
         }
         ProfileSettingsDivider(false)

@@ -62,6 +62,12 @@ fun TrainingPreferencesSectionContent(
             onClick = { onEvent(MyPlanEvent.EditWeekStartDayEvent) },
             enabled = preferences != null
         )
+        ProfileSettingsDivider(false)
+        MyPlanClickableItem(
+            title = stringResource(R.string.gym_profile_manage_exercises),
+            body = null,
+            onClick = { onEvent(MyPlanEvent.ManageExercisesEvent) }
+        )
         if (showWorkoutInsightsToggle) {
             ProfileSettingsDivider(false)
             WorkoutInsightsRowItem(

@@ -1,11 +1,20 @@
 package com.brinevio.brinevio.myplan.weekstartday.compose
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
-import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.Modifier
+import com.brinevio.daybreak.app.list.RadioListItem
+import com.brinevio.daybreak.text.DaybreakTextHint
+import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.brinevio.myplan.shared.compose.ExplainerSection
+import com.brinevio.brinevio.myplan.shared.compose.GymProfileToolbar
+import com.brinevio.brinevio.myplan.shared.compose.ProfileSettingsDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
@@ -22,7 +31,6 @@ private fun WeekStartDayContent(
     complete: WeekStartDayViewState.Complete,
     onEvent: (WeekStartDayViewEvent) -> Unit
 ) {
-    // Computed but not yet passed to any child; the Surface body is empty.
     val listItemColors = myPlanListItemColors()
     // Takes the first locale of the current configuration; re-reads when the configuration
     // changes.
@@ -31,7 +39,16 @@ private fun WeekStartDayContent(
     Surface(
         shape = RoundedCornerShape(8.dp)
     ) {
-
+        Column {
+            // Each day but the first has a divider above it, highlighted next to the selected day.
+            complete.days.forEachIndexed { index, day ->
+                val selected = day == complete.selectedDay
+                if (index > 0) ProfileSettingsDivider(selected || complete.days[index - 1] == complete.selectedDay)
+                RadioListItem(day.getDisplayName(locale), selected, listItemColors) {
+                    onEvent(WeekStartDayViewEvent.SetWeekStartDayEvent(day))
+                }
+            }
+        }
     }
 }
 
@@ -75,16 +92,19 @@ fun WeekStartDayToolbar(
     // The dialog is composed before the Scaffold but appears above it as a separate window.
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = {
-
-                },
-                navigationIcon = {
-                    IconButton(onClick = { onEvent(WeekStartDayViewEvent.BackEvent) }) { }
-                }
-            )
+            GymProfileToolbar(type, stringResource(R.string.gym_profile_start_of_week), { onEvent(WeekStartDayViewEvent.BackEvent) })
         }
-    ) {
-        WeekStartDayContent(complete, onEvent)
+    ) { padding ->
+        Column(Modifier.padding(padding).padding(horizontal = 16.dp)) {
+            Spacer(Modifier.height(16.dp))
+            ExplainerSection(stringResource(R.string.gym_profile_start_of_week_description))
+            Spacer(Modifier.height(40.dp))
+            DaybreakTextHint(
+                stringResource(R.string.gym_profile_start_of_week),
+                Modifier.padding(horizontal = 16.dp, vertical = 8.dp).padding(bottom = 8.dp),
+                Daybreak.color.textSecondary
+            )
+            WeekStartDayContent(complete, onEvent)
+        }
     }
 }

@@ -39,7 +39,7 @@ fun NotificationTime(
 		// Keyed on onClick so the wrapper lambda is rebuilt only when the callback changes.
 		val onClickTime = remember(onClick) { { onClick(true) } }
 		TextButton(onClick = onClickTime) {
-			Text(text = day.toString())
+			Text(text = day.toDisplayString())
 		}
 	}
 }
