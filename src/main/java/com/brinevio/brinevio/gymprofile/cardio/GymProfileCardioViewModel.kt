@@ -48,13 +48,13 @@ class GymProfileCardioViewModel(
         // combined list holds "unset" and no adapter items are emitted.
         viewModelScope.launch(Dispatchers.Default) {
             val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
-            cardioEnabled.value = workoutConfig.cardioEnabled
-            cardioPosition.value = CardioWorkoutPosition.fromInt(workoutConfig.cardioPosition)
+            cardioEnabled.postValue(workoutConfig.cardioEnabled)
+            cardioPosition.postValue(CardioWorkoutPosition.fromInt(workoutConfig.cardioPosition))
 
-            cardioExercises.value = exerciseRepository.getSupportedExercises(application)
+            cardioExercises.postValue(exerciseRepository.getSupportedExercises(application)
                 .values
                 .filter { it.isCardio && it.isAvailableForVersion(appVersion) }
-                .sortedBy { it.name }
+                .sortedBy { it.name })
         }
     }
 

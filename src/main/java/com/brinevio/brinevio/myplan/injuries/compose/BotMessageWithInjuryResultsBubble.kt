@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -41,7 +42,7 @@ fun BotMessageWithInjuryResultsBubble(
     val alpha = remember { Animatable(0f) }
     // Keyed on the message id, so the fade runs once per message and restarts only if the id
     // changes; recompositions alone do not replay it.
-    LaunchedEffect(message.getId()) {
+    LaunchedEffect(message.id) {
         // Animates from 0 to 1 over 200ms. The Animatable is remembered, so a replay starts from
         // its current value rather than from 0.
         alpha.animateTo(1f, androidx.compose.animation.core.tween(200))
@@ -70,12 +71,25 @@ fun BotMessageWithInjuryResultsBubble(
         // any selection state has to come from the click handlers' callers.
         FeedbackSection(
             title = stringResource(R.string.injury_results_how_did_we_do),
-            subtitle = stringResource(R.string.injury_results_send_feedback),
-            selectedOption = 0,
-            onHelpfulClick = onHelpfulClick,
-            onNotHelpfulClick = onNotHelpfulClick,
-            onSendFeedbackClick = onSendFeedbackClick
+            label = stringResource(R.string.injury_results_send_feedback),
+            onThumbsUp = onHelpfulClick,
+            onThumbsDown = onNotHelpfulClick,
+            onFeedbackHidden = onSendFeedbackClick
         )
+    }
+}
+
+/**
+ * The bot's text over the injury groups it found, each with what to avoid and to focus on.
+ */
+@Composable
+fun InjuryResultsContent(message: ChatMessage.BotMessageWithInjuryResults) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        DaybreakTextBody(text = message.message, color = Daybreak.currentColors.textPrimary)
+        message.injuryGroups.forEach { group ->
+            androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(24.dp))
+            InjuryGroupContent(group = group)
+        }
     }
 }
 
@@ -93,7 +107,7 @@ fun InjuryGroupContent(
             // Decorative icon with no content description; the title beside it carries the meaning
             // for accessibility.
             androidx.compose.foundation.Image(
-                painter = androidx.compose.ui.res.painterResource(group.getImageResId()),
+                painter = androidx.compose.ui.res.painterResource(group.imageResId),
                 contentDescription = null,
                 modifier = Modifier
                     .size(32.dp)

@@ -23,7 +23,9 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakTextLabel
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
-import unnamed.QuestionAnswerHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import com.brinevio.daybreak.text.DaybreakTextBody
 import androidx.compose.material3.Surface
 import androidx.compose.ui.tooling.preview.Preview
 
@@ -33,7 +35,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun BotMessageWithQuestionsBubble(
     message: ChatMessage.BotMessageWithQuestions,
-    onAnswerSelected: QuestionAnswerHandler,
+    onAnswerSelected: (Int, String, String) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The caller's modifier is extended with fillMaxWidth, so a width passed in is combined with
@@ -45,6 +47,31 @@ fun BotMessageWithQuestionsBubble(
             message = message,
             onAnswerSelected = onAnswerSelected
         )
+    }
+}
+
+/**
+ * The bot's text, then each question with its options; a tap on an option answers that question
+ * (number, text, option). Locked questions (already sent) show their options blocked.
+ */
+@Composable
+fun QuestionsContent(
+    message: ChatMessage.BotMessageWithQuestions,
+    onAnswerSelected: (Int, String, String) -> Unit
+) {
+    Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        DaybreakTextBody(text = message.message, color = Daybreak.currentColors.textPrimary)
+        message.questions.forEach { question ->
+            DaybreakTextLabel(text = question.text, color = Daybreak.currentColors.textPrimary)
+            question.options.forEach { option ->
+                QuestionOptionItem(
+                    text = option,
+                    isSelected = message.selectedAnswers[question.number]?.contains(option) == true,
+                    isBlocked = message.isLocked,
+                    onSelected = { onAnswerSelected(question.number, question.text, option) }
+                )
+            }
+        }
     }
 }
 
@@ -127,6 +154,6 @@ fun QuestionOptionItem(
  */
 @Preview(showBackground = true, name = "Bot message with injury results")
 @Composable
-private fun showSample() {
+private fun showQuestionsSample() {
     Surface { }
 }

@@ -99,9 +99,8 @@ internal fun ChatContent(
         }
     }
 
-    // A results message keeps the loading item on screen even after loading has finished.
+    // The loading item shows while an answer is awaited; the results replace it.
     val isLoadingDisplay = state.isLoading
-            || state.messages.any { it is ChatMessage.BotMessageWithInjuryResults }
 
     LazyColumn(
         state = listState,
@@ -114,8 +113,9 @@ internal fun ChatContent(
         ),
         verticalArrangement = Arrangement.spacedBy(24.dp)
     ) {
-        // Active-injuries cards, the user's typed messages and plain bot replies are drawn here;
-        // every other message type still takes a slot and its spacing but renders nothing.
+        // Active-injuries cards, the user's typed messages, plain bot replies, the bot's questions
+        // and its injury results are drawn here; every other message type still takes a slot and
+        // its spacing but renders nothing.
         items(state.messages) { chatMessage ->
             if (chatMessage is ChatMessage.ActiveInjuriesCard) {
                 ActiveInjuriesCard(
@@ -127,6 +127,15 @@ internal fun ChatContent(
                 UserMessageBubble(message = chatMessage)
             } else if (chatMessage is ChatMessage.BotMessage && chatMessage.javaClass == ChatMessage.BotMessage::class.java) {
                 BotMessageBubble(message = chatMessage)
+            } else if (chatMessage is ChatMessage.BotMessageWithQuestions) {
+                BotMessageWithQuestionsBubble(chatMessage, { number, question, answer -> onEvent(InjuriesChatEvent.ChooseAnswer(number, question, answer)) })
+            } else if (chatMessage is ChatMessage.BotMessageWithInjuryResults) {
+                BotMessageWithInjuryResultsBubble(
+                    message = chatMessage,
+                    onHelpfulClick = { onEvent(InjuriesChatEvent.TappedThumbsUp) },
+                    onNotHelpfulClick = { onEvent(InjuriesChatEvent.TappedThumbsDown) },
+                    onSendFeedbackClick = { onEvent(InjuriesChatEvent.OpenFeedbackWebview) }
+                )
             }
         }
 

@@ -80,9 +80,11 @@ fun InjuriesChatScreen(
 
         Scaffold(
             topBar = { BrinevioToolbar(withBackArrow = type, onBackPress = { onAction(InjuriesChatEvent.BackEvent) }) },
-            // The input shows while the view model asks for it; no built file draws the injury results bar, so
-            // InjuryResults, like None, shows nothing here.
+            // The input shows while the view model asks for it, the results bar (accepting the plan) with the results.
             bottomBar = {
+                (state as? InjuriesChatViewState.Complete)?.takeIf { it.bottomUiState == BottomUiState.InjuryResults && !it.isResettingAfterAccept }?.let {
+                    InjuryResultsBottomBar(onDismiss = {}, onUpdate = { onAction(InjuriesChatEvent.AcceptInjuryPlan) })
+                }
                 (state as? InjuriesChatViewState.Complete)?.takeIf { it.bottomUiState == BottomUiState.ChatInput }?.let {
                     ChatInput(
                         isEnabled = !it.isLoading,

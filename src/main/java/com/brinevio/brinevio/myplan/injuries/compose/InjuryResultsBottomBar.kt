@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.DaybreakButton
+import com.brinevio.daybreak.DaybreakButtonAnimation
+import com.brinevio.daybreak.DaybreakButtonState
+import com.brinevio.daybreak.DaybreakButtonType
+import androidx.compose.material3.Text
 import com.brinevio.brinevio.R
 
 /**
@@ -19,7 +23,7 @@ import com.brinevio.brinevio.R
  */
 @Preview(showBackground = true, name = "Find Stretches and exercise CTA section")
 @Composable
-private fun showSample() {
+private fun showResultsBarSample() {
     Surface { }
 }
 
@@ -41,9 +45,12 @@ fun InjuryResultsBottomBar(
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             DaybreakButton(
-                text = stringResource(R.string.injuries_update_plan),
+                type = DaybreakButtonType.Primary,
                 onClick = onUpdate,
-                modifier = Modifier.fillMaxWidth()
+                state = DaybreakButtonState.Enabled,
+                animation = DaybreakButtonAnimation.Scale,
+                modifier = Modifier.fillMaxWidth(),
+                content = { Text(stringResource(R.string.injuries_update_plan)) }
             )
         }
     }
