@@ -14,8 +14,11 @@ import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.bands.BandComboFragment
+import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
 import com.brinevio.brinevio.bands.BandsCollectionFragment
 import com.brinevio.brinevio.db.models.GymDB
+import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
+import com.brinevio.workouts.models.WorkoutSource
 import com.brinevio.brinevio.data.caches.EquipmentWeightCache
 import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment
 import com.brinevio.brinevio.equipmentpicker.customweights.CustomWeightPickerFragment
@@ -25,6 +28,7 @@ import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource
 import com.brinevio.brinevio.equipmentpicker.recyclerview.displayables.DisplayableEquipment
 import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerViewModel
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,13 +40,21 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GymEquipmentJobsTest {
 
+    /** A signed-in start with a workout under way shows the record screen; its gym icon opens the gym profile. */
     private fun gymProfile(): Pair<MainActivity, GymProfileFragment> {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        runBlocking(Dispatchers.IO) {
-            StoredAccount.database.getGymDao().insert(GymDB(StoredAccount.appConfig()!!.workoutConfigOfflineId, "gym-1", "Home gym", null, false, null, false))
-        }
-        return activity to AppStart.open(activity, GymProfileFragment(), GymProfileFragment.TAG)
+        val activity = AppStart.loggedIn {
+            runBlocking(Dispatchers.IO) {
+                StoredAccount.database.getGymDao().insert(GymDB(StoredAccount.appConfig()!!.workoutConfigOfflineId, "gym-1", "Home gym", null, false, null, false))
+                StoredAccount.database.getUncompletedWorkoutDao().insertWorkout(
+                    UncompletedWorkoutDB(startWorkoutTimeMillis = System.currentTimeMillis(), workoutName = "Legs", sourceVersion = WorkoutSource.CreatedFromScratch())
+                )
+            }
+        }.get()
+        fun icon() = activity.supportFragmentManager.findFragmentByTag(RecordFragment.TAG)?.view?.findViewById<View>(R.id.gym_profile_icon)
+        AppStart.idleUntil(what = "record screen's gym icon") { icon()?.isShown == true }
+        icon()!!.performClick()
+        AppStart.idleUntil(what = "gym profile") { activity.supportFragmentManager.findFragmentByTag(GymProfileFragment.TAG)?.view != null }
+        return activity to activity.supportFragmentManager.findFragmentByTag(GymProfileFragment.TAG) as GymProfileFragment
     }
 
     /** Taps the gym profile's setting row whose title is [title]. */
@@ -79,30 +91,38 @@ class GymEquipmentJobsTest {
         AppStart.idleUntil(what = "equipment rows") { rows().containsAll(listOf("Dumbbells", "Kettlebells")) }
     }
 
-    /** Job 68: the available-equipment row opens the gym's picker, and a picked item is stored for the gym. */
+    /** The picker's row of [name] (a view of the shown list). */
+    private fun equipmentRow(name: String): View {
+        AppStart.idleUntil(what = "$name listed") { MyPlanSteps.shownViews<TextView>().any { it.id == R.id.equipment_name && it.text == name } }
+        return MyPlanSteps.shownViews<TextView>().last { it.id == R.id.equipment_name && it.text == name }.parent as View
+    }
+
+    /** Job 68: the available-equipment row opens the gym's picker; a tap on the dumbbells' row picks them, stored for the gym. */
     @Test
     fun pickedEquipmentIsStoredForTheGym() {
         val (activity, profile) = gymProfile()
         tapRow(profile, activity.getString(R.string.gym_profile_setting_available_equipment_title))
-        val picker = activity.supportFragmentManager.findFragmentByTag(EquipmentPickerFragment.TAG)!!
-        val viewModel = ViewModelProvider(picker)[EquipmentPickerViewModel::class.java]
-
-        viewModel.onEquipmentSelectionChanged("2", 2, true)
-        AppStart.idleUntil(what = "equipment stored") { rows("gymequipment WHERE gymOfflineUUID = 'gym-1' AND equipmentId = '2' AND deleted = 0") == 1 }
+        val row = equipmentRow("Dumbbells")
+        val wasPicked = row.findViewById<CompoundButton>(R.id.selected_checkbox).isChecked
+        row.performClick()
+        AppStart.idleUntil(what = "pick stored") { rows("gymequipment WHERE gymOfflineUUID = 'gym-1' AND equipmentId = '2' AND deleted = 0") == if (wasPicked) 0 else 1 }
+        assertEquals(!wasPicked, equipmentRow("Dumbbells").findViewById<CompoundButton>(R.id.selected_checkbox).isChecked)
     }
 
-    /** Job 69: the weights screen of the dumbbells (id 2, external id 1) stores the chosen custom weight for the gym. */
+    /** Job 69: the dumbbells' custom weights (their row's text in the picker) open the weights screen; a weight tapped and the screen closed is stored for the gym. */
     @Test
     fun chosenCustomWeightIsStoredForTheGym() {
-        val (activity, _) = gymProfile()
+        val (activity, profile) = gymProfile()
         EquipmentWeightCache.reset() // the catalogue's weights are cached beside the tables that store() emptied
-        val picker = AppStart.open(activity, EquipmentPickerFragment.newInstance(EquipmentPickerSource.GYM_PROFILE, null), EquipmentPickerFragment.TAG)
-        ViewModelProvider(picker)[EquipmentPickerViewModel::class.java].onEquipmentInfoClicked("2")
-        AppStart.idleUntil(what = "weights screen") { activity.supportFragmentManager.fragments.last() is CustomWeightPickerFragment }
-        val weights = ViewModelProvider(activity.supportFragmentManager.fragments.last())[CustomWeightPickerViewModel::class.java]
-        AppStart.idleUntil(what = "weights listed") { weights.stateFlow.value?.weights?.isNotEmpty() == true }
-        weights.handleEvent(CustomWeightPickerScreenEvent.WeightSelected(weights.stateFlow.value!!.weights.first()))
-        weights.handleEvent(CustomWeightPickerScreenEvent.SaveSelection)
+        tapRow(profile, activity.getString(R.string.gym_profile_setting_available_equipment_title))
+        if (!equipmentRow("Dumbbells").findViewById<CompoundButton>(R.id.selected_checkbox).isChecked) equipmentRow("Dumbbells").performClick()
+        AppStart.idleUntil(what = "custom weights shown") { equipmentRow("Dumbbells").findViewById<View>(R.id.selected_custom_options).isShown }
+        equipmentRow("Dumbbells").findViewById<View>(R.id.selected_custom_options).performClick()
+        val weight = Regex("""\d+(\.\d+)? ?(kg|lb)""")
+        AppStart.idleUntil(what = "weights listed") { MyPlanSteps.texts().any { weight.matches(it) } }
+        MyPlanSteps.tap(MyPlanSteps.texts().first { weight.matches(it) })
+        // The screen's close button (its only icon button) saves the pick.
+        MyPlanSteps.tap(MyPlanSteps.iconDescriptions().last())
         AppStart.idleUntil(what = "custom weight stored") { rows("customweight WHERE gymOfflineId = 'gym-1'") > 0 }
     }
 

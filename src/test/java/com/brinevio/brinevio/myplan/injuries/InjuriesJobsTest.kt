@@ -12,18 +12,15 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import com.brinevio.brinevio.db.models.ExerciseRatingDB
 import com.brinevio.brinevio.db.models.InjuryDB
-import com.brinevio.brinevio.myplan.injuries.activeinjuries.ActiveInjuriesFragment
-import com.brinevio.brinevio.myplan.injuries.activeinjuries.ActiveInjuriesViewModel
-import com.brinevio.brinevio.myplan.injuries.activeinjuries.mvi.ActiveInjuriesEvent
-import com.brinevio.brinevio.myplan.injuries.activeinjuries.mvi.ActiveInjuriesViewState
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
-import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatEffect
-import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatEvent
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatViewState
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
-import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 62: the injuries chat sends messages to Prism (a local server) and shows them and its replies on screen; it shows the stored injuries
- * on its card; from the card, the active injuries list, where an injury is marked healed.
+ * on its card; from the card, the active injuries list, where an injury is marked healed. The chat opens from My Plan.
  */
 @RunWith(RobolectricTestRunner::class)
 class InjuriesJobsTest {
@@ -75,40 +72,40 @@ class InjuriesJobsTest {
 
     private fun injury() = runBlocking(Dispatchers.IO) { StoredAccount.database.getInjuryDao().getById("inj-1")!! }
 
+    /** My Plan's injuries row opens the chat (the injury mode flag on). */
+    private fun openChat(stored: () -> Unit = {}): InjuriesChatFragment {
+        val activity = MyPlanSteps.open(stored) { LDClient.get().upsertFlag(RemoteFlagKeys.INJURY_MODE.key, LDValue.of(true)) }
+        MyPlanSteps.tap(activity.getString(R.string.injuries_title))
+        AppStart.idleUntil(what = "chat open") { activity.supportFragmentManager.findFragmentByTag(InjuriesChatFragment.TAG)?.view != null }
+        return activity.supportFragmentManager.findFragmentByTag(InjuriesChatFragment.TAG) as InjuriesChatFragment
+    }
+
     @Test
     fun cardShowsTheInjuriesAndOneIsMarkedHealed() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        runBlocking(Dispatchers.IO) {
-            StoredAccount.database.getInjuryDao().insert(
-                InjuryDB("inj-1", null, "Knee", "Sore knee", "knee", "Avoid lunges", "Cycle", "2026-01-05T10:00:00Z", "2026-01-05T10:00:00Z", null, false)
-            )
-            StoredAccount.database.getExerciseRatingDao().insertAll(
-                listOf(ExerciseRatingDB("r-1", null, "ex-1", false, ExerciseRatingEnum.EXCLUDE, null, "inj-1", null, null, null))
-            )
+        val screen = openChat {
+            runBlocking(Dispatchers.IO) {
+                StoredAccount.database.getInjuryDao().insert(
+                    InjuryDB("inj-1", null, "Knee", "Sore knee", "knee", "Avoid lunges", "Cycle", "2026-01-05T10:00:00Z", "2026-01-05T10:00:00Z", null, false)
+                )
+                StoredAccount.database.getExerciseRatingDao().insertAll(
+                    listOf(ExerciseRatingDB("r-1", null, "ex-1", false, ExerciseRatingEnum.EXCLUDE, null, "inj-1", null, null, null))
+                )
+            }
         }
-        val fm = activity.supportFragmentManager
-        val screen = AppStart.open(activity, InjuriesChatFragment().apply { applyBackSlideTransitions() }, InjuriesChatFragment.TAG)
         val chat = ViewModelProvider(screen)[InjuriesChatViewModel::class.java]
         fun chatState() = chat.stateFlow.value as? InjuriesChatViewState.Complete
         AppStart.idleUntil(what = "active injuries card") { chatState()?.messages?.contains(ChatMessage.ActiveInjuriesCard(1)) == true }
 
-        // The card's tap asks the screen to open the list, which it adds as its effect handler does.
-        chat.onEvent(InjuriesChatEvent.OpenActiveInjuries)
-        AppStart.idleUntil(what = "list asked for") { chat.viewEffects.replayCache.lastOrNull()?.second == InjuriesChatEffect.OpenActiveInjuriesEffect }
-        AppStart.open(activity, ActiveInjuriesFragment().apply { applyBackSlideTransitions() }, "active-injuries-fragment")
-        val active = ViewModelProvider(fm.findFragmentByTag("active-injuries-fragment")!!)[ActiveInjuriesViewModel::class.java]
-        AppStart.idleUntil(what = "injury listed") { (active.stateFlow.value as? ActiveInjuriesViewState.Complete)?.activeInjuries?.size == 1 }
-        active.onEvent(ActiveInjuriesEvent.MarkAsNotInjuredEvent("inj-1"))
+        // The card's tap opens the list, where the injury is marked healed.
+        MyPlanSteps.tap(screen.getString(R.string.injuries_current_injuries_limitations))
+        MyPlanSteps.tap(screen.getString(R.string.injuries_active_injuries_mark_not_injured))
         AppStart.idleUntil(what = "injury healed") { injury().deletedAt != null }
     }
 
     /** A message typed and sent in the chat's input goes to Prism; it and the reply are drawn in the chat; the next message carries the conversation. */
     @Test
     fun aSentMessageIsAnsweredByPrism() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        val screen = AppStart.open(activity, InjuriesChatFragment().apply { applyBackSlideTransitions() }, InjuriesChatFragment.TAG)
+        val screen = openChat()
         val chat = ViewModelProvider(screen)[InjuriesChatViewModel::class.java]
         fun messages() = (chat.stateFlow.value as? InjuriesChatViewState.Complete)?.messages.orEmpty()
         AppStart.idleUntil(what = "chat open") { messages().isNotEmpty() }

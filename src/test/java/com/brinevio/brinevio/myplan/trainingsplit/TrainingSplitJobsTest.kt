@@ -1,12 +1,10 @@
 package com.brinevio.brinevio.myplan.trainingsplit
 
-import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.workouts.models.MuscleSplit
-import com.brinevio.brinevio.myplan.trainingsplit.mvi.TrainingSplitViewEvent
-import com.brinevio.brinevio.myplan.trainingsplit.mvi.TrainingSplitViewState
-import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 59: choosing the training split, saved to the plan's workout config when the screen is left. */
+/** Job 59: choosing the training split in My Plan, saved to the plan's workout config when My Plan is left. */
 @RunWith(RobolectricTestRunner::class)
 class TrainingSplitJobsTest {
 
@@ -25,19 +23,12 @@ class TrainingSplitJobsTest {
 
     @Test
     fun chosenSplitIsSavedOnBack() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        val screen = TrainingSplitFragment().apply { applyBackSlideTransitions(true) }
-        AppStart.open(activity, screen, "training-split-fragment")
-        val viewModel = ViewModelProvider(screen)[TrainingSplitViewModel::class.java]
-        AppStart.idleUntil(what = "splits listed") { viewModel.stateFlow.value is TrainingSplitViewState.Complete }
+        val activity = MyPlanSteps.open()
         assertEquals(MuscleSplit.FRESH_MUSCLE_GROUPS.ordinal, storedSplit())
-
-        viewModel.onEvent(TrainingSplitViewEvent.SetSplitEvent(MuscleSplit.UPPER_LOWER))
-        AppStart.idleUntil(what = "split selected") {
-            (viewModel.stateFlow.value as TrainingSplitViewState.Complete).selected == MuscleSplit.UPPER_LOWER
-        }
-        viewModel.onEvent(TrainingSplitViewEvent.BackEvent)
+        MyPlanSteps.tap(activity.getString(R.string.gym_profile_setting_training_splits_title))
+        MyPlanSteps.tap(activity.getString(R.string.gym_profile_setting_focused_split_upper_lower_name))
+        MyPlanSteps.back(activity)
+        MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "split saved") { storedSplit() == MuscleSplit.UPPER_LOWER.ordinal }
     }
 }

@@ -1,0 +1,127 @@
+package com.brinevio.brinevio.myplan
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.main.MainActivity
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * A user's steps through My Plan and the screens it opens: a signed-in start, the workout tab's "My plan" header, then
+ * rows found by their text on screen (Compose semantics or views, the topmost window and screen first) and tapped,
+ * lists scrolled as a finger would, text typed into the input shown.
+ */
+object MyPlanSteps {
+
+    /**
+     * Signed-in start ([stored] adds to what the account keeps, [flags] sets remote flags once the app runs); the workout
+     * tab's header opens My Plan.
+     */
+    fun open(stored: () -> Unit = {}, flags: () -> Unit = {}): MainActivity {
+        val activity = AppStart.loggedIn(stored).get()
+        flags()
+        AppStart.idleUntil(what = "workout tab header") { activity.findViewById<View>(R.id.header_title)?.isShown == true }
+        activity.findViewById<View>(R.id.header_title).performClick()
+        AppStart.idleUntil(what = "My Plan shown") { shown(activity.getString(R.string.gym_profile_goal)) }
+        return activity
+    }
+
+    /** The app's windows (activity, dialogs, sheets), the last opened last. */
+    private fun windows(): List<View> {
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
+    }
+
+    private fun views(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun composeRoots() = windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+
+    private fun nodes() = composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun node(text: String) = nodes().lastOrNull { text in texts(it) }
+
+    private fun textView(text: String) = windows().flatMap { views(it) }.lastOrNull { it is TextView && it.text.toString() == text }
+
+    /** The texts on screen (Compose nodes and views), the topmost last. */
+    fun texts(): List<String> = nodes().flatMap { texts(it) } + windows().flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The descriptions of the icon buttons shown (a described node that takes a click), the topmost last. */
+    fun iconDescriptions(): List<String> = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        .flatMap { n -> (listOf(n) + n.children).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+
+    /** The views of type [T] shown, the topmost last. */
+    inline fun <reified T : View> shownViews(): List<T> = allViews().filterIsInstance<T>()
+
+    fun allViews(): List<View> = windows().flatMap { views(it) }
+
+    fun shown(text: String) = node(text) != null || textView(text) != null
+
+    /** Scrolls the topmost scrolling list down step by step until [text] shows (a finger's swipe). */
+    private fun scrollTo(text: String) {
+        repeat(30) {
+            if (shown(text)) return
+            val scroller = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return
+            scroller.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            // The list animates the scroll over some frames; a next scroll before it ends would cancel it.
+            repeat(30) { AppStart.idle() }
+        }
+    }
+
+    /** Taps what shows [text]: its nearest clickable Compose node, or its nearest clickable view. */
+    fun tap(text: String) {
+        AppStart.idleUntil(what = "\"$text\" shown") { scrollTo(text); shown(text) }
+        val found = node(text)
+        if (found != null) {
+            // The nearest node that takes a click: the node, an ancestor, or within an ancestor (a row's switch).
+            generateSequence(found) { it.parent }.firstNotNullOf { a -> all(a).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }.action!!.invoke()
+        } else {
+            generateSequence(textView(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        AppStart.idle()
+    }
+
+    /** A finger's tap on the middle of what shows [text] (for tap zones that give no click action of their own). */
+    fun touch(text: String) {
+        AppStart.idleUntil(what = "\"$text\" shown") { node(text) != null }
+        val found = node(text)!!
+        val root = composeRoots().last { r -> all(r.semanticsOwner.unmergedRootSemanticsNode).any { it.id == found.id && texts(it) == texts(found) } } as View
+        val center = found.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(time, time + 50, action, center.x, center.y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        AppStart.idle()
+    }
+
+    /** Types [text] into the input field shown last, as the keyboard would. */
+    fun type(text: String) {
+        AppStart.idleUntil(what = "input shown") { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppStart.idle()
+    }
+
+    /** The system back button. */
+    fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.idle()
+    }
+}
