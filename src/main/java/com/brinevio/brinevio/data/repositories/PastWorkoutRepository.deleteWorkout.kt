@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun PastWorkoutRepository.deleteWorkout(workoutOfflineId: String): PastWorkoutEditResolution? {
     val workoutDB = pastWorkoutDao.get(workoutOfflineId) ?: return null
-    val updatedWorkout = workoutDB.copy(deleted = true)
+    val updatedWorkout = workoutDB.copy(deleted = true, locallyUpdated = true)
     pastWorkoutDao.update(updatedWorkout)
     return withContext(ioDispatcher) {
         deleteWorkoutCountAndResolve(workoutOfflineId)
