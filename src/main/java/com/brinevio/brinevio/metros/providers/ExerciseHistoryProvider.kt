@@ -2,6 +2,7 @@ package com.brinevio.brinevio.metros.providers
 
 import com.brinevio.brinevio.metros.providers.retrieveExerciseHistory as fetchExerciseHistory
 import android.content.Context
+import android.util.Log
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.syncmanagers.helpers.MetrosWorkoutSyncAndDelayHelper
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper
@@ -85,7 +86,7 @@ class ExerciseHistoryProvider(
                 ExerciseMetricType.SPLIT
             }
             else -> {
-                error("History name not handled")
+                Log.e("ExerciseHistoryProvider", "History name not handled")
 
                 null
             }
@@ -97,7 +98,7 @@ class ExerciseHistoryProvider(
         // Only a LiveData that a caller has already obtained is updated; the plain cache keeps the
         // result so later callers skip the fetch.
         responsesLDCache[uniqueId]?.let { it ->
-            it.value = result
+            it.postValue(result)
         }
     }
 
@@ -117,8 +118,7 @@ class ExerciseHistoryProvider(
         // fetch is still running finds no entry and starts a second fetch.
         if (response == null || response is NetworkProviderState.Error || response is NetworkProviderState.Offline) {
 
-            // Runs on the IO dispatcher, so the publish step sets LiveData.value off the main
-            // thread.
+            // Runs on the IO dispatcher, so the publish step posts to the LiveData.
             GlobalScope.launch(CoroutineExceptionHandlerProvider.getHandler() + Dispatchers.IO) {
 
                 // Offline, the workout sync, the request with its retries and the conversion are
