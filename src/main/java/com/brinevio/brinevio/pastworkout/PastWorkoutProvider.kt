@@ -104,7 +104,7 @@ class PastWorkoutProvider(
             if (collapsedIds.isNotEmpty()) {
                 // This replaces the whole set instead of merging into it. Any routines toggled
                 // before this point are overwritten.
-                mCollapsedRoutineIds.value = collapsedIds
+                mCollapsedRoutineIds.postValue(collapsedIds)
             }
         }
     }
