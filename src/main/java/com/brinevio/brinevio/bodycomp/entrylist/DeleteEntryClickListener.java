@@ -2,10 +2,6 @@ package com.brinevio.brinevio.bodycomp.entrylist;
 
 import android.content.DialogInterface;
 
-import unnamed.br2;
-import unnamed.hpa;
-import unnamed.y24;
-
 // Launches deletion of the given entry in the view model's scope.
 public final class DeleteEntryClickListener implements DialogInterface.OnClickListener {
     /**
@@ -24,6 +20,6 @@ public final class DeleteEntryClickListener implements DialogInterface.OnClickLi
         EntryListViewModel model = this.fragment.getViewModel();
         // Deletion runs in the view model's scope, so it outlives the dialog and is cancelled with
         // the view model.
-        y24.w0(hpa.a(model), br2.a, null, new EntryListViewModel$deleteEntry$1(model, this.entryId, null), 2);
+        model.deleteEntry(this.entryId);
     }
 }

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bodycomp.entrylist.interfaces.EntryListBaseDisplayable
 import com.brinevio.brinevio.databinding.BasicRecyclerViewBinding
 import com.brinevio.brinevio.shared.ui.swipetodelete.SwipeToDeleteItemTouchHelper
@@ -56,7 +58,7 @@ class EntryListFragment : Hilt_EntryListFragment() {
     private val mMetricId by lazy { metricIdInitializer(this) }
 
     private val mViewModel: EntryListViewModel by viewModels { createViewModelFactory(this) }
-    private val viewModel: EntryListViewModel
+    val viewModel: EntryListViewModel
         get() = mViewModel
 
     private var mAdapter: EntryListAdapter? = null
@@ -100,8 +102,11 @@ class EntryListFragment : Hilt_EntryListFragment() {
 
         // EventObserver handles each event once, so a redelivered value after rotation does not
         // reset the swipe again.
-        viewModel.showDeleteEntryDialog.observe(viewLifecycleOwner, EventObserver {
-            attachSwipeHelper(this)
+        viewModel.showDeleteEntryDialog.observe(viewLifecycleOwner, EventObserver { position ->
+            AlertDialog.Builder(requireContext()).setMessage(R.string.body_comp_entry_list_delete_entry_message)
+                .setPositiveButton(android.R.string.ok, DeleteEntryClickListener(this, position))
+                .setNegativeButton(android.R.string.cancel, null)
+                .setOnDismissListener { attachSwipeHelper(this) }.show()
         })
     }
 }
