@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -72,7 +73,8 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
     private val mViewModel: ExercisePickerViewModel by viewModels(
         factoryProducer = { createViewModelFactory(this@ExercisePickerFragment) }
     )
-    private val mExerciseListViewModel: ExerciseListViewModel by viewModels()
+    // The activity's, as the exercise list page (ExerciseListFragment) takes it, so the page's taps reach this screen.
+    private val mExerciseListViewModel: ExerciseListViewModel by activityViewModels()
     private val mMuscleGroupListViewModel: MuscleGroupListViewModel by viewModels()
     private val mExerciseCategoryListViewModel: ExerciseCategoryListViewModel by viewModels()
     private lateinit var mBinding: ExercisePickerFragmentBinding
