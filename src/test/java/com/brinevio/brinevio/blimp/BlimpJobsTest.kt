@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.log.LogFragment
+import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import okhttp3.mockwebserver.Dispatcher
@@ -33,7 +33,7 @@ class BlimpJobsTest {
     @After
     fun stopServer() = server.shutdown()
 
-    /** The log shows the server's card; its dismiss button tells the server, and the card goes from the log. */
+    /** From a signed-in start, the Log tab shows the server's card; its dismiss button tells the server, and the card goes. */
     @Test
     fun contentCardIsShownAndDismissed() {
         server.dispatcher = object : Dispatcher() {
@@ -44,10 +44,10 @@ class BlimpJobsTest {
         }
         server.start()
         BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.OVERRIDE_BLIMP_ENDPOINT_URL, server.url("/").toString())
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.ACCESS_TOKEN_BLIMP, StoredAccount.accessToken)
-        val log = AppStart.open(activity, LogFragment(), LogFragment.TAG)
+        val activity = AfterJobs.signedIn {
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_BLIMP, StoredAccount.accessToken)
+        }
+        val log = AfterJobs.tab(activity, R.id.log_menu_item, "log_tab")
         val title = { log.requireView().findViewById<TextView>(R.id.blimp_title)?.text?.toString() }
         AppStart.idleUntil(what = "card shown") { title() == "New plan ready" }
 

@@ -4,7 +4,8 @@ import android.widget.Button
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bodyprofile.BodyProfileFragment
-import com.brinevio.brinevio.bodyprofile.models.BodyProfileSource
+import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.settings.SettingsFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import org.junit.Assert.assertEquals
@@ -16,19 +17,26 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BodyJobsTest {
 
-    /** Job 53: the body profile (from Settings) shows the stored height and weight, and follows a newly stored weight. */
+    /**
+     * Job 53: from a signed-in start (a kilogram account), the Log tab's gear opens Settings and its "Body profile" the
+     * body profile, which shows the stored height and weight, and follows a newly stored weight.
+     */
     @Test
     fun bodyProfileShowsTheStoredBodyAndFollowsAnEdit() {
-        val activity = AppStart.newUser().get()
-        BrinevioKeyValueDataRepository.putFloat(activity, BrinevioKey.HEIGHT, 180f, true)
-        BrinevioKeyValueDataRepository.putFloat(activity, BrinevioKey.WEIGHT, 80f, true)
-        val profile = AppStart.open(activity, BodyProfileFragment.newInstance(BodyProfileSource.SETTINGS), "body_profile")
+        val activity = AfterJobs.signedIn {
+            BrinevioKeyValueDataRepository.putFloat(AppStart.application, BrinevioKey.HEIGHT, 180f, true)
+            BrinevioKeyValueDataRepository.putFloat(AppStart.application, BrinevioKey.WEIGHT, 80f, true)
+        }
+        val log = AfterJobs.tab(activity, R.id.log_menu_item, "log_tab")
+        log.requireView().findViewById<android.view.View>(R.id.action_settings).performClick()
+        AfterJobs.tapView(AfterJobs.top<SettingsFragment>(activity).requireView(), activity.getString(R.string.settings_body_profile))
+        val profile = AfterJobs.top<BodyProfileFragment>(activity)
         val weightButton = profile.requireView().findViewById<Button>(R.id.weight_button)
-        AppStart.idleUntil(what = "stored weight shown") { weightButton.text.toString() == "176 lb" }
-        assertEquals("5 ft 11 in", profile.requireView().findViewById<Button>(R.id.height_button).text.toString())
+        AppStart.idleUntil(what = "stored weight shown") { weightButton.text.toString() == "80 kg" }
+        assertEquals("180 cm", profile.requireView().findViewById<Button>(R.id.height_button).text.toString())
 
         // The weight picker stores its choice under the same key; the open profile shows it at once.
         BrinevioKeyValueDataRepository.putFloat(activity, BrinevioKey.WEIGHT, 90f, true)
-        AppStart.idleUntil(what = "new weight shown") { weightButton.text.toString() == "198 lb" }
+        AppStart.idleUntil(what = "new weight shown") { weightButton.text.toString() == "90 kg" }
     }
 }

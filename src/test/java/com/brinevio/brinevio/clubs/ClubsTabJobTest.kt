@@ -6,7 +6,11 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.root.RootFragment
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import org.junit.Assert.assertEquals
@@ -22,28 +26,32 @@ import java.time.Duration
 class ClubsTabJobTest {
 
     /**
-     * Job 56: the Clubs tab opens the clubs web page of the account's server with the account's refresh token and
+     * Job 56: from a signed-in start of a club member (the clubs tab flag on, the stored visibility from its squads), the
+     * Clubs tab opens the clubs web page of the account's server with the account's refresh token and
      * language. Its loading spinner asks for frames as long as it shows, so frames run for a bounded time only.
      */
     @Test
     fun clubsTabLoadsTheClubsPageForTheAccount() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.REFRESH_TOKEN, "refresh-1")
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.OVERRIDE_PEGASUS_ENDPOINT_URL, "https://clubs.example/")
+        val activity = AfterJobs.signedIn {
+            LDClient.get().upsertFlag(RemoteFlagKeys.CLUBS_TAB.key, LDValue.of(true))
+            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.CLUBS_TAB_SHOULD_SHOW, true, true)
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.OVERRIDE_PEGASUS_ENDPOINT_URL, "https://clubs.example/")
+        }
+        val root = activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!
+        AppStart.idleUntil(what = "clubs tab") { root.view?.findViewById<View>(R.id.clubs_menu_item)?.isShown == true }
         ShadowChoreographer.setPaused(true)
-        val clubs = ClubsFragment()
-        activity.supportFragmentManager.beginTransaction().add(R.id.root_fragment_container, clubs, ClubsFragment.TAG).commitNow()
+        root.requireView().findViewById<View>(R.id.clubs_menu_item).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val clubs = root.childFragmentManager.findFragmentByTag("clubs_tab")!!
 
         fun find(view: View): WebView? = view as? WebView
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         val page = shadowOf(find(activity.window.decorView)!!)
         assertEquals("https://clubs.example/", page.lastLoadedUrl)
-        assertEquals(mapOf("Authorization" to "Bearer refresh-1", "Accept-Language" to "en"), page.lastAdditionalHttpHeaders)
+        assertEquals(mapOf("Authorization" to "Bearer host-refresh-token", "Accept-Language" to "en"), page.lastAdditionalHttpHeaders)
 
         // Leaving the tab stops the spinner; then frames run as usual again (the pause is a static of the sandbox).
-        activity.supportFragmentManager.beginTransaction().remove(clubs).commitNow()
+        root.childFragmentManager.beginTransaction().remove(clubs).commitNow()
         ShadowChoreographer.setPaused(false)
         AppStart.idle()
     }

@@ -13,38 +13,105 @@ import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.root.RootFragment
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import java.time.LocalDate
+import java.time.ZoneId
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-/** Steps the after-the-workout job tests share: a signed-in account with one past workout, and taps on Compose texts. */
+/** Steps the after-the-workout job tests share: a signed-in account with one past workout, its tabs and rows, and taps on texts. */
 object AfterJobs {
 
     /** Yesterday's past workout "w-1": Barbell Bench Press (exercise 1), one set of 8 reps at 80 kg, one hour. */
     fun start(): MainActivity {
         val activity = AppStart.newUser().get()
         StoredAccount.store()
+        storeWorkout(Date(System.currentTimeMillis() - 86_400_000L), "")
+        return activity
+    }
+
+    /**
+     * A signed-in start (AppStart.loggedIn: the tabs) whose sync stored the past workout "w-1" (server id "srv-1") at the start of today,
+     * plus what [stored] adds; the focus-exercises onboarding, which would open over the tabs, has been seen.
+     */
+    fun signedIn(stored: () -> Unit = {}): MainActivity = AppStart.loggedIn {
+        BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
+        storeWorkout(Date.from(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().plusSeconds(60)), "srv-1")
+        stored()
+    }.get()
+
+    /** A user's tap on the bottom navigation's [item]; gives the tab's fragment ([tag]) once it shows. */
+    fun tab(activity: MainActivity, item: Int, tag: String): Fragment {
+        val root = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.takeIf { it.isResumed } }
+        AppStart.idleUntil(what = "tabs shown") { root()?.view != null }
+        root()!!.requireView().findViewById<View>(item).performClick()
+        AppStart.idleUntil(what = "$tag shown") { root()!!.childFragmentManager.findFragmentByTag(tag)?.isVisible == true }
+        return root()!!.childFragmentManager.findFragmentByTag(tag)!!
+    }
+
+    /** The screen on top of the activity's container once it is a [T]. */
+    inline fun <reified T : Fragment> top(activity: MainActivity): T {
+        AppStart.idleUntil(what = "${T::class.simpleName} shown") { activity.supportFragmentManager.fragments.lastOrNull() is T }
+        return activity.supportFragmentManager.fragments.last() as T
+    }
+
+    /** The row of [list] drawn from [layout], scrolled to as a user scrolls; waits for the list to hold one. */
+    fun row(list: RecyclerView, layout: Int): View {
+        var position = -1
+        AppStart.idleUntil(what = "row shown") {
+            position = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.adapter!!.getItemViewType(it) == layout } ?: -1
+            if (position >= 0) list.scrollToPosition(position)
+            position >= 0 && list.findViewHolderForAdapterPosition(position) != null
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The first view under [root] that [match] takes, depth first. */
+    fun find(root: View, match: (View) -> Boolean): View? = if (match(root)) root
+        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
+
+    /** A user's tap on the view showing [text] under [root]: its nearest clickable ancestor takes the click. */
+    fun tapView(root: View, text: String) {
+        var view: View? = null
+        AppStart.idleUntil(what = "\"$text\" shown") { view = find(root) { it is android.widget.TextView && it.text.toString() == text }; view != null }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        AppStart.idle()
+    }
+
+    private fun storeWorkout(date: Date, serverId: String) {
         runBlocking(Dispatchers.IO) {
             val db = StoredAccount.database
-            val yesterday = formatIso8601DateInDefaultZone(Date(System.currentTimeMillis() - 86_400_000L))
-            db.getPastWorkoutDao().insert(PastWorkoutDB("w-1", 200.0, yesterday, 0L, null, 3600, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO))
+            db.getPastWorkoutDao().insert(PastWorkoutDB("w-1", 200.0, formatIso8601DateInDefaultZone(date), 0L, null, 3600, serverId, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO))
             db.getPastSetGroupDao().insert(PastSetGroupDB("sg-1", "1", 100.0, position = 0, workoutId = "w-1", isMaxEffort = false, notes = "", rpe = null, blockIsFocusExercise = false, blockAppliedRiR = null))
             db.getPastSetDao().insert(PastSetDB(60, 0, null, null, null, null, null, 80.0, 8, null, null, "s-1", "sg-1", "", "", "", false, false, false))
         }
-        return activity
     }
 
     fun workout(): PastWorkoutDB? = runBlocking(Dispatchers.IO) { StoredAccount.database.getPastWorkoutDao().get("w-1") }
 
-    /** A user's tap on the Compose text [text] under [root]: the nearest clickable node around it runs its click. */
+    /** A user's tap on the Compose text [text] under [root], once it shows: the nearest clickable node around it runs its click. */
     fun tapText(root: View, text: String) {
-        val nodes = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val click = nodes.filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        fun nodes() = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        fun click() = nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
             .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
-        checkNotNull(click) { "no clickable \"$text\" among " + nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.flatten() }
-        click.action!!.invoke()
+        showing(root, "clickable \"$text\"") { click() != null }
+        click()!!.action!!.invoke()
         AppStart.idle()
+    }
+
+    /** Waits until [done] holds for what [root] shows; fails naming the texts it shows then. */
+    fun showing(root: View, what: String, done: (List<String>) -> Boolean) {
+        try {
+            AppStart.idleUntil(what = what) { done(texts(root)) }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("$what not shown among ${texts(root)}", e)
+        }
     }
 
     /** The texts [root] shows: its text views' and its Compose screens'. */

@@ -1,75 +1,109 @@
 package com.brinevio.brinevio.log
 
 import android.content.DialogInterface
+import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.HostDevice
+import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
-import com.brinevio.brinevio.exercisepicker.ExercisePickerViewModel
-import com.brinevio.brinevio.log.displayables.CalendarDisplayable
-import com.brinevio.brinevio.log.displayables.StatsBarDisplayable
-import com.brinevio.brinevio.log.models.DateClickModel
+import com.brinevio.brinevio.exercisepicker.GroupExerciseTypePickerBottomSheetDialogFragment
+import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment
+import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import java.time.LocalDate
+import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import com.brinevio.brinevio.shared.models.MetrosUser
-import com.brinevio.brinevio.shared.models.MetrosUserState
-import java.time.LocalDate
-import java.time.ZoneId
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Log tab jobs 42, 43, 45 and 47 (JOBS.md §3 F), on a signed-in account with one past workout. */
+/**
+ * Log tab jobs 42, 43, 45 and 47 (JOBS.md §3 F), from a signed-in start with a past workout, over the Log tab; the
+ * metrics server (a local server in its place, set before the app starts) answers the user's weekly goal and streak.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LogJobsTest {
 
-    private fun items(log: LogFragment) = log.getViewModel().items.value.orEmpty()
+    companion object {
+        private val server = MockWebServer()
 
-    /**
-     * Job 42: the stats bar shows the weekly goal and streak of the metrics user, the calendar the stored workout, and
-     * its day opens that workout. The metrics server's address takes no override, so its answer is put where
-     * MetrosUserProvider keeps it.
-     */
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = if (request.path == "/v1/user") MockResponse().setBody(
+                    """{"data":{"goal":3,"workouts_this_week":1,"streak_length":4,"total_workouts":12,"start_of_week":"monday",""" +
+                        """"timezone":null,"workout_details":[]}}""") else MockResponse().setResponseCode(404)
+            }
+            server.start()
+            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL] = server.url("/").toString()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            HostDevice.storedBeforeStart.clear()
+            server.shutdown()
+        }
+    }
+
+    /** The signed-in start, online, on the Log tab: the tab and its list. */
+    private fun logList(): Triple<MainActivity, Fragment, RecyclerView> {
+        val activity = AfterJobs.signedIn {
+            JobViews.network(true)
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_METROS, StoredAccount.accessToken)
+        }
+        val log = AfterJobs.tab(activity, R.id.log_menu_item, "log_tab")
+        return Triple(activity, log, log.requireView().findViewById(R.id.log_recycler_view))
+    }
+
+    /** Job 42: the stats bar shows the server's weekly goal and streak, the calendar today's workout, and its day opens it. */
     @Test
     fun calendarWeeklyGoalAndStreakShowTheStoredWorkout() {
-        val activity = AfterJobs.start()
-        val log = AppStart.open(activity, LogFragment(), LogFragment.TAG)
-        val user = MetrosUser(3, 1, 4, 12, LocalDate.now().minusDays(6), emptyList(), ZoneId.systemDefault())
-        log.getViewModel().mMetrosUserProvider.userState.value = MetrosUserState.Loaded(user)
-        AppStart.idleUntil(what = "calendar shown") { items(log).any { it is CalendarDisplayable } }
+        val (activity, _, list) = logList()
+        AppStart.idleUntil(what = "weekly goal shown") { "1 of 3 workouts this week" in AfterJobs.texts(AfterJobs.row(list, R.layout.log_stats_bar)) }
+        assertTrue("4 week streak" in AfterJobs.texts(AfterJobs.row(list, R.layout.log_stats_bar)))
 
-        val stats = items(log).filterIsInstance<StatsBarDisplayable>().single()
-        assertEquals("1 of 3 workouts this week", stats.weeklyGoal)
-        assertEquals("4 week streak", stats.currentStreak)
-        val calendar = items(log).filterIsInstance<CalendarDisplayable>().single()
-        assertEquals(listOf("w-1"), calendar.workouts.map { it.offlineId })
-        log.getViewModel().onDateClicked(calendar.workouts, DateClickModel(2026, 1, 1))
-        AppStart.idleUntil(what = "workout opened") { activity.supportFragmentManager.fragments.last() is PastWorkoutFragment }
-        assertEquals("w-1", (activity.supportFragmentManager.fragments.last() as PastWorkoutFragment).requireArguments().getString("workout_id"))
+        val calendar = AfterJobs.row(list, R.layout.calendar_recycler_layout)
+        val day = AfterJobs.find(calendar) { it.id == R.id.day_of_month_workout_duration && (it as TextView).text.isNotEmpty() }
+        generateSequence(day) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals("w-1", AfterJobs.top<PastWorkoutFragment>(activity).requireArguments().getString("workout_id"))
     }
 
     /**
-     * Jobs 43 and 38: "add past workout" runs the date, time and duration pickers, then the exercise picker; saving
-     * stores the new workout and, for an account on the plan layer, queues its upload in the event queue.
+     * Jobs 43 and 38: "add past workout" runs the date, time and duration pickers, then the exercise picker, where the
+     * exercise's picture picks it and the button adds it; saving stores the new workout and, for an account on the plan
+     * layer, queues its upload in the event queue.
      */
     @Test
     fun pastWorkoutLoggedByHandIsStoredAndQueued() {
-        val activity = AfterJobs.start()
+        val (activity, log, list) = logList()
         BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.PLAN_LAYER_ENROLLMENT, "enrolled")
         AppStart.application.mPlanLayerEnrollmentAccessor.loadFromStore()
-        val log = AppStart.open(activity, LogFragment(), LogFragment.TAG)
-        log.getViewModel().onUpgradeClicked()
+        AfterJobs.row(list, R.layout.add_past_workout_view).performClick()
         AppStart.idle()
         fun dialog(tag: String) = (log.childFragmentManager.findFragmentByTag(tag) as DialogFragment)
         dialog("date_picker").requireView().findViewById<Button>(com.google.android.material.R.id.confirm_button).performClick()
@@ -77,12 +111,17 @@ class LogJobsTest {
         (dialog("time_picker").dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idle()
         (dialog("duration_picker_dialog").dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idleUntil(what = "exercise picker") { activity.supportFragmentManager.fragments.last() is ExercisePickerFragment }
-        val picker = ViewModelProvider(activity.supportFragmentManager.fragments.last())[ExercisePickerViewModel::class.java]
-        picker.onSearch("1")
-        picker.onAddExercises(null)
-        AppStart.idleUntil(what = "new past workout") { activity.supportFragmentManager.fragments.last() is PastWorkoutFragment }
-        activity.supportFragmentManager.fragments.last().requireView().findViewById<android.view.View>(R.id.action_save).performClick()
+        val picker = AfterJobs.top<ExercisePickerFragment>(activity)
+        var name: View? = null
+        AppStart.idleUntil(what = "exercise listed") { name = AfterJobs.find(picker.requireView()) { it is TextView && it.text.toString() == "Barbell Bench Press" }; name != null }
+        val row = generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }
+        row.findViewById<View>(R.id.exercise_thumbnail).performClick()
+        AppStart.idle()
+        JobViews.tap(picker.requireView().findViewById(R.id.fab))
+        AppStart.idle()
+        val sheet = picker.childFragmentManager.fragments.filterIsInstance<GroupExerciseTypePickerBottomSheetDialogFragment>().single()
+        AfterJobs.tapText(sheet.requireView(), activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap))
+        AfterJobs.top<PastWorkoutFragment>(activity).requireView().findViewById<View>(R.id.action_save).performClick()
 
         // The save runs in the background; the screen's closing slide is left unplayed (its snapshot is not drawable here).
         waitFor { stored().any { it.offlineId != "w-1" && !it.underConstruction } }
@@ -99,13 +138,15 @@ class LogJobsTest {
 
     private fun stored() = runBlocking(Dispatchers.IO) { StoredAccount.database.getPastWorkoutDao().getAllUpdated() }
 
-    /** Job 45: the past workout's menu re-times it (duration picker) and deletes it (confirm dialog). */
+    /**
+     * Job 45: the past workout row's menu re-times it (duration picker) and deletes it (confirm dialog); the deleted row
+     * is marked for the push.
+     */
     @Test
     fun pastWorkoutMenuRetimesAndDeletes() {
-        val activity = AfterJobs.start()
-        val log = AppStart.open(activity, LogFragment(), LogFragment.TAG)
+        val (_, log, list) = logList()
         fun menu(choice: String) {
-            log.getViewModel().onPastWorkoutMenuClick("w-1")
+            AfterJobs.row(list, R.layout.workout_log_workout).findViewById<View>(R.id.more_options).performClick()
             AppStart.idle()
             val sheet = log.childFragmentManager.findFragmentByTag("past_workout_bottom_sheet") as DialogFragment
             AfterJobs.tapText(sheet.dialog!!.window!!.decorView, choice)
@@ -121,24 +162,35 @@ class LogJobsTest {
         val delete = log.childFragmentManager.findFragmentByTag("delete_past_workout_dialog") as DialogFragment
         (delete.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idleUntil(what = "workout deleted") { AfterJobs.workout()?.deleted != false }
+        assertEquals(true, AfterJobs.workout()?.locallyUpdated)
     }
 
-    /** Job 47: the log's share action and the year-in-review sheet open their web pages. */
+    /** Job 47: the Log tab's share action opens the log's share page. */
     @Test
-    fun logShareAndYearInReviewOpenTheirPages() {
-        val activity = AfterJobs.start()
-        val log = AppStart.open(activity, LogFragment(), LogFragment.TAG)
-        log.requireView().findViewById<android.view.View>(R.id.action_share).performClick()
-        AppStart.idle()
-        val share = activity.supportFragmentManager.fragments.last() as BrinevioWebViewFragment
-        assertTrue(share.toString(), share.requireView().findViewById<android.widget.TextView>(R.id.toolbar_title).text.isNotEmpty())
+    fun logShareOpensItsPage() {
+        val (activity, log, _) = logList()
+        log.requireView().findViewById<View>(R.id.action_share).performClick()
+        val share = AfterJobs.top<BrinevioWebViewFragment>(activity)
+        assertTrue(share.toString(), share.requireView().findViewById<TextView>(R.id.toolbar_title).text.isNotEmpty())
+    }
 
-        YearInReviewBottomSheetFragment().show(activity.supportFragmentManager, YearInReviewBottomSheetFragment.TAG)
-        AppStart.idle()
-        val sheet = activity.supportFragmentManager.findFragmentByTag(YearInReviewBottomSheetFragment.TAG) as DialogFragment
-        AfterJobs.tapText(sheet.dialog!!.window!!.decorView, "Year in review")
-        AppStart.idle()
-        val review = activity.supportFragmentManager.fragments.last() as BrinevioWebViewFragment
-        assertTrue(review.toString(), review !== share)
+    /** Job 47: a signed-in start with ten workouts this year offers the year in review, whose button opens its page. */
+    @Test
+    fun yearInReviewSheetOpensItsPage() {
+        val activity = AfterJobs.signedIn {
+            // The onboarding paywall, which goes before the sheet, was seen on an earlier run.
+            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.PAYWALL_SHOWN, true, true)
+            LDClient.get().upsertFlag(RemoteFlagKeys.YEAR_IN_REVIEW_ENABLED.key, LDValue.of(true))
+            LDClient.get().upsertFlag(RemoteFlagKeys.YEAR_IN_REVIEW_2025_MODAL_ENABLED.key, LDValue.of(true))
+            LDClient.get().upsertFlag(RemoteFlagKeys.YEAR_IN_REVIEW_YEAR.key, LDValue.of(LocalDate.now().year))
+            runBlocking(Dispatchers.IO) {
+                (2..10).forEach { StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB("w-$it", 100.0, formatIso8601DateInDefaultZone(Date()),
+                    0L, null, 3600, "srv-$it", workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO)) }
+            }
+        }
+        val sheet = { activity.supportFragmentManager.findFragmentByTag(YearInReviewBottomSheetFragment.TAG) as DialogFragment? }
+        AppStart.idleUntil(what = "year in review offered") { sheet()?.dialog?.isShowing == true }
+        AfterJobs.tapText(sheet()!!.dialog!!.window!!.decorView, "Year in review")
+        AfterJobs.top<BrinevioWebViewFragment>(activity)
     }
 }

@@ -7,7 +7,6 @@ import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.log.AfterJobs
-import com.brinevio.brinevio.log.LogFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import okhttp3.mockwebserver.Dispatcher
@@ -50,14 +49,14 @@ class MilestonesJobTest {
         }
     }
 
-    /** Job 54: the stats bar's milestones open the milestones list, which loads the earned milestones and shows their levels. */
+    /** Job 54: from a signed-in start, the Log tab's stats bar opens the milestones list, which loads the earned milestones and shows their levels. */
     @Test
     fun statsBarOpensTheEarnedMilestones() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        JobViews.network(true)
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.ACCESS_TOKEN_METROS, StoredAccount.accessToken)
-        val log = AppStart.open(activity, LogFragment(), LogFragment.TAG)
+        val activity = AfterJobs.signedIn {
+            JobViews.network(true)
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_METROS, StoredAccount.accessToken)
+        }
+        val log = AfterJobs.tab(activity, R.id.log_menu_item, "log_tab")
         val title = { log.requireView().findViewById<View>(R.id.milestones_title) }
         AppStart.idleUntil(what = "stats bar") { title() != null }
         JobViews.tap(title())

@@ -8,6 +8,7 @@ import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import okhttp3.mockwebserver.Dispatcher
@@ -48,14 +49,14 @@ class TargetsJobsTest {
         }
     }
 
-    /** Job 55: the week's set targets from the server show per muscle group: sets done of the goal. */
+    /** Job 55: from a signed-in start, the Targets tab shows the week's set targets from the server per muscle group: sets done of the goal. */
     @Test
     fun weeklySetTargetsShowPerMuscleGroup() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        JobViews.network(true)
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.ACCESS_TOKEN_METROS, StoredAccount.accessToken)
-        val targets = AppStart.open(activity, TargetsFragment(), TargetsFragment.TAG)
+        val activity = AfterJobs.signedIn {
+            JobViews.network(true)
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_METROS, StoredAccount.accessToken)
+        }
+        val targets = AfterJobs.tab(activity, R.id.targets_menu_item, "targets_fragment")
 
         fun texts(view: View, id: Int): List<String> = if (view is TextView && view.id == id && view.text.isNotEmpty()) listOf(view.text.toString())
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it), id) } }.orEmpty()
