@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Upper bound on how long Next waits for equipment before advancing.
@@ -164,9 +165,9 @@ class ClubsViewModel(
     }
 
     private suspend fun onSelectGymNextClicked() {
-        // Waits for the selected club's equipment load, whether it succeeded, failed or was
-        // cancelled, so the next screen sees the cache as written by that load.
-        mEquipmentLoadingJob?.join()
+        // Waits up to EQUIPMENT_LOAD_TIMEOUT_MS for the selected club's equipment load, whether it
+        // succeeded, failed or was cancelled, so the next screen sees the cache as written by that load.
+        withTimeoutOrNull(EQUIPMENT_LOAD_TIMEOUT_MS) { mEquipmentLoadingJob?.join() }
         dispatchViewEffect(ClubsViewEffect.NextEffect((stateFlow.value as? ClubsViewState.Complete)?.selectedClub, mLoadedEquipment))
     }
 
