@@ -105,6 +105,15 @@ object AfterJobs {
         AppStart.idle()
     }
 
+    /** A user's scroll down the Compose list under [root] until [done] holds for what it shows. */
+    fun scrollUntil(root: View, what: String, done: (List<String>) -> Boolean) = showing(root, what) { texts ->
+        done(texts) || false.also {
+            composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) }?.action?.invoke(0f, 300f)
+        }
+    }
+
     /** Waits until [done] holds for what [root] shows; fails naming the texts it shows then. */
     fun showing(root: View, what: String, done: (List<String>) -> Boolean) {
         try {
@@ -114,10 +123,11 @@ object AfterJobs {
         }
     }
 
-    /** The texts [root] shows: its text views' and its Compose screens'. */
+    /** The texts [root] shows: its text views' and its Compose screens' (with the views those hold). */
     fun texts(root: View): List<String> = when (root) {
         is android.widget.TextView -> listOf(root.text.toString())
-        is ViewRootForTest -> all(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is ViewRootForTest -> all(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } +
+            (root as ViewGroup).let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }
         is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
         else -> emptyList()
     }

@@ -4,18 +4,10 @@ import android.view.View
 import android.widget.TextView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.body.BodyFragment
-import com.brinevio.brinevio.db.models.PastSetGroupDB
-import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.gymprofile.musclerecovery.MuscleRecoveryEditFragment
-import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
+import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.musclegroups.MuscleGroupId
 import com.google.android.material.tabs.TabLayout
-import java.util.Date
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,41 +18,24 @@ import org.robolectric.RobolectricTestRunner
 class RecoveryJobsTest {
 
     /**
-     * Job 49: the Body tab's recovery page shows the heat map's figures (no workout yet: "-" for the days and the
-     * fresh muscle groups), and tapping the muscle groups opens the recovery edit screen.
+     * Job 49: from a signed-in start with today's bench press stored, the Body tab's Recovery page colours the chest
+     * sore and counts the sore muscle groups; tapping them opens the recovery edit screen with each group's percent.
      */
     @Test
-    fun recoveryPageShowsTheFiguresAndOpensTheEdit() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        val body = AppStart.open(activity, BodyFragment(), BodyFragment.TAG)
-        body.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
-        AppStart.idleUntil(what = "recovery page") { activity.findViewById<TextView>(R.id.muscle_groups_value)?.text == "-" }
-        assertEquals("-", activity.findViewById<TextView>(R.id.days_value).text)
-
-        activity.findViewById<View>(R.id.muscle_groups_clickable_group).performClick()
-        AppStart.idleUntil(what = "edit screen") { activity.supportFragmentManager.fragments.last() is MuscleRecoveryEditFragment }
-    }
-
-    /** The heat map colours the muscles of a stored past workout: yesterday's bench press leaves the chest sore. */
-    @Test
-    fun storedWorkoutColoursItsMuscles() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        runBlocking(Dispatchers.IO) {
-            val yesterday = formatIso8601DateInDefaultZone(Date(System.currentTimeMillis() - 86_400_000L))
-            StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB("w-1", 200.0, yesterday, 0L, null, 3600,
-                workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO))
-            StoredAccount.database.getPastSetGroupDao().insert(PastSetGroupDB("sg-1", "1", 100.0, position = 0, workoutId = "w-1",
-                isMaxEffort = false, notes = "", rpe = null, blockIsFocusExercise = false, blockAppliedRiR = null))
+    fun recoveryPageShowsTheStoredWorkoutAndOpensTheEdit() {
+        val activity = AfterJobs.signedIn()
+        val body = AfterJobs.tab(activity, R.id.body_menu_item, "body_fragment")
+        body.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view.performClick()
+        AppStart.idleUntil(what = "sore groups counted") {
+            activity.findViewById<TextView>(R.id.muscle_groups_value)?.text?.toString()?.toIntOrNull()?.let { it > 0 } == true
         }
-        val body = AppStart.open(activity, BodyFragment(), BodyFragment.TAG)
-        body.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
-        AppStart.idleUntil(what = "recovery page") { activity.findViewById<TextView>(R.id.muscle_groups_value) != null }
         val recovery = body.childFragmentManager.fragments.filterIsInstance<RecoveryFragment>().single().getRecoveryViewModel()
         AppStart.idleUntil(what = "figure coloured") { recovery.muscleFigureParams.value != null }
         val chest = recovery.muscleFigureParams.value!!.muscleGroupParams.single { it.muscleGroupId == MuscleGroupId.CHEST }
         assertTrue("chest recovery ${chest.recoveryFraction}", chest.recoveryFraction < 1f)
-        assertTrue(activity.findViewById<TextView>(R.id.muscle_groups_value).text.toString().toInt() > 0)
+
+        activity.findViewById<View>(R.id.muscle_groups_clickable_group).performClick()
+        val edit = AfterJobs.top<MuscleRecoveryEditFragment>(activity)
+        AfterJobs.showing(edit.requireView(), "recovery percents") { texts -> texts.any { it.matches(Regex("\\d+%")) } }
     }
 }
