@@ -6,6 +6,7 @@ import com.brinevio.brinevio.auth.models.LogoutParams
 import com.brinevio.brinevio.deleteuser.DeleteState
 import com.brinevio.brinevio.deleteuser.DeleteUserHandler
 import com.brinevio.brinevio.login.LogoutUserHandler
+import com.brinevio.brinevio.shared.utils.restartApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -81,8 +82,9 @@ class AccountActionsHelper(
             // callback must run on the main thread.
             withContext(Dispatchers.Main) {
                 when (rc) {
-                    // Nothing to show here; loading stays on.
+                    // Loading stays on while the app starts over from its launcher (the landing page).
                     LogoutUserHandler.LogoutState.SUCCESS -> {
+                        restartApp(context, false)
                     }
                     LogoutUserHandler.LogoutState.ERROR -> {
                         onLoadingChanged(false)
@@ -197,6 +199,7 @@ class AccountActionsHelper(
                         withContext(Dispatchers.Main) {
                             when (rc) {
                                 LogoutUserHandler.LogoutState.SUCCESS -> {
+                                    restartApp(context, false)
                                 }
                                 // A deleted account cannot be retried or offered a discard, so
                                 // every non-network logout problem shows the generic error.

@@ -140,7 +140,7 @@ class CurrentWorkoutAdapter(
 
         fun onEmptyWorkoutClicked() = emptyWorkoutOnCreateWorkoutFromAddedExercises()
 
-        fun onInsightCtaClicked() = onWorkoutInsightCollapseToggled()
+        fun onInsightCtaClicked() = onScheduleFirstWorkoutCtaClicked()
 
         fun onCircuitHeaderClicked(circuitId: String) = onCircuitOptionsClicked(circuitId)
 

@@ -325,8 +325,9 @@ class EquipmentPickerFragment : Hilt_EquipmentPickerFragment(), BackPressedFragm
             if (mBinding == null) {
                 return
             }
-            mBinding.equipmentRecyclerView.clipToPadding = false
             if (mBinding.equipmentRecyclerView.paddingBottom != paddingPx) {
+                // RecyclerView relayouts on every clipToPadding set, so it is set with the padding.
+                mBinding.equipmentRecyclerView.clipToPadding = false
                 mBinding.equipmentRecyclerView.setPadding(
                     mBinding.equipmentRecyclerView.paddingLeft,
                     mBinding.equipmentRecyclerView.paddingTop,

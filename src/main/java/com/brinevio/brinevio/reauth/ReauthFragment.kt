@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
@@ -109,12 +110,12 @@ class ReauthFragment : Hilt_ReauthFragment() {
         mViewModel.getShouldShowAuthMethod().observe(viewLifecycleOwner) { showAuthMethod(it) }
         mViewModel.getShouldShowLoginError().observe(viewLifecycleOwner, EventObserver { it?.let(::showAuthError) })
         mViewModel.getShouldShowLoadingSpinner().observe(viewLifecycleOwner) { showLoadingSpinner(it == true) }
-        // The root screen added this screen with a back-stack entry, so completing reauthentication
-        // pops it. It is an event, so a completion is delivered only once and is not replayed after
+        // The root screen added this screen with a back-stack entry under its tag, so completing
+        // reauthentication pops that entry. It is an event, so a completion is delivered only once and is not replayed after
         // rotation.
         mViewModel.getOnReauthCompleted().observe(
             viewLifecycleOwner,
-            EventObserver { parentFragmentManager.popBackStack() },
+            EventObserver { parentFragmentManager.popBackStack(TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE) },
         )
         mViewModel.getShouldShowReauthToDifferentAccountDialog().observe(
             viewLifecycleOwner,

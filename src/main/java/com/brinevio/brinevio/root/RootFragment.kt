@@ -18,6 +18,7 @@ import androidx.core.view.doOnAttach
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.brinevio.brinevio.extensions.addFragmentIfMissing
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.brinevio.analytics.ContextlessAnalyticsLogger
@@ -194,12 +195,9 @@ class RootFragment : Hilt_RootFragment() {
 
         val showReauthFragmentObserver = EventObserver { showFragment: Boolean? ->
             if (showFragment != null && showFragment) {
-                // The reauthentication screen is added over the root container with a back-stack
-                // entry, so back closes it.
-                parentFragmentManager.beginTransaction()
-                    .add(R.id.root_fragment_container, ReauthFragment())
-                    .addToBackStack(null)
-                    .commit()
+                // The reauthentication screen is added once, under its tag, over the root container
+                // with a back-stack entry of that name, so back closes it.
+                parentFragmentManager.addFragmentIfMissing(ReauthFragment.TAG) { ReauthFragment() }
             }
         }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
@@ -13,8 +14,6 @@ import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.landingpage.LandingPageFragment
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.reauth.ReauthFragment
-import com.brinevio.brinevio.settings.SettingsFragment
-import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem.Action
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.useremailverification.VerifyEmailFragment
@@ -28,9 +27,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
@@ -42,7 +41,6 @@ class AccountJobsTest {
     private val server = MockWebServer()
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
     private val email = "lifter@mail.example"
-    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun startServer() {
@@ -72,14 +70,14 @@ class AccountJobsTest {
         BrinevioKeyValueDataRepository.getInMemoryPreferences().clear()
     }
 
-    /** A signed-in account (its session stored) on Settings. */
-    private fun settings(): Pair<MainActivity, SettingsFragment> {
-        controller = AppStart.newUser()
-        val activity = controller.get()
+    /** A signed-in account (its session stored, its email not yet verified) that opens Settings. */
+    private fun settings(): Pair<MainActivity, RecyclerView> {
         StoredAccount.store()
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.REFRESH_TOKEN, StoredAccount.accessToken)
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.EMAIL, email)
-        return activity to AppStart.open(activity, SettingsFragment(), "settings")
+        mapOf(BrinevioKey.REFRESH_TOKEN to StoredAccount.accessToken, BrinevioKey.EMAIL to email)
+            .forEach { (key, value) -> BrinevioKeyValueDataRepository.setString(AppStart.application, key, value) }
+        BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.EMAIL_VERIFIED, false, true)
+        val activity = AppStart.launch().get()
+        return activity to JobViews.settings(activity).requireView().findViewById(R.id.settings_recycler_view)
     }
 
     private fun confirmDialog() {
@@ -101,8 +99,7 @@ class AccountJobsTest {
     @Test
     fun verifyEmailResendsTheConfirmation() {
         val (activity, settings) = settings()
-        settings.AdapterListener().onSettingAction(Action.VERIFY_EMAIL)
-        AppStart.idle()
+        JobViews.tapRow(settings, activity.getString(R.string.settings_verify_your_account))
         val screen = activity.supportFragmentManager.fragments.last { it is VerifyEmailFragment }.requireView()
         val instructions = screen.findViewById<TextView>(R.id.instructions_text_view)
         AppStart.idleUntil(what = "status pulled") { instructions.text == activity.getString(R.string.email_verification_we_sent_an_email_formatted, email) }
@@ -121,19 +118,18 @@ class AccountJobsTest {
     fun resetPasswordOpensItsWebPage() {
         val (activity, settings) = settings()
         BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.OVERRIDE_PEGASUS_ENDPOINT_URL, "https://web.test.example/")
-        settings.AdapterListener().onSettingAction(Action.RESET_PASSWORD)
+        JobViews.tapRow(settings, activity.getString(R.string.settings_reset_password))
 
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://web.test.example/reset-password", intent.dataString)
     }
 
-    /** Logging out clears the session; back in the app, the landing page shows. */
+    /** Logging out clears the session and starts the app over on the landing page. */
     @Test
     fun logOutClearsTheSession() {
         val (activity, settings) = settings()
-        settings.AdapterListener().onSettingAction(Action.LOG_OUT)
-        AppStart.idle()
+        JobViews.tapRow(settings, activity.getString(R.string.settings_log_out))
         confirmDialog()
 
         AppStart.idleUntil(what = "signed out") { signedOut() }
@@ -144,8 +140,7 @@ class AccountJobsTest {
     @Test
     fun deleteAccountDeletesThenSignsOut() {
         val (activity, settings) = settings()
-        settings.AdapterListener().onSettingAction(Action.DELETE_ACCOUNT)
-        AppStart.idle()
+        JobViews.tapRow(settings, activity.getString(R.string.delete_account_button))
         confirmDialog()
 
         assertEquals("Bearer ${StoredAccount.accessToken}", request("DELETE /users").getHeader("Authorization"))
@@ -168,14 +163,16 @@ class AccountJobsTest {
 
         assertTrue(request("POST /users/login").body.readUtf8().contains("llat-1"))
         AppStart.idleUntil(what = "re-authentication shown") { activity.supportFragmentManager.fragments.any { it is ReauthFragment && it.isResumed } }
+        repeat(60) { AppStart.idle() }
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is ReauthFragment })
     }
 
-    /** The app brought back to the front after a sign-out routes to the landing page. */
+    /** After a sign-out the app starts over from its launcher (the landing page) while its spinner stays on. */
     private fun relaunch(activity: MainActivity) {
-        activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG)?.let {
-            activity.supportFragmentManager.beginTransaction().remove(it).commitNow()
-        }
-        controller.pause().stop().start().resume()
-        AppStart.idleUntil(what = "landing page") { activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) != null }
+        AppStart.idleUntil(what = "app started over") { shadowOf(activity).peekNextStartedActivity() != null }
+        val restart = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
+        val fresh = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        AppStart.idleUntil(what = "landing page") { fresh.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG)?.isResumed == true }
     }
 }

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.landingpage
 
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.login.LoginFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,15 +16,11 @@ class LandingPageJobTest {
     fun logInOpensTheLoginScreenOnce() {
         val activity = AppStart.newUser().get()
         val fm = activity.supportFragmentManager
-        AppStart.idleUntil { fm.findFragmentByTag(LandingPageFragment.TAG)?.isResumed == true }
-        val landing = fm.findFragmentByTag(LandingPageFragment.TAG) as LandingPageFragment
 
-        ShowLoginFragmentAction(landing)()
-        AppStart.idle()
-        ShowLoginFragmentAction(landing)()
-        AppStart.idle()
+        JobViews.onLandingPage(activity, "Already have an account? Login")
+        JobViews.onLandingPage(activity, "Already have an account? Login")
 
-        assertTrue(fm.findFragmentByTag(LoginFragment.TAG)?.isResumed == true)
+        AppStart.idleUntil(what = "login screen") { fm.findFragmentByTag(LoginFragment.TAG)?.isResumed == true }
         assertEquals(1, fm.fragments.count { it is LoginFragment })
     }
 }

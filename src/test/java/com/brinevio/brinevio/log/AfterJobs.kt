@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.db.models.PastSetDB
@@ -44,6 +45,13 @@ object AfterJobs {
             .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
         checkNotNull(click) { "no clickable \"$text\" among " + nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.flatten() }
         click.action!!.invoke()
+        AppStart.idle()
+    }
+
+    /** A user's typing of [text] into the first Compose text field under [root]. */
+    fun typeText(root: View, text: String) {
+        val field = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }
+        field.action!!.invoke(AnnotatedString(text))
         AppStart.idle()
     }
 

@@ -4,8 +4,6 @@ import android.widget.EditText
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.landingpage.LandingPageFragment
-import com.brinevio.brinevio.landingpage.ShowLoginFragmentAction
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
@@ -53,9 +51,8 @@ class LoginJobsTest {
     private fun openLogin(): Pair<MainActivity, LoginFragment> {
         JobViews.network(online = true)
         val activity = AppStart.newUser().get()
-        AppStart.idleUntil { activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) != null }
-        ShowLoginFragmentAction(activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) as LandingPageFragment)()
-        AppStart.idle()
+        JobViews.onLandingPage(activity, "Already have an account? Login")
+        AppStart.idleUntil(what = "login screen") { activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG)?.isResumed == true }
         return activity to activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment
     }
 

@@ -3,7 +3,6 @@ package com.brinevio.brinevio.login
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
 import com.appsflyer.deeplink.DeepLink
 import com.brinevio.brinevio.AppStart
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -13,10 +12,8 @@ import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.landingpage.LandingPageFragment
-import com.brinevio.brinevio.landingpage.ShowLoginFragmentAction
+import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.login.passwordless.PasswordlessLoginFragment
-import com.brinevio.brinevio.login.passwordless.PasswordlessLoginViewModel
-import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginEvent
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -107,9 +104,8 @@ class SignInJobsTest {
 
     private fun openLogin(): Pair<MainActivity, LoginFragment> {
         val activity = AppStart.newUser().get().also { this.activity = it }
-        AppStart.idleUntil { activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) != null }
-        ShowLoginFragmentAction(activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) as LandingPageFragment)()
-        AppStart.idle()
+        JobViews.onLandingPage(activity, "Already have an account? Login")
+        AppStart.idleUntil(what = "login screen") { activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG)?.isResumed == true }
         return activity to activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment
     }
 
@@ -163,10 +159,9 @@ class SignInJobsTest {
         assertTrue(request("/users/login_code").body.readUtf8().contains(email))
         val fm = activity.supportFragmentManager
         AppStart.idleUntil(what = "code screen") { fm.findFragmentByTag(PasswordlessLoginFragment.TAG)?.isResumed == true }
-        val code = ViewModelProvider(fm.findFragmentByTag(PasswordlessLoginFragment.TAG)!!)[PasswordlessLoginViewModel::class.java]
-        code.onEvent(PasswordlessLoginEvent.CodeChanged("12 34 56"))
-        AppStart.idle()
-        code.onEvent(PasswordlessLoginEvent.VerifyCodeClicked)
+        val codeScreen = fm.findFragmentByTag(PasswordlessLoginFragment.TAG)!!.requireView()
+        AfterJobs.typeText(codeScreen, "12 34 56")
+        AfterJobs.tapText(codeScreen, activity.getString(R.string.passwordless_login_verify_button))
 
         assertTrue(request("/users/login_code/validate").body.readUtf8().contains("\"123456\""))
         assertSignedIn()

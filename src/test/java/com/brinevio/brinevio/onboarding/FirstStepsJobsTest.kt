@@ -6,38 +6,37 @@ import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.Button
-import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.bodyprofile.BodyProfileFragment
-import com.brinevio.brinevio.bodyprofile.models.BodyProfileSource
-import com.brinevio.brinevio.landingpage.LandingPageFragment
-import com.brinevio.brinevio.landingpage.ShowOnboardingAction
+import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.focusexercises.onboarding.FocusExercisesOnboardingFragment
 import com.brinevio.brinevio.myplan.focusexercises.onboarding.FocusExercisesOnboardingViewModel
-import com.brinevio.brinevio.myplan.focusexercises.onboarding.mvi.FocusExercisesOnboardingViewEvent
 import com.brinevio.brinevio.myplan.focusexercises.onboarding.mvi.FocusExercisesOnboardingViewState
 import com.brinevio.brinevio.notifications.permissionrequestfragment.AlarmPermissionRequestDialogFragment
-import com.brinevio.brinevio.notifications.permissionrequestfragment.NotificationPermissionRequestFragment
+import com.brinevio.brinevio.onboarding.ui.OnboardingExperienceFragment
 import com.brinevio.brinevio.onboarding.ui.OnboardingFitnessGoalFragment
+import com.brinevio.brinevio.onboarding.ui.OnboardingGymLocationFragment
 import com.brinevio.brinevio.onboarding.ui.OnboardingHabitFragment
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.schedulefirstworkout.ScheduleFirstWorkoutFragment
-import com.brinevio.brinevio.schedulefirstworkout.ScheduleFirstWorkoutViewModel
-import com.brinevio.brinevio.schedulefirstworkout.mvi.ScheduleFirstWorkoutViewEvent
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,88 +44,107 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
-import java.time.LocalTime
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
-/** Onboarding jobs 9 and 11-14: the first steps of a new account. */
+/** Onboarding jobs 9 and 11-14: the first steps of a new account, each from the start. */
 @RunWith(RobolectricTestRunner::class)
 class FirstStepsJobsTest {
 
-    /** A signed-in account that has just made its settings, with [fragment] opened over the app. */
-    private fun <F : Fragment> open(fragment: F): Pair<MainActivity, F> {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        return activity to AppStart.open(activity, fragment, "first-steps")
+    @After
+    fun resetFlags() {
+        // The flag client is an object: its flags outlive one test.
+        LDClient.get().upsertFlag(RemoteFlagKeys.SCHEDULE_FIRST_WORKOUT_ENABLED.key, LDValue.of(false))
     }
 
-    private fun grantNotifications() {
-        shadowOf(AppStart.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+    private fun <F : Fragment> MainActivity.shown(type: Class<F>, what: String): F {
+        AppStart.idleUntil(what = what) { supportFragmentManager.fragments.any { type.isInstance(it) && it.isResumed } }
+        return type.cast(supportFragmentManager.fragments.last { type.isInstance(it) })!!
     }
 
-    /** Job 9: Get started opens the pager on the goal page; a picked goal and the button lead to the next page. */
+    /**
+     * Job 9: Get started opens the pager; a choice and the button on the goal, habit and experience pages lead to the
+     * gym-location page, which then stops laying itself out again.
+     */
     @Test
-    fun pagerOnboardingMovesOnFromThePickedGoal() {
+    fun pagerOnboardingWalksToTheGymLocationPage() {
         val activity = AppStart.newUser().get()
+        JobViews.onLandingPage(activity, activity.getString(R.string.landing_page_start_button))
         val fm = activity.supportFragmentManager
-        AppStart.idleUntil { fm.findFragmentByTag(LandingPageFragment.TAG)?.isResumed == true }
-        ShowOnboardingAction(fm.findFragmentByTag(LandingPageFragment.TAG) as LandingPageFragment)()
         AppStart.idleUntil(what = "pager") { fm.findFragmentByTag("OnboardingPagerContainerFragment")?.isResumed == true }
         val pager = fm.findFragmentByTag("OnboardingPagerContainerFragment")!!
         val pages = pager.childFragmentManager
-        AppStart.idleUntil(what = "goal page") { pages.fragments.any { it is OnboardingFitnessGoalFragment && it.isResumed } }
-        val goals = pages.fragments.first { it is OnboardingFitnessGoalFragment }.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        AppStart.idleUntil(what = "goals listed") { (0 until goals.childCount).any { goals.getChildAt(it).hasOnClickListeners() } }
-        (0 until goals.childCount).map { goals.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
-        AppStart.idle()
-
         val fab = pager.requireView().findViewById<View>(R.id.onboarding_fab)
-        AppStart.idleUntil(what = "button enabled") { fab.isEnabled }
-        JobViews.tap(fab)
-        AppStart.idleUntil(what = "next page") { pager.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem == 1 }
-        AppStart.idleUntil(what = "habit page") { pages.fragments.any { it is OnboardingHabitFragment && it.isResumed } }
+        for (page in listOf(OnboardingFitnessGoalFragment::class.java, OnboardingHabitFragment::class.java, OnboardingExperienceFragment::class.java)) {
+            AppStart.idleUntil(what = page.simpleName) { pages.fragments.any { page.isInstance(it) && it.isResumed } }
+            val choices = pages.fragments.first { page.isInstance(it) }.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            AppStart.idleUntil(what = "choices listed") { (0 until choices.childCount).any { choices.getChildAt(it).hasOnClickListeners() } }
+            (0 until choices.childCount).map { choices.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+            AppStart.idleUntil(what = "button enabled") { fab.isEnabled }
+            JobViews.tap(fab)
+        }
+
+        AppStart.idleUntil(what = "gym location page") { pages.fragments.any { it is OnboardingGymLocationFragment && it.isResumed } }
+        repeat(10) { AppStart.idle() }
+        assertFalse(pager.requireView().isLayoutRequested)
     }
 
-    /** Job 11: in onboarding's body profile, the height picker opens on the default height, which confirm shows. */
+    /** Job 11: Settings' body profile: the birth-date picker's January 1990 is stored as month 1 and shown. */
     @Test
-    fun bodyStatsHeightPickerFillsTheProfile() {
-        val (activity, profile) = open(BodyProfileFragment.newInstance(BodyProfileSource.ONBOARDING))
-        val height = profile.requireView().findViewById<Button>(R.id.height_button)
-        assertEquals(activity.getString(R.string.body_profile_attribute_height), height.text.toString())
-        height.performClick()
+    fun bodyStatsBirthDateIsStoredAndShown() {
+        val activity = AppStart.loggedIn().get()
+        JobViews.tapRow(JobViews.settings(activity).requireView().findViewById(R.id.settings_recycler_view), activity.getString(R.string.settings_body_profile))
+        val birthDate = activity.shown(BodyProfileFragment::class.java, "body profile").requireView().findViewById<Button>(R.id.dob_button)
+        JobViews.tap(birthDate)
         AppStart.idle()
-        val picker = ShadowDialog.getLatestDialog() as AlertDialog
-        AppStart.idleUntil(what = "picker on 166 cm") { picker.findViewById<NumberPicker>(R.id.first_picker)!!.value == 166 }
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        AppStart.idleUntil(what = "height shown") { height.text.toString() == activity.getString(R.string.body_profile_height_metric, 166) }
+        val shown = LocalDate.of(1990, 1, 1).format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
+        AppStart.idleUntil(what = "birth date shown") { birthDate.text.toString() == shown }
+        assertEquals(1, BrinevioKeyValueDataRepository.getInt(activity, BrinevioKey.BIRTHDAY_MONTH))
     }
 
-    /** Job 12: scheduling the first workout for tomorrow at 18:00 stores it and sets the reminder alarm before it. */
+    /**
+     * Job 12: with scheduling on, the workout tab's card opens the schedule screen; scheduling stores the time and sets
+     * the reminder alarm 30 minutes before it.
+     */
     @Test
-    fun scheduleFirstWorkoutSetsTheReminder() {
-        grantNotifications()
-        val (activity, screen) = open(ScheduleFirstWorkoutFragment.newInstance(null, null, false))
-        val viewModel = ViewModelProvider(screen)[ScheduleFirstWorkoutViewModel::class.java]
-        viewModel.onEvent(ScheduleFirstWorkoutViewEvent.DayOffsetChangedEvent(1))
-        viewModel.onEvent(ScheduleFirstWorkoutViewEvent.TimeChangedEvent(LocalTime.of(18, 0)))
-        AppStart.idle()
-        viewModel.onEvent(ScheduleFirstWorkoutViewEvent.ScheduleClickedEvent)
+    fun scheduleFirstWorkoutFromTheWorkoutTabSetsTheReminder() {
+        shadowOf(AppStart.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        LDClient.get().upsertFlag(RemoteFlagKeys.SCHEDULE_FIRST_WORKOUT_ENABLED.key, LDValue.of(true))
+        val activity = AppStart.loggedIn().get()
+        val cta = activity.getString(R.string.schedule_first_workout_insight_cta)
+        AppStart.idleUntil(what = "schedule card") { cta in AfterJobs.texts(activity.window.decorView) }
+        AfterJobs.tapText(activity.window.decorView, cta)
+        val screen = activity.shown(ScheduleFirstWorkoutFragment::class.java, "schedule screen")
+        AfterJobs.tapText(screen.requireView(), activity.getString(R.string.schedule_first_workout_cta))
 
         AppStart.idleUntil(what = "screen closed") { activity.supportFragmentManager.fragments.none { it is ScheduleFirstWorkoutFragment } }
         val workoutAt = BrinevioKeyValueDataRepository.getLong(activity, BrinevioKey.SCHEDULE_FIRST_WORKOUT_SCHEDULED_TIME_MILLIS)
+        assertTrue(workoutAt > System.currentTimeMillis())
         val alarm = shadowOf(AppStart.application.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
         assertEquals(workoutAt - 30 * 60_000L, alarm.triggerAtTime)
     }
 
-    /** Job 13: Enable asks for the notification permission; once granted, the exact-alarm permission is asked for. */
-    @Test
-    fun notificationPermissionThenAlarmPermission() {
-        val (activity, screen) = open(NotificationPermissionRequestFragment.newInstance(false))
-        JobViews.tap(screen.requireView().findViewById(R.id.notification_request_enable_button))
+    /** A signed-in start that asks for notifications at launch, with Enable tapped on the request screen. */
+    private fun enableOnThePermissionScreen(): Pair<MainActivity, org.robolectric.shadows.ShadowActivity.PermissionsRequest> {
+        val activity = AppStart.loggedIn {
+            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.SHOULD_SHOW_NOTIFICATION_FRAGMENT_ON_APP_LAUNCH, true, true)
+        }.get()
+        val fm = activity.supportFragmentManager
+        AppStart.idleUntil(what = "permission screen") { fm.findFragmentByTag("NotificationPermissionRequestFragment")?.isResumed == true }
+        JobViews.tap(fm.findFragmentByTag("NotificationPermissionRequestFragment")!!.requireView().findViewById(R.id.notification_request_enable_button))
         AppStart.idle()
-
         val asked = shadowOf(activity).lastRequestedPermission!!
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        return activity to asked
+    }
+
+    /** Job 13: once notifications are granted, the exact-alarm permission is asked for and rest timers are on. */
+    @Test
+    fun notificationPermissionThenAlarmPermission() {
+        val (activity, asked) = enableOnThePermissionScreen()
         shadowOf(AppStart.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         AppStart.idleUntil(what = "alarm permission asked") {
@@ -136,25 +154,38 @@ class FirstStepsJobsTest {
         assertTrue(BrinevioKeyValueDataRepository.getBoolean(activity, BrinevioKey.REST_TIMER_NOTIFICATIONS_EVER_ENABLED, false))
     }
 
-    /** Job 14: the focus-exercises onboarding walks intro, weekly goal, split and preview, storing the chosen days. */
+    /** Job 13: denied notifications close the request screen; no exact-alarm permission is asked for. */
+    @Test
+    fun deniedNotificationsCloseTheRequestWithoutAskingForAlarms() {
+        val (activity, asked) = enableOnThePermissionScreen()
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        AppStart.idleUntil(what = "request closed") { activity.supportFragmentManager.findFragmentByTag("NotificationPermissionRequestFragment") == null }
+        assertNull(activity.supportFragmentManager.findFragmentByTag(AlarmPermissionRequestDialogFragment::class.java.simpleName))
+    }
+
+    /**
+     * Job 14: a signed-in start opens the focus-exercises onboarding; Get started, five days a week and the button
+     * through the split and the preview store the weekly goal and close the onboarding.
+     */
     @Test
     fun focusExercisesOnboardingStoresTheWeeklyGoal() {
-        val (activity, screen) = open(FocusExercisesOnboardingFragment())
-        val viewModel = ViewModelProvider(screen)[FocusExercisesOnboardingViewModel::class.java]
-        fun next(expected: Class<out FocusExercisesOnboardingViewState>) {
-            viewModel.onEvent(FocusExercisesOnboardingViewEvent.NextEvent)
-            AppStart.idleUntil(what = expected.simpleName) { expected.isInstance(viewModel.stateFlow.value) }
+        val activity = AppStart.loggedIn().get()
+        val screen = activity.shown(FocusExercisesOnboardingFragment::class.java, "focus-exercises onboarding")
+        val state = ViewModelProvider(screen)[FocusExercisesOnboardingViewModel::class.java].stateFlow
+        fun next(step: Class<out FocusExercisesOnboardingViewState>) {
+            AfterJobs.tapText(screen.requireView(), activity.getString(R.string.get_started))
+            AppStart.idleUntil(what = step.simpleName) { step.isInstance(state.value) }
         }
-        AppStart.idleUntil(what = "introduction") { viewModel.stateFlow.value is FocusExercisesOnboardingViewState.Introduction }
+        AppStart.idleUntil(what = "introduction") { state.value is FocusExercisesOnboardingViewState.Introduction }
         next(FocusExercisesOnboardingViewState.WeeklyGoal::class.java)
-        viewModel.onEvent(FocusExercisesOnboardingViewEvent.DaysPerWeekChangedEvent(5))
-        AppStart.idleUntil(what = "5 days picked") { (viewModel.stateFlow.value as FocusExercisesOnboardingViewState.WeeklyGoal).selectedDaysPerWeek == 5 }
+        val fiveDays = activity.resources.getQuantityString(R.plurals.workouts_per_week_plural, 5, "5")
+        AppStart.idleUntil(what = "days per week listed") { fiveDays in AfterJobs.texts(screen.requireView()) }
+        AfterJobs.tapText(screen.requireView(), fiveDays)
         next(FocusExercisesOnboardingViewState.TrainingSplitSelection::class.java)
         assertEquals(5, runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll() }.single().numWorkoutDaysPerWeek)
         next(FocusExercisesOnboardingViewState.Preview::class.java)
 
-        viewModel.onEvent(FocusExercisesOnboardingViewEvent.NextEvent)
+        AfterJobs.tapText(screen.requireView(), activity.getString(R.string.get_started))
         AppStart.idleUntil(what = "onboarding closed") { activity.supportFragmentManager.fragments.none { it is FocusExercisesOnboardingFragment } }
-        assertNotEquals(0, activity.supportFragmentManager.fragments.size)
     }
 }

@@ -42,13 +42,13 @@ class NotificationPermissionRequestViewModel(
     val buttonText = mButtonText as LiveData<String>
 
     /**
-     * After the notification prompt, closes if alarms are allowed, otherwise asks for the alarm
-     * permission even if notifications were denied.
+     * After the notification prompt, closes if notifications were denied or alarms are allowed,
+     * otherwise asks for the alarm permission (alarms are only asked for after notifications).
      */
     fun onNotificationPermissionResult() {
         updateButtonText()
 
-        if (mNotificationPermissionManager.canScheduleAlarms()) {
+        if (!mNotificationPermissionManager.areNotificationsEnabled() || mNotificationPermissionManager.canScheduleAlarms()) {
             mShouldCloseFragment.value = Event(Any())
         } else {
             mShouldRequestAlarmPermission.value = Event(Any())

@@ -47,12 +47,12 @@ class OnboardingGymLocationFragment: Hilt_OnboardingGymLocationFragment(),
     override fun setBottomOverlayClearance(clearance: Int) {
         mBinding?.let {
             with(it) {
-                // Let items scroll under the bottom overlay while the last one can still scroll
-                // fully clear of it.
-                recyclerView.clipToPadding = false
-                // Skip setPadding when the bottom padding already matches, so repeated calls with
-                // the same clearance do not relayout the list.
+                // Skip both when the bottom padding already matches, so repeated calls with the
+                // same clearance do not relayout the list (RecyclerView relayouts on clipToPadding).
                 if (recyclerView.paddingBottom != clearance) {
+                    // Let items scroll under the bottom overlay while the last one can still
+                    // scroll fully clear of it.
+                    recyclerView.clipToPadding = false
                     recyclerView.setPadding(
                         recyclerView.paddingLeft,
                         recyclerView.paddingTop,

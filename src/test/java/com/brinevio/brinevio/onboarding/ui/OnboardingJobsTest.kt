@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.onboarding.ui
 
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.landingpage.LandingPageFragment
-import com.brinevio.brinevio.landingpage.ShowOnboardingAction
+import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
@@ -11,7 +11,7 @@ import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,21 +33,24 @@ class OnboardingJobsTest {
     private fun getStarted(vararg flags: RemoteFlagKeys): MainActivity {
         val activity = AppStart.newUser().get()
         flags.forEach { LDClient.get().upsertFlag(it.key, LDValue.of(true)) }
-        val fm = activity.supportFragmentManager
-        AppStart.idleUntil { fm.findFragmentByTag(LandingPageFragment.TAG)?.isResumed == true }
-        ShowOnboardingAction(fm.findFragmentByTag(LandingPageFragment.TAG) as LandingPageFragment)()
-        AppStart.idle()
+        JobViews.onLandingPage(activity, activity.getString(R.string.landing_page_start_button))
         return activity
     }
 
+    /** Job 8: the chat opens with the coach's first messages and the goals to answer with. */
     @Test
     fun chatOnboardingWinsWhenItsFlagIsOn() {
-        val fm = getStarted(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED).supportFragmentManager
+        val activity = getStarted(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
+        val fm = activity.supportFragmentManager
 
         AppStart.idleUntil { fm.findFragmentByTag("OnboardingChatFragment")?.isResumed == true }
         assertNull(fm.findFragmentByTag(BrinevioWebViewFragment.tag))
+        val chat = fm.findFragmentByTag("OnboardingChatFragment")!!.requireView()
+        val shown = listOf(R.string.chat_onboarding_coach_fitness_goal_prompt, R.string.chat_onboarding_fitness_goal_strength).map(activity::getString)
+        AppStart.idleUntil(what = "first coach messages") { AfterJobs.texts(chat).containsAll(shown) }
     }
 
+    /** Job 10: the web onboarding page on the Pegasus host. */
     @Test
     fun webOnboardingOpensThePegasusPage() {
         val activity = getStarted(RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
@@ -56,6 +59,6 @@ class OnboardingJobsTest {
         AppStart.idleUntil { fm.findFragmentByTag(BrinevioWebViewFragment.tag)?.isResumed == true }
         val web = fm.findFragmentByTag(BrinevioWebViewFragment.tag)!!.requireView().findViewById<android.webkit.WebView>(R.id.webview)
         AppStart.idleUntil { web.url != null }
-        assertTrue(web.url!!, web.url!!.startsWith("https://app.backend.example/") && web.url!!.endsWith("onboarding"))
+        assertEquals("https://app.backend.example/onboarding", web.url)
     }
 }
