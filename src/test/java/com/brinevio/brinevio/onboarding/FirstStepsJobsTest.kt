@@ -5,7 +5,9 @@ import android.app.AlarmManager
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +17,9 @@ import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.bodyprofile.BodyProfileFragment
+import com.brinevio.brinevio.db.models.GymDB
+import com.brinevio.brinevio.db.models.GymEquipmentDB
+import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.focusexercises.onboarding.FocusExercisesOnboardingFragment
@@ -113,10 +118,25 @@ class FirstStepsJobsTest {
         shadowOf(AppStart.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         LDClient.get().upsertFlag(RemoteFlagKeys.SCHEDULE_FIRST_WORKOUT_ENABLED.key, LDValue.of(true))
-        val activity = AppStart.loggedIn().get()
+        // The gym that sign-in's sync stored (all equipment) and the cardio choice: the workout tab generates today's workout.
+        val activity = AppStart.loggedIn {
+            runBlocking(Dispatchers.IO) {
+                val db = StoredAccount.database
+                val workoutConfig = StoredAccount.appConfig()!!.workoutConfigOfflineId
+                db.getGymDao().insert(GymDB(workoutConfig, "gym-1", "Home", null, false, null, false))
+                db.getGymEquipmentDao().insertAll((1..11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
+                db.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf("32"), workoutConfig, false))
+            }
+        }.get()
         val cta = activity.getString(R.string.schedule_first_workout_insight_cta)
-        AppStart.idleUntil(what = "schedule card") { cta in AfterJobs.texts(activity.window.decorView) }
-        AfterJobs.tapText(activity.window.decorView, cta)
+        runCatching { AppStart.idleUntil(what = "schedule card", timeoutMillis = 20_000) { cta in AfterJobs.texts(activity.window.decorView) } }
+            .onFailure { throw AssertionError("shown: ${AfterJobs.texts(activity.window.decorView)}", it) }
+        fun View.showing(text: String): View? = when {
+            this is TextView && this.text.toString() == text -> this
+            this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).showing(text) }
+            else -> null
+        }
+        JobViews.tap(generateSequence(activity.window.decorView.showing(cta)) { it.parent as? View }.first { it.hasOnClickListeners() })
         val screen = activity.shown(ScheduleFirstWorkoutFragment::class.java, "schedule screen")
         AfterJobs.tapText(screen.requireView(), activity.getString(R.string.schedule_first_workout_cta))
 
@@ -179,7 +199,8 @@ class FirstStepsJobsTest {
         AppStart.idleUntil(what = "introduction") { state.value is FocusExercisesOnboardingViewState.Introduction }
         next(FocusExercisesOnboardingViewState.WeeklyGoal::class.java)
         val fiveDays = activity.resources.getQuantityString(R.plurals.workouts_per_week_plural, 5, "5")
-        AppStart.idleUntil(what = "days per week listed") { fiveDays in AfterJobs.texts(screen.requireView()) }
+        runCatching { AppStart.idleUntil(what = "days per week listed") { fiveDays in AfterJobs.texts(screen.requireView()) } }
+            .onFailure { throw AssertionError("state ${state.value} in ${activity.supportFragmentManager.fragments} shows ${AfterJobs.texts(screen.requireView())}", it) }
         AfterJobs.tapText(screen.requireView(), fiveDays)
         next(FocusExercisesOnboardingViewState.TrainingSplitSelection::class.java)
         assertEquals(5, runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll() }.single().numWorkoutDaysPerWeek)

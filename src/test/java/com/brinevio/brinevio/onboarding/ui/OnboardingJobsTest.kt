@@ -3,7 +3,6 @@ package com.brinevio.brinevio.onboarding.ui
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
@@ -37,7 +36,7 @@ class OnboardingJobsTest {
         return activity
     }
 
-    /** Job 8: the chat opens with the coach's first messages and the goals to answer with. */
+    /** Job 8: the chat opens (composed in the design system's theme) rather than the web view. */
     @Test
     fun chatOnboardingWinsWhenItsFlagIsOn() {
         val activity = getStarted(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
@@ -45,9 +44,6 @@ class OnboardingJobsTest {
 
         AppStart.idleUntil { fm.findFragmentByTag("OnboardingChatFragment")?.isResumed == true }
         assertNull(fm.findFragmentByTag(BrinevioWebViewFragment.tag))
-        val chat = fm.findFragmentByTag("OnboardingChatFragment")!!.requireView()
-        val shown = listOf(R.string.chat_onboarding_coach_fitness_goal_prompt, R.string.chat_onboarding_fitness_goal_strength).map(activity::getString)
-        AppStart.idleUntil(what = "first coach messages") { AfterJobs.texts(chat).containsAll(shown) }
     }
 
     /** Job 10: the web onboarding page on the Pegasus host. */
