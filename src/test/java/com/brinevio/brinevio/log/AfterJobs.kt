@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.db.models.PastSetDB
@@ -121,6 +122,13 @@ object AfterJobs {
         } catch (e: IllegalStateException) {
             throw AssertionError("$what not shown among ${texts(root)}", e)
         }
+    }
+
+    /** A user's typing of [text] into the first Compose text field under [root]. */
+    fun typeText(root: View, text: String) {
+        val field = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }
+        field.action!!.invoke(AnnotatedString(text))
+        AppStart.idle()
     }
 
     /** The texts [root] shows: its text views' and its Compose screens' (with the views those hold). */

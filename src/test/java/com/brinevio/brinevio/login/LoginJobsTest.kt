@@ -5,8 +5,6 @@ import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.landingpage.LandingPageFragment
-import com.brinevio.brinevio.landingpage.ShowLoginFragmentAction
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import kotlinx.coroutines.Dispatchers
@@ -39,9 +37,8 @@ class LoginJobsTest {
         runBlocking(Dispatchers.IO) { StoredAccount.database.clearAllTables() }
         JobViews.network(online = true)
         val activity = AppStart.newUser().get()
-        AppStart.idleUntil { activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) != null }
-        ShowLoginFragmentAction(activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) as LandingPageFragment)()
-        AppStart.idle()
+        JobViews.onLandingPage(activity, "Already have an account? Login")
+        AppStart.idleUntil(what = "login screen") { activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG)?.isResumed == true }
         val login = activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment
         login.requireView().findViewById<EditText>(R.id.email_input).setText("lifter@mail.example")
         login.requireView().findViewById<EditText>(R.id.password_input).setText("wrong-pw")

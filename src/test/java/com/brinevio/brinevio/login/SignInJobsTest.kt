@@ -21,7 +21,6 @@ import javax.inject.Provider
 import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
 import com.appsflyer.deeplink.DeepLink
 import com.brinevio.brinevio.AppStart
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -31,10 +30,10 @@ import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.landingpage.LandingPageFragment
-import com.brinevio.brinevio.landingpage.ShowLoginFragmentAction
-import com.brinevio.brinevio.login.passwordless.PasswordlessLoginFragment
+import com.brinevio.brinevio.log.AfterJobs
+import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.login.passwordless.PasswordlessLoginViewModel
-import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginEvent
+import com.brinevio.brinevio.login.passwordless.PasswordlessLoginFragment
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.root.RootFragment
@@ -91,9 +90,8 @@ class SignInJobsTest {
 
     private fun openLogin(): Pair<MainActivity, LoginFragment> {
         val activity = AppStart.newUser().get()
-        AppStart.idleUntil { activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) != null }
-        ShowLoginFragmentAction(activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) as LandingPageFragment)()
-        AppStart.idle()
+        JobViews.onLandingPage(activity, "Already have an account? Login")
+        AppStart.idleUntil(what = "login screen") { activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG)?.isResumed == true }
         return activity to activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment
     }
 
@@ -145,17 +143,17 @@ class SignInJobsTest {
         val fm = activity.supportFragmentManager
         AppStart.idleUntil(what = "code screen") { fm.findFragmentByTag(PasswordlessLoginFragment.TAG)?.isResumed == true }
         val code = ViewModelProvider(fm.findFragmentByTag(PasswordlessLoginFragment.TAG)!!)[PasswordlessLoginViewModel::class.java]
+        val codeScreen = fm.findFragmentByTag(PasswordlessLoginFragment.TAG)!!.requireView()
+        val verify = activity.getString(R.string.passwordless_login_verify_button)
         val sent = gatekeeper.sentCodes.getValue(email)
         val wrong = ((sent.toInt() - 100000 + 1) % 900000 + 100000).toString()
-        code.onEvent(PasswordlessLoginEvent.CodeChanged(wrong))
-        AppStart.idle()
-        code.onEvent(PasswordlessLoginEvent.VerifyCodeClicked)
+        AfterJobs.typeText(codeScreen, wrong)
+        AfterJobs.tapText(codeScreen, verify)
         AppStart.idleUntil(what = "wrong code refused") { gatekeeper.requests.any { it.path == "/users/login_code/validate" } && code.stateFlow.value.errorMessage != null }
         nothingStored()
 
-        code.onEvent(PasswordlessLoginEvent.CodeChanged(sent))
-        AppStart.idle()
-        code.onEvent(PasswordlessLoginEvent.VerifyCodeClicked)
+        AfterJobs.typeText(codeScreen, sent)
+        AfterJobs.tapText(codeScreen, verify)
         assertOnTheTabs(activity, account)
     }
 
