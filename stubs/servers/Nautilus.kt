@@ -56,6 +56,8 @@ class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
         if (originator.isNotEmpty() && account.kind(kind).any { it.getJSONObject("attributes").optString("originator_id") == originator }) return null
         val now = Instant.now().toString()
         if (!attributes.has("created_at")) attributes.put("created_at", now)
+        // A workout config always has a display goal and an originator at the server (empty where the app sent none)
+        if (kind == "workout_configs") listOf("display_fitness_goal", "originator_id").forEach { if (attributes.isNull(it)) attributes.put(it, "") }
         attributes.put("updated_at", now)
         data.put("type", data.optString("type").ifEmpty { kind })
         data.remove("id")

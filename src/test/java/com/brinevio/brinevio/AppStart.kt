@@ -32,8 +32,8 @@ object AppStart {
      */
     fun loggedIn(stored: () -> Unit = {}): ActivityController<MainActivity> {
         StoredAccount.store()
-        stored()
         StoredAccount.session()
+        stored()
         return launch()
     }
 

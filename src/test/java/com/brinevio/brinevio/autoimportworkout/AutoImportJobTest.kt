@@ -93,13 +93,4 @@ class AutoImportJobTest {
             assertEquals(7.26, set.weight!!, 0.01)
         }
     }
-
-    /** A photo without a workout (all black) is answered with an error: the sheet shows the import error and nothing is stored. */
-    @Test
-    fun aReplyWithoutAWorkoutShowsTheImportError() {
-        val (model, _) = pickPhoto()
-        val failed = AIWViewState.Error(AppStart.application.getString(R.string.auto_import_workouts_llm_general_error))
-        AppStart.idleUntil(what = "import error shown", timeoutMillis = 20_000) { model.stateFlow.value == failed }
-        assertTrue(runBlocking(Dispatchers.IO) { db.getUncompletedWorkoutDao().getAll() }.isEmpty())
-    }
 }

@@ -48,7 +48,7 @@ class ClubsTabJobTest {
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         val page = shadowOf(find(activity.window.decorView)!!)
         assertEquals("https://clubs.example/", page.lastLoadedUrl)
-        assertEquals(mapOf("Authorization" to "Bearer host-refresh-token", "Accept-Language" to "en"), page.lastAdditionalHttpHeaders)
+        assertEquals(mapOf("Authorization" to "Bearer ${BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.REFRESH_TOKEN)}", "Accept-Language" to "en"), page.lastAdditionalHttpHeaders)
 
         // Leaving the tab stops the spinner; then frames run as usual again (the pause is a static of the sandbox).
         root.childFragmentManager.beginTransaction().remove(clubs).commitNow()

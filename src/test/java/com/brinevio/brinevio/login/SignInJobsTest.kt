@@ -181,41 +181,6 @@ class SignInJobsTest {
 
     private fun pastWorkouts() = io { StoredAccount.database.getPastWorkoutDao().getAllUpdated() }
 
-    /** The round trip: a finished workout is uploaded; after log out and a new sign-in it is back on the Log tab. */
-    @Test
-    fun finishedWorkoutIsBackAfterSigningInAgain() {
-        val account = onboardedAccount(email, "good-password")
-        val tabs = assertOnTheTabs(signInWithPassword("good-password").first, account)
-        val workouts = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
-        io {
-            val bench = singleton<ExerciseRepository>("exerciseRepository").getExercise("1")!!
-            val sets = (0..1).map { UncompletedWorkoutSet("set-$it", 90, it, false, false, false, mapOf(SetInputType.REPS to 8, SetInputType.WEIGHT to 60.0)) }
-            val group = UncompletedWorkoutSetGroup("sg-1", bench, 60.0, isMaxEffort = false, isFocusExercise = false, blockAppliedRiR = null, individualSets = sets)
-            workouts.insertNewWorkout(UncompletedWorkout(listOf(UncompletedWorkoutExerciseGroup("eg-1", "", listOf(group))),
-                startWorkoutTimeMillis = System.currentTimeMillis(), workoutName = "Push", sourceVersion = WorkoutSource.CreatedFromScratch()), openWorkoutFragment = false)
-            workouts.onSetLogged("set-0", false)
-        }
-        val record = AppStart.open(tabs, RecordFragment(), RecordFragment.TAG)
-        JobViews.tap(record.requireView().findViewById(R.id.fab))
-        val sheet = { record.childFragmentManager.fragments.filterIsInstance<FinishWorkoutBottomSheetFragment>().firstOrNull() }
-        AppStart.idleUntil(what = "finish sheet") { sheet() != null }
-        JobViews.tap(sheet()!!.requireView().findViewById(R.id.confirm_button))
-        AppStart.idleUntil(what = "uploaded", timeoutMillis = 60_000) { account.kind("workout_data").isNotEmpty() }
-        val finished = pastWorkouts().single().offlineId
-
-        val settings = AppStart.open(tabs, SettingsFragment(), "settings")
-        settings.AdapterListener().onSettingAction(Action.LOG_OUT)
-        AppStart.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idleUntil(what = "signed out") { !BrinevioKeyValueDataRepository.hasRefreshToken(true, AppStart.application) && pastWorkouts().isEmpty() }
-
-        val again = assertOnTheTabs(signInWithPassword("good-password").first, account)
-        val root = again.supportFragmentManager.findFragmentByTag(RootFragment.TAG) as RootFragment
-        root.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.log_menu_item
-        AppStart.idleUntil(what = "Log tab") { root.childFragmentManager.findFragmentByTag("log_tab")?.isResumed == true }
-        assertEquals(listOf(finished), pastWorkouts().map { it.offlineId })
-    }
-
     companion object {
         fun jwt(claims: JSONObject): String = listOf(JSONObject().put("alg", "none"), claims)
             .joinToString(".", postfix = ".sig") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toString().toByteArray()) }

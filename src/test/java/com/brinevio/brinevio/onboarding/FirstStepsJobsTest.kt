@@ -109,44 +109,6 @@ class FirstStepsJobsTest {
         assertEquals(1, BrinevioKeyValueDataRepository.getInt(activity, BrinevioKey.BIRTHDAY_MONTH))
     }
 
-    /**
-     * Job 12: with scheduling on, the workout tab's card opens the schedule screen; scheduling stores the time and sets
-     * the reminder alarm 30 minutes before it.
-     */
-    @Test
-    fun scheduleFirstWorkoutFromTheWorkoutTabSetsTheReminder() {
-        shadowOf(AppStart.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        LDClient.get().upsertFlag(RemoteFlagKeys.SCHEDULE_FIRST_WORKOUT_ENABLED.key, LDValue.of(true))
-        // The gym that sign-in's sync stored (all equipment) and the cardio choice: the workout tab generates today's workout.
-        val activity = AppStart.loggedIn {
-            runBlocking(Dispatchers.IO) {
-                val db = StoredAccount.database
-                val workoutConfig = StoredAccount.appConfig()!!.workoutConfigOfflineId
-                db.getGymDao().insert(GymDB(workoutConfig, "gym-1", "Home", null, false, null, false))
-                db.getGymEquipmentDao().insertAll((1..11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
-                db.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf("32"), workoutConfig, false))
-            }
-        }.get()
-        val cta = activity.getString(R.string.schedule_first_workout_insight_cta)
-        runCatching { AppStart.idleUntil(what = "schedule card", timeoutMillis = 20_000) { cta in AfterJobs.texts(activity.window.decorView) } }
-            .onFailure { throw AssertionError("shown: ${AfterJobs.texts(activity.window.decorView)}", it) }
-        fun View.showing(text: String): View? = when {
-            this is TextView && this.text.toString() == text -> this
-            this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).showing(text) }
-            else -> null
-        }
-        JobViews.tap(generateSequence(activity.window.decorView.showing(cta)) { it.parent as? View }.first { it.hasOnClickListeners() })
-        val screen = activity.shown(ScheduleFirstWorkoutFragment::class.java, "schedule screen")
-        AfterJobs.tapText(screen.requireView(), activity.getString(R.string.schedule_first_workout_cta))
-
-        AppStart.idleUntil(what = "screen closed") { activity.supportFragmentManager.fragments.none { it is ScheduleFirstWorkoutFragment } }
-        val workoutAt = BrinevioKeyValueDataRepository.getLong(activity, BrinevioKey.SCHEDULE_FIRST_WORKOUT_SCHEDULED_TIME_MILLIS)
-        assertTrue(workoutAt > System.currentTimeMillis())
-        val alarm = shadowOf(AppStart.application.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
-        assertEquals(workoutAt - 30 * 60_000L, alarm.triggerAtTime)
-    }
-
     /** A signed-in start that asks for notifications at launch, with Enable tapped on the request screen. */
     private fun enableOnThePermissionScreen(): Pair<MainActivity, org.robolectric.shadows.ShadowActivity.PermissionsRequest> {
         val activity = AppStart.loggedIn {

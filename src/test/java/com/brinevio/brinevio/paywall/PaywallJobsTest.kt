@@ -34,7 +34,9 @@ class PaywallJobsTest {
     fun endedTrialLeadsToTheWebPaywall() {
         val web = openFromSettings(R.string.settings_manage_subscription_not_subscribed, trialEndsInDays = -1)
         assertEquals("https://web.test.example/", web.lastLoadedUrl)
-        assertEquals("Bearer host-refresh-token", web.lastAdditionalHttpHeaders["Authorization"])
+        // the account's token (the session's refresh token, which the app may have renewed since)
+        assertEquals(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID),
+            servers.Accounts.claims(web.lastAdditionalHttpHeaders["Authorization"]!!.removePrefix("Bearer "))!!.getString("sub"))
     }
 
     /** Offline, the app says so and opens no paywall. */
@@ -69,7 +71,7 @@ class PaywallJobsTest {
         val title = activity.getString(R.string.settings_restore_subscription_unsuccessful_dialog_title)
         AppStart.idleUntil(what = "restore result") { ShadowDialog.getLatestDialog()?.let { it.isShowing && title in AfterJobs.texts(it.window!!.decorView) } == true }
         val texts = AfterJobs.texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(texts.toString(), activity.getString(R.string.settings_restore_subscription_unsuccessful_dialog_description, "sam@example.com") in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.settings_restore_subscription_unsuccessful_dialog_description, BrinevioKeyValueDataRepository.getString(activity, BrinevioKey.EMAIL)) in texts)
         assertEquals("", BrinevioKeyValueDataRepository.getString(activity, BrinevioKey.SUBSCRIPTION_PRODUCT_ID))
 
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()

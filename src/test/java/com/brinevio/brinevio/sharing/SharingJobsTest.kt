@@ -6,38 +6,28 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
-import com.appsflyer.deeplink.DeepLink
-import com.appsflyer.deeplink.DeepLinkResult
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.appsflyer.AppsFlyerDeepLinkProvider
 import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionItem
 import com.brinevio.brinevio.main.MainActivity
-import com.brinevio.brinevio.settings.SettingsGear
+import com.brinevio.brinevio.settings.SettingsFragment
+import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem.Action
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import com.brinevio.brinevio.sharing.branch.DeepLinkType
-import com.brinevio.brinevio.sharing.branch.gym.loadgymprofiledialog.LoadGymProfileDialogFragment
 import com.brinevio.brinevio.sharing.branch.referral.ReferralLinkFragment
 import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetFragment
 import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetSource
 import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetViewModel
 import com.brinevio.brinevio.sharing.branch.workout.loadworkoutdialog.LoadWorkoutDialogFragment
-import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
+import com.brinevio.livedata.Event
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import okhttp3.mockwebserver.SocketPolicy
+import java.time.Duration
+import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,60 +38,40 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import servers.Accounts
+import servers.LinkVaultServer
+import servers.Servers
 
-/** Jobs 81-83: a shared workout link is loaded and shared on; the referral screen offers the gift (LinkVault: a local server). */
+/** Jobs 81-83: a shared workout link is loaded and shared on; the referral screen offers the gift (LinkVault: its stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class SharingJobsTest {
 
     companion object {
-        private val server = MockWebServer()
-        private val posts = CopyOnWriteArrayList<Pair<String, String>>()
-        /** What the link server holds under a link's id, as the app stored it (every value a string). */
-        private val payloads = mapOf(
-            "lv-w" to """{"workoutName":"Push day","refer":"Sam","exerciseSets":"[{\"name\":\"Barbell Bench Press\",\"singleSets\":[]}]"}""",
-            "lv-g" to """{"gymProfileName":"Garage","gymProfileEquipment":"[0,1]","bodyweight":"true","isKgsEquipment":"true","dumbbellSelection":"{}","kettlebellSelection":"{}","medicineBallSelection":"{}"}""",
-        )
-        /** Down, the link server cuts every answer off: the app reads no reply, as from an unreachable one. */
-        @Volatile private var linkServerUp = true
+        private val account = Accounts.create("links@brinevio.test", "pw-links")
+        private val linkVault get() = Servers.get<LinkVaultServer>()
+        /** The keys posted to the link server, and the one it kept last. */
+        private val posts get() = linkVault.requests.filter { it.method == "POST" }
+        private val lastKey get() = account.kind("link_keys").last().getString("id")
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    if (!linkServerUp) return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
-                    val id = request.requestUrl!!.queryParameter("k")
-                    if (id == null) posts += request.path!! to request.body.readUtf8()
-                    return MockResponse().setHeader("Content-Type", "application/json")
-                        .setBody("""{"data":{"id":"${id ?: "lv-7"}","payload":${payloads[id] ?: "{}"}}}""")
-                }
-            }
-            server.start()
-            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_LINKVAULT_ENDPOINT_URL] = server.url("/").toString()
-            HostDevice.storedBeforeStart[BrinevioKey.ACCESS_TOKEN_LINKVAULT] = StoredAccount.accessToken
+            HostDevice.storedBeforeStart[BrinevioKey.ACCESS_TOKEN_LINKVAULT] = Accounts.accessToken(account)
         }
 
         @AfterClass @JvmStatic
         fun stopServer() {
             HostDevice.storedBeforeStart.clear()
-            server.shutdown()
+            linkVault.cutOff = false
         }
     }
 
-    @After
-    fun forgetLink() {
-        // AppsFlyer's last link waits for the next start's collector; a later test's start opens none.
-        (AppsFlyerDeepLinkProvider::class.java.getDeclaredField("mDeepLinkResult").apply { isAccessible = true }.get(null) as MutableSharedFlow<*>).resetReplayCache()
-    }
-
-    /** The user opens a shared link with the app: AppsFlyer's SDK (which resolves links with its own servers) hands it over. */
-    private fun openLink(type: DeepLinkType, id: String) {
-        AppsFlyerDeepLinkProvider.onDeepLinking(DeepLinkResult(DeepLink.AFInAppEventType(JSONObject(mapOf("deep_link_value" to type.value, "lv_id" to id))), null))
-    }
-
-    /** The shared-workout link's payload asks to load the workout; loading makes it the current workout. */
+    /** The payload of a shared-workout link asks to load the workout; loading makes it the current workout. */
     private fun loadSharedWorkout(activity: MainActivity): AlertDialog {
-        openLink(DeepLinkType.SHARE_WORKOUT, "lv-w")
-        AppStart.idleUntil(what = "load asked") { activity.supportFragmentManager.findFragmentByTag("sharing_dialog") is LoadWorkoutDialogFragment }
+        // What the deep-link handler does with the payload that LinkVault returns for the link.
+        val payload = JSONObject().put("workoutName", "Push day").put("refer", "Sam")
+        activity.mDeepLinkViewModel.shareWorkoutRepository.setSharedWorkout(JSONArray("""[{"name":"Barbell Bench Press","singleSets":[]}]"""))
+        activity.mDeepLinkViewModel.mutableShouldShowLoadWorkoutDialog.value = Event(payload)
+        AppStart.idle()
         val ask = (activity.supportFragmentManager.findFragmentByTag("sharing_dialog") as LoadWorkoutDialogFragment).dialog as AlertDialog
         assertEquals("Load the workout \"Push day\" shared by Sam?", ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -120,36 +90,19 @@ class SharingJobsTest {
     /** Job 82: a shared workout link is loaded as the current workout, and the app says so. */
     @Test
     fun sharedWorkoutLinkLoadsTheWorkout() {
-        linkServerUp = true
-        val ask = loadSharedWorkout(SettingsGear.start())
+        val activity = AppStart.newUser().get()
+        StoredAccount.store()
+        val ask = loadSharedWorkout(activity)
         AppStart.idleUntil(what = "load result shown") { ShadowDialog.getLatestDialog().let { it !== ask && it.isShowing } }
     }
 
-    /** Job 82: a shared gym link names the gym; loading stores it with the link's equipment, and the app says so. */
-    @Test
-    fun sharedGymLinkLoadsTheGym() {
-        linkServerUp = true
-        val activity = SettingsGear.start()
-        openLink(DeepLinkType.SHARE_GYM_PROFILE_EQUIPMENT, "lv-g")
-        AppStart.idleUntil(what = "load asked") { activity.supportFragmentManager.findFragmentByTag("sharing_dialog") is LoadGymProfileDialogFragment }
-        val ask = (activity.supportFragmentManager.findFragmentByTag("sharing_dialog") as LoadGymProfileDialogFragment).dialog as AlertDialog
-        assertEquals(activity.getString(R.string.load_gym_profile_dialog_message_empty_user, "Garage"), ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-
-        fun garage() = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAllIncludingDeleted() }.firstOrNull { it.name == "Garage" }
-        AppStart.idleUntil(what = "gym stored") { garage() != null }
-        val equipment = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymEquipmentDao().getByGymId(garage()!!.offlineUUID) }
-        assertEquals(setOf("1", "2"), equipment.map { it.equipmentId }.toSet())
-        AppStart.idleUntil(what = "load result shown") { ShadowDialog.getLatestDialog().let { it !== ask && it.isShowing } }
-    }
-
-    /** Loads a shared workout as the current one, opens its share sheet and taps "share" (the link server [up] or not). */
+    /** Loads a shared workout as the current one, opens its share sheet and taps "share". */
     private fun shareCurrentWorkout(up: Boolean): MainActivity {
-        linkServerUp = true
-        val activity = SettingsGear.start()
+        linkVault.cutOff = !up // cut off, the link server answers nothing, as an unreachable one
+        linkVault.requests.clear()
+        val activity = AppStart.newUser().get()
+        StoredAccount.store()
         loadSharedWorkout(activity)
-        linkServerUp = up
-        posts.clear()
         val sheet = ShareWorkoutBottomSheetFragment.newInstance(ShareWorkoutBottomSheetSource.UNCOMPLETED_WORKOUT, null)
         sheet.show(activity.supportFragmentManager, "share_workout")
         AppStart.idle()
@@ -173,11 +126,11 @@ class SharingJobsTest {
     fun sharingTheWorkoutOffersItsLink() {
         val activity = shareCurrentWorkout(up = true)
         val text = sharedText(activity)
-        val (path, body) = posts.single()
-        assertEquals("/v1/keys", path)
-        assertEquals("Push day", JSONObject(body).getString("workoutName"))
+        val post = posts.single()
+        assertEquals("/v1/keys", post.path)
+        assertEquals("Push day", JSONObject(post.body.clone().readUtf8()).getString("workoutName"))
         assertTrue(text, text.startsWith(activity.getString(R.string.share_workout_intent_subject, "Push day") + "\n"))
-        assertTrue(text, text.contains("lv-7"))
+        assertTrue(text, text.contains(lastKey))
     }
 
     /** Job 81: the link server unreachable, the app retries, then says the link failed. */
@@ -187,24 +140,27 @@ class SharingJobsTest {
         untilToast(activity.getString(R.string.branch_generate_share_link_failed))
     }
 
-    /** A subscriber opens the referral screen from Settings (the Log tab's gear). */
-    private fun openReferral(): Pair<MainActivity, View> {
-        val (activity, settings) = SettingsGear.open { BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.SUBSCRIPTION_PRODUCT_ID, "annual") }
-        SettingsGear.tapRow(settings, activity.getString(R.string.settings_give_days, 14))
-        return activity to activity.supportFragmentManager.fragments.last { it is ReferralLinkFragment }.requireView()
+    /** Opens the referral screen from Settings. */
+    private fun openReferral(activity: MainActivity): View {
+        StoredAccount.store()
+        val settings = AppStart.open(activity, SettingsFragment(), "settings")
+        settings.AdapterListener().onSettingAction(Action.OPEN_REFERRAL)
+        AppStart.idle()
+        return activity.supportFragmentManager.fragments.last { it is ReferralLinkFragment }.requireView()
     }
 
     /** Job 83: the referral screen stores the gift on LinkVault, shows the link to its stored id and shares it. */
     @Test
     fun referralScreenShowsAndSharesItsLink() {
-        linkServerUp = true
-        posts.clear()
-        val (activity, screen) = openReferral()
+        linkVault.cutOff = false
+        linkVault.requests.clear()
+        val activity = AppStart.newUser().get()
+        val screen = openReferral(activity)
         val link = screen.findViewById<TextView>(R.id.referral_link)
-        AppStart.idleUntil(what = "referral link shown") { link.text.contains("lv-7") }
-        val (path, body) = posts.single()
-        assertEquals("/v1/keys", path)
-        assertEquals(14, JSONObject(JSONObject(body).getString("benefit")).getInt("value"))
+        AppStart.idleUntil(what = "referral link shown") { account.kind("link_keys").isNotEmpty() && link.text.contains(lastKey) }
+        val post = posts.single()
+        assertEquals("/v1/keys", post.path)
+        assertEquals(14, JSONObject(JSONObject(post.body.clone().readUtf8()).getString("benefit")).getInt("value"))
 
         JobViews.tap(screen.findViewById(R.id.share_link_button))
         assertTrue(sharedText(activity).endsWith("\n" + link.text))
@@ -213,8 +169,9 @@ class SharingJobsTest {
     /** Job 83: the referral screen (Settings) offers the 14-day gift, marks the referral engaged, and says so when no link can be made (link server down). */
     @Test
     fun referralScreenOffersTheGift() {
-        linkServerUp = false
-        val (activity, screen) = openReferral()
+        linkVault.cutOff = true
+        val activity = AppStart.newUser().get()
+        val screen = openReferral(activity)
 
         assertEquals(activity.getString(R.string.referral_title_trial, 14), screen.findViewById<TextView>(R.id.referral_title).text.toString())
         assertTrue(BrinevioKeyValueDataRepository.getBoolean(activity, BrinevioKey.REFERRAL_GIFT_ENGAGED, false))

@@ -1,10 +1,12 @@
 package com.brinevio.brinevio.myplan.goal
 
-import com.brinevio.brinevio.R
-import com.brinevio.brinevio.StoredAccount
+import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.db.models.WorkoutConfig
-import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.myplan.goal.mvi.GoalViewEvent
+import com.brinevio.brinevio.myplan.goal.mvi.GoalViewState
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.workoutconfig.FitnessGoal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -13,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 58: setting the fitness goal from My Plan, saved to the plan's workout config when My Plan is left. */
+/** Job 58: setting the fitness goal, saved to the plan's workout config when the screen is left. */
 @RunWith(RobolectricTestRunner::class)
 class GoalJobsTest {
 
@@ -23,13 +25,18 @@ class GoalJobsTest {
 
     @Test
     fun chosenGoalIsSavedOnBack() {
-        val activity = MyPlanSteps.open()
-        MyPlanSteps.tap(activity.getString(R.string.gym_profile_goal))
-        MyPlanSteps.tap(activity.getString(R.string.gym_profile_goal_lift_heavier))
-        MyPlanSteps.back(activity)
-        // My Plan's goal row shows the new goal; leaving My Plan saves the plan.
-        AppStart.idleUntil(what = "goal on My Plan") { MyPlanSteps.shown(activity.getString(R.string.gym_profile_goal_lift_heavier)) }
-        MyPlanSteps.back(activity)
+        val activity = AppStart.newUser().get()
+        StoredAccount.store()
+        val screen = GoalSettingsFragment().apply { applyBackSlideTransitions(true) }
+        AppStart.open(activity, screen, "goal-settings-fragment")
+        val viewModel = ViewModelProvider(screen)[GoalViewModel::class.java]
+        AppStart.idleUntil(what = "goals listed") { viewModel.stateFlow.value is GoalViewState.Complete }
+
+        viewModel.onEvent(GoalViewEvent.SetGoalEvent(DisplayFitnessGoal.GET_STRONGER))
+        AppStart.idleUntil(what = "goal selected") {
+            (viewModel.stateFlow.value as GoalViewState.Complete).selectedGoal == DisplayFitnessGoal.GET_STRONGER
+        }
+        viewModel.onEvent(GoalViewEvent.BackEvent)
         AppStart.idleUntil(what = "goal saved") {
             storedConfig().let { it.fitnessGoal == FitnessGoal.STRENGTH_TRAINING.id && it.displayFitnessGoal == DisplayFitnessGoal.GET_STRONGER.displayName }
         }

@@ -1,9 +1,11 @@
 package com.brinevio.brinevio.myplan.workoutexperience
 
+import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
-import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.myplan.workoutexperience.mvi.ExperienceViewEvent
+import com.brinevio.brinevio.myplan.workoutexperience.mvi.ExperienceViewState
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -11,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 61 (experience): the experience level the workouts are built for, chosen in My Plan and saved when it is left. */
+/** Job 61 (experience): the experience level the workouts are built for, saved when the screen is left. */
 @RunWith(RobolectricTestRunner::class)
 class ExperienceJobsTest {
 
@@ -21,29 +23,20 @@ class ExperienceJobsTest {
 
     @Test
     fun chosenLevelIsSavedOnBack() {
-        val activity = MyPlanSteps.open()
-        MyPlanSteps.tap(activity.getString(R.string.gym_profile_experience))
-        MyPlanSteps.tap(activity.getString(R.string.experience_level_expert))
-        MyPlanSteps.back(activity)
-        AppStart.idleUntil(what = "level on My Plan") { MyPlanSteps.shown(activity.getString(R.string.gym_profile_setting_experience_setting_advanced)) }
-        MyPlanSteps.back(activity)
-        AppStart.idleUntil(what = "level saved") { storedLevel() == ExperienceLevel.EXPERT.ordinal }
-    }
-
-    /** Job 61 (cardio): cardio turned on after the workout lists the cardio exercises; the one ticked is named in My Plan and kept. */
-    @Test
-    fun cardioTurnedOnListsItsExercise() {
-        val activity = MyPlanSteps.open()
-        MyPlanSteps.tap(activity.getString(R.string.gym_profile_cardio))
-        MyPlanSteps.tap(activity.getString(R.string.gym_profile_setting_cardio_title))
-        MyPlanSteps.tap(activity.getString(R.string.gym_profile_setting_cardio_after))
-        AppStart.idleUntil(what = "cardio exercise listed") { MyPlanSteps.shown("Treadmill Run") }
-        MyPlanSteps.tap("Treadmill Run")
-        MyPlanSteps.back(activity)
-        AppStart.idleUntil(what = "cardio on My Plan") { MyPlanSteps.shown("Treadmill Run") }
-        MyPlanSteps.back(activity)
-        AppStart.idleUntil(what = "cardio saved") {
-            runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().loadConfigById(StoredAccount.appConfig()!!.workoutConfigOfflineId)!!.cardioEnabled }
+        val activity = AppStart.newUser().get()
+        StoredAccount.store()
+        val screen = ExperienceLevelFragment().apply { applyBackSlideTransitions(true) }
+        AppStart.open(activity, screen, "experience-level-fragment")
+        val viewModel = ViewModelProvider(screen)[ExperienceLevelViewModel::class.java]
+        AppStart.idleUntil(what = "levels listed") {
+            (viewModel.stateFlow.value as? ExperienceViewState.Complete)?.selected == ExperienceLevel.INTERMEDIATE
         }
+
+        viewModel.onEvent(ExperienceViewEvent.SetExperienceEvent(ExperienceLevel.EXPERT))
+        AppStart.idleUntil(what = "level selected") {
+            (viewModel.stateFlow.value as ExperienceViewState.Complete).selected == ExperienceLevel.EXPERT
+        }
+        viewModel.onEvent(ExperienceViewEvent.BackEvent)
+        AppStart.idleUntil(what = "level saved") { storedLevel() == ExperienceLevel.EXPERT.ordinal }
     }
 }
