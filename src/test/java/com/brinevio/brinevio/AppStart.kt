@@ -37,8 +37,9 @@ object AppStart {
         return launch()
     }
 
-    fun launch(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    /** The launcher's start, or a device's start with [intent] (e.g. a tapped link that the manifest routes here). */
+    fun launch(intent: android.content.Intent? = null): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idle()
         return controller
     }

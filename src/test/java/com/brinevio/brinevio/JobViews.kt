@@ -3,14 +3,10 @@ package com.brinevio.brinevio
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.landingpage.LandingPageFragment
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
-import com.brinevio.brinevio.root.RootFragment
-import com.brinevio.brinevio.settings.SettingsFragment
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -35,28 +31,5 @@ object JobViews {
         val fm = activity.supportFragmentManager
         AppStart.idleUntil(what = "landing page") { fm.findFragmentByTag(LandingPageFragment.TAG)?.isResumed == true }
         AfterJobs.tapText(fm.findFragmentByTag(LandingPageFragment.TAG)!!.requireView(), text)
-    }
-
-    /** Settings as a signed-in user opens them: the Log tab, then its gear. */
-    fun settings(activity: MainActivity): SettingsFragment {
-        val fm = activity.supportFragmentManager
-        AppStart.idleUntil(what = "tabs") { fm.findFragmentByTag(RootFragment.TAG)?.isResumed == true }
-        val tabs = fm.findFragmentByTag(RootFragment.TAG)!!.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        tabs.selectedItemId = R.id.log_menu_item
-        AppStart.idleUntil(what = "settings gear") { activity.findViewById<View>(R.id.action_settings) != null }
-        tap(activity.findViewById(R.id.action_settings))
-        AppStart.idleUntil(what = "settings") { fm.fragments.any { it is SettingsFragment && it.isResumed } }
-        return fm.fragments.last { it is SettingsFragment } as SettingsFragment
-    }
-
-    /** A tap on the row of [list] that shows [text], scrolled to as a user scrolls. */
-    fun tapRow(list: RecyclerView, text: String) {
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { position ->
-            list.scrollToPosition(position)
-            AppStart.idle()
-            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { text in AfterJobs.texts(it) }
-        }
-        tap(checkNotNull(row) { "no row \"$text\" in $list" })
-        AppStart.idle()
     }
 }

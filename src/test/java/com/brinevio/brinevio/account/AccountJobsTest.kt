@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
@@ -14,6 +13,8 @@ import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.landingpage.LandingPageFragment
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.reauth.ReauthFragment
+import com.brinevio.brinevio.settings.SettingsFragment
+import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.useremailverification.VerifyEmailFragment
@@ -51,12 +52,10 @@ class AccountJobsTest {
     }
 
     /** A signed-in account (its session stored, its email not yet verified) that opens Settings. */
-    private fun settings(): Pair<MainActivity, RecyclerView> {
-        StoredAccount.store()
-        account = StoredAccount.session(email)
-        BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.EMAIL_VERIFIED, false, true)
-        val activity = AppStart.launch().get()
-        return activity to JobViews.settings(activity).requireView().findViewById(R.id.settings_recycler_view)
+    private fun settings(): Pair<MainActivity, SettingsFragment> {
+        val opened = SettingsGear.open { BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.EMAIL_VERIFIED, false, true) }
+        account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
+        return opened
     }
 
     private fun confirmDialog() {
@@ -79,7 +78,7 @@ class AccountJobsTest {
     @Test
     fun verifyEmailResendsTheConfirmation() {
         val (activity, settings) = settings()
-        JobViews.tapRow(settings, activity.getString(R.string.settings_verify_your_account))
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_verify_your_account))
         val screen = activity.supportFragmentManager.fragments.last { it is VerifyEmailFragment }.requireView()
         val instructions = screen.findViewById<TextView>(R.id.instructions_text_view)
         AppStart.idleUntil(what = "status pulled") { instructions.text == activity.getString(R.string.email_verification_we_sent_an_email_formatted, email) }
@@ -98,7 +97,7 @@ class AccountJobsTest {
     fun resetPasswordOpensItsWebPage() {
         val (activity, settings) = settings()
         BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.OVERRIDE_PEGASUS_ENDPOINT_URL, "https://web.test.example/")
-        JobViews.tapRow(settings, activity.getString(R.string.settings_reset_password))
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_reset_password))
 
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -109,7 +108,7 @@ class AccountJobsTest {
     @Test
     fun logOutClearsTheSession() {
         val (activity, settings) = settings()
-        JobViews.tapRow(settings, activity.getString(R.string.settings_log_out))
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_log_out))
         confirmDialog()
 
         AppStart.idleUntil(what = "signed out") { signedOut() }
@@ -120,7 +119,7 @@ class AccountJobsTest {
     @Test
     fun deleteAccountDeletesThenSignsOut() {
         val (activity, settings) = settings()
-        JobViews.tapRow(settings, activity.getString(R.string.delete_account_button))
+        SettingsGear.tapRow(settings, activity.getString(R.string.delete_account_button))
         confirmDialog()
 
         assertEquals(account.id, Accounts.claims(request("DELETE /users").getHeader("Authorization")!!.removePrefix("Bearer "))!!.getString("sub"))

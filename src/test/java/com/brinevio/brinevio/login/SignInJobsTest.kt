@@ -157,18 +157,23 @@ class SignInJobsTest {
         assertOnTheTabs(activity, account)
     }
 
-    /** Job 5: a web-to-app link carrying the web funnel's session signs that account in. */
+    /**
+     * Job 5: a tapped web-to-app link (AppsFlyer's deep_link_value and subs) carrying the web funnel's session starts
+     * the app, as a device hands the link to the activity its manifest routes it to; the link signs that account in.
+     */
     @Test
     fun webToAppLinkSignsIn() {
         val account = onboardedAccount(email, null)
-        val activity = AppStart.newUser().get()
-        AppStart.idleUntil { activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) != null }
-        val link = DeepLink.AFInAppEventType(
-            JSONObject(mapOf("deep_link_value" to "web_to_app", "deep_link_sub1" to gatekeeper.openWebSession(account), "deep_link_sub2" to email)),
-        )
-        activity.mDeepLinkViewModel.onDeepLinkReceived(DeepLinkType.FUNNEL_FOX, false, link)
+        val link = android.net.Uri.parse("https://www.trainer.example/").buildUpon().appendQueryParameter("deep_link_value", DeepLinkType.FUNNEL_FOX.value)
+            .appendQueryParameter("deep_link_sub1", gatekeeper.openWebSession(account)).appendQueryParameter("deep_link_sub2", email).build()
+        val tap = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = AppStart.application.packageManager.resolveActivity(tap, 0)!!.activityInfo
+        assertEquals(MainActivity::class.java.name, target.name)
+        val activity = AppStart.launch(tap.setClassName(target.packageName, target.name)).get()
 
+        AppStart.idleUntil(what = "login screen", timeoutMillis = 30_000) { activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) != null }
         assertOnTheTabs(activity, account)
+        assertTrue(gatekeeper.requests.any { it.path == "/users/ffox_login" })
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -32,6 +32,7 @@ import com.brinevio.brinevio.onboarding.ui.OnboardingGymLocationFragment
 import com.brinevio.brinevio.onboarding.ui.OnboardingHabitFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.schedulefirstworkout.ScheduleFirstWorkoutFragment
+import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.launchdarkly.sdk.LDValue
@@ -97,8 +98,8 @@ class FirstStepsJobsTest {
     /** Job 11: Settings' body profile: the birth-date picker's January 1990 is stored as month 1 and shown. */
     @Test
     fun bodyStatsBirthDateIsStoredAndShown() {
-        val activity = AppStart.loggedIn().get()
-        JobViews.tapRow(JobViews.settings(activity).requireView().findViewById(R.id.settings_recycler_view), activity.getString(R.string.settings_body_profile))
+        val (activity, settings) = SettingsGear.open()
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_body_profile))
         val birthDate = activity.shown(BodyProfileFragment::class.java, "body profile").requireView().findViewById<Button>(R.id.dob_button)
         JobViews.tap(birthDate)
         AppStart.idle()
@@ -107,6 +108,44 @@ class FirstStepsJobsTest {
         val shown = LocalDate.of(1990, 1, 1).format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
         AppStart.idleUntil(what = "birth date shown") { birthDate.text.toString() == shown }
         assertEquals(1, BrinevioKeyValueDataRepository.getInt(activity, BrinevioKey.BIRTHDAY_MONTH))
+    }
+
+    /**
+     * Job 12: with scheduling on, the workout tab's card call to action (drawn by Compose) opens the schedule screen;
+     * tomorrow picked and scheduled stores the time, sets the reminder alarm 30 minutes before it and the card says so.
+     */
+    @Test
+    fun scheduleFirstWorkoutFromTheWorkoutTabSetsTheReminder() {
+        shadowOf(AppStart.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        LDClient.get().upsertFlag(RemoteFlagKeys.SCHEDULE_FIRST_WORKOUT_ENABLED.key, LDValue.of(true))
+        // The gym that sign-in's sync stored (all equipment) and the cardio choice: the workout tab generates today's workout.
+        val activity = SettingsGear.start {
+            runBlocking(Dispatchers.IO) {
+                val db = StoredAccount.database
+                val workoutConfig = StoredAccount.appConfig()!!.workoutConfigOfflineId
+                db.getGymDao().insert(GymDB(workoutConfig, "gym-1", "Home", null, false, null, false))
+                db.getGymEquipmentDao().insertAll((1..11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
+                db.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf("32"), workoutConfig, false))
+            }
+        }
+        AfterJobs.tapText(activity.window.decorView, activity.getString(R.string.schedule_first_workout_insight_cta))
+        val schedule = activity.shown(ScheduleFirstWorkoutFragment::class.java, "schedule screen")
+        val screen = schedule.requireView()
+        AfterJobs.tapText(screen, activity.getString(R.string.schedule_first_workout_picker_tomorrow))
+        // The wheel reports its pick once its scroll to the tapped day has settled.
+        val picked = ViewModelProvider(schedule)[com.brinevio.brinevio.schedulefirstworkout.ScheduleFirstWorkoutViewModel::class.java].stateFlow
+        AppStart.idleUntil(what = "tomorrow picked") { (picked.value as? com.brinevio.brinevio.schedulefirstworkout.mvi.ScheduleFirstWorkoutViewState.Content)?.selectedDayOffset == 1 }
+        AfterJobs.tapText(screen, activity.getString(R.string.schedule_first_workout_cta))
+
+        AppStart.idleUntil(what = "screen closed") { activity.supportFragmentManager.fragments.none { it is ScheduleFirstWorkoutFragment } }
+        val workoutAt = BrinevioKeyValueDataRepository.getLong(activity, BrinevioKey.SCHEDULE_FIRST_WORKOUT_SCHEDULED_TIME_MILLIS)
+        assertEquals(LocalDate.now().plusDays(1), java.time.Instant.ofEpochMilli(workoutAt).atZone(java.time.ZoneId.systemDefault()).toLocalDate())
+        val alarm = shadowOf(AppStart.application.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
+        assertEquals(workoutAt - 30 * 60_000L, alarm.triggerAtTime)
+        // The card on the tab now tells the scheduled day.
+        val tomorrow = activity.getString(R.string.schedule_first_workout_summary_format, activity.getString(R.string.schedule_first_workout_picker_tomorrow), "")
+        AfterJobs.showing(activity.window.decorView, "scheduled card") { activity.getString(R.string.schedule_first_workout_insight_scheduled) in it && it.any { t -> t.startsWith(tomorrow) } }
     }
 
     /** A signed-in start that asks for notifications at launch, with Enable tapped on the request screen. */
@@ -154,15 +193,16 @@ class FirstStepsJobsTest {
         val activity = AppStart.loggedIn().get()
         val screen = activity.shown(FocusExercisesOnboardingFragment::class.java, "focus-exercises onboarding")
         val state = ViewModelProvider(screen)[FocusExercisesOnboardingViewModel::class.java].stateFlow
+        // Each Get started waits until the screen draws the next step (its texts change), not only its state.
         fun next(step: Class<out FocusExercisesOnboardingViewState>) {
+            val before = AfterJobs.texts(screen.requireView())
             AfterJobs.tapText(screen.requireView(), activity.getString(R.string.get_started))
-            AppStart.idleUntil(what = step.simpleName) { step.isInstance(state.value) }
+            AfterJobs.showing(screen.requireView(), "${step.simpleName} drawn") { step.isInstance(state.value) && it != before }
         }
-        AppStart.idleUntil(what = "introduction") { state.value is FocusExercisesOnboardingViewState.Introduction }
+        AfterJobs.showing(screen.requireView(), "introduction") { state.value is FocusExercisesOnboardingViewState.Introduction && it.isNotEmpty() }
         next(FocusExercisesOnboardingViewState.WeeklyGoal::class.java)
         val fiveDays = activity.resources.getQuantityString(R.plurals.workouts_per_week_plural, 5, "5")
-        runCatching { AppStart.idleUntil(what = "days per week listed") { fiveDays in AfterJobs.texts(screen.requireView()) } }
-            .onFailure { throw AssertionError("state ${state.value} in ${activity.supportFragmentManager.fragments} shows ${AfterJobs.texts(screen.requireView())}", it) }
+        AfterJobs.showing(screen.requireView(), "days per week listed") { fiveDays in it }
         AfterJobs.tapText(screen.requireView(), fiveDays)
         next(FocusExercisesOnboardingViewState.TrainingSplitSelection::class.java)
         assertEquals(5, runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll() }.single().numWorkoutDaysPerWeek)
