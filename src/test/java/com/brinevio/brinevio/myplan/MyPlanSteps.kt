@@ -14,6 +14,8 @@ import androidx.compose.ui.text.AnnotatedString
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -25,10 +27,14 @@ object MyPlanSteps {
 
     /**
      * Signed-in start ([stored] adds to what the account keeps, [flags] sets remote flags once the app runs); the workout
-     * tab's header opens My Plan.
+     * tab's header opens My Plan. The focus-exercises onboarding, which opens over any screen a second after the start,
+     * has been seen on an earlier run.
      */
     fun open(stored: () -> Unit = {}, flags: () -> Unit = {}): MainActivity {
-        val activity = AppStart.loggedIn(stored).get()
+        val activity = AppStart.loggedIn {
+            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
+            stored()
+        }.get()
         flags()
         AppStart.idleUntil(what = "workout tab header") { activity.findViewById<View>(R.id.header_title)?.isShown == true }
         activity.findViewById<View>(R.id.header_title).performClick()

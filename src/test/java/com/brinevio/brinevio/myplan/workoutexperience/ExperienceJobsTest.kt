@@ -1,11 +1,9 @@
 package com.brinevio.brinevio.myplan.workoutexperience
 
-import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.myplan.workoutexperience.mvi.ExperienceViewEvent
-import com.brinevio.brinevio.myplan.workoutexperience.mvi.ExperienceViewState
-import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -13,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 61 (experience): the experience level the workouts are built for, saved when the screen is left. */
+/** Job 61 (experience): the experience level the workouts are built for, chosen in My Plan and saved when it is left. */
 @RunWith(RobolectricTestRunner::class)
 class ExperienceJobsTest {
 
@@ -23,20 +21,12 @@ class ExperienceJobsTest {
 
     @Test
     fun chosenLevelIsSavedOnBack() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        val screen = ExperienceLevelFragment().apply { applyBackSlideTransitions(true) }
-        AppStart.open(activity, screen, "experience-level-fragment")
-        val viewModel = ViewModelProvider(screen)[ExperienceLevelViewModel::class.java]
-        AppStart.idleUntil(what = "levels listed") {
-            (viewModel.stateFlow.value as? ExperienceViewState.Complete)?.selected == ExperienceLevel.INTERMEDIATE
-        }
-
-        viewModel.onEvent(ExperienceViewEvent.SetExperienceEvent(ExperienceLevel.EXPERT))
-        AppStart.idleUntil(what = "level selected") {
-            (viewModel.stateFlow.value as ExperienceViewState.Complete).selected == ExperienceLevel.EXPERT
-        }
-        viewModel.onEvent(ExperienceViewEvent.BackEvent)
+        val activity = MyPlanSteps.open()
+        MyPlanSteps.tap(activity.getString(R.string.gym_profile_experience))
+        MyPlanSteps.tap(activity.getString(R.string.experience_level_expert))
+        MyPlanSteps.back(activity)
+        AppStart.idleUntil(what = "level on My Plan") { MyPlanSteps.shown(activity.getString(R.string.gym_profile_setting_experience_setting_advanced)) }
+        MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "level saved") { storedLevel() == ExperienceLevel.EXPERT.ordinal }
     }
 }
