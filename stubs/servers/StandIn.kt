@@ -22,9 +22,10 @@ abstract class StandIn(val overrideKeys: List<BrinevioKey>) : Dispatcher() {
     /** Every request this server got, in order. */
     val requests = CopyOnWriteArrayList<RecordedRequest>()
 
-    /** A test's own way to take this server away (null: it answers) or have it answer [failWith] for every call. */
+    /** A test's own way to take this server away (null: it answers) or have it answer [failWith] (with [failBody]) for every call. */
     @Volatile var cutOff = false
     @Volatile var failWith: Int? = null
+    @Volatile var failBody = ""
 
     /** The answer to [request]; null where this server has no such call (404). */
     protected abstract fun answer(request: RecordedRequest): MockResponse?
@@ -32,7 +33,7 @@ abstract class StandIn(val overrideKeys: List<BrinevioKey>) : Dispatcher() {
     final override fun dispatch(request: RecordedRequest): MockResponse {
         requests += request
         if (cutOff) return MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START)
-        failWith?.let { return MockResponse().setResponseCode(it) }
+        failWith?.let { return MockResponse().setResponseCode(it).setBody(failBody) }
         return try {
             answer(request) ?: MockResponse().setResponseCode(404)
         } catch (e: Exception) {

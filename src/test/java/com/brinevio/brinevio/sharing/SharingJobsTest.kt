@@ -3,31 +3,43 @@ package com.brinevio.brinevio.sharing
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.Fragment
+import com.appsflyer.deeplink.DeepLink
+import com.appsflyer.deeplink.DeepLinkResult
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionItem
+import com.brinevio.brinevio.appsflyer.AppsFlyerDeepLinkProvider
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
+import com.brinevio.brinevio.db.models.GymDB
+import com.brinevio.brinevio.db.models.GymEquipmentDB
+import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
+import com.brinevio.brinevio.gymprofile.GymProfileFragment
+import com.brinevio.brinevio.gymprofile.gympicker.GymPickerFullscreen
+import com.brinevio.brinevio.gymprofile.gympicker.SingleGymBottomSheet
+import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
-import com.brinevio.brinevio.settings.SettingsFragment
-import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem.Action
+import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.brinevio.sharing.branch.DeepLinkType
+import com.brinevio.brinevio.sharing.branch.gym.ShareGymProfileBottomSheetFragment
+import com.brinevio.brinevio.sharing.branch.gym.loadgymprofiledialog.LoadGymProfileDialogFragment
 import com.brinevio.brinevio.sharing.branch.referral.ReferralLinkFragment
-import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetFragment
-import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetSource
-import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetViewModel
 import com.brinevio.brinevio.sharing.branch.workout.loadworkoutdialog.LoadWorkoutDialogFragment
-import com.brinevio.livedata.Event
+import com.brinevio.workouts.models.WorkoutSource
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,12 +54,14 @@ import servers.Accounts
 import servers.LinkVaultServer
 import servers.Servers
 
-/** Jobs 81-83: a shared workout link is loaded and shared on; the referral screen offers the gift (LinkVault: its stand-in). */
+/** Jobs 81-83: shared workout and gym links are loaded and shared on; the referral screen offers the gift (LinkVault: its stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class SharingJobsTest {
 
     companion object {
         private val account = Accounts.create("links@brinevio.test", "pw-links")
+        /** The friend who shared the links that the tests open. */
+        private val friend = Accounts.create("friend@brinevio.test", "pw-friend")
         private val linkVault get() = Servers.get<LinkVaultServer>()
         /** The keys posted to the link server, and the one it kept last. */
         private val posts get() = linkVault.requests.filter { it.method == "POST" }
@@ -65,20 +79,37 @@ class SharingJobsTest {
         }
     }
 
-    /** The payload of a shared-workout link asks to load the workout; loading makes it the current workout. */
+    @After
+    fun forgetLink() {
+        linkVault.cutOff = false
+        // AppsFlyer's last link waits for the next start's collector; a later test's start opens none.
+        (AppsFlyerDeepLinkProvider::class.java.getDeclaredField("mDeepLinkResult").apply { isAccessible = true }.get(null) as MutableSharedFlow<*>).resetReplayCache()
+    }
+
+    /**
+     * The user opens a link of [type] that the friend made for [payload] (kept on LinkVault, every value a string, as
+     * the app posts it): AppsFlyer's SDK (which resolves links with its own servers) hands it over.
+     */
+    private fun openLink(type: DeepLinkType, payload: JSONObject) {
+        val id = linkVault.keep(friend, payload)
+        AppsFlyerDeepLinkProvider.onDeepLinking(DeepLinkResult(DeepLink.AFInAppEventType(JSONObject(mapOf("deep_link_value" to type.value, "lv_id" to id))), null))
+    }
+
+    /** The shared-workout link's payload asks to load the workout; loading makes it the current workout. */
     private fun loadSharedWorkout(activity: MainActivity): AlertDialog {
-        // What the deep-link handler does with the payload that LinkVault returns for the link.
-        val payload = JSONObject().put("workoutName", "Push day").put("refer", "Sam")
-        activity.mDeepLinkViewModel.shareWorkoutRepository.setSharedWorkout(JSONArray("""[{"name":"Barbell Bench Press","singleSets":[]}]"""))
-        activity.mDeepLinkViewModel.mutableShouldShowLoadWorkoutDialog.value = Event(payload)
-        AppStart.idle()
+        openLink(DeepLinkType.SHARE_WORKOUT, JSONObject().put("workoutName", "Push day").put("refer", "Sam")
+            .put("exerciseSets", """[{"name":"Barbell Bench Press","singleSets":[]}]"""))
+        AppStart.idleUntil(what = "load asked") { activity.supportFragmentManager.findFragmentByTag("sharing_dialog") is LoadWorkoutDialogFragment }
         val ask = (activity.supportFragmentManager.findFragmentByTag("sharing_dialog") as LoadWorkoutDialogFragment).dialog as AlertDialog
         assertEquals("Load the workout \"Push day\" shared by Sam?", ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AppStart.idleUntil(what = "workout loaded") {
-            runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().getAll() }.any { it.workoutName == "Push day" }
-        }
         return ask
+    }
+
+    /** Waits for the load's result dialog (after the [ask]); fails with its texts unless [stored] holds. */
+    private fun loadResult(ask: AlertDialog, stored: () -> Boolean) {
+        AppStart.idleUntil(what = "load result shown", timeoutMillis = 20_000) { ShadowDialog.getLatestDialog().let { it !== ask && it.isShowing } }
+        AppStart.idleUntil(what = "load stored, result " + AfterJobs.texts(ShadowDialog.getLatestDialog().window!!.decorView), done = stored)
     }
 
     /** The link server is out of reach: the app retries with backoff (about a minute and a half), then tells the user. */
@@ -90,26 +121,54 @@ class SharingJobsTest {
     /** Job 82: a shared workout link is loaded as the current workout, and the app says so. */
     @Test
     fun sharedWorkoutLinkLoadsTheWorkout() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        val ask = loadSharedWorkout(activity)
-        AppStart.idleUntil(what = "load result shown") { ShadowDialog.getLatestDialog().let { it !== ask && it.isShowing } }
+        val ask = loadSharedWorkout(SettingsGear.start())
+        loadResult(ask) { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().getAll() }.any { it.workoutName == "Push day" } }
     }
 
-    /** Loads a shared workout as the current one, opens its share sheet and taps "share". */
+    /** Job 82: a shared gym link names the gym; loading stores it with the link's equipment, and the app says so. */
+    @Test
+    fun sharedGymLinkLoadsTheGym() {
+        val activity = SettingsGear.start()
+        openLink(DeepLinkType.SHARE_GYM_PROFILE_EQUIPMENT, JSONObject().put("gymProfileName", "Garage").put("gymProfileEquipment", "[0,1]")
+            .put("bodyweight", "true").put("isKgsEquipment", "true").put("dumbbellSelection", "{}").put("kettlebellSelection", "{}").put("medicineBallSelection", "{}"))
+        AppStart.idleUntil(what = "load asked") { activity.supportFragmentManager.findFragmentByTag("sharing_dialog") is LoadGymProfileDialogFragment }
+        val ask = (activity.supportFragmentManager.findFragmentByTag("sharing_dialog") as LoadGymProfileDialogFragment).dialog as AlertDialog
+        assertEquals(activity.getString(R.string.load_gym_profile_dialog_message_empty_user, "Garage"), ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        fun garage() = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAllIncludingDeleted() }.firstOrNull { it.name == "Garage" }
+        loadResult(ask) { garage() != null }
+        val equipment = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymEquipmentDao().getByGymId(garage()!!.offlineUUID) }
+        assertEquals(setOf("1", "2"), equipment.map { it.equipmentId }.toSet())
+    }
+
+    /** A signed-in start with its gym "Home" (three pieces of equipment) and a workout "Legs" under way: its record screen. */
+    private fun recordScreen(): Pair<MainActivity, Fragment> {
+        val activity = SettingsGear.start {
+            runBlocking(Dispatchers.IO) {
+                val db = StoredAccount.database
+                db.getGymDao().insert(GymDB(StoredAccount.appConfig()!!.workoutConfigOfflineId, "gym-1", "Home", null, false, null, false))
+                db.getGymEquipmentDao().insertAll((1..3).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
+                db.getUncompletedWorkoutDao().insertWorkout(UncompletedWorkoutDB(startWorkoutTimeMillis = System.currentTimeMillis(), workoutName = "Legs", sourceVersion = WorkoutSource.CreatedFromScratch()))
+            }
+        }
+        AppStart.idleUntil(what = "record screen") { activity.supportFragmentManager.findFragmentByTag("record_fragment")?.isResumed == true }
+        return activity to activity.supportFragmentManager.findFragmentByTag("record_fragment")!!
+    }
+
+    /** The record screen's options offer "share workout", whose sheet's first row shares it (the link server [up] or not). */
     private fun shareCurrentWorkout(up: Boolean): MainActivity {
+        val (activity, record) = recordScreen()
         linkVault.cutOff = !up // cut off, the link server answers nothing, as an unreachable one
         linkVault.requests.clear()
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        loadSharedWorkout(activity)
-        val sheet = ShareWorkoutBottomSheetFragment.newInstance(ShareWorkoutBottomSheetSource.UNCOMPLETED_WORKOUT, null)
-        sheet.show(activity.supportFragmentManager, "share_workout")
-        AppStart.idle()
-        val rows = ViewModelProvider(sheet)[ShareWorkoutBottomSheetViewModel::class.java].getBottomSheetMenuItems()
-        rows.observeForever {}
-        AppStart.idleUntil(what = "share rows") { rows.value != null }
-        (rows.value!!.first() as BottomSheetOptionItem).onClicked()
+        val options = record.requireView().findViewById<View>(R.id.options_icon)
+        AppStart.idleUntil(what = "options icon") { options.isShown }
+        JobViews.tap(options)
+        fun sheet(tag: String) = record.childFragmentManager.findFragmentByTag(tag)?.view
+        AppStart.idleUntil(what = "workout options") { sheet(BottomSheetType.IN_PROGRESS_WORKOUT.name) != null }
+        tapText(sheet(BottomSheetType.IN_PROGRESS_WORKOUT.name)!!, activity.resources.getStringArray(R.array.in_progress_workout_options)[1])
+        AppStart.idleUntil(what = "share sheet") { sheet("UNCOMPLETED_WORKOUT") != null }
+        tapText(sheet("UNCOMPLETED_WORKOUT")!!, activity.resources.getStringArray(R.array.share_workout_options)[0])
         return activity
     }
 
@@ -128,8 +187,8 @@ class SharingJobsTest {
         val text = sharedText(activity)
         val post = posts.single()
         assertEquals("/v1/keys", post.path)
-        assertEquals("Push day", JSONObject(post.body.clone().readUtf8()).getString("workoutName"))
-        assertTrue(text, text.startsWith(activity.getString(R.string.share_workout_intent_subject, "Push day") + "\n"))
+        assertEquals("Legs", JSONObject(post.body.clone().readUtf8()).getString("workoutName"))
+        assertTrue(text, text.startsWith(activity.getString(R.string.share_workout_intent_subject, "Legs") + "\n"))
         assertTrue(text, text.contains(lastKey))
     }
 
@@ -140,22 +199,59 @@ class SharingJobsTest {
         untilToast(activity.getString(R.string.branch_generate_share_link_failed))
     }
 
-    /** Opens the referral screen from Settings. */
-    private fun openReferral(activity: MainActivity): View {
-        StoredAccount.store()
-        val settings = AppStart.open(activity, SettingsFragment(), "settings")
-        settings.AdapterListener().onSettingAction(Action.OPEN_REFERRAL)
+    /** A user's tap on the text [text] under [root]: the nearest clickable view around it runs its click. */
+    private fun tapText(root: View, text: String) {
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        AppStart.idleUntil(what = "\"$text\" shown") { find(root) != null }
+        JobViews.tap(generateSequence(find(root)) { it.parent as? View }.first { it.hasOnClickListeners() })
         AppStart.idle()
-        return activity.supportFragmentManager.fragments.last { it is ReferralLinkFragment }.requireView()
+    }
+
+    /**
+     * Job 81: on the record screen of a started workout, the gym profile's gym name opens the gym picker, whose menu of
+     * a gym shares it: the gym is stored on LinkVault and the chooser offers the link to its stored id.
+     */
+    @Test
+    fun sharingAGymFromTheGymPickerOffersItsLink() {
+        linkVault.requests.clear()
+        val (activity, record) = recordScreen()
+        val fm = activity.supportFragmentManager
+        val icon = record.requireView().findViewById<View>(R.id.gym_profile_icon)
+        AppStart.idleUntil(what = "gym profile icon") { icon.isShown }
+        JobViews.tap(icon)
+        AppStart.idleUntil(what = "gym profile") { fm.findFragmentByTag(GymProfileFragment.TAG)?.isResumed == true }
+        JobViews.tap(fm.findFragmentByTag(GymProfileFragment.TAG)!!.requireView().findViewById(R.id.gym_name))
+        AppStart.idleUntil(what = "gym picker") { fm.fragments.last() is GymPickerFullscreen }
+        val picker = fm.fragments.last()
+        runCatching { AppStart.idleUntil(what = "gym listed") { picker.requireView().findViewById<View>(R.id.more_options) != null } }
+            .onFailure { throw AssertionError("gym picker shows " + AfterJobs.texts(picker.requireView()), it) }
+        JobViews.tap(picker.requireView().findViewById(R.id.more_options))
+        AppStart.idleUntil(what = "gym menu") { picker.childFragmentManager.fragments.any { it is SingleGymBottomSheet } }
+        tapText(picker.childFragmentManager.fragments.first { it is SingleGymBottomSheet }.requireView(), activity.getString(R.string.gym_profile_gym_picker_share))
+        AppStart.idleUntil(what = "share sheet") { picker.childFragmentManager.fragments.any { it is ShareGymProfileBottomSheetFragment } }
+        tapText(picker.childFragmentManager.fragments.first { it is ShareGymProfileBottomSheetFragment }.requireView(),
+            activity.resources.getStringArray(R.array.share_gym_profile_options)[0])
+
+        val text = sharedText(activity)
+        val body = JSONObject(posts.single { it.path == "/v1/keys" }.body.clone().readUtf8())
+        assertEquals("Home", body.getString("gymProfileName"))
+        assertEquals(listOf(0, 1, 3), JSONArray(body.getString("gymProfileEquipment")).let { a -> (0 until a.length()).map { a.getInt(it) } })
+        assertTrue(text, text.contains(lastKey))
+    }
+
+    /** A subscriber opens the referral screen from Settings (the Log tab's gear). */
+    private fun openReferral(): Pair<MainActivity, View> {
+        val (activity, settings) = SettingsGear.open { BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.SUBSCRIPTION_PRODUCT_ID, "annual") }
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_give_days, 14))
+        return activity to activity.supportFragmentManager.fragments.last { it is ReferralLinkFragment }.requireView()
     }
 
     /** Job 83: the referral screen stores the gift on LinkVault, shows the link to its stored id and shares it. */
     @Test
     fun referralScreenShowsAndSharesItsLink() {
-        linkVault.cutOff = false
         linkVault.requests.clear()
-        val activity = AppStart.newUser().get()
-        val screen = openReferral(activity)
+        val (activity, screen) = openReferral()
         val link = screen.findViewById<TextView>(R.id.referral_link)
         AppStart.idleUntil(what = "referral link shown") { account.kind("link_keys").isNotEmpty() && link.text.contains(lastKey) }
         val post = posts.single()
@@ -170,8 +266,7 @@ class SharingJobsTest {
     @Test
     fun referralScreenOffersTheGift() {
         linkVault.cutOff = true
-        val activity = AppStart.newUser().get()
-        val screen = openReferral(activity)
+        val (activity, screen) = openReferral()
 
         assertEquals(activity.getString(R.string.referral_title_trial, 14), screen.findViewById<TextView>(R.id.referral_title).text.toString())
         assertTrue(BrinevioKeyValueDataRepository.getBoolean(activity, BrinevioKey.REFERRAL_GIFT_ENGAGED, false))

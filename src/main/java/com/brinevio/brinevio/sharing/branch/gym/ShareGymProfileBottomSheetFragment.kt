@@ -2,7 +2,7 @@ package com.brinevio.brinevio.sharing.branch.gym
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuAdapter
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
 import com.brinevio.brinevio.sharing.BrinevioTextSharer
@@ -15,7 +15,8 @@ import javax.inject.Inject
 class ShareGymProfileBottomSheetFragment :
     Hilt_ShareGymProfileBottomSheetFragment() {
 
-    private val mShareGymProfileBottomSheetViewModel: ShareGymProfileBottomSheetViewModel by viewModels()
+    // The activity's, which the sheet's menu (BottomSheetViewModelInitializer) gives the gym id and whose share it posts
+    private val mShareGymProfileBottomSheetViewModel: ShareGymProfileBottomSheetViewModel by activityViewModels()
     @Inject
     lateinit var mBrinevioTextSharer: BrinevioTextSharer
 
