@@ -3,6 +3,14 @@ package com.brinevio.brinevio.onboarding.ui
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
@@ -14,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Get started on the landing page opens one of three onboarding flows, chosen by remote flag: the chat (job 8) wins
@@ -36,14 +45,42 @@ class OnboardingJobsTest {
         return activity
     }
 
-    /** Job 8: the chat opens (composed in the design system's theme) rather than the web view. */
+    /**
+     * Job 8: the chat opens (composed in the design system's theme) rather than the web view; its coach messages and
+     * goal choices show, and the goal tapped stays as the answer, followed down the list by the coach's next question. While the chat
+     * waits for an answer, its bubble's blob breathes frame after frame (as on a device); Robolectric's Choreographer
+     * by default moves the clock on for each frame asked for, so the looper would never go idle: it is paused here, and
+     * frames come as the clock moves, one each 15 ms.
+     */
     @Test
     fun chatOnboardingWinsWhenItsFlagIsOn() {
+        ShadowChoreographer.setPaused(true)
         val activity = getStarted(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
         val fm = activity.supportFragmentManager
 
         AppStart.idleUntil { fm.findFragmentByTag("OnboardingChatFragment")?.isResumed == true }
         assertNull(fm.findFragmentByTag(BrinevioWebViewFragment.tag))
+        val chat = fm.findFragmentByTag("OnboardingChatFragment")!!.requireView()
+        val strength = activity.getString(R.string.chat_onboarding_fitness_goal_strength)
+        val messages = listOf(R.string.chat_onboarding_coach_intro, R.string.chat_onboarding_coach_fitness_goal_prompt).map { activity.getString(it) }
+        AppStart.idleUntil(what = "coach messages", timeoutMillis = 30_000) { AfterJobs.texts(chat).containsAll(messages + strength) }
+        AfterJobs.tapText(chat, strength)
+
+        // The answered goal stays on top; the coach's next question and its choices follow it down the list.
+        val next = listOf(R.string.chat_onboarding_habit_prompt, R.string.chat_onboarding_habit_regular).map { activity.getString(it) }
+        AfterJobs.showing(chat, "the answered goal") { strength in it && messages.none { m -> m in it } }
+        // A user's scroll down the chat to its last message, until the next question shows.
+        fun nodes(v: View): List<SemanticsNode> = when (v) {
+            is ViewRootForTest -> generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
+            is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        AppStart.idleUntil(what = "the next question", timeoutMillis = 30_000) {
+            nodes(chat).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }?.let { list ->
+                list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+            }
+            AfterJobs.texts(chat).containsAll(next)
+        }
     }
 
     /** Job 10: the web onboarding page on the Pegasus host. */
