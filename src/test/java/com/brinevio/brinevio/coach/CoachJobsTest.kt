@@ -3,6 +3,7 @@ package com.brinevio.brinevio.coach
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.coachchat.CoachChatViewModel
@@ -41,10 +42,11 @@ class CoachJobsTest {
 
     private fun messages(viewModel: CoachChatViewModel) = (viewModel.stateFlow.value as Chat).messages
 
-    /** Job 35: a question sent in a new coach session stands in the chat, answered by the streamed reply. */
+    /** Job 35: a question sent in a new coach session stands in the chat, answered by the streamed reply, both shown on screen. */
     @Test
     fun coachChatShowsTheStreamedReply() {
-        val viewModel = openChat(CoachChatFragment.newInstance(null, null, "focus_exercise"))
+        val chat = CoachChatFragment.newInstance(null, null, "focus_exercise")
+        val viewModel = openChat(chat)
         viewModel.onEvent(CoachChatViewEvent.InputChanged("How long should I rest?"))
         AppStart.idle()
         viewModel.onEvent(CoachChatViewEvent.SendTapped)
@@ -55,6 +57,7 @@ class CoachJobsTest {
         val kept = account.kind("coach_messages").last()
         assertTrue(answer.content, answer.content.contains("\"How long should I rest?\"") && answer.content == kept.getString("content"))
         assertEquals(kept.getString("id"), answer.serverMessageId)
+        AfterJobs.showing(chat.requireDialog().window!!.decorView, "question and reply on screen") { "How long should I rest?" in it && answer.content in it }
     }
 
     /** Job 36: the coach chat opened from a workout insight starts with the insight; a thumbs-up on it goes to the insight server. */

@@ -131,17 +131,21 @@ object AfterJobs {
         AppStart.idle()
     }
 
-    /** The texts [root] shows: its text views' and its Compose screens' (with the views those hold). */
+    /**
+     * The texts [root] shows: its text views' and its Compose screens' (with the views those hold). A Compose screen is
+     * measured and laid out first, as Compose's own test rule does: the host draws no dialog window, and Compose lays
+     * out again only as it draws.
+     */
     fun texts(root: View): List<String> = when (root) {
         is android.widget.TextView -> listOf(root.text.toString())
-        is ViewRootForTest -> all(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } +
+        is ViewRootForTest -> all(root.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } +
             (root as ViewGroup).let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }
         is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
         else -> emptyList()
     }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
+        is ViewRootForTest -> listOf(view.also { it.measureAndLayoutForTest() })
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
     }
