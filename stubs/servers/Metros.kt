@@ -27,6 +27,9 @@ class MetrosServer : StandIn(listOf(BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL)) {
     private operator fun <T> List<T>.component6(): T = this[5]
 
     override fun answer(request: RecordedRequest): MockResponse? {
+        if (request.method == "POST" && request.route == "access_token") return accessToken(request)
+        // The milestones' images, which the app loads as any image, with no token.
+        if (request.route.startsWith("assets/")) return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(PNG))
         val account = account(request) ?: return unauthorized()
         val workouts = PushedWorkout.of(account)
         val route = request.route
@@ -37,8 +40,8 @@ class MetrosServer : StandIn(listOf(BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL)) {
             route == "v1/benchmarks" -> json(JSONObject().put("data", benchmarks(workouts)))
             route == "v2/strength_scores/summary" -> json(JSONObject().put("data", strength(workouts)))
             route == "v1/workouts/achievements" -> json(JSONObject().put("data", JSONArray(
-                request.requestUrl!!.queryParameter("workout_ids").orEmpty().split(',').filter { it.isNotBlank() }.map { achievements(it, workouts) })))
-            route.matches(Regex("v1/workouts/[^/]+/achievements")) -> json(JSONObject().put("data", achievements(route.split('/')[2], workouts)))
+                request.requestUrl!!.queryParameter("workout_ids").orEmpty().split(',').filter { it.isNotBlank() }.map { achievements(it, workouts, account) })))
+            route.matches(Regex("v1/workouts/[^/]+/achievements")) -> json(JSONObject().put("data", achievements(route.split('/')[2], workouts, account)))
             route.matches(Regex("v1/exercises/\\d+/history")) -> json(history(route.split('/')[2].toInt(), workouts))
             route == "v1/metrics/supported" -> json(JSONObject().put("data", JSONArray(supported)))
             route.matches(Regex("v1/metrics/\\d+/details")) -> details(account, route.split('/')[2].toInt())
@@ -48,6 +51,9 @@ class MetrosServer : StandIn(listOf(BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL)) {
             else -> null
         }
     }
+
+    /** A one-pixel PNG. */
+    private val PNG = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
 
     private fun weekStart(day: LocalDate) = day.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
 
@@ -112,7 +118,19 @@ class MetrosServer : StandIn(listOf(BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL)) {
             .put("muscle_groups", JSONArray()).put("summary_metrics", JSONArray()).put("is_baseline", workouts.size <= 1)
     }
 
-    /** A workout's records: each lift whose one-rep max beats every earlier one of its exercise; its volume. */
+    /** The account's streak as a workout's achievements carry it: the user's, over the weeks it spans up to this one. */
+    private fun streak(account: Account, workouts: List<PushedWorkout>): JSONObject {
+        val user = user(account, workouts)
+        val thisWeek = weekStart(LocalDate.now())
+        val period = JSONObject().put("from", thisWeek.minusWeeks(maxOf(user.getInt("streak_length") - 1, 0).toLong()).toString()).put("to", thisWeek.plusDays(6).toString())
+        return JSONObject().put("streak_period", period).put("goal", user.getInt("goal")).put("streak_length", user.getInt("streak_length"))
+            .put("start_of_week", user.getString("start_of_week")).put("timezone", user.getString("timezone")).put("workouts_this_week", user.getInt("workouts_this_week"))
+    }
+
+    /** A workout's records: each lift whose one-rep max beats every earlier one of its exercise; its volume; the account's streak. */
+    private fun achievements(id: String, workouts: List<PushedWorkout>, account: Account): JSONObject =
+        achievements(id, workouts).put("streak", streak(account, workouts))
+
     private fun achievements(id: String, workouts: List<PushedWorkout>): JSONObject {
         val index = workouts.indexOfFirst { it.id == id || it.originatorId == id }
         val workout = workouts.getOrNull(index) ?: return JSONObject().put("workout_id", id).put("achievements", JSONArray()).put("milestones", JSONArray())

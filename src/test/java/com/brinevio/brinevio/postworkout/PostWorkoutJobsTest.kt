@@ -1,19 +1,28 @@
 package com.brinevio.brinevio.postworkout
 
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
+import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetFragment
+import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
+import com.brinevio.brinevio.JobViews
+import com.brinevio.brinevio.PlayBilling
+import com.brinevio.brinevio.inworkout.TodaysWorkout
+import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
-import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackBottomSheetFragment
-import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseData
-import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.root.RootFragment
-import com.brinevio.brinevio.root.RootFragmentViewModel
-import com.brinevio.brinevio.root.model.StreaksMilestonesRequest
-import com.brinevio.livedata.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,22 +31,87 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Finishing-a-workout jobs 39 and 40 (JOBS.md §3 E). */
+/** Finishing-a-workout jobs 39 and 40 (JOBS.md §3 E), from today's workout as a signed-in user starts it. */
 @RunWith(RobolectricTestRunner::class)
 class PostWorkoutJobsTest {
 
-    /** Job 40: "recommend less" on the exercise feedback sheet (removing an exercise from a past workout) rates it down and closes the sheet. */
-    @Test
-    fun recommendLessRatesTheExerciseDown() {
-        val activity = AfterJobs.start()
-        val data = RemoveExerciseData("1", 1, "Barbell Bench Press", "sg-1", true, RemoveExerciseSource.PAST_WORKOUT, false)
-        ExerciseFeedbackBottomSheetFragment.newInstance(data).show(activity.supportFragmentManager, null)
-        AppStart.idle()
-        val sheet = activity.supportFragmentManager.fragments.last() as DialogFragment
-        AfterJobs.tapText(sheet.dialog!!.window!!.decorView, activity.getString(R.string.exercise_feedback_bottom_sheet_recommend_less))
+    /**
+     * A subscriber (a test's own purchase, in Google Play and at the billing stand-in) who finishes today's workout with a set logged on
+     * its sets screen, with what [stored] adds at sign-in; the celebration opened once the workout's summary is left.
+     */
+    private fun celebration(stored: () -> Unit = {}): Pair<FragmentActivity, View> {
+        val record = TodaysWorkout.start {
+            val account = servers.Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
+            servers.Servers.get<servers.Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
+            PlayBilling.purchase("yearly", "play-token-1")
+            stored()
+        }
+        val activity = record.requireActivity()
+        JobViews.network(true)
+        JobViews.tap(TodaysWorkout.finishWithALoggedSet(record).requireView().findViewById(R.id.confirm_button))
+        val celebration = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        AppStart.idleUntil(what = "celebration opened", timeoutMillis = 60_000) {
+            (activity.supportFragmentManager.fragments.lastOrNull() as? PastWorkoutFragment)?.takeIf { it.isResumed }?.let { activity.onBackPressedDispatcher.onBackPressed() }
+            celebration() != null
+        }
+        return activity to celebration()!!.requireView()
+    }
 
-        AppStart.idleUntil(what = "sheet closed") { activity.supportFragmentManager.fragments.none { it is ExerciseFeedbackBottomSheetFragment } }
+    /** The celebration's continue button, tapped, leaves it for the tabs. */
+    private fun continueToTheTabs(activity: FragmentActivity, celebration: View) {
+        AfterJobs.tapText(celebration, activity.getString(R.string.postworkout_streak_continue))
+        AppStart.idleUntil(what = "back on the tabs", timeoutMillis = 30_000) {
+            activity.supportFragmentManager.fragments.none { it is MilestonesPostWorkoutFragment } && activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isResumed
+        }
+    }
+
+    /** Job 39: the celebration (the streak, then the account's milestones the metrics stand-in gives) goes back to the tabs by its continue button. */
+    @Test
+    fun finishedWorkoutOpensTheCelebration() {
+        val (activity, view) = celebration()
+        continueToTheTabs(activity, view)
+    }
+
+    /** Every fragment under [fm], children after their parent. */
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified F : DialogFragment> shown(activity: FragmentActivity): F {
+        AppStart.idleUntil(what = "${F::class.simpleName} shown") { all(activity.supportFragmentManager).any { it is F && it.isResumed } }
+        return all(activity.supportFragmentManager).last { it is F } as F
+    }
+
+    /** A user's tap on [text] in [sheet]'s window: the clickable view around its label, or its Compose node. */
+    private fun tap(sheet: DialogFragment, text: String) {
+        val window = sheet.requireDialog().window!!.decorView
+        AfterJobs.showing(window, "\"$text\"") { text in it }
+        val label = AfterJobs.find(window) { it is TextView && it.text.toString() == text }
+        if (label == null) AfterJobs.tapText(window, text) else JobViews.tap(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() })
+        AppStart.idle()
+    }
+
+    /**
+     * Job 40: "Delete exercise" in the options of an exercise of today's workout, then "Recommend less" in the remove
+     * sheet, takes the exercise off the workout and rates it down.
+     */
+    @Test
+    fun recommendLessRatesADeletedExerciseDown() {
+        val record = TodaysWorkout.start()
+        val activity = record.requireActivity()
+        val list = record.requireView().findViewById<RecyclerView>(R.id.workout_recycler_view)
+        val item = { row: View -> (list.adapter as CurrentWorkoutAdapter).getItems().getOrNull(list.getChildAdapterPosition(row)) as? DisplayableExerciseItem }
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) }.filter { item(it)?.setGroup != null && it.findViewById<View>(R.id.options) != null } }
+        AppStart.idleUntil(what = "exercise rows") { rows().isNotEmpty() }
+        val row = rows().first()
+        val exercise = item(row)!!.setGroup!!.exercise.id
+        JobViews.tap(row.findViewById(R.id.options))
+        tap(shown<ExerciseOptionsBottomSheetFragment>(activity), activity.getString(R.string.exercise_options_bottom_sheet_delete))
+        val remove = shown<RemoveExerciseBottomSheetFragment>(activity)
+        tap(remove, activity.getString(R.string.remove_exercise_bottom_sheet_recommend_less, activity.getString(R.string.remove_exercise_bottom_sheet_delete_option)))
+
+        AppStart.idleUntil(what = "sheet closed") { !remove.isAdded }
         val rating = runBlocking(Dispatchers.IO) { StoredAccount.database.getExerciseRatingDao().getAll() }.single()
-        assertEquals("1" to ExerciseRatingEnum.DISLIKE, rating.exerciseId to rating.rating)
+        assertEquals(exercise to ExerciseRatingEnum.DISLIKE, rating.exerciseId to rating.rating)
+        val left = TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) }!!.exerciseGroups.flatMap { it.setGroups }.map { it.exercise.id }
+        assertTrue(exercise !in left)
     }
 }
