@@ -1,4 +1,4 @@
-// Stand-in for Blimp, the content card server (OVERRIDE_BLIMP_ENDPOINT_URL): the cards sent to an account ([send]),
+// Stand-in for Blimp, the content card server (OVERRIDE_BLIMP_ENDPOINT_URL): access tokens for a refresh token, the cards sent to an account ([send]),
 // less the ones it dismissed (/blimps/dismiss), both kept per account.
 package servers
 
@@ -22,6 +22,7 @@ class BlimpServer : StandIn(listOf(BrinevioKey.OVERRIDE_BLIMP_ENDPOINT_URL)) {
                 .put("assets", JSONObject.NULL))).getString("id")
 
     override fun answer(request: RecordedRequest): MockResponse? {
+        if (request.route == "access_token" && request.method == "POST") return accessToken(request)
         val account = account(request) ?: return unauthorized()
         val dismissed = account.kind("dismissed_blimps").map { it.getString("id") }
         return when ("${request.method} ${request.route}") {

@@ -1,6 +1,6 @@
-// Stand-in for Metros, the metrics server (OVERRIDE_METROS_ENDPOINT_URL): the week's streak and set goals, strength
+// Stand-in for Metros, the metrics server (OVERRIDE_METROS_ENDPOINT_URL): access tokens for a refresh token, the week's streak and set goals, strength
 // scores, milestones, achievements and benchmarks worked out from the account's pushed workouts, and the body metrics
-// (user_metrics) the account records, kept per account.
+// (user_metrics) the account records or deletes, kept per account.
 package servers
 
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -27,6 +27,7 @@ class MetrosServer : StandIn(listOf(BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL)) {
     private operator fun <T> List<T>.component6(): T = this[5]
 
     override fun answer(request: RecordedRequest): MockResponse? {
+        if (request.route == "access_token" && request.method == "POST") return accessToken(request)
         val account = account(request) ?: return unauthorized()
         val workouts = PushedWorkout.of(account)
         val route = request.route
@@ -44,6 +45,7 @@ class MetrosServer : StandIn(listOf(BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL)) {
             route.matches(Regex("v1/metrics/\\d+/details")) -> details(account, route.split('/')[2].toInt())
             route == "v1/user_metrics/summary" -> json(JSONObject().put("data", summary(account)))
             route == "v1/user_metrics" && request.method == "POST" -> json(JSONObject().put("data", upsert(account, JSONArray(request.body.clone().readUtf8()))))
+            route == "v1/user_metrics" && request.method == "DELETE" -> json(JSONObject().put("data", delete(account, request)))
             route == "v1/user_metrics" -> json(JSONObject().put("data", entries(account, request)))
             else -> null
         }
@@ -134,21 +136,33 @@ class MetrosServer : StandIn(listOf(BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL)) {
                     .put("volume", lift.volume).put("breakdowns", JSONArray(lift.sets))))
         }
         val best = done.maxByOrNull { it.first.oneRepMax }
-        val maxes = best?.let { JSONArray().put(JSONObject().put("metric_name", "theo1rm").put("value", it.first.oneRepMax).put("date_performed", it.second.performed)) }
+        val maxes = best?.let { JSONArray().put(JSONObject().put("metric_name", "theo_one_rep_max").put("value", it.first.oneRepMax).put("date_performed", it.second.performed)) }
         return JSONObject().put("data", JSONArray(data)).put("meta", JSONObject().put("maxes", maxes ?: JSONArray()).put("avgs", JSONArray()))
     }
 
     private fun metric(id: Int) = supported.firstOrNull { it.getInt("metric_id") == id }
 
     /** Stores each sent measurement (replacing the one with its id) with the metric's name and unit. */
-    private fun upsert(account: Account, sent: JSONArray): JSONArray = JSONArray((0 until sent.length()).map { i ->
-        val m = sent.getJSONObject(i)
+    private fun upsert(account: Account, sent: JSONArray): JSONArray = JSONArray((0 until sent.length()).map { record(account, sent.getJSONObject(it)) })
+
+    /** Records one measurement [m] of [account] as the app sends it (metric_id, metric_value, date_recorded...). */
+    fun record(account: Account, m: JSONObject): JSONObject {
         val metric = metric(m.getInt("metric_id")) ?: throw IllegalArgumentException("unsupported metric ${m.get("metric_id")}")
-        account.put("user_metrics", JSONObject().put("id", m.opt("id") ?: JSONObject.NULL).put("external_id", m.opt("external_id") ?: JSONObject.NULL)
+        return account.put("user_metrics", JSONObject().put("id", m.opt("id") ?: JSONObject.NULL).put("external_id", m.opt("external_id") ?: JSONObject.NULL)
             .put("metric_id", metric.getInt("metric_id")).put("name", metric.getString("metric_name")).put("key", metric.getString("metric_name"))
             .put("unit", metric.getString("units")).put("value", m.getDouble("metric_value")).put("date_recorded", m.getString("date_recorded"))
             .put("reporting_source", m.opt("reporting_source") ?: JSONObject.NULL).put("notes", JSONObject.NULL))
-    })
+    }
+
+    /** Removes the measurements the query names by id or external id (each a comma-separated list); the removed ones. */
+    private fun delete(account: Account, request: RecordedRequest): JSONArray {
+        fun named(key: String) = request.query(key).orEmpty().split(',').filter { it.isNotBlank() }.toSet()
+        val ids = named("ids")
+        val external = named("external_ids")
+        val gone = account.kind("user_metrics").filter { it.optString("id") in ids || (!it.isNull("external_id") && it.optString("external_id") in external) }
+        account.kind("user_metrics").removeAll(gone)
+        return JSONArray(gone)
+    }
 
     /** The account's measurements, newest first. */
     private fun measurements(account: Account, metricId: Int? = null) =

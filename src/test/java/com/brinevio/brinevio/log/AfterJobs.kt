@@ -25,6 +25,7 @@ import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import servers.pushWorkout
 
 /** Steps the after-the-workout job tests share: a signed-in account with one past workout, its tabs and rows, and taps on texts. */
 object AfterJobs {
@@ -94,6 +95,14 @@ object AfterJobs {
         }
     }
 
+    /** The signed-in account as the servers' stand-in keeps it. */
+    fun account(): servers.Account = servers.Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID, "", false))!!
+
+    /** The servers' stand-in holds the past workout "w-1" as the app pushed it on an earlier run (server id "srv-1"). */
+    fun pushed() {
+        account().pushWorkout(LocalDate.now(), 1 to listOf(8 to 80.0)).put("id", "srv-1").getJSONObject("attributes").put("originator_id", "w-1")
+    }
+
     fun workout(): PastWorkoutDB? = runBlocking(Dispatchers.IO) { StoredAccount.database.getPastWorkoutDao().get("w-1") }
 
     /** A user's tap on the Compose text [text] under [root], once it shows: the nearest clickable node around it runs its click. */
@@ -106,19 +115,25 @@ object AfterJobs {
         AppStart.idle()
     }
 
-    /** A user's scroll down the Compose list under [root] until [done] holds for what it shows. */
-    fun scrollUntil(root: View, what: String, done: (List<String>) -> Boolean) = showing(root, what) { texts ->
+    /**
+     * A user's scroll down the Compose list under [root] until [done] holds for what it shows; at the list's end, back to
+     * its top (rows above that were still loading may have grown and moved what is looked for up).
+     */
+    fun scrollUntil(root: View, what: String, done: (List<String>) -> Boolean) = showing(root, what, 30_000) { texts ->
         done(texts) || false.also {
-            composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-                .filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
-                .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) }?.action?.invoke(0f, 300f)
+            composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull {
+                it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
+            }?.config?.let { list ->
+                val range = list[SemanticsProperties.VerticalScrollAxisRange]
+                list[SemanticsActions.ScrollBy].action?.invoke(0f, if (range.value() < range.maxValue()) 300f else -100_000f)
+            }
         }
     }
 
     /** Waits until [done] holds for what [root] shows; fails naming the texts it shows then. */
-    fun showing(root: View, what: String, done: (List<String>) -> Boolean) {
+    fun showing(root: View, what: String, timeoutMillis: Long = 10_000, done: (List<String>) -> Boolean) {
         try {
-            AppStart.idleUntil(what = what) { done(texts(root)) }
+            AppStart.idleUntil(timeoutMillis, what) { done(texts(root)) }
         } catch (e: IllegalStateException) {
             throw AssertionError("$what not shown among ${texts(root)}", e)
         }

@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
-import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
@@ -26,69 +25,53 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+import servers.pushWorkout
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Log tab jobs 42, 43, 45 and 47 (JOBS.md §3 F), from a signed-in start with a past workout, over the Log tab; the
- * metrics server (a local server in its place, set before the app starts) answers the user's weekly goal and streak.
+ * metrics server (its stand-in) answers the user's weekly goal and streak from the workouts the app pushed.
  */
 @RunWith(RobolectricTestRunner::class)
 class LogJobsTest {
 
-    companion object {
-        private val server = MockWebServer()
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse = if (request.path == "/v1/user") MockResponse().setBody(
-                    """{"data":{"goal":3,"workouts_this_week":1,"streak_length":4,"total_workouts":12,"start_of_week":"monday",""" +
-                        """"timezone":null,"workout_details":[]}}""") else MockResponse().setResponseCode(404)
-            }
-            server.start()
-            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL] = server.url("/").toString()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            HostDevice.storedBeforeStart.clear()
-            server.shutdown()
-        }
-    }
-
-    /** The signed-in start, online, on the Log tab: the tab and its list. */
-    private fun logList(): Triple<MainActivity, Fragment, RecyclerView> {
+    /** The signed-in start, online, with what [stored] adds, on the Log tab: the tab and its list. */
+    private fun logList(stored: () -> Unit = {}): Triple<MainActivity, Fragment, RecyclerView> {
         val activity = AfterJobs.signedIn {
             JobViews.network(true)
-            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_METROS, StoredAccount.accessToken)
+            stored()
         }
         val log = AfterJobs.tab(activity, R.id.log_menu_item, "log_tab")
         return Triple(activity, log, log.requireView().findViewById(R.id.log_recycler_view))
     }
 
-    /** Job 42: the stats bar shows the server's weekly goal and streak, the calendar today's workout, and its day opens it. */
+    /**
+     * Job 42: with today's workout and three workouts in each of the two weeks before pushed, the stats bar shows the
+     * server's weekly goal and streak (two weeks met the goal of three), the calendar today's workout, and its day opens it.
+     */
     @Test
     fun calendarWeeklyGoalAndStreakShowTheStoredWorkout() {
-        val (activity, _, list) = logList()
+        val (activity, _, list) = logList {
+            AfterJobs.pushed()
+            val monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+            for (week in 1L..2L) for (day in 0L..2L) AfterJobs.account().pushWorkout(monday.minusWeeks(week).plusDays(day), 1 to listOf(8 to 70.0))
+        }
         AppStart.idleUntil(what = "weekly goal shown") { "1 of 3 workouts this week" in AfterJobs.texts(AfterJobs.row(list, R.layout.log_stats_bar)) }
-        assertTrue("4 week streak" in AfterJobs.texts(AfterJobs.row(list, R.layout.log_stats_bar)))
+        assertTrue("2 week streak" in AfterJobs.texts(AfterJobs.row(list, R.layout.log_stats_bar)))
 
         val calendar = AfterJobs.row(list, R.layout.calendar_recycler_layout)
-        val day = AfterJobs.find(calendar) { it.id == R.id.day_of_month_workout_duration && (it as TextView).text.isNotEmpty() }
+        val day = AfterJobs.find(calendar) { it.id == R.id.day_of_month_workout_duration && (it as TextView).text.isNotEmpty() &&
+            (it.parent as View).findViewById<TextView>(R.id.day_of_month).text.toString() == LocalDate.now().dayOfMonth.toString() }
         generateSequence(day) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         assertEquals("w-1", AfterJobs.top<PastWorkoutFragment>(activity).requireArguments().getString("workout_id"))
     }

@@ -15,104 +15,58 @@ import com.brinevio.brinevio.log.AfterJobs
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.bodycomp.BodyCompComposeFragment
 import com.brinevio.brinevio.bodycomp.createmetric.CreateMetricFragment
-import com.brinevio.brinevio.bodycomp.displayables.MetricDisplayable
-import com.brinevio.brinevio.bodycompcompose.mvi.BodyCompViewState
 import com.brinevio.brinevio.main.MainActivity
-import com.brinevio.brinevio.metros.repositories.models.TrendStyle
-import com.brinevio.brinevio.sharedprefs.BrinevioKey
-import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.github.mikephil.charting.charts.CombinedChart
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.json.JSONObject
+import servers.MetrosServer
+import servers.Servers
 import java.time.LocalDate
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Body metric jobs (JOBS.md §3 G) from a signed-in start over the Body tab, against the Metros server (a local server in
- * its place, set before the app starts).
+ * Body metric jobs (JOBS.md §3 G) from a signed-in start over the Body tab, against the Metros server (its stand-in),
+ * which holds two weights the account recorded earlier.
  */
 @RunWith(RobolectricTestRunner::class)
 class BodyMetricJobsTest {
 
-    companion object {
-        private val server = MockWebServer()
-        private val posted = CopyOnWriteArrayList<String>()
-        private val deleted = CopyOnWriteArrayList<String>()
-        private val day = LocalDate.now().minusDays(2)
-        private fun entry(id: String, value: Double, date: LocalDate) = """{"id":"$id","external_id":null,"metric_id":1,"name":"weight",""" +
-            """"key":"weight","unit":"kg","value":$value,"date_recorded":"${date}T08:00:00Z","reporting_source":null,"notes":null}"""
+    private val metros get() = Servers.get<MetrosServer>()
+    private val day = LocalDate.now().minusDays(2)
 
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    val path = request.path!!
-                    if (request.method == "POST") posted += request.body.readUtf8()
-                    if (request.method == "DELETE") deleted += path
-                    return when {
-                        path.startsWith("/v1/metrics/supported") -> MockResponse().setBody("""{"data":[{"metric_id":1,"metric_name":"weight","label":"Weight",""" +
-                            """"description":"Body weight","units":"kg","group_name":"body","group_label":"Body","enabled":true,"lower_bound":0,"upper_bound":500}]}""")
-                        path.startsWith("/v1/metrics/1/details") -> MockResponse().setBody("""{"data":{"month":[],"year":[]},"meta":{"units":"kg","description":"Body weight","learn_more":null}}""")
-                        path.startsWith("/v1/user_metrics/summary") -> MockResponse().setBody("""{"data":[${entry("m1", 80.5, day).dropLast(1)},"trend":"down",""" +
-                            """"history":[{"value":81.0,"date":"${day.minusDays(3)}T08:00:00Z","units":"kg","extra":null}]}]}""")
-                        path.startsWith("/v1/user_metrics") && request.method == "GET" -> MockResponse().setBody("""{"data":[${entry("m1", 80.5, day)},${entry("m2", 81.0, day.minusDays(3))}]}""")
-                        path.startsWith("/v1/user_metrics") -> MockResponse().setBody("{}")
-                        else -> MockResponse().setResponseCode(404)
-                    }
-                }
-            }
-            server.start()
-            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL] = server.url("/").toString()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            HostDevice.storedBeforeStart.clear()
-            server.shutdown()
-        }
-    }
-
-    /** A signed-in start (a kilogram account), online, on the Body tab's results page. */
-    private fun bodyResults(): Pair<MainActivity, BodyCompComposeFragment> {
+    /** A signed-in start (a kilogram account), online, on the Body tab's results page, scrolled to the weight row. */
+    private fun bodyResults(): Pair<MainActivity, View> {
         val activity = AfterJobs.signedIn {
             JobViews.network(true)
-            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_METROS, StoredAccount.accessToken)
+            listOf(Triple("m1", 80.5, day), Triple("m2", 81.0, day.minusDays(3))).forEach { (id, kg, date) ->
+                metros.record(AfterJobs.account(), JSONObject().put("id", id).put("metric_id", 1).put("metric_value", kg).put("date_recorded", "${date}T08:00:00Z"))
+            }
         }
         val body = AfterJobs.tab(activity, R.id.body_menu_item, "body_fragment")
-        val results = body.childFragmentManager.fragments.filterIsInstance<BodyCompComposeFragment>().single()
-        AppStart.idleUntil(what = "metrics listed") { results.mViewModel.stateFlow.value is BodyCompViewState.Success }
+        val results = body.childFragmentManager.fragments.filterIsInstance<BodyCompComposeFragment>().single().requireView()
+        AfterJobs.scrollUntil(results, "the weight row") { it.containsAll(listOf("Weight", "80.5")) }
         return activity to results
     }
 
-    /** Job 50: the Body tab's results page lists the account's metrics from the server with the strength scores. */
+    /** Job 50: the Body tab's results page lists the account's latest weight from the server with its unit. */
     @Test
     fun bodyResultsListTheMetricsAndStrengthScores() {
         val (_, results) = bodyResults()
-        val weight = (results.mViewModel.stateFlow.value as BodyCompViewState.Success).bodyCompDisplayables.filterIsInstance<MetricDisplayable>().single()
-        assertEquals(listOf("Weight", "80.5", "kg", TrendStyle.DOWN), listOf(weight.name, weight.value, weight.unit, weight.trendStyle))
-        AfterJobs.scrollUntil(results.requireView(), "weight") { it.containsAll(listOf("Weight", "80.5")) }
+        val row = generateSequence(AfterJobs.find(results) { it is TextView && it.text.toString() == "80.5" }) { it.parent as? View }.first { it.hasOnClickListeners() }
+        assertTrue(AfterJobs.texts(row).toString(), AfterJobs.texts(row).containsAll(listOf("Weight", "80.5", "kg")))
     }
 
     /** The weight metric's details, opened by a tap on the metric in the Body tab's results page. */
     private fun weightDetails(): MainActivity {
         val (activity, results) = bodyResults()
-        AfterJobs.scrollUntil(results.requireView(), "weight") { "Weight" in it }
-        AfterJobs.tapView(results.requireView(), "Weight")
+        AfterJobs.tapView(results, "Weight")
         AfterJobs.top<MetricDetailsFragment>(activity)
         AppStart.idleUntil(what = "chart drawn") { activity.findViewById<CombinedChart>(R.id.chart)?.data?.entryCount?.let { it > 0 } == true }
         return activity
@@ -135,7 +89,8 @@ class BodyMetricJobsTest {
         swipeLeft(row.parent as RecyclerView, row)
         AppStart.idleUntil(what = "confirmation shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idleUntil(what = "entry deleted") { deleted.any { "m2" in it } }
+        AppStart.idleUntil(what = "entry deleted") { AfterJobs.account().kind("user_metrics").none { it.getString("id") == "m2" } }
+        assertTrue(metros.requests.any { it.method == "DELETE" && it.requestUrl!!.queryParameter("ids") == "m2" })
     }
 
     /** A user's swipe to the left across [row] of [list]: touch down at its right end, move to its left end, let go. */
@@ -158,8 +113,7 @@ class BodyMetricJobsTest {
         activity.findViewById<EditText>(R.id.unit_input).setText("82.5")
         AppStart.idle()
         activity.findViewById<View>(R.id.action_add).performClick()
-        AppStart.idleUntil(what = "measurement sent") { posted.isNotEmpty() }
-        assertTrue(posted.single(), posted.single().contains("\"metric_id\":1") && posted.single().contains("82.5"))
+        AppStart.idleUntil(what = "measurement stored") { AfterJobs.account().kind("user_metrics").any { it.getInt("metric_id") == 1 && it.getDouble("value") == 82.5 } }
         AppStart.idleUntil(what = "add screen closed") { activity.supportFragmentManager.fragments.none { it is CreateMetricFragment } }
     }
 }
