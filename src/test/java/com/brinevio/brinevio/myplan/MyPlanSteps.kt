@@ -90,12 +90,20 @@ object MyPlanSteps {
         }
     }
 
-    /** Taps what shows [text]: its nearest clickable Compose node, or its nearest clickable view. */
+    private fun click(node: SemanticsNode) = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+
+    /**
+     * Taps what shows [text]: its nearest clickable Compose node, or its nearest clickable view. Where several nodes show
+     * it (a toolbar title that repeats a row's), the last one inside something clickable is tapped.
+     */
     fun tap(text: String) {
         AppStart.idleUntil(what = "\"$text\" shown") { scrollTo(text); shown(text) }
         val found = node(text)
-        if (found != null) {
-            // The nearest node that takes a click: the node, an ancestor, or within an ancestor (a row's switch).
+        val inClickable = nodes().lastOrNull { text in texts(it) && click(it) != null }
+        if (inClickable != null) {
+            click(inClickable)!!.action!!.invoke()
+        } else if (found != null) {
+            // The nearest node that takes a click within an ancestor (a row's switch).
             generateSequence(found) { it.parent }.firstNotNullOf { a -> all(a).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }.action!!.invoke()
         } else {
             generateSequence(textView(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
