@@ -7,12 +7,15 @@ import com.brinevio.brinevio.PlayBilling
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.pausedsubscription.PausedSubscriptionDialogFragment
 import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.shared.utils.formatIso8601Date
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,6 +83,35 @@ class PaywallJobsTest {
         val found = activity.getString(R.string.settings_restore_subscription_successful_dialog_title)
         AppStart.idleUntil(what = "restore found") { ShadowDialog.getLatestDialog()?.let { it.isShowing && found in AfterJobs.texts(it.window!!.decorView) } == true }
         assertEquals("annual", BrinevioKeyValueDataRepository.getString(activity, BrinevioKey.SUBSCRIPTION_PRODUCT_ID))
+    }
+
+    /**
+     * Job 80: the billing server holds the account's subscription paused (the test's own call); a start syncs it, and
+     * the next start shows the paused modal with its resume date; "not now" closes it.
+     */
+    @Test
+    fun pausedSubscriptionModalShowsAtTheNextStart() {
+        val resumes = (System.currentTimeMillis() / 1000 + 10 * 86_400) * 1000
+        val first = AppStart.loggedIn {
+            JobViews.network(online = true)
+            listOf(BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, BrinevioKey.PAYWALL_SHOWN)
+                .forEach { BrinevioKeyValueDataRepository.putBoolean(AppStart.application, it, true, true) }
+            val account = servers.Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
+            servers.Servers.get<servers.Billing>().pause(account, "annual", resumes)
+        }
+        AppStart.idleUntil(what = "pause synced", timeoutMillis = 20_000) { BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.SUBSCRIPTION_PAUSED_PRODUCT_ID) == "annual" }
+        first.pause().stop().destroy()
+
+        val activity = AppStart.launch().get()
+        val fm = activity.supportFragmentManager
+        AppStart.idleUntil(what = "paused modal") { fm.findFragmentByTag(PausedSubscriptionDialogFragment.TAG) != null }
+        // The modal's content is a Compose dialog: a window of its own over the fragment's
+        fun modal() = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        val message = activity.getString(R.string.paused_subscription_message, SimpleDateFormat("MMMM d, yyyy", Locale.ENGLISH).format(Date(resumes)))
+        runCatching { AppStart.idleUntil(what = "modal's content") { message in AfterJobs.texts(modal()) } }
+            .onFailure { throw AssertionError("the modal shows ${AfterJobs.texts(modal())}", it) }
+        AfterJobs.tapText(modal(), activity.getString(R.string.paused_subscription_not_now_button))
+        AppStart.idleUntil(what = "modal closed") { fm.fragments.none { it is PausedSubscriptionDialogFragment } }
     }
 
     /** A signed-in unpaid user taps the row [row] in Settings; returns the web page it opens. */
