@@ -83,7 +83,11 @@ class AccountJobsTest {
         val instructions = screen.findViewById<TextView>(R.id.instructions_text_view)
         AppStart.idleUntil(what = "status pulled") { instructions.text == activity.getString(R.string.email_verification_we_sent_an_email_formatted, email) }
 
-        assertEquals(account, Accounts.byToken(request("GET /api/v1/users").getHeader("Authorization")))
+        // The stand-in's requests outlive one test: the pull is the one this session signed.
+        val requests = Servers.get<Gatekeeper>().requests
+        AppStart.idleUntil(what = "status pulled with the session") {
+            requests.any { "${it.method} ${it.path}" == "GET /api/v1/users" && Accounts.byToken(it.getHeader("Authorization")) == account }
+        }
 
         JobViews.tap(screen.findViewById(R.id.resend_email_button))
         request("POST /users/confirmation")
