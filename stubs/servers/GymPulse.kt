@@ -1,6 +1,6 @@
 // Stand-in for GymPulse, the clubs server (OVERRIDE_GYMPULSE_ENDPOINT_URL): access tokens for a refresh token, gym
 // memberships kept per account (POST/GET api/memberships), a squad per gym an account belongs to (api/squads), a search
-// of the gyms this run's accounts joined (api/places/search, nearest first) and a gym's equipment, read from the
+// of the gyms this run's accounts joined (api/places/search, nearest first, open to a user without an account yet) and a gym's equipment, read from the
 // app's own seed data (api/gyms/{id or name}/equipment).
 package servers
 
@@ -22,6 +22,8 @@ class GymPulseServer : StandIn(listOf(BrinevioKey.OVERRIDE_GYMPULSE_ENDPOINT_URL
     override fun answer(request: RecordedRequest): MockResponse? {
         val route = request.route
         if (request.method == "POST" && route == "access_token") return accessToken(request)
+        // The places search serves the clubs onboarding, which comes before the account is made.
+        if (route == "api/places/search") return json(JSONArray(search(request)))
         val account = account(request) ?: return unauthorized()
         val equipment = Regex("api/gyms/([^/]+)/equipment").matchEntire(route)
         return when {
@@ -33,7 +35,6 @@ class GymPulseServer : StandIn(listOf(BrinevioKey.OVERRIDE_GYMPULSE_ENDPOINT_URL
                     .put("timezone", "UTC").put("member_count", members[gym.getString("id")]?.size ?: 0).put("is_public", true)
                     .put("external_gym_id", gym.getString("google_place_id"))
             })))
-            route == "api/places/search" -> json(JSONArray(search(request)))
             equipment != null -> {
                 val key = java.net.URLDecoder.decode(equipment.groupValues[1], "UTF-8")
                 val gym = gyms[key] ?: gyms.values.firstOrNull { it.getString("name").equals(key, true) } ?: return json(JSONObject().put("error", "no such gym"), 404)
@@ -44,7 +45,7 @@ class GymPulseServer : StandIn(listOf(BrinevioKey.OVERRIDE_GYMPULSE_ENDPOINT_URL
     }
 
     /** The account's membership of the gym the request names, the gym made on its first membership. */
-    private fun join(account: Account, sent: JSONObject): JSONObject {
+    fun join(account: Account, sent: JSONObject): JSONObject {
         val now = Instant.now().toString()
         val gym = gyms.values.firstOrNull { it.getString("google_place_id") == sent.getString("google_place_id") } ?: JSONObject()
             .put("id", UUID.randomUUID().toString()).put("google_place_id", sent.getString("google_place_id")).put("name", sent.getString("gym_name"))
