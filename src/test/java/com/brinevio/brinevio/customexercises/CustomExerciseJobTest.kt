@@ -1,30 +1,17 @@
 package com.brinevio.brinevio.customexercises
 
-import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.JobViews
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseLateralityPageEvent.ExerciseLateralityTap
-import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseNamePageEvent.NameChanged
-import com.brinevio.brinevio.customexercises.wizard.CreateCustomExercisePmgPageEvent.PrimaryMuscleGroupTap
-import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseScreenEvent
-import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseSmgPageEvent.SecondaryMuscleGroupTap
-import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseTypePageEvent.ExerciseTypeTap
-import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWeightPageEvent.ExerciseWeightCountTap
-import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWizardFragment
-import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWizardViewModel
-import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesPageState.ConfirmationPageState.ConfirmationState
-import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesPageState.EquipmentSelectionPageState.EquipmentSelectionState
-import com.brinevio.brinevio.customexercises.wizard.pages.laterality.ExerciseLaterality
-import com.brinevio.brinevio.customexercises.wizard.pages.type.CustomExerciseType
-import com.brinevio.brinevio.customexercises.wizard.pages.weight.ExerciseWeightCount
-import com.brinevio.brinevio.exerciselist.ExerciseListViewModel
-import com.brinevio.brinevio.exercisemanager.ExerciseManagerFragment
-import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
+import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import com.brinevio.musclegroups.MuscleGroupId
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -32,7 +19,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Job 65: the custom exercise wizard, against Nautilus (a local server in its place, set before the app starts). */
+/** Job 65: the custom exercise wizard from My Plan's exercise manager, against Nautilus (a local server in its place, set before the app starts). */
 @RunWith(RobolectricTestRunner::class)
 class CustomExerciseJobTest {
 
@@ -85,42 +71,41 @@ class CustomExerciseJobTest {
         }
     }
 
-    /** The wizard opened from the exercise manager: name, muscles, type, laterality, weights, equipment page, then Create. */
+    /**
+     * My Plan's exercise manager (custom exercises on), its last row opens the wizard: a name typed, muscles, type,
+     * laterality and weights picked, the equipment page passed, then Create.
+     */
     @Test
     fun createdExerciseIsSentAndStored() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
+        val activity = MyPlanSteps.open({
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_NAUTILUS, StoredAccount.accessToken)
+        }) { LDClient.get().upsertFlag(RemoteFlagKeys.CUSTOM_EXERCISES_M1.key, LDValue.of(true)) }
         JobViews.network(true)
-        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.ACCESS_TOKEN_NAUTILUS, StoredAccount.accessToken)
-        val manager = AppStart.open(activity, ExerciseManagerFragment().apply { applyBackSlideTransitions() }, ExerciseManagerFragment.TAG)
-        ViewModelProvider(manager)[ExerciseListViewModel::class.java].launchCreateCustomExerciseWizard(manager, "Cable")
-        AppStart.idleUntil(what = "wizard shown") { manager.childFragmentManager.fragments.any { it is CreateCustomExerciseWizardFragment } }
-        val wizard = manager.childFragmentManager.fragments.first { it is CreateCustomExerciseWizardFragment }
-        val model = ViewModelProvider(wizard)[CreateCustomExerciseWizardViewModel::class.java]
-        AppStart.idleUntil(what = "name page") { model.currentPage != null }
+        MyPlanSteps.tap(activity.getString(R.string.gym_profile_manage_exercises))
+        // The list's last row, after the exercises, creates a custom exercise: a swipe to the end and a tap on it.
+        AppStart.idleUntil(what = "exercises listed") { (MyPlanSteps.shownViews<RecyclerView>().lastOrNull()?.adapter?.itemCount ?: 0) > 2 }
+        val list = MyPlanSteps.shownViews<RecyclerView>().last()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppStart.idleUntil(what = "last row") { list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
+        list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.performClick()
+        AppStart.idle()
 
-        fun next(vararg events: CreateCustomExerciseScreenEvent) {
-            val page = model.currentPage!!.currentPageIndex
-            events.forEach { model.onEvent(it); AppStart.idle() }
-            model.onEvent(CreateCustomExerciseScreenEvent.NextPage)
-            AppStart.idleUntil(what = "page after $page") { model.currentPage!!.currentPageIndex == page + 1 }
+        val next = activity.getString(R.string.create_ce_btn_next)
+        MyPlanSteps.type("Cable Press")
+        MyPlanSteps.tap(next)
+        for (choice in listOf(R.string.muscle_group_chest, R.string.muscle_group_triceps, R.string.custom_exercise_type_reps_weighted_title,
+            R.string.custom_exercise_laterality_title_bilateral, R.string.custom_exercise_weight_title_single)) {
+            MyPlanSteps.tap(activity.getString(choice))
+            MyPlanSteps.tap(next)
         }
-        next(NameChanged("Cable Press"))
-        next(PrimaryMuscleGroupTap(MuscleGroupId.CHEST))
-        next(SecondaryMuscleGroupTap(MuscleGroupId.TRICEPS))
-        next(ExerciseTypeTap(CustomExerciseType.RepsWeighted))
-        next(ExerciseLateralityTap(ExerciseLaterality.Bilateral))
-        next(ExerciseWeightCountTap(ExerciseWeightCount.SingleWeight))
-        // The seed catalogue's equipment all falls under OTHER, which the equipment page does not list: none is chosen.
-        AppStart.idleUntil(what = "equipment page") { model.currentPage!!.currentPageState is EquipmentSelectionState }
-        next()
-        AppStart.idleUntil(what = "summary shown") { model.currentPage!!.currentPageState is ConfirmationState }
-
-        model.onEvent(CreateCustomExerciseScreenEvent.Create)
-        AppStart.idleUntil(what = "wizard closed") { manager.childFragmentManager.fragments.none { it is CreateCustomExerciseWizardFragment } }
+        // The equipment page is left with none chosen.
+        MyPlanSteps.tap(activity.getString(R.string.create_ce_btn_done))
+        MyPlanSteps.tap(activity.getString(R.string.create_ce_btn_create))
+        AppStart.idleUntil(what = "exercise sent") { posted.isNotEmpty() }
         val sent = posted.single()
         assertTrue(sent, sent.contains("\"Cable Press\""))
-        val stored = runBlocking(Dispatchers.IO) { StoredAccount.database.getExerciseDao().getAll() }.firstOrNull { it.id == "9001" }
-        assertEquals("Cable Press", stored?.name)
+        AppStart.idleUntil(what = "exercise stored") {
+            runBlocking(Dispatchers.IO) { StoredAccount.database.getExerciseDao().getAll() }.any { it.id == "9001" && it.name == "Cable Press" }
+        }
     }
 }

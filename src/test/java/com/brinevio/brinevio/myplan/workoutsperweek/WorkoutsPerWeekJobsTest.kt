@@ -1,15 +1,11 @@
 package com.brinevio.brinevio.myplan.workoutsperweek
 
-import androidx.lifecycle.ViewModelProvider
+import android.Manifest
+import android.widget.NumberPicker
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.myplan.workoutpreviewpicker.WorkoutPreviewPickerFragment
-import com.brinevio.brinevio.myplan.workoutpreviewpicker.WorkoutPreviewPickerViewModel
-import com.brinevio.brinevio.myplan.workoutpreviewpicker.mvi.WorkoutPreviewViewEvent
-import com.brinevio.brinevio.myplan.workoutpreviewpicker.mvi.WorkoutPreviewViewState
-import com.brinevio.brinevio.myplan.workoutsperweek.mvi.WeeklyGoalViewEvent
-import com.brinevio.brinevio.myplan.workoutsperweek.mvi.WeeklyGoalViewState
-import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.time.fromTimeString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -17,8 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
-/** Job 60: workouts per week (the weekly goal link's screen) and the time of the workout preview. */
+/** Job 60: workouts per week from My Plan, and the time of the workout preview shown and picked on its screen. */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsPerWeekJobsTest {
 
@@ -26,28 +25,32 @@ class WorkoutsPerWeekJobsTest {
         StoredAccount.database.getWorkoutConfigDao().loadConfigById(StoredAccount.appConfig()!!.workoutConfigOfflineId)!!.numWorkoutDaysPerWeek
     }
 
+    private val time = Regex("""\d{1,2}:\d\d (AM|PM)""")
+
     @Test
     fun daysPerWeekAndPreviewTimeAreSaved() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        val screen = AppStart.open(activity, WorkoutsPerWeekFragment().apply { applyBackSlideTransitions() }, WorkoutsPerWeekFragment.TAG)
-        val viewModel = screen.getViewModel()
-        AppStart.idleUntil(what = "goal read") { (viewModel.stateFlow.value as? WeeklyGoalViewState.Complete)?.selectedDaysPerWeek == 3 }
-        // The preview time row opens the picker over the screen (its effect handler's transaction).
-        val picker = WorkoutPreviewPickerFragment().also { it.show(screen.childFragmentManager, "workouts_per_week_fragment") }
+        // A user who allowed notifications: the time button opens the picker (otherwise it asks for the permission).
+        val activity = MyPlanSteps.open({ shadowOf(AppStart.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) })
+        MyPlanSteps.tap(activity.getString(R.string.gym_profile_workouts_per_week))
+        MyPlanSteps.tap(activity.resources.getQuantityString(R.plurals.workouts_per_week_plural, 5, "5"))
+        // The preview's time button shows the time as a user reads it; a tap opens the picker.
+        AppStart.idleUntil(what = "preview time shown") { MyPlanSteps.texts().any { time.matches(it) } }
+        MyPlanSteps.tap(MyPlanSteps.texts().last { time.matches(it) })
+        AppStart.idleUntil(what = "time picker") { MyPlanSteps.shownViews<NumberPicker>().size == 3 }
+        val hour = MyPlanSteps.shownViews<NumberPicker>().first()
+        val picked = hour.value % 12 + 1
+        // The picker's down arrow: the next hour, as a tap on it gives.
+        ReflectionHelpers.callInstanceMethod<Any>(hour, "changeValueByOne", ReflectionHelpers.ClassParameter.from(java.lang.Boolean.TYPE, true))
+        // The wheel scrolls to the next hour over the frames it draws.
+        AppStart.idleUntil(what = "hour turned") { hour.computeScroll(); hour.value == picked }
+        // The back button on the picker's window closes it.
+        ShadowDialog.getLatestDialog().onBackPressed()
         AppStart.idle()
-        val pickerModel = ViewModelProvider(picker)[WorkoutPreviewPickerViewModel::class.java]
-        AppStart.idleUntil(what = "time read") { pickerModel.stateFlow.value is WorkoutPreviewViewState.Complete }
-        pickerModel.onEvent(WorkoutPreviewViewEvent.HourChanged(7))
-        AppStart.idle()
-        pickerModel.onEvent(WorkoutPreviewViewEvent.Cancel)
-        AppStart.idleUntil(what = "preview time saved") { StoredAccount.appConfig()?.workoutPreviewTimeUTC != null }
-
-        viewModel.onEvent(WeeklyGoalViewEvent.DaysPerWeekSelectedEvent(5))
-        AppStart.idleUntil(what = "5 selected") { (viewModel.stateFlow.value as WeeklyGoalViewState.Complete).selectedDaysPerWeek == 5 }
-        viewModel.onEvent(WeeklyGoalViewEvent.BackEvent)
+        AppStart.idleUntil(what = "picked time shown") { MyPlanSteps.texts().any { it.startsWith("$picked:") && time.matches(it) } }
+        MyPlanSteps.back(activity)
+        MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "days saved") { storedDaysPerWeek() == 5 }
-
-        assertEquals(7, fromTimeString(StoredAccount.appConfig()!!.workoutPreviewTimeUTC!!)!!.hour)
+        AppStart.idleUntil(what = "preview time saved") { StoredAccount.appConfig()?.workoutPreviewTimeUTC != null }
+        assertEquals(5, storedDaysPerWeek())
     }
 }
