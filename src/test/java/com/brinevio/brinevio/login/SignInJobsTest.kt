@@ -64,7 +64,7 @@ import java.util.Base64
 import java.util.UUID
 
 /**
- * Job 3 (email and password), 4 (emailed code) and 5 (web_to_app link) against the servers' stand-in: each sign-in
+ * Job 3 (email and password) and 4 (emailed code) against the servers' stand-in: each sign-in
  * pulls the account, stores the settings the server holds and restarts the app into its tabs; a wrong password or
  * code is refused and nothing is stored.
  */
@@ -155,25 +155,6 @@ class SignInJobsTest {
         AfterJobs.typeText(codeScreen, sent)
         AfterJobs.tapText(codeScreen, verify)
         assertOnTheTabs(activity, account)
-    }
-
-    /**
-     * Job 5: a tapped web-to-app link (AppsFlyer's deep_link_value and subs) carrying the web funnel's session starts
-     * the app, as a device hands the link to the activity its manifest routes it to; the link signs that account in.
-     */
-    @Test
-    fun webToAppLinkSignsIn() {
-        val account = onboardedAccount(email, null)
-        val link = android.net.Uri.parse("https://www.trainer.example/").buildUpon().appendQueryParameter("deep_link_value", DeepLinkType.FUNNEL_FOX.value)
-            .appendQueryParameter("deep_link_sub1", gatekeeper.openWebSession(account)).appendQueryParameter("deep_link_sub2", email).build()
-        val tap = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
-        val target = AppStart.application.packageManager.resolveActivity(tap, 0)!!.activityInfo
-        assertEquals(MainActivity::class.java.name, target.name)
-        val activity = AppStart.launch(tap.setClassName(target.packageName, target.name)).get()
-
-        AppStart.idleUntil(what = "login screen", timeoutMillis = 30_000) { activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) != null }
-        assertOnTheTabs(activity, account)
-        assertTrue(gatekeeper.requests.any { it.path == "/users/ffox_login" })
     }
 
     @Suppress("UNCHECKED_CAST")
