@@ -910,9 +910,9 @@ class CurrentWorkoutAdapter(
             // dropped.
             val item = mItems.getOrNull(mViewHolder.bindingAdapterPosition) ?: return
             if (item is DisplayableExerciseItem) {
-                // A click handled as a circuit-arrow tap is consumed there and does not also open
-                // the exercise.
-                val didHandleCircuitArrow = (mViewHolder as? ExerciseViewHolder)?.handleCircuitArrowClick(item) ?: false
+                // A click in checked mode (a circuit being built) ticks the row and does not also
+                // open the exercise.
+                val didHandleCircuitArrow = (mViewHolder as? ExerciseViewHolder)?.toggleSelection(item) ?: false
                 if (!didHandleCircuitArrow) {
                     val exerciseGroup = item.setGroup ?: return
                     val exerciseId = exerciseGroup.idInWorkout ?: return

@@ -53,6 +53,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import javax.inject.Provider
+import unnamed.CaseDispatchFunction
 
 
 class CurrentWorkoutProvider(
@@ -314,9 +315,9 @@ class CurrentWorkoutProvider(
             }
         }
 
-    // The circuit-move flow and the circuit state are combined only so that their emissions
-    // trigger a recompute; the value passed on is always the workout items. The 100 ms debounce
-    // merges bursts from the many sources, and distinctUntilChanged drops repeats.
+    // The circuit-move flow is combined only so that its emissions trigger a recompute; the
+    // circuit state turns the exercise rows' check mode on while a circuit is built. The 100 ms
+    // debounce merges bursts from the many sources, and distinctUntilChanged drops repeats.
     val workoutScreenState
         get() = CombinedLiveData(
             *arrayOf(
@@ -331,7 +332,7 @@ class CurrentWorkoutProvider(
                 mManualCircuitsRepository.state.asLiveData()
             )
         ) { values ->
-            values[0]
+            if (values[1] is ManualCircuitsRepository.State) CaseDispatchFunction(21).invoke(values) else values[0]
         }.asFlow().debounce(100L).distinctUntilChanged().asLiveData()
 
     suspend fun itemsWhenThereIsNoWorkout(

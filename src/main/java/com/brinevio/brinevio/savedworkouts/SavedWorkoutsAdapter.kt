@@ -62,14 +62,14 @@ class SavedWorkoutsAdapter(viewModel: SavedWorkoutsViewModel) :
             it: SavedWorkoutsAdapter,
             item: DisplayableSavedWorkout
         ) {
-            it.mViewModel.openWorkoutOptions(item.id)
+            it.mViewModel.openLoadWorkout(item.id)
         }
 
         private fun onWorkoutMenuClicked(
             it: SavedWorkoutsAdapter,
             item: DisplayableSavedWorkout
         ) {
-            it.mViewModel.openLoadWorkout(item.id)
+            it.mViewModel.openWorkoutOptions(item.id)
         }
     }
 }

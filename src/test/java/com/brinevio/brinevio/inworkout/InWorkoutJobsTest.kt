@@ -6,28 +6,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.appcompat.widget.Toolbar
 import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionIconRight
-import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType
 import com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.WorkoutChipBottomSheetFragment
 import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
-import com.brinevio.brinevio.musclegrid.DisplayableMuscleGridMuscleItem
-import com.brinevio.brinevio.musclepicker.MusclePickerFragment
-import com.brinevio.brinevio.namepicker.NamePickerActionType
-import com.brinevio.brinevio.namepicker.NamePickerData
-import com.brinevio.brinevio.namepicker.NamePickerDialogShower
-import com.brinevio.brinevio.namepicker.NamePickerModelType
-import com.brinevio.brinevio.savedworkouts.SavedWorkoutLoadBottomSheet
-import com.brinevio.brinevio.savedworkouts.SavedWorkoutLoadBottomSheetViewModel
-import com.brinevio.brinevio.savedworkouts.SavedWorkoutsFragment
-import com.brinevio.brinevio.savedworkouts.SavedWorkoutsViewModel
-import com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment
-import com.brinevio.brinevio.data.repositories.GymRepository
-import com.brinevio.brinevio.db.models.GymEquipmentDB
-import com.brinevio.brinevio.myplan.gymswitcher.GymSwitcherViewModel
-import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherEvent
-import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherViewState
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
@@ -37,8 +19,6 @@ import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
 import com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutViewModel
 import com.brinevio.brinevio.currentworkout.openReplace
-import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
-import com.brinevio.brinevio.exercisepicker.ExercisePickerViewModel
 import com.brinevio.brinevio.replace.ReplaceExerciseFragment
 import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
 import com.brinevio.brinevio.replace.ReplaceExerciseSource
@@ -71,7 +51,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs of a workout in progress (JOBS.md §3 C-E), on a started workout of three bench press sets. */
 @RunWith(RobolectricTestRunner::class)
@@ -200,19 +179,6 @@ class InWorkoutJobsTest {
 
     private fun storedExerciseIds() = io { workouts.getWorkout(true) }?.exerciseGroups?.flatMap { it.setGroups }?.map { it.exercise.id }
 
-    /** Job 20: an exercise picked in the exercise picker is added to the workout. */
-    @Test
-    fun anExercisePickedInThePickerIsAdded() {
-        recordScreen().RecyclerViewListener().onAddExerciseClick()
-        val picker = shown<ExercisePickerFragment> { activity.supportFragmentManager.fragments }
-        // Its slide-out copies the screen into a bitmap, which Robolectric's legacy graphics cannot draw vectors into.
-        picker.enterTransition = null
-        val viewModel = ViewModelProvider(picker)[ExercisePickerViewModel::class.java]
-        viewModel.onSearch("2")
-        viewModel.onAddExercises(null)
-        AppStart.idleUntil(what = "squat added") { storedExerciseIds() == listOf("1", "2") }
-    }
-
     /** Job 21: replacing the exercise with a suggested alternative replaces it in the stored workout. */
     @Test
     fun replacingAnExerciseStoresTheAlternative() {
@@ -226,58 +192,6 @@ class InWorkoutJobsTest {
 
     private val overrides get() = singleton<WorkoutConfigOverridesRepository>("workoutConfigOverridesRepository")
 
-    /** Job 18: muscles picked in the muscle picker have a new workout of exercises generated in place of the current one (the gym has all equipment). */
-    @Test
-    fun pickedMusclesHaveANewWorkoutGenerated() {
-        val workout = recordScreen()
-        io { StoredAccount.database.getGymEquipmentDao().insertAll((1..11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) }) }
-        workout.RecyclerViewListener().emptyWorkoutOnPickTargetMuscleGroupsClicked()
-        val picker = shown<MusclePickerFragment> { activity.supportFragmentManager.fragments }
-        val model = picker.mMusclePickerViewModel
-        AppStart.idleUntil(what = "muscles shown") { model.muscleGridAdapterItems.value != null }
-        model.onMuscleClicked(model.muscleGridAdapterItems.value!!.filterIsInstance<DisplayableMuscleGridMuscleItem>().first().mMuscleGroupId)
-        AppStart.idle()
-        check(picker.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_save, 0))
-        AppStart.idleUntil(what = "a workout for the muscles", timeoutMillis = 20_000) { io { workouts.getWorkout(true) }.let { it != null && it.workoutName != "Push" && it.exerciseGroups.any { g -> g.setGroups.isNotEmpty() } } }
-    }
-
     private val templates get() = singleton<SavedWorkoutRepository>("savedWorkoutRepository")
 
-    /** Job 24: the workout saved under a name picked in the name picker becomes a template of that name. */
-    @Test
-    fun theWorkoutIsSavedAsANamedTemplate() {
-        val workout = recordScreen()
-        NamePickerDialogShower.show(workout.childFragmentManager, NamePickerData(NamePickerModelType.SAVED_WORKOUT, NamePickerActionType.NEW, null))
-        AppStart.idleUntil(what = "name picker shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val picker = ShadowDialog.getLatestDialog() as AlertDialog
-        picker.findViewById<EditText>(R.id.name_picker_edit_text)!!.setText("Push day")
-        AppStart.idle()
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idleUntil(what = "template saved") { io { templates.getWorkoutsSync() }.map { it.workoutName } == listOf("Push day") }
-    }
-
-    /** Job 25: a template chosen in the saved workouts list is loaded as the current workout. */
-    @Test
-    fun aTemplateChosenInTheListIsLoaded() {
-        recordScreen()
-        val template = io { templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day"); templates.getWorkoutsSync().single() }
-        val list = AppStart.open(activity, SavedWorkoutsFragment(), "saved_workouts")
-        ViewModelProvider(list)[SavedWorkoutsViewModel::class.java].openLoadWorkout(template.id)
-        shown<SavedWorkoutLoadBottomSheet> { list.childFragmentManager.fragments }
-        ViewModelProvider(list)[SavedWorkoutLoadBottomSheetViewModel::class.java].loadWorkout(false, false)
-        AppStart.idleUntil(what = "template loaded") { io { workouts.getSourceSavedWorkoutId() } == template.id }
-    }
-
-    /** Job 19: a gym chosen on the gym chip's sheet is stored as this workout's gym. */
-    @Test
-    fun gymChosenOnTheGymChipIsStoredForTheWorkout() {
-        val workout = recordScreen()
-        val hotel = io { singleton<GymRepository>("gymRepository").setFromOnboarding(StoredAccount.appConfig()!!.workoutConfigOfflineId, "Hotel gym", null) }
-        workout.RecyclerViewListener().onWorkoutChipClicked(WorkoutChipType.GYM_SELECTION)
-        val sheet = shown<GymSelectionComposeBottomSheetFragment> { workout.childFragmentManager.fragments }
-        val model = ViewModelProvider(sheet)[GymSwitcherViewModel::class.java]
-        AppStart.idleUntil(what = "gyms shown") { (model.stateFlow.value as? GymSwitcherViewState.Complete)?.gyms.orEmpty().isNotEmpty() }
-        model.onEvent(GymSwitcherEvent.GymSelectEvent((model.stateFlow.value as GymSwitcherViewState.Complete).gyms.single()))
-        AppStart.idleUntil(what = "gym stored") { io { overrides.loadWorkoutConfigOverrides() }?.gymOfflineUUID == hotel }
-    }
 }

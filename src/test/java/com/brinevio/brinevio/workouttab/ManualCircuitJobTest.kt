@@ -1,29 +1,20 @@
 package com.brinevio.brinevio.workouttab
 
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionItem
-import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
-import com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment
-import com.brinevio.brinevio.currentworkout.bottomsheet.InProgressWorkoutBottomSheetViewModel
-import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
-import com.brinevio.brinevio.data.repositories.ExerciseRepository
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
+import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
+import com.brinevio.brinevio.inworkout.TodaysWorkout
+import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
-import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.workouts.models.ExerciseGroupType
-import com.brinevio.workouts.models.SetInputType
-import com.brinevio.workouts.models.UncompletedWorkout
-import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
-import com.brinevio.workouts.models.UncompletedWorkoutSet
-import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
-import com.brinevio.workouts.models.WorkoutSource
-import com.launchdarkly.sdk.LDValue
-import com.launchdarkly.sdk.android.LDClient
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -47,66 +38,64 @@ class ManualCircuitJobTest {
 
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    /** A workout of two exercises (set groups sg-1 and sg-2, one set each), started or not. */
-    private fun storeWorkout(started: Long) = io {
-        val groups = listOf("1", "2").map { id ->
-            val reps = mapOf(SetInputType.REPS to 8)
-            val sets = listOf(UncompletedWorkoutSet("set-$id", 90, 0, false, false, false, reps))
-            val exercise = singleton<ExerciseRepository>("exerciseRepository").getExercise(id)!!
-            val group = UncompletedWorkoutSetGroup("sg-$id", exercise, 60.0, isMaxEffort = false,
-                isFocusExercise = false, blockAppliedRiR = null, individualSets = sets)
-            UncompletedWorkoutExerciseGroup("", "", listOf(group))
-        }
-        val workout = UncompletedWorkout(groups, startWorkoutTimeMillis = started, workoutName = "Push",
-            sourceVersion = WorkoutSource.CreatedFromScratch())
-        workouts.insertNewWorkout(workout, openWorkoutFragment = false)
+    /** A user's tap on the text [text] under [root]: its view's clickable ancestor, or the Compose node around it. */
+    private fun tap(root: View, text: String) {
+        AppStart.idleUntil(what = "\"$text\" shown") { text in AfterJobs.texts(root) }
+        if (AfterJobs.find(root) { it is TextView && it.text.toString() == text } != null) AfterJobs.tapView(root, text) else AfterJobs.tapText(root, text)
     }
 
-    /** The options sheet's build option starts a circuit; both exercises are ticked; [fab] saves the circuit. */
-    private fun buildCircuit(options: BottomSheetMenuViewModel, workout: CurrentWorkoutFragment, fab: View) {
-        val items = options.getBottomSheetMenuItems().apply { observeForever {} }
-        AppStart.idleUntil(what = "options listed") { (items.value as? List<*>).orEmpty().isNotEmpty() }
-        val build = setOf(workout.getString(R.string.build_superset_circuit_bottom_sheet_option),
-            workout.resources.getStringArray(R.array.in_progress_workout_options)[0])
-        (items.value as List<*>).filterIsInstance<BottomSheetOptionItem>().first { it.text in build }.onClicked()
-        listOf("sg-1", "sg-2").forEach { workout.RecyclerViewListener().onCheckedChanged(it, true) }
+    /**
+     * In the options sheet that [options] opens, [build] starts a circuit; the user taps two exercise rows of [list]
+     * (their boxes ticked) and [fab] saves them as one circuit group of the stored workout.
+     */
+    private fun buildCircuit(host: Fragment, options: View, build: String, list: RecyclerView, fab: View) {
+        JobViews.tap(options)
+        AppStart.idleUntil(what = "options sheet") { host.childFragmentManager.fragments.any { it is BottomSheetMenuDialogFragment && it.isResumed } }
+        val sheet = host.childFragmentManager.fragments.last { it is BottomSheetMenuDialogFragment } as BottomSheetMenuDialogFragment
+        tap(sheet.requireDialog().window!!.decorView, build)
+        fun id(row: View) = list.getChildAdapterPosition(row).takeIf { it >= 0 }
+            ?.let { ((list.adapter as CurrentWorkoutAdapter).getItems()[it] as DisplayableExerciseItem).setGroup!!.idInWorkout }
+        val ticked = mutableListOf<String>()
+        // Each tap ticks a row that is not ticked yet (the list rebinds its rows after each).
+        fun next() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<View>(R.id.checkbox)?.isShown == true && id(it) != null && id(it) !in ticked }
+        repeat(2) {
+            AppStart.idleUntil(what = "a row to tick", timeoutMillis = 20_000) { next() != null }
+            val row = next()!!
+            ticked += id(row)!!
+            JobViews.tap(row)
+            AppStart.idle()
+        }
         AppStart.idleUntil(what = "circuit button shown") { fab.isShown && fab.isEnabled }
         JobViews.tap(fab)
         AppStart.idleUntil(what = "one circuit stored") {
             io { workouts.getWorkout(true) }?.exerciseGroups.orEmpty().any { g ->
-                val ids = g.setGroups.map { it.idInWorkout }.toSet()
-                g.groupType == ExerciseGroupType.CIRCUIT.stringName && ids == setOf("sg-1", "sg-2")
+                g.groupType == ExerciseGroupType.CIRCUIT.stringName && g.setGroups.map { it.idInWorkout }.toSet() == ticked.toSet()
             }
         }
     }
 
     /**
-     * Job 23: on the workout tab (its redesign flag on), the workout options start a circuit, the two exercises are
-     * ticked, and the root's circuit button saves them as one circuit group of the stored workout.
+     * Job 23: on the workout tab, its options icon's "build superset/circuit" starts a circuit, the user taps the two
+     * exercises, and the tab's save button (the root's circuit button serves the redesign) saves them as one circuit.
      */
     @Test
-    fun theRootCircuitButtonSavesTheTickedExercisesAsOneCircuit() {
-        val activity = AppStart.loggedIn().get()
-        LDClient.get().upsertFlag(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2.key, LDValue.of(true))
-        storeWorkout(started = -1L)
-        val fragments = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.childFragmentManager
-            ?.findFragmentByTag("workout_tab")?.childFragmentManager?.findFragmentByTag("workout_fragment") }
-        AppStart.idleUntil(what = "workout tab") { fragments()?.isResumed == true }
-        val root = activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!
-        val options = ViewModelProvider(activity)[UncompletedWorkoutBottomSheetViewModel::class.java]
-        val fab = root.requireView().findViewById<View>(R.id.fab_manual_circuit_builder)
-        buildCircuit(options, fragments() as CurrentWorkoutFragment, fab)
+    fun theTabsSaveButtonSavesTheTickedExercisesAsOneCircuit() {
+        val activity = WorkoutTabJobsTest().start()
+        val tab = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.childFragmentManager?.findFragmentByTag("workout_tab") }
+        AppStart.idleUntil(what = "workout tab") { tab()?.isResumed == true }
+        val root = activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.requireView()
+        val list = tab()!!.childFragmentManager.findFragmentByTag("workout_fragment")!!.requireView().findViewById<RecyclerView>(R.id.workout_recycler_view)
+        buildCircuit(tab()!!, root.findViewById(R.id.workout_tab_options_icon), activity.getString(R.string.build_superset_circuit_bottom_sheet_option),
+            list, tab()!!.requireView().findViewById(R.id.save_item))
     }
 
     /** Job 23 in a started workout: the record screen's options start the circuit and its own button saves it. */
     @Test
     fun theRecordCircuitButtonSavesTheTickedExercisesAsOneCircuit() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        storeWorkout(started = System.currentTimeMillis())
-        val record = AppStart.open(activity, RecordFragment(), RecordFragment.TAG)
-        val workout = record.childFragmentManager.fragments.filterIsInstance<CurrentWorkoutFragment>().first()
-        val options = ViewModelProvider(record)[InProgressWorkoutBottomSheetViewModel::class.java]
-        buildCircuit(options, workout, record.requireView().findViewById(R.id.fab_manual_circuit_builder))
+        val record = TodaysWorkout.start()
+        val view = record.requireView()
+        buildCircuit(record, view.findViewById(R.id.options_icon), record.resources.getStringArray(R.array.in_progress_workout_options)[0],
+            view.findViewById(R.id.workout_recycler_view), view.findViewById(R.id.fab_manual_circuit_builder))
     }
 }

@@ -72,7 +72,7 @@ class WorkoutTabJobsTest {
      * A signed-in account whose sync stored its gym (gym-1, with all equipment) and, when [cardio], its cardio choice,
      * with [trialDays] of a timed trial left and the workout tab's redesign flag [m2]; the app starts on RootFragment.
      */
-    private fun start(trialDays: Int? = null, cardio: Boolean = true, m2: Boolean = false): MainActivity {
+    internal fun start(trialDays: Int? = null, cardio: Boolean = true, m2: Boolean = false): MainActivity {
         val activity = AppStart.loggedIn {
             io {
                 val config = StoredAccount.appConfig()!!.workoutConfigOfflineId
@@ -160,7 +160,7 @@ class WorkoutTabJobsTest {
 
     private inline fun <reified F : Fragment> shown(crossinline fragments: () -> List<Fragment>): F {
         AppStart.idleUntil(what = "${F::class.simpleName} shown") { fragments().any { it is F && it.isResumed } }
-        return fragments().last { it is F } as F
+        return fragments().last { it is F && it.isResumed } as F
     }
 
     private fun views(view: View): List<View> =
@@ -168,7 +168,7 @@ class WorkoutTabJobsTest {
 
     /** A user's tap on the text [text] under [root]: the clickable view or Compose node around it. */
     private fun tap(root: View, text: String) {
-        AppStart.idleUntil(what = "\"$text\" shown") { views(root).any { it is TextView && it.text.toString() == text } || text in AfterJobs.texts(root) }
+        AfterJobs.showing(root, "\"$text\"") { text in it }
         val label = views(root).firstOrNull { it is TextView && it.text.toString() == text }
         if (label == null) return AfterJobs.tapText(root, text)
         JobViews.tap(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() })
@@ -220,6 +220,74 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "duration stored") { io { overrides.loadWorkoutConfigOverrides() }?.workoutDuration == 30 }
     }
 
+    /** Job 19: a gym chosen on the gym chip's sheet is stored as this workout's gym. */
+    @Test
+    fun gymChosenOnTheGymChipIsStoredForTheWorkout() {
+        val activity = start()
+        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        val hotel = io { singleton<GymRepository>("gymRepository").setFromOnboarding(StoredAccount.appConfig()!!.workoutConfigOfflineId, "Hotel gym", null) }
+        JobViews.tap(chip(activity, Regex("Home")))
+        val sheet = shown<GymSelectionComposeBottomSheetFragment> { workoutFragment(activity).childFragmentManager.fragments }
+        AfterJobs.showing(window(sheet), "gyms listed") { "Hotel gym" in it }
+        tap(window(sheet), "Hotel gym")
+        AppStart.idleUntil(what = "gym stored") { io { overrides.loadWorkoutConfigOverrides() }?.gymOfflineUUID == hotel }
+    }
+
+    /**
+     * Job 18 with the tab's redesign on at start: the header draws its swap button; the swap sheet's "pick muscle
+     * groups" opens the muscle picker, whose pick is kept as the member's and has a workout generated for it.
+     */
+    @Test
+    fun swapButtonPicksMusclesForANewWorkout() {
+        val activity = start(m2 = true)
+        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        val workout = workoutFragment(activity)
+        val generated = storedExerciseIds()
+        tap(workout.requireView(), activity.getString(R.string.workout_tab_header_row_swap_button))
+        val swap = shown<SwapWorkoutBottomSheetFragment> { workout.childFragmentManager.fragments }
+        tap(window(swap), activity.getString(R.string.swap_bottom_sheet_pick_muscle_groups))
+        val picker = shown<MusclePickerFragment> { activity.supportFragmentManager.fragments }
+        val grid = picker.requireView().findViewById<RecyclerView>(R.id.muscle_grid_recycler_view)
+        AppStart.idleUntil(what = "muscle tiles") { views(grid).any { it.parent == grid && it.hasOnClickListeners() } }
+        JobViews.tap(views(grid).first { it.parent == grid && it.hasOnClickListeners() })
+        val menu = picker.requireView().findViewById<Toolbar>(R.id.toolbar).menu
+        AppStart.idleUntil(what = "save enabled") { menu.findItem(R.id.action_save).isEnabled }
+        val picked = picker.mMusclePickerViewModel.selectedMuscleGroupIds.toSet()
+        check(menu.performIdentifierAction(R.id.action_save, 0))
+        AppStart.idleUntil(what = "a workout for the picked muscles", timeoutMillis = 20_000) {
+            storedExerciseIds().let { it.isNotEmpty() && it != generated }
+        }
+        assertEquals(picked, io { overrides.loadWorkoutConfigOverrides() }?.selectedMuscleGroups?.toSet())
+    }
+
+    /**
+     * Job 20: the tab's "add exercise" opens the exercise picker, whose list draws its rows; a tapped row, then the
+     * confirm button and the group sheet's button, add that exercise to the stored workout.
+     */
+    @Test
+    fun anExercisePickedInThePickerIsAdded() {
+        val activity = start()
+        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        val before = storedExerciseIds()
+        val list = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppStart.idleUntil(what = "add exercise row") { views(list).any { it.id == R.id.add_exercise } }
+        JobViews.tap(generateSequence(views(list).first { it.id == R.id.add_exercise }) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val picker = shown<ExercisePickerFragment> { activity.supportFragmentManager.fragments }
+        // Its slide-out copies the screen into a bitmap, which Robolectric's legacy graphics cannot draw vectors into.
+        picker.enterTransition = null
+        // A row's thumbnail picks its exercise (a tap on the row opens its details).
+        fun rows() = views(picker.requireView()).filter { it.id == R.id.exercise_thumbnail && it.isShown }
+        AppStart.idleUntil(what = "picker rows drawn") { rows().isNotEmpty() }
+        JobViews.tap(rows().first())
+        val fab = picker.requireView().findViewById<View>(R.id.fab)
+        AppStart.idleUntil(what = "confirm button shown") { fab.isShown }
+        JobViews.tap(fab)
+        val group = shown<GroupExerciseTypePickerBottomSheetDialogFragment> { picker.childFragmentManager.fragments }
+        tap(window(group), activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap))
+        AppStart.idleUntil(what = "exercise added") { storedExerciseIds().size == before.size + 1 }
+    }
+
     /** Opens the options sheet of the tab's first exercise from its row's options button. */
     private fun exerciseOptions(activity: MainActivity): Pair<String, ExerciseOptionsBottomSheetFragment> {
         AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
@@ -261,5 +329,46 @@ class WorkoutTabJobsTest {
         val replace = activity.getString(R.string.remove_exercise_bottom_sheet_replace_option)
         tap(window(remove), activity.getString(R.string.remove_exercise_bottom_sheet_today_only, replace))
         AppStart.idleUntil(what = "exercise taken off") { first !in storedExerciseIds() }
+    }
+
+    /** The workout tab's options sheet, opened from its options icon. */
+    private fun tabOptions(activity: MainActivity): BottomSheetMenuDialogFragment {
+        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        JobViews.tap(workoutTab(activity).requireView().findViewById(R.id.workout_tab_options_icon))
+        return shown { workoutTab(activity).childFragmentManager.fragments }
+    }
+
+    /** Job 24: the tab's options "save" asks a name in the name picker, and the workout is stored as a template of it. */
+    @Test
+    fun theTabsOptionsSaveTheWorkoutAsANamedTemplate() {
+        val activity = start(trialDays = 3)
+        val options = tabOptions(activity)
+        tap(window(options), activity.getString(R.string.workout_options_save))
+        AppStart.idleUntil(what = "name picker shown") { ShadowDialog.getLatestDialog().let { it is AlertDialog && it.isShowing } }
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.findViewById<EditText>(R.id.name_picker_edit_text)!!.setText("Push day")
+        AppStart.idle()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idleUntil(what = "template saved") { io { templates.getWorkoutsSync() }.map { it.workoutName } == listOf("Push day") }
+    }
+
+    /** Job 25: the swap sheet's "saved workouts" lists the templates; a tapped one loads, as saved, as today's workout. */
+    @Test
+    fun aSavedWorkoutChosenFromTheSwapSheetIsLoaded() {
+        val activity = start(m2 = true)
+        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        val template = io { templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day"); templates.getWorkoutsSync().single() }
+        val workout = workoutFragment(activity)
+        tap(workout.requireView(), activity.getString(R.string.workout_tab_header_row_swap_button))
+        val swap = shown<SwapWorkoutBottomSheetFragment> { workout.childFragmentManager.fragments }
+        tap(window(swap), activity.getString(R.string.swap_bottom_sheet_saved_workouts))
+        val list = shown<SavedWorkoutsFragment> { activity.supportFragmentManager.fragments }.apply { enterTransition = null; exitTransition = null }
+        AppStart.idleUntil(what = "template listed") { views(list.requireView()).any { it is TextView && it.text.toString() == "Push day" } }
+        tap(list.requireView(), "Push day")
+        val load = shown<SavedWorkoutLoadBottomSheet> { list.childFragmentManager.fragments }
+        tap(window(load), activity.getString(R.string.saved_workouts_load_maintain_inputs))
+        val workouts = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
+        AppStart.idleUntil(what = "template loaded") { io { workouts.getSourceSavedWorkoutId() } == template.id }
+        assertNotEquals(null, io { workouts.getWorkout(true) })
     }
 }

@@ -249,8 +249,6 @@ class ExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * The circuit arrows take no tap of their own, so a row click always goes on to open the
      * exercise.
      */
-    fun handleCircuitArrowClick(@Suppress("UNUSED_PARAMETER") item: DisplayableExerciseItem): Boolean = false
-
     fun bindBottomDivider(item: DisplayableExerciseItem) {
         mBottomDivider.visibility =
             if (item.shouldShowBottomDivider && item.setGroup != null) {

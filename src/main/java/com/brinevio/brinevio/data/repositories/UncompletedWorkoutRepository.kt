@@ -529,8 +529,9 @@ class UncompletedWorkoutRepository(
     fun observeSetsForSetGroup(setGroupId: String): LiveData<List<UncompletedWorkoutSetDB>> =
         mUncompletedSetDao.observeSetsByGroupId(setGroupId).asLiveData()
 
+    // A workout from no saved workout is stored with "" as its source id.
     suspend fun getSourceSavedWorkoutId(): String? =
-        mUncompletedWorkoutDao.getAll().firstOrNull()?.sourceSavedWorkoutId
+        mUncompletedWorkoutDao.getAll().firstOrNull()?.sourceSavedWorkoutId?.ifEmpty { null }
 
     suspend fun getWorkout(
         workoutDBs: List<UncompletedWorkoutDB>?,
