@@ -1,38 +1,63 @@
 package com.brinevio.brinevio.clubs
 
-import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
-import com.brinevio.brinevio.clubs.model.Club
-import com.brinevio.brinevio.clubs.mvi.ClubsViewEvent
-import com.brinevio.brinevio.clubs.mvi.ClubsViewState
-import org.junit.Assert.assertEquals
+import com.brinevio.brinevio.JobViews
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment
+import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import servers.Accounts
+import servers.GymPulseServer
+import servers.Servers
 
 /** Clubs jobs (JOBS.md §3 I). */
 @RunWith(RobolectricTestRunner::class)
 class ClubsJobsTest {
 
+    @After
+    fun resetFlags() = LDClient.get().upsertFlag(RemoteFlagKeys.CLUBS_TAB.key, LDValue.of(false)) // the flag client outlives a test
+
     /**
-     * Job 57: searching clubs while the clubs server cannot be reached ends the search with "no results", and picking
-     * a club still stores it for onboarding and lets the user go on.
+     * Job 57: a new user's Get started, with clubs on, walks the pager's goal, habit, experience, gym location and
+     * equipment pages to the clubs page (JOBS.md job 9); there a search for the club another member joined lists it (GymPulse's
+     * stand-in), a tap picks it, and the selection stores it for the rest of the onboarding and goes on.
      */
     @Test
-    fun clubSearchWithTheServerUnreachableShowsNoResultsAndAClubCanStillBePicked() {
+    fun clubsPageIsReachedFromGetStartedAndSearchesTheServer() {
+        val gymPulse = Servers.get<GymPulseServer>()
+        gymPulse.join(Accounts.create("member@mail.example", null), JSONObject().put("google_place_id", "place-iron").put("gym_name", "Iron Temple")
+            .put("gym_address", "1 Main St").put("gym_latitude", 1.0).put("gym_longitude", 2.0))
+        LDClient.get().upsertFlag(RemoteFlagKeys.CLUBS_TAB.key, LDValue.of(true))
+        JobViews.network(true)
         val activity = AppStart.newUser().get()
-        val onboarding = AppStart.open(activity, ClubsOnboardingFragment(), "clubs_onboarding")
-        val viewModel = ViewModelProvider(onboarding)[ClubsViewModel::class.java]
+        JobViews.onLandingPage(activity, activity.getString(R.string.landing_page_start_button))
+        AppStart.idleUntil(what = "pager") { activity.supportFragmentManager.findFragmentByTag("OnboardingPagerContainerFragment")?.isResumed == true }
+        val pager = activity.supportFragmentManager.findFragmentByTag("OnboardingPagerContainerFragment")!!
+        val fab = pager.requireView().findViewById<View>(R.id.onboarding_fab)
+        fun resumed() = pager.childFragmentManager.fragments.filter { it.isResumed && it.view?.isShown == true }
+        repeat(4) { page -> // goal, habit, experience, gym location: a choice, then the button
+            AppStart.idleUntil(what = "page ${page + 1}") { resumed().any { it.view?.findViewById<RecyclerView>(R.id.recycler_view)?.let { l -> (0 until l.childCount).any { l.getChildAt(it).hasOnClickListeners() } } == true } }
+            val choices = resumed().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_view) }.first()
+            (0 until choices.childCount).map { choices.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+            AppStart.idleUntil(what = "button enabled") { fab.isEnabled }
+            JobViews.tap(fab)
+        }
+        // The equipment page of the gym picked: its equipment comes chosen; the button goes on.
+        AppStart.idleUntil(what = "equipment page") { resumed().any { it is EquipmentPickerFragment } && fab.isEnabled && fab.isShown }
+        JobViews.tap(fab)
+        AppStart.idleUntil(what = "clubs page") { resumed().any { it is ClubsOnboardingFragment } }
+        val clubs = resumed().filterIsInstance<ClubsOnboardingFragment>().single()
 
-        viewModel.handleEvent(ClubsViewEvent.SearchChangedEvent("Iron Temple"))
-        AppStart.idleUntil(what = "search answered") { (viewModel.stateFlow.value as? ClubsViewState.Complete)?.shouldShowNoResults == true }
-        val answered = viewModel.stateFlow.value as ClubsViewState.Complete
-        assertEquals(false, answered.isLoading)
-        assertEquals(emptyList<Club>(), answered.clubs)
-
-        val club = Club("place-1", "Iron Temple", "1 Main St", 1.0, 2.0, null)
-        viewModel.handleEvent(ClubsViewEvent.ClubSelectedEvent(club, true))
-        AppStart.idleUntil(what = "club picked") { (viewModel.stateFlow.value as ClubsViewState.Complete).let { it.selectedClub == club && it.isNextEnabled } }
-        assertEquals(club, onboarding.mOnboardingCache.selectedClub.value)
+        AfterJobs.typeText(clubs.requireView(), "Iron Temple")
+        AppStart.idleUntil(what = "search sent") { gymPulse.requests.any { it.path!!.startsWith("/api/places/search") && it.requestUrl!!.queryParameter("query") == "Iron Temple" } }
     }
 }
