@@ -1,5 +1,6 @@
 package com.brinevio.brinevio
 
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -34,7 +35,7 @@ object JobViews {
     fun onLandingPage(activity: MainActivity, text: String) {
         val fm = activity.supportFragmentManager
         AppStart.idleUntil(what = "landing page") { fm.findFragmentByTag(LandingPageFragment.TAG)?.isResumed == true }
-        AfterJobs.tapText(fm.findFragmentByTag(LandingPageFragment.TAG)!!.requireView(), text)
+        MyPlanSteps.tap(text, fm.findFragmentByTag(LandingPageFragment.TAG)!!.requireView())
     }
 
     /** Settings as a signed-in user opens them: the Log tab, then its gear. */

@@ -26,7 +26,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-/** Steps the after-the-workout job tests share: a signed-in account with one past workout, its tabs and rows, and taps on texts. */
+/** Steps the after-the-workout job tests share: a signed-in account with one past workout, its tabs and rows. */
 object AfterJobs {
 
     /** Yesterday's past workout "w-1": Barbell Bench Press (exercise 1), one set of 8 reps at 80 kg, one hour. */
@@ -95,16 +95,6 @@ object AfterJobs {
     }
 
     fun workout(): PastWorkoutDB? = runBlocking(Dispatchers.IO) { StoredAccount.database.getPastWorkoutDao().get("w-1") }
-
-    /** A user's tap on the Compose text [text] under [root], once it shows: the nearest clickable node around it runs its click. */
-    fun tapText(root: View, text: String) {
-        fun nodes() = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        fun click() = nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
-        showing(root, "clickable \"$text\"") { click() != null }
-        click()!!.action!!.invoke()
-        AppStart.idle()
-    }
 
     /** A user's scroll down the Compose list under [root] until [done] holds for what it shows. */
     fun scrollUntil(root: View, what: String, done: (List<String>) -> Boolean) = showing(root, what) { texts ->

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.log
 
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
@@ -120,7 +121,7 @@ class LogJobsTest {
         JobViews.tap(picker.requireView().findViewById(R.id.fab))
         AppStart.idle()
         val sheet = picker.childFragmentManager.fragments.filterIsInstance<GroupExerciseTypePickerBottomSheetDialogFragment>().single()
-        AfterJobs.tapText(sheet.requireView(), activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap))
+        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap), sheet.requireView())
         AfterJobs.top<PastWorkoutFragment>(activity).requireView().findViewById<View>(R.id.action_save).performClick()
 
         // The save runs in the background; the screen's closing slide is left unplayed (its snapshot is not drawable here).
@@ -149,7 +150,7 @@ class LogJobsTest {
             AfterJobs.row(list, R.layout.workout_log_workout).findViewById<View>(R.id.more_options).performClick()
             AppStart.idle()
             val sheet = log.childFragmentManager.findFragmentByTag("past_workout_bottom_sheet") as DialogFragment
-            AfterJobs.tapText(sheet.dialog!!.window!!.decorView, choice)
+            MyPlanSteps.tap(choice, sheet.dialog!!.window!!.decorView)
         }
         menu("Edit Workout Duration")
         val duration = log.childFragmentManager.findFragmentByTag("duration_picker_dialog") as DialogFragment
@@ -190,7 +191,7 @@ class LogJobsTest {
         }
         val sheet = { activity.supportFragmentManager.findFragmentByTag(YearInReviewBottomSheetFragment.TAG) as DialogFragment? }
         AppStart.idleUntil(what = "year in review offered") { sheet()?.dialog?.isShowing == true }
-        AfterJobs.tapText(sheet()!!.dialog!!.window!!.decorView, "Year in review")
+        MyPlanSteps.tap("Year in review", sheet()!!.dialog!!.window!!.decorView)
         AfterJobs.top<BrinevioWebViewFragment>(activity)
     }
 }

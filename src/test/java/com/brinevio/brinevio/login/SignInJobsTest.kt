@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.login
 
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
@@ -148,12 +149,12 @@ class SignInJobsTest {
         val sent = gatekeeper.sentCodes.getValue(email)
         val wrong = ((sent.toInt() - 100000 + 1) % 900000 + 100000).toString()
         AfterJobs.typeText(codeScreen, wrong)
-        AfterJobs.tapText(codeScreen, verify)
+        MyPlanSteps.tap(verify, codeScreen)
         AppStart.idleUntil(what = "wrong code refused") { gatekeeper.requests.any { it.path == "/users/login_code/validate" } && code.stateFlow.value.errorMessage != null }
         nothingStored()
 
         AfterJobs.typeText(codeScreen, sent)
-        AfterJobs.tapText(codeScreen, verify)
+        MyPlanSteps.tap(verify, codeScreen)
         assertOnTheTabs(activity, account)
     }
 

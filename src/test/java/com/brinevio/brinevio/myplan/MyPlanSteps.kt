@@ -53,17 +53,20 @@ object MyPlanSteps {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    private fun composeRoots() = windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+    /** The views searched: [root]'s, or the app's windows'. */
+    private fun roots(root: View?) = root?.let { listOf(it) } ?: windows()
 
-    private fun nodes() = composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun composeRoots(root: View? = null) = roots(root).flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+
+    private fun nodes(root: View? = null) = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
-    private fun node(text: String) = nodes().lastOrNull { text in texts(it) }
+    private fun node(text: String, root: View? = null) = nodes(root).lastOrNull { text in texts(it) }
 
-    private fun textView(text: String) = windows().flatMap { views(it) }.lastOrNull { it is TextView && it.text.toString() == text }
+    private fun textView(text: String, root: View? = null) = roots(root).flatMap { views(it) }.lastOrNull { it is TextView && it.text.toString() == text }
 
     /** The texts on screen (Compose nodes and views), the topmost last. */
     fun texts(): List<String> = nodes().flatMap { texts(it) } + windows().flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() }
@@ -77,13 +80,13 @@ object MyPlanSteps {
 
     fun allViews(): List<View> = windows().flatMap { views(it) }
 
-    fun shown(text: String) = node(text) != null || textView(text) != null
+    fun shown(text: String, root: View? = null) = node(text, root) != null || textView(text, root) != null
 
     /** Scrolls the topmost scrolling list down step by step until [text] shows (a finger's swipe). */
-    private fun scrollTo(text: String) {
+    private fun scrollTo(text: String, root: View?) {
         repeat(30) {
-            if (shown(text)) return
-            val scroller = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return
+            if (shown(text, root)) return
+            val scroller = nodes(root).lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return
             scroller.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
             // The list animates the scroll over some frames; a next scroll before it ends would cancel it.
             repeat(30) { AppStart.idle() }
@@ -94,19 +97,20 @@ object MyPlanSteps {
 
     /**
      * Taps what shows [text]: its nearest clickable Compose node, or its nearest clickable view. Where several nodes show
-     * it (a toolbar title that repeats a row's), the last one inside something clickable is tapped.
+     * it (a toolbar title that repeats a row's), the last one inside something clickable is tapped. [root] limits the
+     * search to one screen or window.
      */
-    fun tap(text: String) {
-        AppStart.idleUntil(what = "\"$text\" shown") { scrollTo(text); shown(text) }
-        val found = node(text)
-        val inClickable = nodes().lastOrNull { text in texts(it) && click(it) != null }
+    fun tap(text: String, root: View? = null) {
+        AppStart.idleUntil(what = "\"$text\" shown") { scrollTo(text, root); shown(text, root) }
+        val found = node(text, root)
+        val inClickable = nodes(root).lastOrNull { text in texts(it) && click(it) != null }
         if (inClickable != null) {
             click(inClickable)!!.action!!.invoke()
         } else if (found != null) {
             // The nearest node that takes a click within an ancestor (a row's switch).
             generateSequence(found) { it.parent }.firstNotNullOf { a -> all(a).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }.action!!.invoke()
         } else {
-            generateSequence(textView(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            generateSequence(textView(text, root)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         }
         AppStart.idle()
     }

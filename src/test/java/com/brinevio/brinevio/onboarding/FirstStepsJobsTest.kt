@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.onboarding
 
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.Manifest
 import android.app.AlarmManager
 import android.content.DialogInterface
@@ -155,7 +156,7 @@ class FirstStepsJobsTest {
         val screen = activity.shown(FocusExercisesOnboardingFragment::class.java, "focus-exercises onboarding")
         val state = ViewModelProvider(screen)[FocusExercisesOnboardingViewModel::class.java].stateFlow
         fun next(step: Class<out FocusExercisesOnboardingViewState>) {
-            AfterJobs.tapText(screen.requireView(), activity.getString(R.string.get_started))
+            MyPlanSteps.tap(activity.getString(R.string.get_started), screen.requireView())
             AppStart.idleUntil(what = step.simpleName) { step.isInstance(state.value) }
         }
         AppStart.idleUntil(what = "introduction") { state.value is FocusExercisesOnboardingViewState.Introduction }
@@ -163,12 +164,12 @@ class FirstStepsJobsTest {
         val fiveDays = activity.resources.getQuantityString(R.plurals.workouts_per_week_plural, 5, "5")
         runCatching { AppStart.idleUntil(what = "days per week listed") { fiveDays in AfterJobs.texts(screen.requireView()) } }
             .onFailure { throw AssertionError("state ${state.value} in ${activity.supportFragmentManager.fragments} shows ${AfterJobs.texts(screen.requireView())}", it) }
-        AfterJobs.tapText(screen.requireView(), fiveDays)
+        MyPlanSteps.tap(fiveDays, screen.requireView())
         next(FocusExercisesOnboardingViewState.TrainingSplitSelection::class.java)
         assertEquals(5, runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll() }.single().numWorkoutDaysPerWeek)
         next(FocusExercisesOnboardingViewState.Preview::class.java)
 
-        AfterJobs.tapText(screen.requireView(), activity.getString(R.string.get_started))
+        MyPlanSteps.tap(activity.getString(R.string.get_started), screen.requireView())
         AppStart.idleUntil(what = "onboarding closed") { activity.supportFragmentManager.fragments.none { it is FocusExercisesOnboardingFragment } }
     }
 }

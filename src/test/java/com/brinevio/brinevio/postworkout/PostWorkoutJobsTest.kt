@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.postworkout
 
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
@@ -34,7 +35,7 @@ class PostWorkoutJobsTest {
         ExerciseFeedbackBottomSheetFragment.newInstance(data).show(activity.supportFragmentManager, null)
         AppStart.idle()
         val sheet = activity.supportFragmentManager.fragments.last() as DialogFragment
-        AfterJobs.tapText(sheet.dialog!!.window!!.decorView, activity.getString(R.string.exercise_feedback_bottom_sheet_recommend_less))
+        MyPlanSteps.tap(activity.getString(R.string.exercise_feedback_bottom_sheet_recommend_less), sheet.dialog!!.window!!.decorView)
 
         AppStart.idleUntil(what = "sheet closed") { activity.supportFragmentManager.fragments.none { it is ExerciseFeedbackBottomSheetFragment } }
         val rating = runBlocking(Dispatchers.IO) { StoredAccount.database.getExerciseRatingDao().getAll() }.single()

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.settings
 
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
@@ -32,7 +33,7 @@ class SettingsJobsTest {
         val picker = activity.supportFragmentManager.findFragmentByTag("language_picker") as DialogFragment
         val dialog = picker.dialog as androidx.appcompat.app.AlertDialog
         assertTrue(AfterJobs.texts(dialog.window!!.decorView).contains("English"))
-        AfterJobs.tapText(dialog.window!!.decorView, "English")
+        MyPlanSteps.tap("English", dialog.window!!.decorView)
         dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
         AppStart.idleUntil(what = "language set") { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "en" }
     }

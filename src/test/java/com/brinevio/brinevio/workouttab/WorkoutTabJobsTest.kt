@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.workouttab
 
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
@@ -170,7 +171,7 @@ class WorkoutTabJobsTest {
     private fun tap(root: View, text: String) {
         AppStart.idleUntil(what = "\"$text\" shown") { views(root).any { it is TextView && it.text.toString() == text } || text in AfterJobs.texts(root) }
         val label = views(root).firstOrNull { it is TextView && it.text.toString() == text }
-        if (label == null) return AfterJobs.tapText(root, text)
+        if (label == null) return MyPlanSteps.tap(text, root)
         JobViews.tap(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() })
         AppStart.idle()
     }
