@@ -1,5 +1,6 @@
 package com.brinevio.brinevio
 
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -30,6 +31,6 @@ object JobViews {
     fun onLandingPage(activity: MainActivity, text: String) {
         val fm = activity.supportFragmentManager
         AppStart.idleUntil(what = "landing page") { fm.findFragmentByTag(LandingPageFragment.TAG)?.isResumed == true }
-        AfterJobs.tapText(fm.findFragmentByTag(LandingPageFragment.TAG)!!.requireView(), text)
+        MyPlanSteps.tap(text, fm.findFragmentByTag(LandingPageFragment.TAG)!!.requireView())
     }
 }

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.onboarding
 
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.Manifest
 import android.app.AlarmManager
 import android.content.DialogInterface
@@ -129,14 +130,14 @@ class FirstStepsJobsTest {
                 db.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf("32"), workoutConfig, false))
             }
         }
-        AfterJobs.tapText(activity.window.decorView, activity.getString(R.string.schedule_first_workout_insight_cta))
+        MyPlanSteps.tap(activity.getString(R.string.schedule_first_workout_insight_cta), activity.window.decorView)
         val schedule = activity.shown(ScheduleFirstWorkoutFragment::class.java, "schedule screen")
         val screen = schedule.requireView()
-        AfterJobs.tapText(screen, activity.getString(R.string.schedule_first_workout_picker_tomorrow))
+        MyPlanSteps.tap(activity.getString(R.string.schedule_first_workout_picker_tomorrow), screen)
         // The wheel reports its pick once its scroll to the tapped day has settled.
         val picked = ViewModelProvider(schedule)[com.brinevio.brinevio.schedulefirstworkout.ScheduleFirstWorkoutViewModel::class.java].stateFlow
         AppStart.idleUntil(what = "tomorrow picked") { (picked.value as? com.brinevio.brinevio.schedulefirstworkout.mvi.ScheduleFirstWorkoutViewState.Content)?.selectedDayOffset == 1 }
-        AfterJobs.tapText(screen, activity.getString(R.string.schedule_first_workout_cta))
+        MyPlanSteps.tap(activity.getString(R.string.schedule_first_workout_cta), screen)
 
         AppStart.idleUntil(what = "screen closed") { activity.supportFragmentManager.fragments.none { it is ScheduleFirstWorkoutFragment } }
         val workoutAt = BrinevioKeyValueDataRepository.getLong(activity, BrinevioKey.SCHEDULE_FIRST_WORKOUT_SCHEDULED_TIME_MILLIS)
@@ -196,19 +197,19 @@ class FirstStepsJobsTest {
         // Each Get started waits until the screen draws the next step (its texts change), not only its state.
         fun next(step: Class<out FocusExercisesOnboardingViewState>) {
             val before = AfterJobs.texts(screen.requireView())
-            AfterJobs.tapText(screen.requireView(), activity.getString(R.string.get_started))
+            MyPlanSteps.tap(activity.getString(R.string.get_started), screen.requireView())
             AfterJobs.showing(screen.requireView(), "${step.simpleName} drawn") { step.isInstance(state.value) && it != before }
         }
         AfterJobs.showing(screen.requireView(), "introduction") { state.value is FocusExercisesOnboardingViewState.Introduction && it.isNotEmpty() }
         next(FocusExercisesOnboardingViewState.WeeklyGoal::class.java)
         val fiveDays = activity.resources.getQuantityString(R.plurals.workouts_per_week_plural, 5, "5")
         AfterJobs.showing(screen.requireView(), "days per week listed") { fiveDays in it }
-        AfterJobs.tapText(screen.requireView(), fiveDays)
+        MyPlanSteps.tap(fiveDays, screen.requireView())
         next(FocusExercisesOnboardingViewState.TrainingSplitSelection::class.java)
         assertEquals(5, runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll() }.single().numWorkoutDaysPerWeek)
         next(FocusExercisesOnboardingViewState.Preview::class.java)
 
-        AfterJobs.tapText(screen.requireView(), activity.getString(R.string.get_started))
+        MyPlanSteps.tap(activity.getString(R.string.get_started), screen.requireView())
         AppStart.idleUntil(what = "onboarding closed") { activity.supportFragmentManager.fragments.none { it is FocusExercisesOnboardingFragment } }
     }
 }

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.paywall
 
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.webkit.WebView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
@@ -110,7 +111,7 @@ class PaywallJobsTest {
         val message = activity.getString(R.string.paused_subscription_message, SimpleDateFormat("MMMM d, yyyy", Locale.ENGLISH).format(Date(resumes)))
         runCatching { AppStart.idleUntil(what = "modal's content") { message in AfterJobs.texts(modal()) } }
             .onFailure { throw AssertionError("the modal shows ${AfterJobs.texts(modal())}", it) }
-        AfterJobs.tapText(modal(), activity.getString(R.string.paused_subscription_not_now_button))
+        MyPlanSteps.tap(activity.getString(R.string.paused_subscription_not_now_button), modal())
         AppStart.idleUntil(what = "modal closed") { fm.fragments.none { it is PausedSubscriptionDialogFragment } }
     }
 

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.postworkout
 
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -59,7 +60,7 @@ class PostWorkoutJobsTest {
 
     /** The celebration's continue button, tapped, leaves it for the tabs. */
     private fun continueToTheTabs(activity: FragmentActivity, celebration: View) {
-        AfterJobs.tapText(celebration, activity.getString(R.string.postworkout_streak_continue))
+        MyPlanSteps.tap(activity.getString(R.string.postworkout_streak_continue), celebration)
         AppStart.idleUntil(what = "back on the tabs", timeoutMillis = 30_000) {
             activity.supportFragmentManager.fragments.none { it is MilestonesPostWorkoutFragment } && activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isResumed
         }
@@ -85,7 +86,7 @@ class PostWorkoutJobsTest {
         val window = sheet.requireDialog().window!!.decorView
         AfterJobs.showing(window, "\"$text\"") { text in it }
         val label = AfterJobs.find(window) { it is TextView && it.text.toString() == text }
-        if (label == null) AfterJobs.tapText(window, text) else JobViews.tap(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() })
+        if (label == null) MyPlanSteps.tap(text, window) else JobViews.tap(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() })
         AppStart.idle()
     }
 

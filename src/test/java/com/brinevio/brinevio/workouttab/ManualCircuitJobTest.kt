@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.workouttab
 
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -41,7 +42,7 @@ class ManualCircuitJobTest {
     /** A user's tap on the text [text] under [root]: its view's clickable ancestor, or the Compose node around it. */
     private fun tap(root: View, text: String) {
         AppStart.idleUntil(what = "\"$text\" shown") { text in AfterJobs.texts(root) }
-        if (AfterJobs.find(root) { it is TextView && it.text.toString() == text } != null) AfterJobs.tapView(root, text) else AfterJobs.tapText(root, text)
+        if (AfterJobs.find(root) { it is TextView && it.text.toString() == text } != null) AfterJobs.tapView(root, text) else MyPlanSteps.tap(text, root)
     }
 
     /**

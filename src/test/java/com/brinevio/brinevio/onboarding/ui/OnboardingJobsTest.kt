@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.onboarding.ui
 
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
@@ -64,7 +65,7 @@ class OnboardingJobsTest {
         val strength = activity.getString(R.string.chat_onboarding_fitness_goal_strength)
         val messages = listOf(R.string.chat_onboarding_coach_intro, R.string.chat_onboarding_coach_fitness_goal_prompt).map { activity.getString(it) }
         AppStart.idleUntil(what = "coach messages", timeoutMillis = 30_000) { AfterJobs.texts(chat).containsAll(messages + strength) }
-        AfterJobs.tapText(chat, strength)
+        MyPlanSteps.tap(strength, chat)
 
         // The answered goal stays on top; the coach's next question and its choices follow it down the list.
         val next = listOf(R.string.chat_onboarding_habit_prompt, R.string.chat_onboarding_habit_regular).map { activity.getString(it) }
