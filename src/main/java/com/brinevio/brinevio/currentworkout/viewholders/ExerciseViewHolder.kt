@@ -245,10 +245,6 @@ class ExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             if (item.shouldShowBottomCircuitArrow) VISIBLE else View.INVISIBLE
     }
 
-    /**
-     * The circuit arrows take no tap of their own, so a row click always goes on to open the
-     * exercise.
-     */
     fun bindBottomDivider(item: DisplayableExerciseItem) {
         mBottomDivider.visibility =
             if (item.shouldShowBottomDivider && item.setGroup != null) {
