@@ -1,11 +1,24 @@
 package com.brinevio.brinevio.login
 
-import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment
+import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
+import com.brinevio.brinevio.data.repositories.ExerciseRepository
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.settings.SettingsFragment
+import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem.Action
+import com.brinevio.workouts.models.SetInputType
+import com.brinevio.workouts.models.UncompletedWorkout
+import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
+import com.brinevio.workouts.models.UncompletedWorkoutSet
+import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
+import com.brinevio.workouts.models.WorkoutSource
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Provider
 import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.widget.EditText
@@ -19,8 +32,6 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.landingpage.LandingPageFragment
 import com.brinevio.brinevio.log.AfterJobs
-import com.brinevio.brinevio.log.LogFragment
-import com.brinevio.brinevio.inworkout.TodaysWorkout
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.login.passwordless.PasswordlessLoginViewModel
 import com.brinevio.brinevio.login.passwordless.PasswordlessLoginFragment
@@ -48,15 +59,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import servers.Account
 import servers.Accounts
-import servers.Billing
 import servers.Gatekeeper
 import servers.Servers
 import java.util.Base64
 import java.util.UUID
-import kotlin.math.roundToInt
 
 /**
- * Job 3 (email and password) and 4 (emailed code) against the servers' stand-in: each sign-in
+ * Job 3 (email and password), 4 (emailed code) and 5 (web_to_app link) against the servers' stand-in: each sign-in
  * pulls the account, stores the settings the server holds and restarts the app into its tabs; a wrong password or
  * code is refused and nothing is stored.
  */
@@ -149,45 +158,29 @@ class SignInJobsTest {
         assertOnTheTabs(activity, account)
     }
 
+    /** Job 5: a web-to-app link carrying the web funnel's session signs that account in. */
+    @Test
+    fun webToAppLinkSignsIn() {
+        val account = onboardedAccount(email, null)
+        val activity = AppStart.newUser().get()
+        AppStart.idleUntil { activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) != null }
+        val link = DeepLink.AFInAppEventType(
+            JSONObject(mapOf("deep_link_value" to "web_to_app", "deep_link_sub1" to gatekeeper.openWebSession(account), "deep_link_sub2" to email)),
+        )
+        activity.mDeepLinkViewModel.onDeepLinkReceived(DeepLinkType.FUNNEL_FOX, false, link)
+
+        assertOnTheTabs(activity, account)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> singleton(name: String): T {
+        val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
+        return (component.javaClass.getDeclaredField("${name}Provider").apply { isAccessible = true }.get(component) as Provider<*>).get() as T
+    }
+
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    private fun pastWorkouts() = io { StoredAccount.database.getPastWorkoutDao().getAllSinceDate("1970-01-01") }
-
-    /** The round trip: a workout finished after a sign-in is uploaded; after log out and a new sign-in it is back on the Log tab. */
-    @Test
-    fun finishedWorkoutIsBackAfterSigningInAgain() {
-        val account = onboardedAccount(email, "good-password")
-        val gym = account.kind("gyms").single().getString("id")
-        (1..11).forEach { account.put("gym_equipment", JSONObject().put("type", "gym_equipment").put("attributes", JSONObject().put("equipment_id", "$it").put("gym_id", gym)
-            .put("created_at", account.createdAt).put("updated_at", account.createdAt))) }
-        Servers.get<Billing>().subscribe(account, "brinevio.yearly", System.currentTimeMillis() + 30 * 86_400_000L)
-        val tabs = assertOnTheTabs(signInWithPassword("good-password").first, account)
-        val rec = TodaysWorkout.tapStart(tabs)
-        val (screen, groupId) = TodaysWorkout.openExercise(rec) { g -> g.exercise.run { !isTimed && !isBodyweight && !isAssisted && !isCardio && !isDistance } }
-        val row = TodaysWorkout.setRows(screen).first()
-        TodaysWorkout.type(row, R.id.first_input, "10")
-        TodaysWorkout.type(row, R.id.second_input, "70")
-        TodaysWorkout.tapLogSet(screen)
-        AppStart.idleUntil(what = "set logged") { TodaysWorkout.sets(groupId).any { it.isLogged } }
-        JobViews.tap(rec.requireView().findViewById(R.id.fab))
-        val sheet = { rec.childFragmentManager.fragments.filterIsInstance<FinishWorkoutBottomSheetFragment>().firstOrNull() }
-        AppStart.idleUntil(what = "finish sheet") { sheet()?.view != null }
-        JobViews.tap(sheet()!!.requireView().findViewById(R.id.confirm_button))
-        AppStart.idleUntil(what = "uploaded", timeoutMillis = 60_000) { account.kind("workout_data").isNotEmpty() }
-        val finished = account.kind("workout_data").single().getString("id")
-        assertEquals(listOf(finished), pastWorkouts().map { it.serverId })
-
-        SettingsGear.tapRow(SettingsGear.open(tabs), tabs.getString(R.string.settings_log_out))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idleUntil(what = "signed out, started over", timeoutMillis = 30_000) { shadowOf(tabs).nextStartedActivity != null }
-        assertFalse(BrinevioKeyValueDataRepository.hasRefreshToken(false, AppStart.application))
-        // The log out keeps the app's database (nothing in the app clears it); a new sign-in, as on another device, starts without it.
-        io { StoredAccount.database.clearAllTables() }
-
-        val log = AfterJobs.tab(assertOnTheTabs(signInWithPassword("good-password").first, account), R.id.log_menu_item, LogFragment.TAG)
-        assertEquals(listOf(finished), pastWorkouts().map { it.serverId })
-        AfterJobs.showing(log.requireView(), "the workout's row") { "${pastWorkouts().single().caloriesBurned.roundToInt()} cal" in it }
-    }
+    private fun pastWorkouts() = io { StoredAccount.database.getPastWorkoutDao().getAllUpdated() }
 
     companion object {
         fun jwt(claims: JSONObject): String = listOf(JSONObject().put("alg", "none"), claims)

@@ -97,6 +97,8 @@ class SharingJobsTest {
 
     /** The shared-workout link's payload asks to load the workout; loading makes it the current workout. */
     private fun loadSharedWorkout(activity: MainActivity): AlertDialog {
+        // The link is opened once the start has made today's workout, as a user opens it on a started app.
+        AppStart.idleUntil(what = "today's workout made", timeoutMillis = 30_000) { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().getAll() }.isNotEmpty() }
         openLink(DeepLinkType.SHARE_WORKOUT, JSONObject().put("workoutName", "Push day").put("refer", "Sam")
             .put("exerciseSets", """[{"name":"Barbell Bench Press","singleSets":[]}]"""))
         AppStart.idleUntil(what = "load asked") { activity.supportFragmentManager.findFragmentByTag("sharing_dialog") is LoadWorkoutDialogFragment }
