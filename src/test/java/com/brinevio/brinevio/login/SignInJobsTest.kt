@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.login
 
 import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.settings.SettingsGear
 import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
@@ -176,7 +177,7 @@ class SignInJobsTest {
         val finished = account.kind("workout_data").single().getString("id")
         assertEquals(listOf(finished), pastWorkouts().map { it.serverId })
 
-        JobViews.tapRow(JobViews.settings(tabs).requireView().findViewById(R.id.settings_recycler_view), tabs.getString(R.string.settings_log_out))
+        SettingsGear.tapRow(SettingsGear.open(tabs).second, tabs.getString(R.string.settings_log_out))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idleUntil(what = "signed out, started over", timeoutMillis = 30_000) { shadowOf(tabs).nextStartedActivity != null }
         assertFalse(BrinevioKeyValueDataRepository.hasRefreshToken(false, AppStart.application))

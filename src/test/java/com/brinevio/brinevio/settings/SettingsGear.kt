@@ -29,8 +29,11 @@ object SettingsGear {
         return activity
     }
 
-    fun open(stored: () -> Unit = {}): Pair<MainActivity, SettingsFragment> {
-        val activity = start(stored)
+    fun open(stored: () -> Unit = {}): Pair<MainActivity, SettingsFragment> = open(start(stored))
+
+    /** Settings opened from [activity]'s tabs (once they show again): the Log tab, then its gear. */
+    fun open(activity: MainActivity): Pair<MainActivity, SettingsFragment> {
+        AppStart.idleUntil(what = "root shown") { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.isResumed == true }
         val root = activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG) as RootFragment
         root.requireView().findViewById<View>(R.id.log_menu_item).performClick()
         AppStart.idleUntil(what = "log tab shown") { root.childFragmentManager.findFragmentByTag(LogFragment.TAG)?.isResumed == true }
