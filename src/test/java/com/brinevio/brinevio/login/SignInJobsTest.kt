@@ -29,6 +29,7 @@ import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharing.branch.DeepLinkType
+import com.brinevio.brinevio.settings.SettingsGear
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
@@ -176,7 +177,7 @@ class SignInJobsTest {
         val finished = account.kind("workout_data").single().getString("id")
         assertEquals(listOf(finished), pastWorkouts().map { it.serverId })
 
-        JobViews.tapRow(JobViews.settings(tabs).requireView().findViewById(R.id.settings_recycler_view), tabs.getString(R.string.settings_log_out))
+        SettingsGear.tapRow(SettingsGear.settings(tabs), tabs.getString(R.string.settings_log_out))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idleUntil(what = "signed out, started over", timeoutMillis = 30_000) { shadowOf(tabs).nextStartedActivity != null }
         assertFalse(BrinevioKeyValueDataRepository.hasRefreshToken(false, AppStart.application))

@@ -29,14 +29,16 @@ object SettingsGear {
         return activity
     }
 
-    fun open(stored: () -> Unit = {}): Pair<MainActivity, SettingsFragment> {
-        val activity = start(stored)
+    fun open(stored: () -> Unit = {}): Pair<MainActivity, SettingsFragment> = start(stored).let { it to settings(it) }
+
+    /** Settings opened from the Log tab's gear of the app's tabs. */
+    fun settings(activity: MainActivity): SettingsFragment {
         val root = activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG) as RootFragment
         root.requireView().findViewById<View>(R.id.log_menu_item).performClick()
         AppStart.idleUntil(what = "log tab shown") { root.childFragmentManager.findFragmentByTag(LogFragment.TAG)?.isResumed == true }
         JobViews.tap(root.childFragmentManager.findFragmentByTag(LogFragment.TAG)!!.requireView().findViewById(R.id.action_settings))
         AppStart.idleUntil(what = "settings shown") { activity.supportFragmentManager.fragments.last() is SettingsFragment }
-        return activity to activity.supportFragmentManager.fragments.last() as SettingsFragment
+        return activity.supportFragmentManager.fragments.last() as SettingsFragment
     }
 
     /** A user's tap on the row of [list] that shows [text], scrolled into view (once the list holds it). */
