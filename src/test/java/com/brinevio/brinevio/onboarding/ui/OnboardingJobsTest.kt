@@ -35,7 +35,7 @@ class OnboardingJobsTest {
     @After
     fun resetFlags() {
         // The flag client is an object: its flags outlive one test.
-        listOf(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
+        listOf(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.ONBOARDING_CHAT_SIGNUP_FIRST, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
             .forEach { LDClient.get().upsertFlag(it.key, LDValue.of(false)) }
     }
 
@@ -48,7 +48,8 @@ class OnboardingJobsTest {
 
     /**
      * Job 8: the chat opens (composed in the design system's theme) rather than the web view; its coach messages and
-     * goal choices show, and the goal tapped stays as the answer, followed down the list by the coach's next question. While the chat
+     * goal choices show, and the goal tapped stays as the answer, followed down the list by the coach's next question; the
+     * steps after it are answered the same way up to the account, whose email form is filled in. While the chat
      * waits for an answer, its bubble's blob breathes frame after frame (as on a device); Robolectric's Choreographer
      * by default moves the clock on for each frame asked for, so the looper would never go idle: it is paused here, and
      * frames come as the clock moves, one each 15 ms.
@@ -56,7 +57,8 @@ class OnboardingJobsTest {
     @Test
     fun chatOnboardingWinsWhenItsFlagIsOn() {
         ShadowChoreographer.setPaused(true)
-        val activity = getStarted(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
+        // Sign-up first: the chat asks for the account before it builds the plan.
+        val activity = getStarted(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.ONBOARDING_CHAT_SIGNUP_FIRST, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
         val fm = activity.supportFragmentManager
 
         AppStart.idleUntil { fm.findFragmentByTag("OnboardingChatFragment")?.isResumed == true }
@@ -76,12 +78,55 @@ class OnboardingJobsTest {
             is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
             else -> emptyList()
         }
-        AppStart.idleUntil(what = "the next question", timeoutMillis = 30_000) {
+        fun scrolled(what: String, wanted: List<String>) = AppStart.idleUntil(what = what, timeoutMillis = 30_000) {
             nodes(chat).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }?.let { list ->
                 list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
             }
-            AfterJobs.texts(chat).containsAll(next)
+            AfterJobs.texts(chat).containsAll(wanted)
         }
+        scrolled("the next question", next)
+
+        // The steps up to the account, each answered with the app's own button once its question shows.
+        fun answer(prompt: Int?, choice: Int) {
+            val wanted = listOfNotNull(prompt, choice).map { activity.getString(it) }
+            try { scrolled(activity.getString(choice), wanted) } catch (e: IllegalStateException) { throw AssertionError("$wanted not among ${AfterJobs.texts(chat)}", e) }
+            MyPlanSteps.tap(activity.getString(choice), chat)
+        }
+        answer(null, R.string.chat_onboarding_habit_regular)
+        answer(null, R.string.chat_onboarding_experience_1_2)
+        answer(R.string.chat_onboarding_gym_type_prompt, R.string.chat_onboarding_gym_type_large)
+        // The gym's equipment opens over the chat; Done keeps what it preselects.
+        val picker = { fm.fragments.lastOrNull { it is com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment && it.isResumed } }
+        AppStart.idleUntil(what = "equipment picker") { picker()?.view?.findViewById<View>(R.id.done_button)?.isShown == true }
+        JobViews.tap(picker()!!.requireView().findViewById(R.id.done_button))
+        AppStart.idleUntil(what = "back in the chat") { picker() == null }
+        answer(R.string.chat_onboarding_days_per_week_prompt, R.string.chat_onboarding_days_per_week_three_option)
+        if (activity.getString(R.string.chat_onboarding_training_split_prompt) in AfterJobs.texts(chat)) answer(null, R.string.chat_onboarding_training_split_decide_for_me)
+        answer(R.string.chat_onboarding_workout_notifications_prompt, R.string.chat_onboarding_workout_notifications_maybe)
+        answer(R.string.chat_onboarding_health_connect_prompt, R.string.chat_onboarding_health_connect_maybe_later_response)
+        answer(R.string.chat_onboarding_body_profile_prompt, R.string.chat_onboarding_body_stats_continue)
+        answer(R.string.chat_onboarding_create_account_prompt, R.string.chat_onboarding_sign_up_email)
+
+        // The email form: the user's own name, email and password.
+        val email = "chat.${System.nanoTime()}@example.com"
+        fun field(label: Int, text: String) {
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+            fun input() = nodes(activity.window.decorView).lastOrNull { f ->
+                f.config.getOrNull(SemanticsActions.SetText) != null && all(f).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == activity.getString(label) } }
+            }
+            AppStart.idleUntil(what = "field ${activity.getString(label)}") { input() != null }
+            input()!!.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+            AppStart.idle()
+        }
+        field(R.string.sign_up_v2_first_name, "Ada")
+        field(R.string.sign_up_v2_last_name, "Lift")
+        field(R.string.sign_up_v2_email, email)
+        field(R.string.form_components_password_label, "secret-77")
+        MyPlanSteps.tap(activity.getString(R.string.sign_up_fab_text))
+        MyPlanSteps.tap(activity.getString(R.string.terms_conditions_accept))
+        // Accepted, the sign-up fails before it calls Gatekeeper (the app shows "Sign up unknown error"): the account
+        // and the plan summary are not reached yet.
+        AppStart.idleUntil(what = "terms closed") { activity.getString(R.string.terms_conditions_accept) !in MyPlanSteps.texts() }
     }
 
     /** Job 10: the web onboarding page on the Pegasus host. */
