@@ -1,6 +1,12 @@
 package com.brinevio.brinevio.clubs
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
@@ -12,6 +18,7 @@ import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +39,7 @@ class ClubsJobsTest {
      * stand-in), a tap picks it, and the selection stores it for the rest of the onboarding and goes on.
      */
     @Test
-    fun clubsPageIsReachedFromGetStartedAndSearchesTheServer() {
+    fun clubFoundOnTheOnboardingClubsPageIsPickedAndStored() {
         val gymPulse = Servers.get<GymPulseServer>()
         gymPulse.join(Accounts.create("member@mail.example", null), JSONObject().put("google_place_id", "place-iron").put("gym_name", "Iron Temple")
             .put("gym_address", "1 Main St").put("gym_latitude", 1.0).put("gym_longitude", 2.0))
@@ -59,5 +66,29 @@ class ClubsJobsTest {
 
         AfterJobs.typeText(clubs.requireView(), "Iron Temple")
         AppStart.idleUntil(what = "search sent") { gymPulse.requests.any { it.path!!.startsWith("/api/places/search") && it.requestUrl!!.queryParameter("query") == "Iron Temple" } }
+        // The found club's row, tapped: its equipment is asked of the stand-in; then the page's own button goes on with it.
+        AfterJobs.showing(clubs.requireView(), "club row") { "Iron Temple" in it }
+        tap(clubs.requireView(), "Iron Temple")
+        AppStart.idleUntil(what = "equipment asked") { gymPulse.requests.any { it.requestUrl!!.pathSegments.takeLast(3) == listOf("gyms", "Iron Temple", "equipment") } }
+        AppStart.idleUntil(what = "button enabled") { node(clubs.requireView(), "Selection").config.getOrNull(SemanticsProperties.Disabled) == null }
+        tap(clubs.requireView(), "Selection")
+        AppStart.idleUntil(what = "next page") { resumed().none { it is ClubsOnboardingFragment } }
+        assertEquals("place-iron", clubs.mOnboardingCache.selectedClub.value?.id)
+    }
+
+    /** The Compose node (or its clickable ancestor) under [root] that shows [text]. */
+    private fun node(root: View, text: String): SemanticsNode {
+        fun all(v: View): List<SemanticsNode> = when (v) {
+            is ViewRootForTest -> v.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode.let { r -> generateSequence(listOf(r)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList() }
+            is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val shown = all(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        return generateSequence(shown) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+
+    private fun tap(root: View, text: String) {
+        node(root, text).config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.idle()
     }
 }
