@@ -22,10 +22,15 @@ class GymPulseServer : StandIn(listOf(BrinevioKey.OVERRIDE_GYMPULSE_ENDPOINT_URL
     override fun answer(request: RecordedRequest): MockResponse? {
         val route = request.route
         if (request.method == "POST" && route == "access_token") return accessToken(request)
-        // The places search serves the clubs onboarding, which comes before the account is made.
+        // The places search and a gym's equipment serve the clubs onboarding, which comes before the account is made.
         if (route == "api/places/search") return json(JSONArray(search(request)))
-        val account = account(request) ?: return unauthorized()
         val equipment = Regex("api/gyms/([^/]+)/equipment").matchEntire(route)
+        if (equipment != null) {
+            val key = java.net.URLDecoder.decode(equipment.groupValues[1], "UTF-8")
+            val gym = gyms[key] ?: gyms.values.firstOrNull { it.getString("name").equals(key, true) } ?: return json(JSONObject().put("error", "no such gym"), 404)
+            return json(JSONObject().put("gym_name", gym.getString("name")).put("equipment", JSONArray(RawSeed.equipment)).put("total", RawSeed.equipment.size))
+        }
+        val account = account(request) ?: return unauthorized()
         return when {
             request.method == "POST" && route == "api/memberships" -> json(JSONObject().put("membership", join(account, request.jsonBody())), 201)
             route == "api/memberships" -> account.array("gym_memberships").let { json(JSONObject().put("memberships", it).put("total", it.length())) }
@@ -35,11 +40,6 @@ class GymPulseServer : StandIn(listOf(BrinevioKey.OVERRIDE_GYMPULSE_ENDPOINT_URL
                     .put("timezone", "UTC").put("member_count", members[gym.getString("id")]?.size ?: 0).put("is_public", true)
                     .put("external_gym_id", gym.getString("google_place_id"))
             })))
-            equipment != null -> {
-                val key = java.net.URLDecoder.decode(equipment.groupValues[1], "UTF-8")
-                val gym = gyms[key] ?: gyms.values.firstOrNull { it.getString("name").equals(key, true) } ?: return json(JSONObject().put("error", "no such gym"), 404)
-                json(JSONObject().put("gym_name", gym.getString("name")).put("equipment", JSONArray(RawSeed.equipment)).put("total", RawSeed.equipment.size))
-            }
             else -> null
         }
     }

@@ -19,6 +19,7 @@ import com.launchdarkly.sdk.android.LDClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,6 +75,7 @@ class ClubsJobsTest {
         tap(clubs.requireView(), "Selection")
         AppStart.idleUntil(what = "next page") { resumed().none { it is ClubsOnboardingFragment } }
         assertEquals("place-iron", clubs.mOnboardingCache.selectedClub.value?.id)
+        assertTrue(clubs.mOnboardingCache.clubEquipmentIds.value.orEmpty().isNotEmpty())
     }
 
     /** The Compose node (or its clickable ancestor) under [root] that shows [text]. */

@@ -341,11 +341,11 @@ class OnboardingCache(
     /** The equipment of a shared gym profile. */
     fun setEquipment(equipment: List<Equipment>) { mSelectedEquipment.value = equipment.map { it.id }.toSet() }
 
-    /** The equipment of the picked club. */
+    /** The equipment of the picked club (set from the clubs page's IO load, so posted). */
     fun setClubEquipment(equipment: List<EquipmentDB>) {
         val ids = equipment.map { it.id }.toSet()
-        clubEquipmentIds.value = ids
-        mSelectedEquipment.value = ids
+        clubEquipmentIds.postValue(ids)
+        mSelectedEquipment.postValue(ids)
     }
 
     fun setEquipmentSelected(equipmentId: String, selected: Boolean, isCustom: Boolean) {
