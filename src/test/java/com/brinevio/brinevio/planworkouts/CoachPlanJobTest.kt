@@ -4,6 +4,15 @@ import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
 import com.brinevio.api.planworkouts.provider.PlanWorkoutsState
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.HostDevice
+import com.brinevio.brinevio.JobViews
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.root.RootFragment
+import com.brinevio.brinevio.workouttab.WorkoutTabJobsTest
+import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import kotlinx.coroutines.Dispatchers
@@ -32,10 +41,12 @@ class CoachPlanJobTest {
         private val server = MockWebServer()
         private val paths = CopyOnWriteArrayList<String>()
 
-        private fun session(id: String, rotation: Int) = """{"scheduled_session":{"id":"$id","status":"PENDING","rotation_index":$rotation},""" +
+        private fun session(id: String, rotation: Int, status: String = "PENDING") = """{"scheduled_session":{"id":"$id","status":"$status","rotation_index":$rotation},""" +
             """"served":{"generation_id":"g-$id","workout":{"id":"w-$id","individual_muscle_split":0,"exercise_groups":[{"type":"main",""" +
             """"exercises":[[{"exercise_id":1,"sets":[{"reps":8,"weight":60.0,"is_amrap":false,"is_warmup":false,"rest_time":90}]}]]}]}}}"""
-        private val week = """{"plan_status":"Active","week":{"id":"w1"},"sessions":[${session("s2", 1)},${session("s1", 0)}]}"""
+        @Volatile private var week = ""
+        private val weekDone = """{"plan_status":"Active","progress":"week_complete","week":{"id":"w1"},""" +
+            """"sessions":[${session("s2", 1, "COMPLETED")},${session("s1", 0, "COMPLETED")}]}"""
 
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -67,11 +78,13 @@ class CoachPlanJobTest {
 
     /**
      * The workout tab of the signed-in, enrolled user reads the plan's week, the week serves its first session, and
-     * its workout is copied onto the tab as the stored workout.
+     * its workout is copied onto the tab as the stored workout. Once the server reports the week done, the unbegun
+     * copy is taken off and the tab shows the week-complete screen.
      */
     @Test
     fun enrolledUserIsServedTheWeeksNextSession() {
-        AppStart.loggedIn()
+        week = """{"plan_status":"Active","week":{"id":"w1"},"sessions":[${session("s2", 1)},${session("s1", 0)}]}"""
+        val activity = WorkoutTabJobsTest().start()
         val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
         val field = component.javaClass.getDeclaredField("providePlanWorkoutsProvider").apply { isAccessible = true }
         val provider = (field.get(component) as Provider<*>).get() as PlanWorkoutsProvider
@@ -84,5 +97,19 @@ class CoachPlanJobTest {
             .let { (it.get(component) as Provider<*>).get() as UncompletedWorkoutRepository }
         val stored = runBlocking(Dispatchers.IO) { workouts.getWorkout(true) }
         assertEquals(listOf("1"), stored?.exerciseGroups.orEmpty().flatMap { it.setGroups }.map { it.exercise.id })
+        val list = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
+        val rows = { (list.adapter as CurrentWorkoutAdapter).getItems().filterIsInstance<DisplayableExerciseItem>().map { it.setGroup?.exercise?.id } }
+        AppStart.idleUntil(what = "the copy shown on the tab") { rows() == listOf("1") }
+
+        // The server now reports the week done; the user goes to the Body tab and back, and the workout tab reads it.
+        week = weekDone
+        val nav = activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.requireView()
+            .findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        JobViews.tap(nav.findViewById(R.id.body_menu_item))
+        AppStart.idle()
+        JobViews.tap(nav.findViewById(R.id.workout_menu_item))
+        AppStart.idleUntil(what = "week done") { provider.state.value is PlanWorkoutsState.WeekDone }
+        AppStart.idleUntil(what = "the unbegun copy taken off") { marks()?.coachSessionId == null && rows().isEmpty() }
+        AppStart.idleUntil(what = "the week-complete screen") { MyPlanSteps.shown(activity.getString(R.string.week_complete_see_bonus_workouts)) }
     }
 }

@@ -64,8 +64,8 @@ class MetrosWeekCompleteStateProvider(
                     // USER_LOAD_TIMEOUT for a member.
                     emit(resolveWeekState())
                     val user = metrosUser(refresh)
-                    // From here on member changes reach the combine and restart the compute;
-                    // before it they are filtered out.
+                    // From here on a null member is filtered out of the combine; before it, the
+                    // first value (null too) has to pass, or the combine never starts.
                     if (user != null) mHasSeenAMember = true
                     emitLive(user?.let { mWeekRecapMetrosUseCase(it) })
                 }
@@ -100,7 +100,7 @@ class MetrosWeekCompleteStateProvider(
     private fun memberChanges(): Flow<MetrosUser?> =
         flow { emitAll(mMetrosUserProvider.user.map { it?.user }) }
             .distinctUntilChanged()
-            .filter { mHasSeenAMember }
+            .filter { it != null || !mHasSeenAMember }
 
     // Starts a user load unless one is running or one was asked for within the refresh
     // interval; a privileged refresh skips the interval once per refresh count.
