@@ -37,9 +37,8 @@ object AppStart {
         return launch()
     }
 
-    /** The launcher's start, or a device's start with [intent] (e.g. a tapped link that the manifest routes here). */
-    fun launch(intent: android.content.Intent? = null): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    fun launch(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         return controller
     }
