@@ -53,7 +53,7 @@ object TodaysWorkout {
 
     fun sets(setGroupId: String) = io { workouts.getSetsForSetGroupId(setGroupId) }.sortedBy { it.position }
 
-    /** Starts the app signed in ([stored] adds to what sign-in stored), taps start and returns the record screen. */
+    /** Starts the app signed in ([stored] adds to what sign-in stored), taps start once today's workout shows and returns the record screen. */
     fun start(stored: () -> Unit = {}): RecordFragment {
         val activity = AppStart.loggedIn {
             io {
@@ -68,11 +68,6 @@ object TodaysWorkout {
             BrinevioKeyValueDataRepository.putBoolean(app, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
             stored()
         }.get()
-        return tapStart(activity)
-    }
-
-    /** Taps the root's start button once today's workout shows on the workout tab; returns the record screen. */
-    fun tapStart(activity: MainActivity): RecordFragment {
         val root = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.takeIf { it.isResumed }?.view }
         AppStart.idleUntil(what = "today's workout shown", timeoutMillis = 20_000) {
             root()?.findViewById<View>(R.id.fab)?.let { it.isShown && it.isEnabled } == true && rows(root()!!.findViewById(R.id.workout_recycler_view)).isNotEmpty()

@@ -3,7 +3,6 @@ package com.brinevio.brinevio.sharing
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -24,6 +23,7 @@ import com.brinevio.brinevio.gymprofile.gympicker.GymPickerFullscreen
 import com.brinevio.brinevio.gymprofile.gympicker.SingleGymBottomSheet
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
@@ -168,9 +168,9 @@ class SharingJobsTest {
         JobViews.tap(options)
         fun sheet(tag: String) = record.childFragmentManager.findFragmentByTag(tag)?.view
         AppStart.idleUntil(what = "workout options") { sheet(BottomSheetType.IN_PROGRESS_WORKOUT.name) != null }
-        tapText(sheet(BottomSheetType.IN_PROGRESS_WORKOUT.name)!!, activity.resources.getStringArray(R.array.in_progress_workout_options)[1])
+        MyPlanSteps.tap(activity.resources.getStringArray(R.array.in_progress_workout_options)[1], sheet(BottomSheetType.IN_PROGRESS_WORKOUT.name)!!)
         AppStart.idleUntil(what = "share sheet") { sheet("UNCOMPLETED_WORKOUT") != null }
-        tapText(sheet("UNCOMPLETED_WORKOUT")!!, activity.resources.getStringArray(R.array.share_workout_options)[0])
+        MyPlanSteps.tap(activity.resources.getStringArray(R.array.share_workout_options)[0], sheet("UNCOMPLETED_WORKOUT")!!)
         return activity
     }
 
@@ -201,15 +201,6 @@ class SharingJobsTest {
         untilToast(activity.getString(R.string.branch_generate_share_link_failed))
     }
 
-    /** A user's tap on the text [text] under [root]: the nearest clickable view around it runs its click. */
-    private fun tapText(root: View, text: String) {
-        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        AppStart.idleUntil(what = "\"$text\" shown") { find(root) != null }
-        JobViews.tap(generateSequence(find(root)) { it.parent as? View }.first { it.hasOnClickListeners() })
-        AppStart.idle()
-    }
-
     /**
      * Job 81: on the record screen of a started workout, the gym profile's gym name opens the gym picker, whose menu of
      * a gym shares it: the gym is stored on LinkVault and the chooser offers the link to its stored id.
@@ -230,10 +221,10 @@ class SharingJobsTest {
             .onFailure { throw AssertionError("gym picker shows " + AfterJobs.texts(picker.requireView()), it) }
         JobViews.tap(picker.requireView().findViewById(R.id.more_options))
         AppStart.idleUntil(what = "gym menu") { picker.childFragmentManager.fragments.any { it is SingleGymBottomSheet } }
-        tapText(picker.childFragmentManager.fragments.first { it is SingleGymBottomSheet }.requireView(), activity.getString(R.string.gym_profile_gym_picker_share))
+        MyPlanSteps.tap(activity.getString(R.string.gym_profile_gym_picker_share), picker.childFragmentManager.fragments.first { it is SingleGymBottomSheet }.requireView())
         AppStart.idleUntil(what = "share sheet") { picker.childFragmentManager.fragments.any { it is ShareGymProfileBottomSheetFragment } }
-        tapText(picker.childFragmentManager.fragments.first { it is ShareGymProfileBottomSheetFragment }.requireView(),
-            activity.resources.getStringArray(R.array.share_gym_profile_options)[0])
+        MyPlanSteps.tap(activity.resources.getStringArray(R.array.share_gym_profile_options)[0],
+            picker.childFragmentManager.fragments.first { it is ShareGymProfileBottomSheetFragment }.requireView())
 
         val text = sharedText(activity)
         val body = JSONObject(posts.single { it.path == "/v1/keys" }.body.clone().readUtf8())
