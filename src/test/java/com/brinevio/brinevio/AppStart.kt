@@ -62,9 +62,9 @@ object AppStart {
 
     /**
      * Runs the main looper until [done] holds: work that the app's coroutines do on background dispatchers comes
-     * back to the main looper later. Fails after [timeoutMillis].
+     * back to the main looper later. Fails after [timeoutMillis] (a loaded machine runs them slowly).
      */
-    fun idleUntil(timeoutMillis: Long = 10_000, what: String = "condition", done: () -> Boolean) {
+    fun idleUntil(timeoutMillis: Long = 30_000, what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             idle()

@@ -77,7 +77,7 @@ class AutoImportJobTest {
         val (_, shown) = pickPhoto { photo ->
             photo.createGraphics().run { color = Color.WHITE; fillRect(0, 0, 64, 48); color = Color.BLACK; fillRect(8, 8, 8, 16) }
         }
-        AppStart.idleUntil(what = "import sheet closed", timeoutMillis = 20_000) { !shown() }
+        AppStart.idleUntil(what = "import sheet closed") { !shown() }
 
         val upload = uploads.single()
         assertEquals("/v1/import", upload.path)

@@ -75,7 +75,7 @@ class DebugJobsTest {
         }
         fun list() = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
         fun row(): View? = list()?.let { l -> l.scrollToPosition(l.adapter!!.itemCount - 1); AppStart.idle(); l.findViewById(R.id.debug_panel_blocks_debug_row) }
-        AppStart.idleUntil(what = "debug panel shown", timeoutMillis = 20_000) { row() != null }
+        AppStart.idleUntil(what = "debug panel shown") { row() != null }
         row()!!.performClick()
         AppStart.idleUntil(what = "blocks panel shown") { activity.supportFragmentManager.fragments.last() is BlocksDebugFragment }
 

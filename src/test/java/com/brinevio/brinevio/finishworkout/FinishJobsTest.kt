@@ -44,7 +44,7 @@ class FinishJobsTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(record.childFragmentManager.fragments.none { it is FinishWorkoutBottomSheetFragment })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idleUntil(what = "record screen closed", timeoutMillis = 30_000) { activity.supportFragmentManager.findFragmentByTag(RecordFragment.TAG) == null }
+        AppStart.idleUntil(what = "record screen closed") { activity.supportFragmentManager.findFragmentByTag(RecordFragment.TAG) == null }
         assertEquals(false, TodaysWorkout.io { workouts.isWorkoutInProgress() })
         assertEquals(emptyList<Any>(), pastWorkouts())
     }
@@ -78,7 +78,7 @@ class FinishJobsTest {
         // scheduler runs no job (nor WorkManager's in-process one, outside the app's default process): the drain that
         // worker runs is run here.
         val drainWork = { WorkManager.getInstance(AppStart.application).getWorkInfosForUniqueWork(EventQueueDrainWorker.TAG).get() }
-        AppStart.idleUntil(what = "log queued, its drain scheduled", timeoutMillis = 30_000) {
+        AppStart.idleUntil(what = "log queued, its drain scheduled") {
             TodaysWorkout.io { StoredAccount.database.getQueuedEventDao().getAllSnapshot() }.any { it.type == "workout.logged" } &&
                 drainWork().map { it.state } == listOf(WorkInfo.State.ENQUEUED)
         }
@@ -88,7 +88,7 @@ class FinishJobsTest {
         val upload = servers.Servers.get<servers.MobileApi>().requests.first { it.method == "POST" && it.path!!.endsWith("/workouts") }
         assertEquals("/v1/users/${account.id}/workouts", upload.path)
         assertTrue(account.kind("workout_data").any { it.toString().contains(stored.offlineId) })
-        AppStart.idleUntil(what = "syncing screen gone", timeoutMillis = 30_000) { syncing() == null }
+        AppStart.idleUntil(what = "syncing screen gone") { syncing() == null }
         val resolution = TodaysWorkout.singleton<PostWorkoutResolutionState>("postWorkoutResolutionState").latestResolution.value
         assertEquals(NautilusPushOutcome.SUCCEEDED, resolution?.nautilusPush)
     }

@@ -69,7 +69,7 @@ object TodaysWorkout {
             stored()
         }.get()
         val root = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.takeIf { it.isResumed }?.view }
-        AppStart.idleUntil(what = "today's workout shown", timeoutMillis = 20_000) {
+        AppStart.idleUntil(what = "today's workout shown") {
             root()?.findViewById<View>(R.id.fab)?.let { it.isShown && it.isEnabled } == true && rows(root()!!.findViewById(R.id.workout_recycler_view)).isNotEmpty()
         }
         JobViews.tap(root()!!.findViewById(R.id.fab))

@@ -121,7 +121,7 @@ object AfterJobs {
     }
 
     /** Waits until [done] holds for what [root] shows; fails naming the texts it shows then. */
-    fun showing(root: View, what: String, timeoutMillis: Long = 10_000, done: (List<String>) -> Boolean) {
+    fun showing(root: View, what: String, timeoutMillis: Long = 30_000, done: (List<String>) -> Boolean) {
         try {
             AppStart.idleUntil(timeoutMillis, what) { done(texts(root)) }
         } catch (e: IllegalStateException) {

@@ -128,7 +128,7 @@ class SignInJobsTest {
         val account = GoogleSignInAccount.zaa("g-1", idToken, email, "Lee Lifter", "Lee", "Lifter", null, 4102444800L, "g-1", emptySet<Scope>())
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
 
-        AppStart.idleUntil(what = "onboarding", timeoutMillis = 30_000) { activity.supportFragmentManager.findFragmentByTag("OnboardingPagerContainerFragment") != null }
+        AppStart.idleUntil(what = "onboarding") { activity.supportFragmentManager.findFragmentByTag("OnboardingPagerContainerFragment") != null }
         assertEquals(Accounts.byEmail(email)!!.id, BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID, inMemory = true))
     }
 

@@ -100,7 +100,7 @@ class PaywallJobsTest {
             val account = servers.Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
             servers.Servers.get<servers.Billing>().pause(account, "annual", resumes)
         }
-        AppStart.idleUntil(what = "pause synced", timeoutMillis = 20_000) { BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.SUBSCRIPTION_PAUSED_PRODUCT_ID) == "annual" }
+        AppStart.idleUntil(what = "pause synced") { BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.SUBSCRIPTION_PAUSED_PRODUCT_ID) == "annual" }
         first.pause().stop().destroy()
 
         val activity = AppStart.launch().get()

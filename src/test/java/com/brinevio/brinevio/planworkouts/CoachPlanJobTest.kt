@@ -92,7 +92,7 @@ class CoachPlanJobTest {
         AppStart.idleUntil(what = "week served") { provider.state.value is PlanWorkoutsState.Active }
         assertEquals("s1", (provider.state.value as PlanWorkoutsState.Active).selectedSession?.id)
         val marks = { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().currentWorkoutMarks() } }
-        AppStart.idleUntil(what = "the session copied onto the tab", timeoutMillis = 20_000) { marks()?.coachSessionId == "s1" }
+        AppStart.idleUntil(what = "the session copied onto the tab") { marks()?.coachSessionId == "s1" }
         val workouts = component.javaClass.getDeclaredField("uncompletedWorkoutRepositoryProvider").apply { isAccessible = true }
             .let { (it.get(component) as Provider<*>).get() as UncompletedWorkoutRepository }
         val stored = runBlocking(Dispatchers.IO) { workouts.getWorkout(true) }

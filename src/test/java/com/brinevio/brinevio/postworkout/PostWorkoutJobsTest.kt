@@ -61,7 +61,7 @@ class PostWorkoutJobsTest {
     /** The celebration's continue button, tapped, leaves it for the tabs. */
     private fun continueToTheTabs(activity: FragmentActivity, celebration: View) {
         MyPlanSteps.tap(activity.getString(R.string.postworkout_streak_continue), celebration)
-        AppStart.idleUntil(what = "back on the tabs", timeoutMillis = 30_000) {
+        AppStart.idleUntil(what = "back on the tabs") {
             activity.supportFragmentManager.fragments.none { it is MilestonesPostWorkoutFragment } && activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isResumed
         }
     }

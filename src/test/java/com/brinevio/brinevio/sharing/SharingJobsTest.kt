@@ -98,7 +98,7 @@ class SharingJobsTest {
     /** The shared-workout link's payload asks to load the workout; loading makes it the current workout. */
     private fun loadSharedWorkout(activity: MainActivity): AlertDialog {
         // The link is opened once the start has made today's workout, as a user opens it on a started app.
-        AppStart.idleUntil(what = "today's workout made", timeoutMillis = 30_000) { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().getAll() }.isNotEmpty() }
+        AppStart.idleUntil(what = "today's workout made") { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().getAll() }.isNotEmpty() }
         openLink(DeepLinkType.SHARE_WORKOUT, JSONObject().put("workoutName", "Push day").put("refer", "Sam")
             .put("exerciseSets", """[{"name":"Barbell Bench Press","singleSets":[]}]"""))
         AppStart.idleUntil(what = "load asked") { activity.supportFragmentManager.findFragmentByTag("sharing_dialog") is LoadWorkoutDialogFragment }
@@ -110,7 +110,7 @@ class SharingJobsTest {
 
     /** Waits for the load's result dialog (after the [ask]); fails with its texts unless [stored] holds. */
     private fun loadResult(ask: AlertDialog, stored: () -> Boolean) {
-        AppStart.idleUntil(what = "load result shown", timeoutMillis = 20_000) { ShadowDialog.getLatestDialog().let { it !== ask && it.isShowing } }
+        AppStart.idleUntil(what = "load result shown") { ShadowDialog.getLatestDialog().let { it !== ask && it.isShowing } }
         AppStart.idleUntil(what = "load stored, result " + AfterJobs.texts(ShadowDialog.getLatestDialog().window!!.decorView), done = stored)
     }
 

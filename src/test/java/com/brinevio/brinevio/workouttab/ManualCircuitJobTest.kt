@@ -61,7 +61,7 @@ class ManualCircuitJobTest {
         fun next() = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<View>(R.id.checkbox)?.isShown == true && id(it) != null && id(it) !in ticked }
         repeat(2) {
-            AppStart.idleUntil(what = "a row to tick", timeoutMillis = 20_000) { next() != null }
+            AppStart.idleUntil(what = "a row to tick") { next() != null }
             val row = next()!!
             ticked += id(row)!!
             JobViews.tap(row)

@@ -120,7 +120,7 @@ class WorkoutTabJobsTest {
     @Test
     fun signedInStartShowsTodaysGeneratedWorkout() {
         val activity = start(cardio = false)
-        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         assertEquals(storedExerciseIds(), exerciseRows(activity))
     }
 
@@ -129,7 +129,7 @@ class WorkoutTabJobsTest {
     fun fabStartsTheWorkoutInTheRecordScreen() {
         val activity = start(trialDays = 3)
         val fab = rootView(activity)!!.findViewById<View>(R.id.fab)
-        AppStart.idleUntil(what = "workout shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        AppStart.idleUntil(what = "workout shown") { exerciseRows(activity).isNotEmpty() }
         AppStart.idleUntil(what = "start button shown") { fab.isShown }
         AppStart.idleUntil(what = "start button enabled") { fab.isEnabled }
         JobViews.tap(fab)
@@ -145,7 +145,7 @@ class WorkoutTabJobsTest {
         JobViews.network(online = true)
         BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.OVERRIDE_PEGASUS_ENDPOINT_URL, "https://web.test.example/")
         val locked = rootView(activity)!!.findViewById<View>(R.id.fab_locked)
-        AppStart.idleUntil(what = "locked start button shown", timeoutMillis = 20_000) {
+        AppStart.idleUntil(what = "locked start button shown") {
             locked.isShown && exerciseRows(activity).isNotEmpty()
         }
         JobViews.tap(locked)
@@ -201,7 +201,7 @@ class WorkoutTabJobsTest {
         fun bar() = views(list).filterIsInstance<RecyclerView>().firstOrNull { it != list }
         var at = 0
         try {
-            AppStart.idleUntil(what = "chip $text", timeoutMillis = 20_000) {
+            AppStart.idleUntil(what = "chip $text") {
                 find() != null || false.also { bar()?.let { b -> b.scrollToPosition(at++ % maxOf(1, b.adapter?.itemCount ?: 1)) } }
             }
         } catch (e: IllegalStateException) {
@@ -225,7 +225,7 @@ class WorkoutTabJobsTest {
     @Test
     fun gymChosenOnTheGymChipIsStoredForTheWorkout() {
         val activity = start()
-        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         val hotel = io { singleton<GymRepository>("gymRepository").setFromOnboarding(StoredAccount.appConfig()!!.workoutConfigOfflineId, "Hotel gym", null) }
         JobViews.tap(chip(activity, Regex("Home")))
         val sheet = shown<GymSelectionComposeBottomSheetFragment> { workoutFragment(activity).childFragmentManager.fragments }
@@ -241,7 +241,7 @@ class WorkoutTabJobsTest {
     @Test
     fun swapButtonPicksMusclesForANewWorkout() {
         val activity = start(m2 = true)
-        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         val workout = workoutFragment(activity)
         val generated = storedExerciseIds()
         tap(workout.requireView(), activity.getString(R.string.workout_tab_header_row_swap_button))
@@ -255,7 +255,7 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "save enabled") { menu.findItem(R.id.action_save).isEnabled }
         val picked = picker.mMusclePickerViewModel.selectedMuscleGroupIds.toSet()
         check(menu.performIdentifierAction(R.id.action_save, 0))
-        AppStart.idleUntil(what = "a workout for the picked muscles", timeoutMillis = 20_000) {
+        AppStart.idleUntil(what = "a workout for the picked muscles") {
             storedExerciseIds().let { it.isNotEmpty() && it != generated }
         }
         assertEquals(picked, io { overrides.loadWorkoutConfigOverrides() }?.selectedMuscleGroups?.toSet())
@@ -268,7 +268,7 @@ class WorkoutTabJobsTest {
     @Test
     fun anExercisePickedInThePickerIsAdded() {
         val activity = start()
-        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         val before = storedExerciseIds()
         val list = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
@@ -291,7 +291,7 @@ class WorkoutTabJobsTest {
 
     /** Opens the options sheet of the tab's first exercise from its row's options button. */
     private fun exerciseOptions(activity: MainActivity): Pair<String, ExerciseOptionsBottomSheetFragment> {
-        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         val first = exerciseRows(activity).first()
         JobViews.tap(row(activity, first).findViewById(R.id.options))
         return first to shown { workoutFragment(activity).childFragmentManager.fragments }
@@ -334,7 +334,7 @@ class WorkoutTabJobsTest {
 
     /** The workout tab's options sheet, opened from its options icon. */
     private fun tabOptions(activity: MainActivity): BottomSheetMenuDialogFragment {
-        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         JobViews.tap(workoutTab(activity).requireView().findViewById(R.id.workout_tab_options_icon))
         return shown { workoutTab(activity).childFragmentManager.fragments }
     }
@@ -357,7 +357,7 @@ class WorkoutTabJobsTest {
     @Test
     fun aSavedWorkoutChosenFromTheSwapSheetIsLoaded() {
         val activity = start(m2 = true)
-        AppStart.idleUntil(what = "exercise rows shown", timeoutMillis = 20_000) { exerciseRows(activity).isNotEmpty() }
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         val template = io { templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day"); templates.getWorkoutsSync().single() }
         val workout = workoutFragment(activity)
         tap(workout.requireView(), activity.getString(R.string.workout_tab_header_row_swap_button))

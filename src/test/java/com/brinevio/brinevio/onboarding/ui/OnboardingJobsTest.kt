@@ -66,7 +66,7 @@ class OnboardingJobsTest {
         val chat = fm.findFragmentByTag("OnboardingChatFragment")!!.requireView()
         val strength = activity.getString(R.string.chat_onboarding_fitness_goal_strength)
         val messages = listOf(R.string.chat_onboarding_coach_intro, R.string.chat_onboarding_coach_fitness_goal_prompt).map { activity.getString(it) }
-        AppStart.idleUntil(what = "coach messages", timeoutMillis = 30_000) { AfterJobs.texts(chat).containsAll(messages + strength) }
+        AppStart.idleUntil(what = "coach messages") { AfterJobs.texts(chat).containsAll(messages + strength) }
         MyPlanSteps.tap(strength, chat)
 
         // The answered goal stays on top; the coach's next question and its choices follow it down the list.
@@ -78,7 +78,7 @@ class OnboardingJobsTest {
             is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
             else -> emptyList()
         }
-        fun scrolled(what: String, wanted: List<String>) = AppStart.idleUntil(what = what, timeoutMillis = 30_000) {
+        fun scrolled(what: String, wanted: List<String>) = AppStart.idleUntil(what = what) {
             nodes(chat).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }?.let { list ->
                 list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
             }
