@@ -11,6 +11,8 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import org.robolectric.Robolectric
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The Robolectric host as a device, up to Application.onCreate: a device has an ANDROID_ID, has the app installed (an
@@ -61,6 +64,14 @@ class HostDevice : ShadowInstrumentation() {
         DeviceKeyStore.install() // the device keystore the app keeps its encrypted tokens with
         servers.Servers.overrides().forEach { (key, value) -> BrinevioKeyValueDataRepository.setString(app, key, value) }
         storedBeforeStart.forEach { (key, value) -> BrinevioKeyValueDataRepository.setString(app, key, value) }
+        // Compose's main-thread dispatcher is a static of the JVM: what it posted to the main looper after the last test
+        // ended went with the looper's queue, and it would wait for that for good (nothing recomposes): posted again.
+        (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { ui ->
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            val callback = field("dispatchCallback").get(ui)
+            if (field("scheduledTrampolineDispatch").getBoolean(ui)) Handler(Looper.getMainLooper()).post(callback as Runnable)
+            if (field("scheduledFrameDispatch").getBoolean(ui)) ui.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        }
         reflector(InstrumentationReflector::class.java, realObject).callApplicationOnCreate(app)
     }
 
