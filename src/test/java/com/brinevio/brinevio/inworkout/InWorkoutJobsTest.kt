@@ -1,6 +1,11 @@
 package com.brinevio.brinevio.inworkout
 
 import android.content.DialogInterface
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.brinevio.brinevio.exerciselist.viewholders.ExerciseViewHolder
+import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -17,12 +22,7 @@ import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
 import com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment
-import com.brinevio.brinevio.currentworkout.CurrentWorkoutViewModel
-import com.brinevio.brinevio.currentworkout.openReplace
 import com.brinevio.brinevio.replace.ReplaceExerciseFragment
-import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
-import com.brinevio.brinevio.replace.ReplaceExerciseSource
-import com.brinevio.brinevio.replace.ReplaceExerciseViewModel
 import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
@@ -177,18 +177,43 @@ class InWorkoutJobsTest {
         AppStart.idleUntil(what = "one exercise logged") { exercises.text.toString() == "1" }
     }
 
-    private fun storedExerciseIds() = io { workouts.getWorkout(true) }?.exerciseGroups?.flatMap { it.setGroups }?.map { it.exercise.id }
-
-    /** Job 21: replacing the exercise with a suggested alternative replaces it in the stored workout. */
+    /**
+     * Job 21: the sets screen's "Replace" chip opens the replace screen; a tapped suggestion takes the exercise's place in
+     * the stored workout and on the record screen.
+     */
     @Test
     fun replacingAnExerciseStoresTheAlternative() {
-        val workout = recordScreen()
-        runBlocking { ViewModelProvider(workout)[CurrentWorkoutViewModel::class.java].openReplace("sg-1", ReplaceExerciseSource.SWIPE_RECORD) }
-        val replace = shown<ReplaceExerciseFragment> { activity.supportFragmentManager.fragments }
-        val params = replace.requireArguments().getSerializable(ReplaceExerciseFragment.PARAMS) as ReplaceExerciseFragmentParams
-        ViewModelProvider(replace)[ReplaceExerciseViewModel::class.java].onExerciseClickAction("6", params)
-        AppStart.idleUntil(what = "bench press replaced") { storedExerciseIds() == listOf("6") }
+        // An expert's account, whose workout holds the back squat: the replace list offers the exercises of its muscle
+        // groups at the account's level that the workout does not hold yet.
+        val record = TodaysWorkout.start {
+            io {
+                val configs = StoredAccount.database.getWorkoutConfigDao()
+                configs.update(configs.loadConfigById(StoredAccount.appConfig()!!.workoutConfigOfflineId)!!.copy(experienceLevel = ExperienceLevel.EXPERT.ordinal))
+            }
+        }
+        val (sets, groupId) = TodaysWorkout.openExercise(record) { it.exercise.name == "Barbell Back Squat" }
+        val replaced = io { workouts.getSetGroup(groupId) }!!.exerciseId.toString()
+        TodaysWorkout.setRows(sets)
+        val page = sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
+        val chip = page.requireView().findViewById<View>(R.id.chip_replace)
+        AppStart.idleUntil(what = "replace chip shown") { chip.isShown }
+        JobViews.tap(chip)
+        val replace = shown<ReplaceExerciseFragment> { record.requireActivity().supportFragmentManager.fragments }
+        // Its slide-out on close copies its views into bitmaps; Robolectric's legacy graphics gives no bitmap for the vector
+        // its toolbar's Compose back button draws (Bitmap.createBitmap returns null).
+        replace.enterTransition = null
+        val list = replace.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        fun suggestions() = (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildViewHolder(it) is ExerciseViewHolder }
+        AppStart.idleUntil(what = "suggestions listed") { suggestions().isNotEmpty() }
+        val name = suggestions().first().findViewById<TextView>(R.id.exercise_name).text.toString()
+        JobViews.tap(suggestions().first())
+        AppStart.idleUntil(what = "$name stored in place") { storedExercises().let { name in it.values && replaced !in it.keys } }
+        AppStart.idleUntil(what = "replace screen closed") { !replace.isAdded }
+        record.requireActivity().onBackPressedDispatcher.onBackPressed()
+        AfterJobs.showing(record.requireView().findViewById(R.id.workout_recycler_view), name) { name in it }
     }
+
+    private fun storedExercises() = io { workouts.getWorkout(true) }!!.exerciseGroups.flatMap { it.setGroups }.associate { it.exercise.id to it.exercise.name }
 
     private val overrides get() = singleton<WorkoutConfigOverridesRepository>("workoutConfigOverridesRepository")
 

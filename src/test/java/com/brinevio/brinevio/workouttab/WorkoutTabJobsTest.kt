@@ -339,7 +339,10 @@ class WorkoutTabJobsTest {
         return shown { workoutTab(activity).childFragmentManager.fragments }
     }
 
-    /** Job 24: the tab's options "save" asks a name in the name picker, and the workout is stored as a template of it. */
+    /**
+     * Job 24: the tab's options "save" asks a name in the name picker, and the workout is stored as a template of it; the
+     * tab's "discard" then drops the workout linked to it for a newly generated one and keeps the template.
+     */
     @Test
     fun theTabsOptionsSaveTheWorkoutAsANamedTemplate() {
         val activity = start(trialDays = 3)
@@ -351,6 +354,13 @@ class WorkoutTabJobsTest {
         AppStart.idle()
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idleUntil(what = "template saved") { io { templates.getWorkoutsSync() }.map { it.workoutName } == listOf("Push day") }
+        val workouts = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
+        val discard = workoutTab(activity).requireView().findViewById<View>(R.id.discard_saved_workout_item)
+        AppStart.idleUntil(what = "discard shown") { discard.isShown && io { workouts.getSourceSavedWorkoutId() } != null }
+        JobViews.tap(discard)
+        AppStart.idleUntil(what = "a new workout", timeoutMillis = 20_000) { io { workouts.getSourceSavedWorkoutId() } == null && storedExerciseIds().isNotEmpty() }
+        AppStart.idleUntil(what = "discard hidden") { !discard.isShown }
+        assertEquals(listOf("Push day"), io { templates.getWorkoutsSync() }.map { it.workoutName })
     }
 
     /** Job 25: the swap sheet's "saved workouts" lists the templates; a tapped one loads, as saved, as today's workout. */
