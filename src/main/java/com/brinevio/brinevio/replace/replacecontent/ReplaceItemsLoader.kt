@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.replace.replacecontent
 
 import android.content.Context
+import android.util.Log
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.exercisefilters.EquipmentFilter
@@ -45,7 +46,7 @@ internal suspend fun ReplaceExerciseContentProvider.loadReplaceItems(
     // A single entry of another type aborts the load without calling sendBlock, so no list is
     // delivered for this state and clearJob is not reached.
     if (!everyIsGymEquipment) {
-        error("List items have a different data type that the one expected.")
+        Log.e("ReplaceItemsLoader", "List items have a different data type that the one expected.")
         return
     }
 
@@ -58,7 +59,7 @@ internal suspend fun ReplaceExerciseContentProvider.loadReplaceItems(
     // As with equipment, a mismatched entry returns without sending anything; every key must be a
     // String and every value an ExerciseRating.
     if (!everyIsRating) {
-        error("Map items are different from the types expected")
+        Log.e("ReplaceItemsLoader", "Map items are different from the types expected")
         return
     }
 
@@ -70,7 +71,7 @@ internal suspend fun ReplaceExerciseContentProvider.loadReplaceItems(
     // Same rule for play counts: String keys with Int values only, otherwise the load stops
     // without sending a list.
     if (!everyIsPerformed) {
-        error("Map items are different from the types expected")
+        Log.e("ReplaceItemsLoader", "Map items are different from the types expected")
         return
     }
 
