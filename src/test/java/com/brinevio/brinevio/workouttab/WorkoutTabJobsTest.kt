@@ -358,7 +358,7 @@ class WorkoutTabJobsTest {
         val discard = workoutTab(activity).requireView().findViewById<View>(R.id.discard_saved_workout_item)
         AppStart.idleUntil(what = "discard shown") { discard.isShown && io { workouts.getSourceSavedWorkoutId() } != null }
         JobViews.tap(discard)
-        AppStart.idleUntil(what = "a new workout", timeoutMillis = 20_000) { io { workouts.getSourceSavedWorkoutId() } == null && storedExerciseIds().isNotEmpty() }
+        AppStart.idleUntil(what = "a new workout") { io { workouts.getSourceSavedWorkoutId() } == null && storedExerciseIds().isNotEmpty() }
         AppStart.idleUntil(what = "discard hidden") { !discard.isShown }
         assertEquals(listOf("Push day"), io { templates.getWorkoutsSync() }.map { it.workoutName })
     }
