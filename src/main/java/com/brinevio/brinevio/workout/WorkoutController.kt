@@ -962,8 +962,9 @@ class WorkoutController(private val mContext: Context,
         stateFlow.collect { workoutParameters ->
             if (!mHasSearchedDbForWorkout) {
                 mHasSearchedDbForWorkout = true
-                // the first parameters generate today's workout only when none is stored
-                generateNewWorkoutWithParams(
+                // the first parameters generate today's workout only when none is stored and no
+                // plan answers for the workout tab (a plan copy would be written over)
+                if (!planOwnsTheWorkout(false)) generateNewWorkoutWithParams(
                     mContext, workoutParameters, resetExerciseDBs = false, generateNewWorkout = false,
                 )
                 return@collect

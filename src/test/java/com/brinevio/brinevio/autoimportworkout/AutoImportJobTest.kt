@@ -9,9 +9,14 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.autoimportworkout.mvi.AIWEvent
 import com.brinevio.brinevio.autoimportworkout.mvi.AIWViewState
+import androidx.recyclerview.widget.RecyclerView
+import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
 import com.brinevio.brinevio.main.DeepLinkViewModel
+import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharing.branch.DeepLinkType
+import com.brinevio.brinevio.workouttab.WorkoutTabJobsTest
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.File
@@ -50,9 +55,11 @@ class AutoImportJobTest {
     private val db get() = StoredAccount.database
 
     /** Opens the sheet as the auto-import link does and picks a 64x48 photo in it, drawn by [draw]. */
-    private fun pickPhoto(draw: (BufferedImage) -> Unit = {}): Pair<AIWBottomSheetViewModel, () -> Boolean> {
+    private fun pickPhoto(draw: (BufferedImage) -> Unit = {}): Pair<MainActivity, () -> Boolean> {
         uploads.clear()
-        val activity = AppStart.loggedIn().get()
+        val activity = WorkoutTabJobsTest().start()
+        // The start generates today's workout; one stored after the import would take its place.
+        AppStart.idleUntil(what = "today's workout shown", timeoutMillis = 20_000) { rows(activity).isNotEmpty() }
         JobViews.network(online = true)
         val links = ViewModelProvider(activity)[DeepLinkViewModel::class.java]
         links.onDeepLinkReceived(DeepLinkType.AUTO_IMPORT_WORKOUT, false, null)
@@ -64,20 +71,24 @@ class AutoImportJobTest {
         val photo = File(activity.cacheDir, "workout.png")
         ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB).also(draw), "png", photo)
         model.handleEvent(AIWEvent.OnImagePicked(Uri.fromFile(photo)))
-        return model to shown
+        return activity to shown
     }
+
+    private fun rows(activity: MainActivity) = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)?.adapter
+        ?.let { (it as CurrentWorkoutAdapter).getItems().filterIsInstance<DisplayableExerciseItem>().map { row -> row.setGroup?.exercise?.id } }.orEmpty()
 
     /**
      * The photo goes to the service as a JPEG; the workout read from it (a tally: one band, the catalogue's first
      * exercise, one stroke 8 wide: a set of 8 reps, 16 high: 16 lb) becomes the current workout with the exercise
-     * the service matched, its set in kilograms, and the sheet closes.
+     * the service matched, its set in kilograms, and the sheet closes on the tab listing it.
      */
     @Test
     fun aPickedPhotoBecomesTheCurrentWorkout() {
-        val (_, shown) = pickPhoto { photo ->
+        val (activity, shown) = pickPhoto { photo ->
             photo.createGraphics().run { color = Color.WHITE; fillRect(0, 0, 64, 48); color = Color.BLACK; fillRect(8, 8, 8, 16) }
         }
         AppStart.idleUntil(what = "import sheet closed", timeoutMillis = 20_000) { !shown() }
+        AppStart.idleUntil(what = "the imported workout shown on the tab") { rows(activity) == listOf("1") }
 
         val upload = uploads.single()
         assertEquals("/v1/import", upload.path)
