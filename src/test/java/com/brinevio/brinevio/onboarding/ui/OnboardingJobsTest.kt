@@ -122,11 +122,12 @@ class OnboardingJobsTest {
         field(R.string.sign_up_v2_last_name, "Lift")
         field(R.string.sign_up_v2_email, email)
         field(R.string.form_components_password_label, "secret-77")
+        JobViews.network(online = true)
         MyPlanSteps.tap(activity.getString(R.string.sign_up_fab_text))
         MyPlanSteps.tap(activity.getString(R.string.terms_conditions_accept))
-        // Accepted, the sign-up fails before it calls Gatekeeper (the app shows "Sign up unknown error"): the account
-        // and the plan summary are not reached yet.
-        AppStart.idleUntil(what = "terms closed") { activity.getString(R.string.terms_conditions_accept) !in MyPlanSteps.texts() }
+        // Accepted, the app signs up at Gatekeeper with the form's email and password.
+        AppStart.idleUntil(what = "account at Gatekeeper", timeoutMillis = 30_000) { servers.Accounts.byEmail(email) != null }
+        AppStart.idleUntil(what = "form closed", timeoutMillis = 30_000) { activity.getString(R.string.sign_up_v2_email) !in MyPlanSteps.texts() }
     }
 
     /** Job 10: the web onboarding page on the Pegasus host. */
