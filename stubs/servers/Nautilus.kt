@@ -58,6 +58,8 @@ class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
         if (!attributes.has("created_at")) attributes.put("created_at", now)
         // A workout config always has a display goal and an originator at the server (empty where the app sent none)
         if (kind == "workout_configs") listOf("display_fitness_goal", "originator_id").forEach { if (attributes.isNull(it)) attributes.put(it, "") }
+        // A user profile's height and weight are 0 at the server where the app sent none (the app's response model says so)
+        if (kind == "user_profiles") listOf("height", "weight").forEach { if (attributes.isNull(it)) attributes.put(it, 0) }
         attributes.put("updated_at", now)
         data.put("type", data.optString("type").ifEmpty { kind })
         data.remove("id")

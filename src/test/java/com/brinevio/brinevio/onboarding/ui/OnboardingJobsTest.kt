@@ -49,7 +49,7 @@ class OnboardingJobsTest {
     /**
      * Job 8: the chat opens (composed in the design system's theme) rather than the web view; its coach messages and
      * goal choices show, and the goal tapped stays as the answer, followed down the list by the coach's next question; the
-     * steps after it are answered the same way up to the account, whose email form is filled in. While the chat
+     * steps after it are answered the same way up to the account, whose email form signs up at Gatekeeper. While the chat
      * waits for an answer, its bubble's blob breathes frame after frame (as on a device); Robolectric's Choreographer
      * by default moves the clock on for each frame asked for, so the looper would never go idle: it is paused here, and
      * frames come as the clock moves, one each 15 ms.
@@ -122,12 +122,16 @@ class OnboardingJobsTest {
         field(R.string.sign_up_v2_last_name, "Lift")
         field(R.string.sign_up_v2_email, email)
         field(R.string.form_components_password_label, "secret-77")
-        JobViews.network(online = true)
+        JobViews.network(online = true) // the device's network reaches the internet, as the sign-up checks
         MyPlanSteps.tap(activity.getString(R.string.sign_up_fab_text))
         MyPlanSteps.tap(activity.getString(R.string.terms_conditions_accept))
         // Accepted, the app signs up at Gatekeeper with the form's email and password.
-        AppStart.idleUntil(what = "account at Gatekeeper", timeoutMillis = 30_000) { servers.Accounts.byEmail(email) != null }
+        AppStart.idleUntil(what = "account at Gatekeeper", timeoutMillis = 30_000) { servers.Accounts.byEmail(email)?.password == "secret-77" }
         AppStart.idleUntil(what = "form closed", timeoutMillis = 30_000) { activity.getString(R.string.sign_up_v2_email) !in MyPlanSteps.texts() }
+        // Signed in, the chat saves the answers at Nautilus (signup first) and shows its loading step: LoadingV2 draws
+        // nothing and nothing sends LoadingAnimationComplete, so the plan summary is not reached.
+        AppStart.idleUntil(what = "answers at Nautilus", timeoutMillis = 30_000) { servers.Accounts.byEmail(email)!!.kind("workout_configs").isNotEmpty() }
+        assertEquals("OnboardingChatFragment", fm.fragments.last().tag)
     }
 
     /** Job 10: the web onboarding page on the Pegasus host. */
