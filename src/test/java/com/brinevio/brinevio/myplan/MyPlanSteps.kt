@@ -56,7 +56,11 @@ object MyPlanSteps {
     /** The views searched: [root]'s, or the app's windows'. */
     private fun roots(root: View?) = root?.let { listOf(it) } ?: windows()
 
-    private fun composeRoots(root: View? = null) = roots(root).flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+    /**
+     * The Compose roots, laid out first: the host lays out a dialog's window (a sheet) only once, so what its content
+     * drew since (a list filled, a sheet opened) is laid out here, as a device's next frame would.
+     */
+    private fun composeRoots(root: View? = null) = roots(root).flatMap { views(it) }.filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
 
     private fun nodes(root: View? = null) = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
