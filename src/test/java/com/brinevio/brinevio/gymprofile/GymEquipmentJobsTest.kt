@@ -91,9 +91,10 @@ class GymEquipmentJobsTest {
         AppStart.idleUntil(what = "equipment rows") { rows().containsAll(listOf("Dumbbells", "Kettlebells")) }
     }
 
-    /** The picker's row of [name] (a view of the shown list). */
+    /** The picker's row of [name] (a view of the shown list, scrolled down to it as a finger would). */
     private fun equipmentRow(name: String): View {
-        AppStart.idleUntil(what = "$name listed") { MyPlanSteps.shownViews<TextView>().any { it.id == R.id.equipment_name && it.text == name } }
+        fun shown() = MyPlanSteps.shownViews<TextView>().any { it.id == R.id.equipment_name && it.text == name }
+        AppStart.idleUntil(what = "$name listed") { shown() || false.also { MyPlanSteps.shownViews<View>().last { it.id == R.id.equipment_recycler_view }.scrollBy(0, 200) } }
         return MyPlanSteps.shownViews<TextView>().last { it.id == R.id.equipment_name && it.text == name }.parent as View
     }
 
@@ -109,15 +110,22 @@ class GymEquipmentJobsTest {
         assertEquals(!wasPicked, equipmentRow("Dumbbells").findViewById<CompoundButton>(R.id.selected_checkbox).isChecked)
     }
 
+    /** The options text of the picked row of [name] (a weight or band set up for the gym), tapped: the picker shows all its equipment (its filter's "All"), the row is picked first. */
+    private fun tapOptions(profile: GymProfileFragment, name: String) {
+        tapRow(profile, profile.getString(R.string.gym_profile_setting_available_equipment_title))
+        AppStart.idleUntil(what = "filter buttons") { MyPlanSteps.shownViews<View>().any { it.id == R.id.all_button } }
+        MyPlanSteps.shownViews<View>().last { it.id == R.id.all_button }.performClick()
+        if (!equipmentRow(name).findViewById<CompoundButton>(R.id.selected_checkbox).isChecked) equipmentRow(name).performClick()
+        AppStart.idleUntil(what = "$name options shown") { equipmentRow(name).findViewById<View>(R.id.selected_custom_options).isShown }
+        equipmentRow(name).findViewById<View>(R.id.selected_custom_options).performClick()
+    }
+
     /** Job 69: the dumbbells' custom weights (their row's text in the picker) open the weights screen; a weight tapped and the screen closed is stored for the gym. */
     @Test
     fun chosenCustomWeightIsStoredForTheGym() {
-        val (activity, profile) = gymProfile()
+        val (_, profile) = gymProfile()
         EquipmentWeightCache.reset() // the catalogue's weights are cached beside the tables that store() emptied
-        tapRow(profile, activity.getString(R.string.gym_profile_setting_available_equipment_title))
-        if (!equipmentRow("Dumbbells").findViewById<CompoundButton>(R.id.selected_checkbox).isChecked) equipmentRow("Dumbbells").performClick()
-        AppStart.idleUntil(what = "custom weights shown") { equipmentRow("Dumbbells").findViewById<View>(R.id.selected_custom_options).isShown }
-        equipmentRow("Dumbbells").findViewById<View>(R.id.selected_custom_options).performClick()
+        tapOptions(profile, "Dumbbells")
         val weight = Regex("""\d+(\.\d+)? ?(kg|lb)""")
         AppStart.idleUntil(what = "weights listed") { MyPlanSteps.texts().any { weight.matches(it) } }
         MyPlanSteps.tap(MyPlanSteps.texts().first { weight.matches(it) })
@@ -126,14 +134,12 @@ class GymEquipmentJobsTest {
         AppStart.idleUntil(what = "custom weight stored") { rows("customweight WHERE gymOfflineId = 'gym-1'") > 0 }
     }
 
-    /** Job 70: the gym's bands (as the in-workout band picker opens them) are listed, one row a colour. */
+    /** Job 70: the resistance bands' row in the gym's picker (all equipment shown, the row picked, its options text tapped) lists the gym's bands, one row a colour. */
     @Test
     fun bandsCollectionListsTheBands() {
-        val (activity, _) = gymProfile()
-        val bands = AppStart.open(activity, BandsCollectionFragment.newInstance("39", "gym-1", false, false), "bands")
-        fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-        val screen = (bands.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
-        AppStart.idleUntil(what = "bands listed") { texts(screen.semanticsOwner.unmergedRootSemanticsNode).containsAll(listOf("Yellow", "Red", "Green", "Blue", "Black")) }
+        val (_, profile) = gymProfile()
+        tapOptions(profile, "Resistance Bands")
+        AppStart.idleUntil(what = "bands listed") { MyPlanSteps.texts().containsAll(listOf("Yellow", "Red", "Green", "Blue", "Black")) }
     }
 
     /** The bands list's add row opens the band combo screen (the list's observer handed nothing on). */
