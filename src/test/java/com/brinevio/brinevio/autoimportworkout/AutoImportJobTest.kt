@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.autoimportworkout
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
@@ -7,13 +9,12 @@ import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.autoimportworkout.mvi.AIWEvent
-import com.brinevio.brinevio.autoimportworkout.mvi.AIWViewState
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
 import com.brinevio.brinevio.main.DeepLinkViewModel
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharing.branch.DeepLinkType
 import com.brinevio.brinevio.workouttab.WorkoutTabJobsTest
@@ -26,11 +27,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import servers.Accounts
 import servers.LiftsnapServer
 import servers.Servers
@@ -54,7 +55,7 @@ class AutoImportJobTest {
 
     private val db get() = StoredAccount.database
 
-    /** Opens the sheet as the auto-import link does and picks a 64x48 photo in it, drawn by [draw]. */
+    /** Opens the sheet as the auto-import link does and picks a 64x48 photo, drawn by [draw], from its gallery item. */
     private fun pickPhoto(draw: (BufferedImage) -> Unit = {}): Pair<MainActivity, () -> Boolean> {
         uploads.clear()
         val activity = WorkoutTabJobsTest().start()
@@ -66,11 +67,12 @@ class AutoImportJobTest {
         val fragments = activity.supportFragmentManager
         val shown = { fragments.fragments.any { it is AIWBottomSheetFragment } }
         AppStart.idleUntil(what = "import sheet shown", done = shown)
-        val sheet = fragments.fragments.first { it is AIWBottomSheetFragment }
-        val model = ViewModelProvider(sheet)[AIWBottomSheetViewModel::class.java]
         val photo = File(activity.cacheDir, "workout.png")
         ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB).also(draw), "png", photo)
-        model.handleEvent(AIWEvent.OnImagePicked(Uri.fromFile(photo)))
+        // The sheet's gallery item opens the system's photo picker, which hands back the photo the user chose.
+        MyPlanSteps.tap(activity.getString(R.string.auto_import_workouts_intro_bottom_sheet_pick_from_gallery))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         return activity to shown
     }
 
