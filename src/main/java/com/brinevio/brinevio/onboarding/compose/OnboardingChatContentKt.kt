@@ -89,6 +89,7 @@ import com.brinevio.daybreak.theme.blobColor
 import com.brinevio.daybreak.theme.scrimColor
 import com.brinevio.daybreak.theme.textPrimary
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.onboarding.compose.loading.OnboardingLoadingV2Content
 import com.brinevio.brinevio.onboarding.compose.plansummaryv2.LocalPlanSummaryScrollViewport
 import com.brinevio.brinevio.onboarding.compose.plansummaryv2.PlanSummaryScrollViewport
 import com.brinevio.brinevio.onboarding.compose.plansummaryv2.PlanSummaryV2Screen
@@ -97,6 +98,7 @@ import com.brinevio.brinevio.onboarding.extensions.getSplitNameRes
 import com.brinevio.brinevio.onboarding.model.OnboardingChatMessage
 import com.brinevio.brinevio.onboarding.model.OnboardingChatResponse
 import com.brinevio.brinevio.onboarding.model.chatresponseoptions.OnboardingChatTrainingSplitOption
+import com.brinevio.brinevio.onboarding.mvi.LoadingPersistState
 import com.brinevio.brinevio.onboarding.mvi.OnboardingChatViewEvent
 import java.net.URL
 import com.brinevio.brinevio.onboarding.mvi.OnboardingChatViewState
@@ -305,6 +307,14 @@ fun ChatContent(
                 headerModifier,
                 hasPlanSummary,
                 showBackButton,
+            )
+        } else if (isLoadingScreenV2Visible) {
+            // Signup first: the loading screen stands in for the list until the save and its walk have ended.
+            OnboardingLoadingV2Content(
+                isPersisted = state.loadingPersistState == LoadingPersistState.SUCCEEDED,
+                onComplete = { onAction(OnboardingChatViewEvent.LoadingAnimationComplete) },
+                hasFailed = state.loadingPersistState == LoadingPersistState.FAILED,
+                startLine = state.loadingAttempt,
             )
         } else {
             PlanSummaryContent(
@@ -1143,7 +1153,7 @@ private fun ChatMessageItem(
                 { onAction(OnboardingChatViewEvent.PlanSummaryContinueClicked) },
             )
 
-            // LoadingV2 draws nothing in the list; it only hides the back button in ChatContent.
+            // LoadingV2 draws nothing in the list; ChatContent draws its loading screen instead of the list.
             OnboardingChatMessage.LoadingV2 -> {
             }
         }

@@ -25,6 +25,7 @@ import com.brinevio.brinevio.remoteflags.Features
 import com.brinevio.brinevio.shared.exercisethumbnail.forExercise
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.user.Gender
+import com.brinevio.musclegroups.MuscleGroupIconResProvider
 import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.MuscleSplit
 import com.brinevio.workouts.models.resolve
@@ -152,7 +153,7 @@ class SummaryStep(
                 ?: return@mapNotNull null
             ExercisePreview(
                 exerciseExtResId = extId,
-                muscleGroupExtResId = primaryMuscleGroup.externalResourceId,
+                muscleGroupExtResId = MuscleGroupIconResProvider.getIconResId(primaryMuscleGroup.externalResourceId, isFemale),
                 exerciseThumbnail = forExercise(exercise)
             )
         }

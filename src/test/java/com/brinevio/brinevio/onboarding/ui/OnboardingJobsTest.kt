@@ -49,7 +49,7 @@ class OnboardingJobsTest {
     /**
      * Job 8: the chat opens (composed in the design system's theme) rather than the web view; its coach messages and
      * goal choices show, and the goal tapped stays as the answer, followed down the list by the coach's next question; the
-     * steps after it are answered the same way up to the account, whose email form signs up at Gatekeeper. While the chat
+     * steps after it are answered the same way up to the account, whose email form signs up at Gatekeeper; then the plan summary shows. While the chat
      * waits for an answer, its bubble's blob breathes frame after frame (as on a device); Robolectric's Choreographer
      * by default moves the clock on for each frame asked for, so the looper would never go idle: it is paused here, and
      * frames come as the clock moves, one each 15 ms.
@@ -78,7 +78,7 @@ class OnboardingJobsTest {
             is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
             else -> emptyList()
         }
-        fun scrolled(what: String, wanted: List<String>) = AppStart.idleUntil(what = what) {
+        fun scrolled(what: String, wanted: List<String>, timeoutMillis: Long = 30_000) = AppStart.idleUntil(timeoutMillis, what) {
             nodes(chat).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }?.let { list ->
                 list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
             }
@@ -128,10 +128,10 @@ class OnboardingJobsTest {
         // Accepted, the app signs up at Gatekeeper with the form's email and password.
         AppStart.idleUntil(what = "account at Gatekeeper", timeoutMillis = 30_000) { servers.Accounts.byEmail(email)?.password == "secret-77" }
         AppStart.idleUntil(what = "form closed", timeoutMillis = 30_000) { activity.getString(R.string.sign_up_v2_email) !in MyPlanSteps.texts() }
-        // Signed in, the chat saves the answers at Nautilus (signup first) and shows its loading step: LoadingV2 draws
-        // nothing and nothing sends LoadingAnimationComplete, so the plan summary is not reached.
+        // Signed in, the chat saves the answers at Nautilus (signup first) while its loading screen walks, then shows the plan summary.
         AppStart.idleUntil(what = "answers at Nautilus", timeoutMillis = 30_000) { servers.Accounts.byEmail(email)!!.kind("workout_configs").isNotEmpty() }
         assertEquals("OnboardingChatFragment", fm.fragments.last().tag)
+        scrolled("plan summary", listOf(activity.getString(R.string.chat_onboarding_plan_summary_exercise_sneak_peak)), 60_000)
     }
 
     /** Job 10: the web onboarding page on the Pegasus host. */
