@@ -13,6 +13,7 @@ import com.brinevio.brinevio.pastworkout.models.WorkoutAchievementsState
 import com.brinevio.brinevio.pastworkout.models.WorkoutStreak
 import com.brinevio.brinevio.postworkout.resolution.PostWorkoutResolutionState
 import com.brinevio.brinevio.shared.models.MetrosUser
+import com.brinevio.brinevio.shared.models.RepositoryResult
 import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
 import com.brinevio.brinevio.sharing.branch.workout.ShareUseCase
 import com.brinevio.brinevio.streakspostworkout.mvi.PostWorkoutStreakEvent
@@ -306,9 +307,10 @@ class PostWorkoutStreaksViewModel(
         }
 
         viewModelScope.launch(mDispatcher) {
-            // No data or an empty list both count as no milestones.
+            // No data or an empty list both count as no milestones; before the list has answered
+            // (None, Loading) it is not known yet, and the step must not move on without it.
             mMilestonesRepository.milestonesFlow.collect {
-                onEvent(OnMilestoneUpdate(it.data?.isNotEmpty() ?: false))
+                if (it !is RepositoryResult.None && it !is RepositoryResult.Loading) onEvent(OnMilestoneUpdate(it.data?.isNotEmpty() ?: false))
             }
         }
 
