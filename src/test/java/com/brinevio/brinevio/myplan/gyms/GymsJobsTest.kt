@@ -1,6 +1,8 @@
 package com.brinevio.brinevio.myplan.gyms
 
+import android.widget.EditText
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.myplan.MyPlanSteps
@@ -36,6 +38,16 @@ class GymsJobsTest {
         MyPlanSteps.tap("Hotel gym")
         AppStart.idleUntil(what = "gym switched") { StoredAccount.appConfig()?.let { it.gymOfflineUUID == "gym-hotel" && it.locallyUpdated } == true }
         AppStart.idleUntil(what = "chip on the hotel gym") { MyPlanSteps.shown("Hotel gym") && !MyPlanSteps.shown("Home gym") }
+
+        MyPlanSteps.touch("Hotel gym")
+        MyPlanSteps.tap(AppStart.application.getString(R.string.gym_profile_create_new_gym))
+        AppStart.idleUntil(what = "name field") { MyPlanSteps.shownViews<EditText>().isNotEmpty() }
+        val field = MyPlanSteps.shownViews<EditText>().last()
+        field.setText("Garage gym")
+        MyPlanSteps.tap(AppStart.application.getString(R.string.dialog_save_text), root = field.rootView)
+        AppStart.idleUntil(what = "new gym stored") { runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAll() }.any { it.name == "Garage gym" && it.locallyUpdated } }
+        MyPlanSteps.touch("Hotel gym")
+        AppStart.idleUntil(what = "new gym in the switcher") { MyPlanSteps.shown("Garage gym") }
         ShadowChoreographer.setPaused(false)
     }
 }

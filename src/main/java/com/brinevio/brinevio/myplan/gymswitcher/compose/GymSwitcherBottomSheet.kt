@@ -1,8 +1,10 @@
 package com.brinevio.brinevio.myplan.gymswitcher.compose
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -17,6 +19,10 @@ import com.brinevio.brinevio.myplan.gymswitcher.GymSwitcherViewModel
 import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherEvent
 import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherItem
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brinevio.brinevio.R
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -41,8 +47,8 @@ fun GymSwitcherBottomSheet(
 }
 
 /**
- * Renders one SelectableGymItem per entry, each passing its events to onEvent; an empty list shows
- * an empty column.
+ * Renders a header, one SelectableGymItem per entry and the new-gym footer, each passing its events
+ * to onEvent; an empty list shows the header and the footer.
  */
 @Composable
 fun PickerBottomSheetContent(
@@ -50,12 +56,14 @@ fun PickerBottomSheetContent(
     onEvent: (GymSwitcherEvent) -> Unit,
 ) {
     LazyColumn {
+        item { Text(stringResource(R.string.gym_profile_location), Modifier.padding(16.dp)) }
         items(items) {item ->
             selectableGymItem(
                 item,
                 onEvent
             )
         }
+        item { newGymItem(onEvent) }
     }
 }
 
