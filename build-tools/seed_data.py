@@ -27,11 +27,12 @@ EQUIPMENT = [
     (1, "Barbell", "A long bar loaded with plates."), (2, "Dumbbells", "A pair of hand weights."),
     (3, "Kettlebells", "A cast-iron ball with a handle."), (4, "Cable Machine", "A pulley station with a weight stack."),
     (5, "Machine", "A weight-stack machine with a fixed path."), (6, "Flat Bench", "A padded bench."),
-    (7, "Pull Up Bar", "A fixed bar to hang from."), (8, "Resistance Bands", "Elastic bands of several tensions."),
+    (7, "Pull Up Bar", "A fixed bar to hang from."), (39, "Resistance Bands", "Elastic bands of several tensions."),
     (9, "Plates", "Weight plates."), (10, "Treadmill", "A running machine."),
     (11, "Bodyweight", "No equipment needed."),
 ]
-BARBELL, DUMBBELLS, KETTLEBELLS, CABLE, MACHINE, BENCH, BAR, BANDS, PLATES, TREADMILL, NONE = range(1, 12)
+BARBELL, DUMBBELLS, KETTLEBELLS, CABLE, MACHINE, BENCH, BAR, BANDS, PLATES, TREADMILL, NONE = *range(1, 8), 39, *range(9, 12)
+# (bands take 39, one of the ids data/repositories/EquipmentBandsRepository takes as band equipment)
 # equipment id -> external id, as the app's equipment/EquipmentId numbers them (barbells 0, dumbbells 1, kettlebells 3,
 # crossover cable 24, leg press machine 12, flat bench 52, pull-up bar 37, loop bands 67, plates 69); the treadmill
 # and bodyweight take numbers that EquipmentId leaves free (no category)
@@ -120,7 +121,7 @@ def catalogue():
     files["exercises"] = []
     for pos, (i, name, eq, prim, sec, cat, kind, kg, hc) in enumerate(EXERCISES):
         files["exercises"].append(item("exercises", i, dict(versions(), **{
-            "body_tier": 1, "coefficient": None, "created_at": T, "deprecated_at": None, "equipment_id": eq[0],
+            "body_tier": 1, "coefficient": 1, "created_at": T, "deprecated_at": None, "equipment_id": eq[0],
             "exercise_alias": (ALIASES.get(i) or [""])[0], "external_resource_id": i,
             "is_assisted": False, "is_bodyweight": kind in ("bodyweight", "timed"), "is_cardio": kind == "distance",
             "is_distance": kind == "distance", "is_timed": kind in ("timed", "distance", "static_stretch", "dynamic_stretch"),
@@ -153,7 +154,7 @@ def catalogue():
         {"exercise": rel("exercises", e[0])}) for e in EXERCISES]
     weights, n = [], 0
     for eq, (kgs, lbs) in WEIGHTS.items():
-        for unit, values in (("kg", kgs), ("lb", lbs)):
+        for unit, values in (("KG", kgs), ("LB", lbs)):
             for w in values:
                 n += 1
                 weights.append(item("equipment_weights", n, {"equipment_id": eq, "equipment_external_resource_id": EXT[eq],
