@@ -37,7 +37,8 @@ import com.brinevio.brinevio.rpe.RpeAnalyticsLoggingHelper
 import com.brinevio.brinevio.shared.utils.hideKeyboard
 import com.brinevio.livedata.EventObserver
 import androidx.core.os.bundleOf
-import com.brinevio.brinevio.bands.BandsCollectionFragment
+import com.brinevio.brinevio.bands.BandsInputPickerBottomSheet
+import com.brinevio.brinevio.bands.models.BandsInputPickerSource
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
 import com.brinevio.brinevio.coach.CoachChatFragment
@@ -510,7 +511,14 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
 
         mExerciseSetsViewModel.getOpenBandCollectionDialogFlow().observe(viewLifecycleOwner, EventObserver { params ->
             params as BandCollectionParams
-            openInRoot(BandsCollectionFragment.newInstance(params.equipmentId, params.gymOfflineId, false, false))
+            // The set's band is picked in the bands input picker, as the compiled form opens it.
+            BandsInputPickerBottomSheet().apply {
+                arguments = bundleOf(
+                    "source" to if (mSource == ExerciseSetsSource.PAST_WORKOUT) BandsInputPickerSource.PAST_WORKOUT else BandsInputPickerSource.UNCOMPLETED_WORKOUT,
+                    "equipment_id" to params.equipmentId, "gym_offline_id" to params.gymOfflineId,
+                    "set_group_id" to mSetGroupId, "set_id" to params.setId, "loc_override" to true,
+                )
+            }.show(childFragmentManager, "bands_collection_picker_bottom_sheet")
         })
 
         mExerciseSetsViewModel.getShouldShowMoreBottomSheetFlow().observe(viewLifecycleOwner, EventObserver { exercise ->

@@ -1,13 +1,24 @@
 package com.brinevio.brinevio.exercisesets
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.bands.BandsInputPickerBottomSheet
+import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment
+import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
+import com.brinevio.brinevio.exercisepicker.GroupExerciseTypePickerBottomSheetDialogFragment
 import com.brinevio.brinevio.inworkout.TodaysWorkout
+import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.workouts.models.BandTension
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,5 +40,74 @@ class InWorkoutLoggingJobsTest {
         AppStart.idleUntil(what = "details shown") { activity.supportFragmentManager.fragments.lastOrNull() is ExerciseDetailsFragment }
         val details = activity.supportFragmentManager.fragments.last()
         AppStart.idleUntil(what = "exercise name shown") { details.requireView().findViewById<TextView>(R.id.exercise_name).text.toString() == name }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the thumbnail of [name]'s row in the exercise picker, scrolling its list until the row shows. */
+    private fun pick(picker: ExercisePickerFragment, name: String) {
+        fun row() = views(picker.requireView()).firstOrNull { it.id == R.id.exercise_row_view_group && it.isShown && it.findViewById<TextView>(R.id.exercise_name).text.toString() == name }
+        var at = 0
+        AppStart.idleUntil(what = "$name in the picker") {
+            row() != null || false.also {
+                views(picker.requireView()).filterIsInstance<RecyclerView>().lastOrNull { it.isShown && it.parent !is ViewPager2 }
+                    ?.let { l -> l.scrollToPosition(at++ % maxOf(1, l.adapter?.itemCount ?: 1)) }
+            }
+        }
+        JobViews.tap(row()!!.findViewById(R.id.exercise_thumbnail))
+    }
+
+    /**
+     * Job 28 for a timed and a band exercise, added to the started workout through the record screen's exercise picker
+     * (the account's gym has resistance bands, equipment 39): the plank's typed time is stored and one tap on "Log set"
+     * logs that set; the band pull apart's band field opens the band picker, whose tapped band is stored and shown.
+     */
+    @Test
+    fun timedAndBandSetsAreStoredAndLogged() {
+        val record = TodaysWorkout.start {
+            TodaysWorkout.io { StoredAccount.database.getGymEquipmentDao().insertAll(listOf(GymEquipmentDB("39", "gym-1", locallyUpdated = false, deleted = false))) }
+        }
+        val activity = record.requireActivity()
+        val list = record.requireView().findViewById<RecyclerView>(R.id.workout_recycler_view)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppStart.idleUntil(what = "add exercise row") { views(list).any { it.id == R.id.add_exercise } }
+        JobViews.tap(generateSequence(views(list).first { it.id == R.id.add_exercise }) { it.parent as? View }.first { it.hasOnClickListeners() })
+        AppStart.idleUntil(what = "exercise picker") { activity.supportFragmentManager.fragments.any { it is ExercisePickerFragment && it.isResumed } }
+        val picker = activity.supportFragmentManager.fragments.last { it is ExercisePickerFragment } as ExercisePickerFragment
+        picker.enterTransition = null
+        pick(picker, "Plank")
+        pick(picker, "Band Pull Apart")
+        val fab = picker.requireView().findViewById<View>(R.id.fab)
+        AppStart.idleUntil(what = "confirm button shown") { fab.isShown }
+        JobViews.tap(fab)
+        AppStart.idleUntil(what = "group sheet") { picker.childFragmentManager.fragments.any { it is GroupExerciseTypePickerBottomSheetDialogFragment && it.isResumed } }
+        val group = picker.childFragmentManager.fragments.first { it is GroupExerciseTypePickerBottomSheetDialogFragment } as GroupExerciseTypePickerBottomSheetDialogFragment
+        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap), group.requireDialog().window!!.decorView)
+
+        val (timed, timedGroup) = TodaysWorkout.openExercise(record) { it.exercise.name == "Plank" }
+        val plank = TodaysWorkout.setRows(timed).first()
+        TodaysWorkout.type(plank, R.id.timed_input, "130")
+        AppStart.idleUntil(what = "time stored") { TodaysWorkout.sets(timedGroup).first { it.id == plank.currentSetId }.time == 90 }
+        assertEquals("1:30", plank.itemView.findViewById<EditText>(R.id.timed_input).text.toString())
+        TodaysWorkout.tapLogSet(timed)
+        AppStart.idleUntil(what = "timed set logged") { TodaysWorkout.sets(timedGroup).any { it.isLogged } }
+        assertEquals(listOf(plank.currentSetId), TodaysWorkout.sets(timedGroup).filter { it.isLogged }.map { it.id })
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.idleUntil(what = "sets screen closed") { activity.supportFragmentManager.fragments.none { it is ExerciseSetsContainerFragment } }
+
+        val (banded, bandGroup) = TodaysWorkout.openExercise(record) { it.exercise.name == "Band Pull Apart" }
+        val row = TodaysWorkout.setRows(banded).first()
+        val bandField = row.itemView.findViewById<EditText>(R.id.second_input)
+        check(bandField.requestFocus()) { "the band field takes no focus" }
+        val page = banded.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
+        AppStart.idleUntil(what = "band picker") { page.childFragmentManager.fragments.any { it is BandsInputPickerBottomSheet && it.isResumed } }
+        val sheet = page.childFragmentManager.fragments.first { it is BandsInputPickerBottomSheet } as BandsInputPickerBottomSheet
+        val bands = sheet.requireView().findViewById<RecyclerView>(R.id.bands_collection_picker_recycler_view)
+        fun heavy() = views(bands).firstOrNull { it is TextView && it.text.toString() == BandTension.HEAVY.name }
+        AppStart.idleUntil(what = "bands listed") { heavy() != null }
+        JobViews.tap(generateSequence(heavy()) { it.parent as? View }.first { it.hasOnClickListeners() })
+        AppStart.idleUntil(what = "band stored") { TodaysWorkout.sets(bandGroup).first { it.id == row.currentSetId }.band?.tension == BandTension.HEAVY }
+        AppStart.idleUntil(what = "band shown") { TodaysWorkout.setRows(banded).first().itemView.findViewById<EditText>(R.id.second_input).text.toString() == activity.getString(BandTension.HEAVY.labelResId) }
     }
 }

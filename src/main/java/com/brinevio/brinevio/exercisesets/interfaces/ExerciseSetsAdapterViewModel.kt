@@ -17,7 +17,8 @@ interface ExerciseSetsAdapterViewModel {
 
     fun onSetDeleted(set: DisplayableInputSet)
 
-    fun onSetCompleted(set: DisplayableInputSet) = onSetLogged(set.setId)
+    // The band field's tap (InputSetViewHolder's band callback): it opens the band picker for the set.
+    fun onSetCompleted(set: DisplayableInputSet) = onBandInputClick(set)
 
     fun onSetGroupCollapsed(id: String) = onFocusExerciseLearnMoreClicked(id)
 
