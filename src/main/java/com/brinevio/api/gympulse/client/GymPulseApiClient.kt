@@ -106,6 +106,7 @@ public class GymPulseApiClient(
 
     override suspend fun createMembership(request: CreateMembershipRequest): Result<MembershipResponse> = runCatching {
         client.post("/api/memberships") {
+            addAuthHeader()
             setBody(request)
         }.requireSuccess().body<MembershipResponse>()
     }

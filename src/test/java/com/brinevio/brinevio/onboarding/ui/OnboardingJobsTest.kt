@@ -39,11 +39,16 @@ class OnboardingJobsTest {
             .forEach { LDClient.get().upsertFlag(it.key, LDValue.of(false)) }
     }
 
-    private fun getStarted(vararg flags: RemoteFlagKeys): MainActivity {
-        val activity = AppStart.newUser().get()
-        flags.forEach { LDClient.get().upsertFlag(it.key, LDValue.of(true)) }
-        JobViews.onLandingPage(activity, activity.getString(R.string.landing_page_start_button))
-        return activity
+    /** Job 10: the web onboarding page on the Pegasus host. */
+    @Test
+    fun webOnboardingOpensThePegasusPage() {
+        val activity = OnboardingChatSteps.getStarted(RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
+        val fm = activity.supportFragmentManager
+
+        AppStart.idleUntil { fm.findFragmentByTag(BrinevioWebViewFragment.tag)?.isResumed == true }
+        val web = fm.findFragmentByTag(BrinevioWebViewFragment.tag)!!.requireView().findViewById<android.webkit.WebView>(R.id.webview)
+        AppStart.idleUntil { web.url != null }
+        assertEquals("https://app.backend.example/onboarding", web.url)
     }
 
     /**
@@ -56,9 +61,29 @@ class OnboardingJobsTest {
      */
     @Test
     fun chatOnboardingWinsWhenItsFlagIsOn() {
-        ShadowChoreographer.setPaused(true)
         // Sign-up first: the chat asks for the account before it builds the plan.
-        val activity = getStarted(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.ONBOARDING_CHAT_SIGNUP_FIRST, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
+        OnboardingChatSteps.chat(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.ONBOARDING_CHAT_SIGNUP_FIRST, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
+    }
+}
+
+/** A new user's steps through the onboarding flows (job 8's chat, job 10's web page), for the jobs that pass through them. */
+object OnboardingChatSteps {
+
+    fun getStarted(vararg flags: RemoteFlagKeys): MainActivity {
+        val activity = AppStart.newUser().get()
+        flags.forEach { LDClient.get().upsertFlag(it.key, LDValue.of(true)) }
+        JobViews.onLandingPage(activity, activity.getString(R.string.landing_page_start_button))
+        return activity
+    }
+
+    /**
+     * Job 8's chat from Get started with [flags] on, answered up to the account and its sign-up, to the plan summary;
+     * [atTheGym] runs after the gym type is answered, before the gym's equipment (the clubs page the flags may add).
+     * Returns the account's email.
+     */
+    fun chat(vararg flags: RemoteFlagKeys, atTheGym: (MainActivity) -> Unit = {}): String {
+        ShadowChoreographer.setPaused(true)
+        val activity = getStarted(*flags)
         val fm = activity.supportFragmentManager
 
         AppStart.idleUntil { fm.findFragmentByTag("OnboardingChatFragment")?.isResumed == true }
@@ -95,6 +120,7 @@ class OnboardingJobsTest {
         answer(null, R.string.chat_onboarding_habit_regular)
         answer(null, R.string.chat_onboarding_experience_1_2)
         answer(R.string.chat_onboarding_gym_type_prompt, R.string.chat_onboarding_gym_type_large)
+        atTheGym(activity)
         // The gym's equipment opens over the chat; Done keeps what it preselects.
         val picker = { fm.fragments.lastOrNull { it is com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment && it.isResumed } }
         AppStart.idleUntil(what = "equipment picker") { picker()?.view?.findViewById<View>(R.id.done_button)?.isShown == true }
@@ -132,17 +158,6 @@ class OnboardingJobsTest {
         AppStart.idleUntil(what = "answers at Nautilus", timeoutMillis = 30_000) { servers.Accounts.byEmail(email)!!.kind("workout_configs").isNotEmpty() }
         assertEquals("OnboardingChatFragment", fm.fragments.last().tag)
         scrolled("plan summary", listOf(activity.getString(R.string.chat_onboarding_plan_summary_exercise_sneak_peak)), 60_000)
-    }
-
-    /** Job 10: the web onboarding page on the Pegasus host. */
-    @Test
-    fun webOnboardingOpensThePegasusPage() {
-        val activity = getStarted(RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
-        val fm = activity.supportFragmentManager
-
-        AppStart.idleUntil { fm.findFragmentByTag(BrinevioWebViewFragment.tag)?.isResumed == true }
-        val web = fm.findFragmentByTag(BrinevioWebViewFragment.tag)!!.requireView().findViewById<android.webkit.WebView>(R.id.webview)
-        AppStart.idleUntil { web.url != null }
-        assertEquals("https://app.backend.example/onboarding", web.url)
+        return email
     }
 }
