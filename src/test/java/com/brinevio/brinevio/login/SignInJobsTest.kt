@@ -22,7 +22,6 @@ import javax.inject.Provider
 import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.widget.EditText
-import com.appsflyer.deeplink.DeepLink
 import com.brinevio.brinevio.AppStart
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
@@ -30,7 +29,6 @@ import com.google.android.gms.common.api.Status
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.landingpage.LandingPageFragment
 import com.brinevio.brinevio.log.AfterJobs
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.login.passwordless.PasswordlessLoginViewModel
@@ -40,7 +38,6 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import com.brinevio.brinevio.sharing.branch.DeepLinkType
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +62,7 @@ import java.util.Base64
 import java.util.UUID
 
 /**
- * Job 3 (email and password), 4 (emailed code) and 5 (web_to_app link) against the servers' stand-in: each sign-in
+ * Job 3 (email and password) and 4 (emailed code; job 5 in WebToAppLinkJobTest) against the servers' stand-in: each sign-in
  * pulls the account, stores the settings the server holds and restarts the app into its tabs; a wrong password or
  * code is refused and nothing is stored.
  */
@@ -155,20 +152,6 @@ class SignInJobsTest {
 
         AfterJobs.typeText(codeScreen, sent)
         MyPlanSteps.tap(verify, codeScreen)
-        assertOnTheTabs(activity, account)
-    }
-
-    /** Job 5: a web-to-app link carrying the web funnel's session signs that account in. */
-    @Test
-    fun webToAppLinkSignsIn() {
-        val account = onboardedAccount(email, null)
-        val activity = AppStart.newUser().get()
-        AppStart.idleUntil { activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) != null }
-        val link = DeepLink.AFInAppEventType(
-            JSONObject(mapOf("deep_link_value" to "web_to_app", "deep_link_sub1" to gatekeeper.openWebSession(account), "deep_link_sub2" to email)),
-        )
-        activity.mDeepLinkViewModel.onDeepLinkReceived(DeepLinkType.FUNNEL_FOX, false, link)
-
         assertOnTheTabs(activity, account)
     }
 
