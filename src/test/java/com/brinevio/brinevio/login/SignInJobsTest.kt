@@ -155,6 +155,8 @@ class SignInJobsTest {
         assertOnTheTabs(activity, account)
     }
 
+    // Job 5 (web_to_app link): WebToAppLinkJobTest, a class of its own (the link reaches the activities earlier tests leave).
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> singleton(name: String): T {
         val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
