@@ -90,7 +90,6 @@ class ExercisePickerOpener {
     /** Where a picker opened from the swap sheet starts. */
     enum class ExercisePickerStartingFilter(val categoryFilter: CategoryFilter?) {
         TARGET_MUSCLE_GROUP(null),
-        EQUIPMENT(null),
         SAVED_WORKOUT(null),
         CUSTOM(CategoryFilter.CUSTOM_EXERCISES),
     }

@@ -59,6 +59,11 @@ class UncompletedWorkoutBottomSheetViewModel(
     val shouldStartImportWorkoutFlow: LiveData<Event<Any>>
         field = MutableLiveData<Event<Any>>()
 
+    /** The swap sheet's import item. */
+    fun startImportWorkoutFlow() {
+        shouldStartImportWorkoutFlow.value = Event(Any())
+    }
+
     val shouldStartSaveWorkoutFlow: LiveData<Event<NamePickerData>>
         field = MutableLiveData<Event<NamePickerData>>()
 

@@ -3,7 +3,6 @@ package com.brinevio.brinevio.autoimportworkout
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.JobViews
@@ -12,12 +11,14 @@ import com.brinevio.brinevio.StoredAccount
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
-import com.brinevio.brinevio.main.DeepLinkViewModel
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
-import com.brinevio.brinevio.sharing.branch.DeepLinkType
 import com.brinevio.brinevio.workouttab.WorkoutTabJobsTest
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.File
@@ -55,17 +56,21 @@ class AutoImportJobTest {
 
     private val db get() = StoredAccount.database
 
-    /** Opens the sheet as the auto-import link does and picks a 64x48 photo, drawn by [draw], from its gallery item. */
+    /**
+     * On the workout tab (its redesign on), the header's swap button, then the swap sheet's import item (listed while the
+     * auto-import flag is on) open the import sheet; a 64x48 photo, drawn by [draw], is picked from its gallery item.
+     */
     private fun pickPhoto(draw: (BufferedImage) -> Unit = {}): Pair<MainActivity, () -> Boolean> {
         uploads.clear()
-        val activity = WorkoutTabJobsTest().start()
+        val activity = WorkoutTabJobsTest().start(m2 = true)
         // The start generates today's workout; one stored after the import would take its place.
         AppStart.idleUntil(what = "today's workout shown") { rows(activity).isNotEmpty() }
         JobViews.network(online = true)
-        val links = ViewModelProvider(activity)[DeepLinkViewModel::class.java]
-        links.onDeepLinkReceived(DeepLinkType.AUTO_IMPORT_WORKOUT, false, null)
-        val fragments = activity.supportFragmentManager
-        val shown = { fragments.fragments.any { it is AIWBottomSheetFragment } }
+        LDClient.get().upsertFlag(RemoteFlagKeys.AUTO_IMPORT_WORKOUTS.key, LDValue.of(true))
+        MyPlanSteps.tap(activity.getString(R.string.workout_tab_header_row_swap_button))
+        MyPlanSteps.tap(activity.getString(R.string.swap_bottom_sheet_import_workout))
+        val tab = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.childFragmentManager?.findFragmentByTag("workout_tab") }
+        val shown = { tab()?.childFragmentManager?.fragments.orEmpty().any { it is AIWBottomSheetFragment } }
         AppStart.idleUntil(what = "import sheet shown", done = shown)
         val photo = File(activity.cacheDir, "workout.png")
         ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB).also(draw), "png", photo)

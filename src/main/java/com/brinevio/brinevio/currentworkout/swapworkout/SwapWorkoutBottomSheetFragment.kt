@@ -5,8 +5,10 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.exercisepicker.ExercisePickerOpener
+import com.brinevio.brinevio.workouttab.UncompletedWorkoutBottomSheetViewModel
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -14,6 +16,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SwapWorkoutBottomSheetFragment : Hilt_SwapWorkoutBottomSheetFragment() {
     private val mViewModel by viewModels<SwapWorkoutBottomSheetViewModel>()
+    /** Shared with the workout tab, which opens the import sheet on its import event. */
+    private val mUncompletedWorkoutBottomSheetViewModel: UncompletedWorkoutBottomSheetViewModel by activityViewModels()
 
     @Composable
     override fun BottomSheetContent() {
@@ -34,12 +38,12 @@ class SwapWorkoutBottomSheetFragment : Hilt_SwapWorkoutBottomSheetFragment() {
             dismiss()
         })
         // Each action opens the exercise picker with a different starting filter; the mapping of
-        // event to filter is fixed here.
+        // event to filter is fixed here. Import starts the workout tab's import flow.
         mViewModel.pickMusclesEvent.observe(viewLifecycleOwner, EventObserver {
             mExercisePickerOpener.activity(this, ExercisePickerOpener.ExercisePickerStartingFilter.TARGET_MUSCLE_GROUP)
         })
         mViewModel.importWorkoutEvent.observe(viewLifecycleOwner, EventObserver {
-            mExercisePickerOpener.activity(this, ExercisePickerOpener.ExercisePickerStartingFilter.EQUIPMENT)
+            mUncompletedWorkoutBottomSheetViewModel.startImportWorkoutFlow()
         })
         mViewModel.savedWorkoutsEvent.observe(viewLifecycleOwner, EventObserver {
             mExercisePickerOpener.activity(this, ExercisePickerOpener.ExercisePickerStartingFilter.SAVED_WORKOUT)
