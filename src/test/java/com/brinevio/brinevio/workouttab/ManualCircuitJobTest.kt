@@ -2,7 +2,6 @@ package com.brinevio.brinevio.workouttab
 
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
@@ -12,7 +11,6 @@ import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
 import com.brinevio.brinevio.inworkout.TodaysWorkout
-import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.workouts.models.ExerciseGroupType
@@ -39,12 +37,6 @@ class ManualCircuitJobTest {
 
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    /** A user's tap on the text [text] under [root]: its view's clickable ancestor, or the Compose node around it. */
-    private fun tap(root: View, text: String) {
-        AppStart.idleUntil(what = "\"$text\" shown") { text in AfterJobs.texts(root) }
-        if (AfterJobs.find(root) { it is TextView && it.text.toString() == text } != null) AfterJobs.tapView(root, text) else MyPlanSteps.tap(text, root)
-    }
-
     /**
      * In the options sheet that [options] opens, [build] starts a circuit; the user taps two exercise rows of [list]
      * (their boxes ticked) and [fab] saves them as one circuit group of the stored workout.
@@ -53,7 +45,7 @@ class ManualCircuitJobTest {
         JobViews.tap(options)
         AppStart.idleUntil(what = "options sheet") { host.childFragmentManager.fragments.any { it is BottomSheetMenuDialogFragment && it.isResumed } }
         val sheet = host.childFragmentManager.fragments.last { it is BottomSheetMenuDialogFragment } as BottomSheetMenuDialogFragment
-        tap(sheet.requireDialog().window!!.decorView, build)
+        MyPlanSteps.tap(build, sheet.requireDialog().window!!.decorView)
         fun id(row: View) = list.getChildAdapterPosition(row).takeIf { it >= 0 }
             ?.let { ((list.adapter as CurrentWorkoutAdapter).getItems()[it] as DisplayableExerciseItem).setGroup!!.idInWorkout }
         val ticked = mutableListOf<String>()

@@ -167,15 +167,6 @@ class WorkoutTabJobsTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** A user's tap on the text [text] under [root]: the clickable view or Compose node around it. */
-    private fun tap(root: View, text: String) {
-        AfterJobs.showing(root, "\"$text\"") { text in it }
-        val label = views(root).firstOrNull { it is TextView && it.text.toString() == text }
-        if (label == null) return MyPlanSteps.tap(text, root)
-        JobViews.tap(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() })
-        AppStart.idle()
-    }
-
     /** The window a shown sheet or dialog draws in. */
     private fun window(sheet: DialogFragment): View = sheet.requireDialog().window!!.decorView
 
@@ -217,7 +208,7 @@ class WorkoutTabJobsTest {
         JobViews.tap(chip(activity, Regex("\\d+ (min|hr.*)")))
         val sheet = shown<WorkoutChipBottomSheetFragment> { workoutFragment(activity).childFragmentManager.fragments }
         AppStart.idleUntil(what = "durations listed") { views(window(sheet)).any { it is TextView && it.text.toString() == activity.getString(R.string.workout_chip_bottomsheet_duration, 30) } }
-        tap(window(sheet), activity.getString(R.string.workout_chip_bottomsheet_duration, 30))
+        MyPlanSteps.tap(activity.getString(R.string.workout_chip_bottomsheet_duration, 30), window(sheet))
         AppStart.idleUntil(what = "duration stored") { io { overrides.loadWorkoutConfigOverrides() }?.workoutDuration == 30 }
     }
 
@@ -230,7 +221,7 @@ class WorkoutTabJobsTest {
         JobViews.tap(chip(activity, Regex("Home")))
         val sheet = shown<GymSelectionComposeBottomSheetFragment> { workoutFragment(activity).childFragmentManager.fragments }
         AfterJobs.showing(window(sheet), "gyms listed") { "Hotel gym" in it }
-        tap(window(sheet), "Hotel gym")
+        MyPlanSteps.tap("Hotel gym", window(sheet))
         AppStart.idleUntil(what = "gym stored") { io { overrides.loadWorkoutConfigOverrides() }?.gymOfflineUUID == hotel }
     }
 
@@ -244,9 +235,9 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         val workout = workoutFragment(activity)
         val generated = storedExerciseIds()
-        tap(workout.requireView(), activity.getString(R.string.workout_tab_header_row_swap_button))
+        MyPlanSteps.tap(activity.getString(R.string.workout_tab_header_row_swap_button), workout.requireView())
         val swap = shown<SwapWorkoutBottomSheetFragment> { workout.childFragmentManager.fragments }
-        tap(window(swap), activity.getString(R.string.swap_bottom_sheet_pick_muscle_groups))
+        MyPlanSteps.tap(activity.getString(R.string.swap_bottom_sheet_pick_muscle_groups), window(swap))
         val picker = shown<MusclePickerFragment> { activity.supportFragmentManager.fragments }
         val grid = picker.requireView().findViewById<RecyclerView>(R.id.muscle_grid_recycler_view)
         AppStart.idleUntil(what = "muscle tiles") { views(grid).any { it.parent == grid && it.hasOnClickListeners() } }
@@ -285,7 +276,7 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "confirm button shown") { fab.isShown }
         JobViews.tap(fab)
         val group = shown<GroupExerciseTypePickerBottomSheetDialogFragment> { picker.childFragmentManager.fragments }
-        tap(window(group), activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap))
+        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap), window(group))
         AppStart.idleUntil(what = "exercise added") { storedExerciseIds().size == before.size + 1 }
     }
 
@@ -302,10 +293,10 @@ class WorkoutTabJobsTest {
     fun deletingAnExerciseForTodayRemovesIt() {
         val activity = start()
         val (first, options) = exerciseOptions(activity)
-        tap(window(options), activity.getString(R.string.exercise_options_bottom_sheet_delete))
+        MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_delete), window(options))
         val remove = shown<RemoveExerciseBottomSheetFragment> { activity.supportFragmentManager.fragments }
         val delete = activity.getString(R.string.remove_exercise_bottom_sheet_delete_option)
-        tap(window(remove), activity.getString(R.string.remove_exercise_bottom_sheet_today_only, delete))
+        MyPlanSteps.tap(activity.getString(R.string.remove_exercise_bottom_sheet_today_only, delete), window(remove))
         AppStart.idleUntil(what = "exercise removed") { first !in storedExerciseIds() }
         AppStart.idleUntil(what = "sheet closed") { !remove.isAdded }
     }
@@ -315,7 +306,7 @@ class WorkoutTabJobsTest {
     fun likingAnExerciseFromItsOptionsStoresTheRating() {
         val activity = start()
         val (first, options) = exerciseOptions(activity)
-        tap(window(options), activity.getString(R.string.exercise_options_bottom_sheet_like))
+        MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_like), window(options))
         val ratings = singleton<ExerciseRatingsRepository>("exerciseRatingsRepository")
         AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise(first) }?.rating == ExerciseRatingEnum.LIKE }
     }
@@ -325,10 +316,10 @@ class WorkoutTabJobsTest {
     fun replacingAnExerciseForTodayTakesItOff() {
         val activity = start()
         val (first, options) = exerciseOptions(activity)
-        tap(window(options), activity.getString(R.string.exercise_options_bottom_sheet_replace))
+        MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_replace), window(options))
         val remove = shown<RemoveExerciseBottomSheetFragment> { activity.supportFragmentManager.fragments }
         val replace = activity.getString(R.string.remove_exercise_bottom_sheet_replace_option)
-        tap(window(remove), activity.getString(R.string.remove_exercise_bottom_sheet_today_only, replace))
+        MyPlanSteps.tap(activity.getString(R.string.remove_exercise_bottom_sheet_today_only, replace), window(remove))
         AppStart.idleUntil(what = "exercise taken off") { first !in storedExerciseIds() }
     }
 
@@ -347,7 +338,7 @@ class WorkoutTabJobsTest {
     fun theTabsOptionsSaveTheWorkoutAsANamedTemplate() {
         val activity = start(trialDays = 3)
         val options = tabOptions(activity)
-        tap(window(options), activity.getString(R.string.workout_options_save))
+        MyPlanSteps.tap(activity.getString(R.string.workout_options_save), window(options))
         AppStart.idleUntil(what = "name picker shown") { ShadowDialog.getLatestDialog().let { it is AlertDialog && it.isShowing } }
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         picker.findViewById<EditText>(R.id.name_picker_edit_text)!!.setText("Push day")
@@ -370,14 +361,14 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         val template = io { templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day"); templates.getWorkoutsSync().single() }
         val workout = workoutFragment(activity)
-        tap(workout.requireView(), activity.getString(R.string.workout_tab_header_row_swap_button))
+        MyPlanSteps.tap(activity.getString(R.string.workout_tab_header_row_swap_button), workout.requireView())
         val swap = shown<SwapWorkoutBottomSheetFragment> { workout.childFragmentManager.fragments }
-        tap(window(swap), activity.getString(R.string.swap_bottom_sheet_saved_workouts))
+        MyPlanSteps.tap(activity.getString(R.string.swap_bottom_sheet_saved_workouts), window(swap))
         val list = shown<SavedWorkoutsFragment> { activity.supportFragmentManager.fragments }.apply { enterTransition = null; exitTransition = null }
         AppStart.idleUntil(what = "template listed") { views(list.requireView()).any { it is TextView && it.text.toString() == "Push day" } }
-        tap(list.requireView(), "Push day")
+        MyPlanSteps.tap("Push day", list.requireView())
         val load = shown<SavedWorkoutLoadBottomSheet> { list.childFragmentManager.fragments }
-        tap(window(load), activity.getString(R.string.saved_workouts_load_maintain_inputs))
+        MyPlanSteps.tap(activity.getString(R.string.saved_workouts_load_maintain_inputs), window(load))
         val workouts = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
         AppStart.idleUntil(what = "template loaded") { io { workouts.getSourceSavedWorkoutId() } == template.id }
         assertNotEquals(null, io { workouts.getWorkout(true) })
