@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.myplan.gyms
 
+import android.widget.Button
 import android.widget.EditText
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
@@ -13,18 +14,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job 66: the gyms of My Plan, switched from its location chip. */
+/** Job 66: the gyms of My Plan, switched, created, renamed and deleted from its location chip. */
 @RunWith(RobolectricTestRunner::class)
 class GymsJobsTest {
+
+    private val app get() = AppStart.application
+
+    private fun gym(id: String) = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAllIncludingDeleted() }.first { it.offlineUUID == id }
 
     /**
      * A signed-in user with a home and a hotel gym taps My Plan's location chip (its gym name) and picks the hotel gym
      * in the switcher sheet: the app config stores it (marked for the config sync, which sends nothing while the
-     * account may not sync) and the chip shows it. The sheet's popup asks for a frame as long as it shows, so frames
-     * follow the looper's clock (a static of the sandbox, set back at the end).
+     * account may not sync) and the chip shows it. A gym is created from the switcher's footer; the chip's options
+     * icon opens the edit sheet, whose rename asks a name for the current gym and whose delete (offered while another
+     * gym is left) marks it deleted for the gym sync and puts the plan on another gym. The sheets' popups ask for a
+     * frame as long as they show, so frames follow the looper's clock (a static of the sandbox, set back at the end).
      */
     @Test
-    fun gymIsSwitchedFromTheLocationChip() {
+    fun gymsAreSwitchedCreatedRenamedAndDeletedFromTheLocationChip() {
         ShadowChoreographer.setPaused(true)
         MyPlanSteps.open(stored = {
             val config = StoredAccount.appConfig()!!
@@ -40,14 +47,32 @@ class GymsJobsTest {
         AppStart.idleUntil(what = "chip on the hotel gym") { MyPlanSteps.shown("Hotel gym") && !MyPlanSteps.shown("Home gym") }
 
         MyPlanSteps.touch("Hotel gym")
-        MyPlanSteps.tap(AppStart.application.getString(R.string.gym_profile_create_new_gym))
+        MyPlanSteps.tap(app.getString(R.string.gym_profile_create_new_gym))
         AppStart.idleUntil(what = "name field") { MyPlanSteps.shownViews<EditText>().isNotEmpty() }
         val field = MyPlanSteps.shownViews<EditText>().last()
         field.setText("Garage gym")
-        MyPlanSteps.tap(AppStart.application.getString(R.string.dialog_save_text), root = field.rootView)
+        MyPlanSteps.tap(app.getString(R.string.dialog_save_text), root = field.rootView)
         AppStart.idleUntil(what = "new gym stored") { runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAll() }.any { it.name == "Garage gym" && it.locallyUpdated } }
-        MyPlanSteps.touch("Hotel gym")
-        AppStart.idleUntil(what = "new gym in the switcher") { MyPlanSteps.shown("Garage gym") }
+
+        MyPlanSteps.touch(app.getString(R.string.gym_profile_cd_gym_options))
+        MyPlanSteps.tap(app.getString(R.string.gym_edit_rename_button))
+        AppStart.idleUntil(what = "name asked with the gym's own") { MyPlanSteps.shownViews<EditText>().lastOrNull()?.text?.toString() == "Hotel gym" }
+        val name = MyPlanSteps.shownViews<EditText>().last()
+        name.setText("Travel gym")
+        val save = name.rootView.findViewById<Button>(android.R.id.button1)
+        AppStart.idleUntil(what = "save enabled") { save.isEnabled }
+        save.performClick()
+        AppStart.idleUntil(what = "gym renamed") { gym("gym-hotel").let { it.name == "Travel gym" && it.locallyUpdated } }
+        AppStart.idleUntil(what = "chip on the new name") { MyPlanSteps.shown("Travel gym") }
+
+        MyPlanSteps.touch(app.getString(R.string.gym_profile_cd_gym_options))
+        MyPlanSteps.tap(app.getString(R.string.gym_edit_delete_button))
+        MyPlanSteps.tap(app.getString(R.string.dialog_delete_text))
+        AppStart.idleUntil(what = "gym deleted") { gym("gym-hotel").let { it.deleted && it.locallyUpdated } && StoredAccount.appConfig()?.gymOfflineUUID != "gym-hotel" }
+        val next = gym(StoredAccount.appConfig()!!.gymOfflineUUID!!).name!!
+        AppStart.idleUntil(what = "chip on the next gym") { MyPlanSteps.shown(next) && !MyPlanSteps.shown("Travel gym") }
+        MyPlanSteps.touch(next)
+        AppStart.idleUntil(what = "switcher without the deleted gym") { MyPlanSteps.shown("Home gym") && MyPlanSteps.shown("Garage gym") && !MyPlanSteps.shown("Travel gym") }
         ShadowChoreographer.setPaused(false)
     }
 }

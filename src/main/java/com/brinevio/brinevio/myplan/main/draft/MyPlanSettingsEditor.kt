@@ -35,7 +35,6 @@ import com.brinevio.workouts.models.ExerciseMobilityType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -98,13 +97,12 @@ class MyPlanSettingsEditor(
     fun draftWeekStartDay(): Flow<WeekStartDay> =
         MyPlanSettingsEditorWeekStartDayFlow(store.edits, store.baseline?.weekStartDay ?: mWeekStartDayResolver.resolveDay(null))
 
-    /** The gym of the plan: the draft's gym when it names one, the stored gym otherwise. */
+    /** The gym of the plan: the draft's gym when it names one, the stored gym otherwise; read again as the gyms change (a rename). */
     fun currentGymFlow(): Flow<Gym?> = combine(
-        mAppConfigRepository.getAppConfigFlow().asFlow().map { config ->
-            config?.gymOfflineUUID?.let { gymRepository.getGymSync(it) }
-        },
+        mAppConfigRepository.getAppConfigFlow().asFlow(),
+        gymRepository.getGymsFlow().asFlow(),
         store.edits,
-    ) { gym, edits -> CurrentGymFlowTransform(this).combine(gym, edits) }
+    ) { config, _, edits -> CurrentGymFlowTransform(this).combine(config?.gymOfflineUUID?.let { gymRepository.getGymSync(it) }, edits) }
 
     suspend fun setCardioPosition(position: CardioWorkoutPosition) {
         if (store.isDrafting()) store.updateEdits { it.copy(cardioPosition = position.ordinal) }
