@@ -20,6 +20,12 @@ class GymsJobsTest {
 
     private val app get() = AppStart.application
 
+    /** Taps [text] once the sheet or dialog just opened shows it (before that, the tap's scroll would move My Plan's list). */
+    private fun tapShown(text: String) {
+        AppStart.idleUntil(what = "\"$text\" shown") { MyPlanSteps.shown(text) }
+        MyPlanSteps.tap(text)
+    }
+
     private fun gym(id: String) = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAllIncludingDeleted() }.first { it.offlineUUID == id }
 
     /**
@@ -42,12 +48,12 @@ class GymsJobsTest {
         })
 
         MyPlanSteps.touch("Home gym")
-        MyPlanSteps.tap("Hotel gym")
+        tapShown("Hotel gym")
         AppStart.idleUntil(what = "gym switched") { StoredAccount.appConfig()?.let { it.gymOfflineUUID == "gym-hotel" && it.locallyUpdated } == true }
         AppStart.idleUntil(what = "chip on the hotel gym") { MyPlanSteps.shown("Hotel gym") && !MyPlanSteps.shown("Home gym") }
 
         MyPlanSteps.touch("Hotel gym")
-        MyPlanSteps.tap(app.getString(R.string.gym_profile_create_new_gym))
+        tapShown(app.getString(R.string.gym_profile_create_new_gym))
         AppStart.idleUntil(what = "name field") { MyPlanSteps.shownViews<EditText>().isNotEmpty() }
         val field = MyPlanSteps.shownViews<EditText>().last()
         field.setText("Garage gym")
@@ -55,7 +61,7 @@ class GymsJobsTest {
         AppStart.idleUntil(what = "new gym stored") { runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAll() }.any { it.name == "Garage gym" && it.locallyUpdated } }
 
         MyPlanSteps.touch(app.getString(R.string.gym_profile_cd_gym_options))
-        MyPlanSteps.tap(app.getString(R.string.gym_edit_rename_button))
+        tapShown(app.getString(R.string.gym_edit_rename_button))
         AppStart.idleUntil(what = "name asked with the gym's own") { MyPlanSteps.shownViews<EditText>().lastOrNull()?.text?.toString() == "Hotel gym" }
         val name = MyPlanSteps.shownViews<EditText>().last()
         name.setText("Travel gym")
@@ -66,11 +72,13 @@ class GymsJobsTest {
         AppStart.idleUntil(what = "chip on the new name") { MyPlanSteps.shown("Travel gym") }
 
         MyPlanSteps.touch(app.getString(R.string.gym_profile_cd_gym_options))
-        MyPlanSteps.tap(app.getString(R.string.gym_edit_delete_button))
-        MyPlanSteps.tap(app.getString(R.string.dialog_delete_text))
+        tapShown(app.getString(R.string.gym_edit_delete_button))
+        tapShown(app.getString(R.string.dialog_delete_text))
         AppStart.idleUntil(what = "gym deleted") { gym("gym-hotel").let { it.deleted && it.locallyUpdated } && StoredAccount.appConfig()?.gymOfflineUUID != "gym-hotel" }
         val next = gym(StoredAccount.appConfig()!!.gymOfflineUUID!!).name!!
         AppStart.idleUntil(what = "chip on the next gym") { MyPlanSteps.shown(next) && !MyPlanSteps.shown("Travel gym") }
+        // The closing edit sheet and delete dialog take some frames; a tap on the chip before they end is not taken.
+        repeat(60) { AppStart.idle() }
         MyPlanSteps.touch(next)
         AppStart.idleUntil(what = "switcher without the deleted gym") { MyPlanSteps.shown("Home gym") && MyPlanSteps.shown("Garage gym") && !MyPlanSteps.shown("Travel gym") }
         ShadowChoreographer.setPaused(false)
