@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.coachchat.CoachChatViewModel
@@ -57,7 +58,9 @@ class CoachJobsTest {
         val kept = account.kind("coach_messages").last()
         assertTrue(answer.content, answer.content.contains("\"How long should I rest?\"") && answer.content == kept.getString("content"))
         assertEquals(kept.getString("id"), answer.serverMessageId)
-        AfterJobs.showing(chat.requireDialog().window!!.decorView, "question and reply on screen") { "How long should I rest?" in it && answer.content in it }
+        val window = chat.requireDialog().window!!.decorView
+        AfterJobs.showing(window, "question and reply on screen") { "How long should I rest?" in it && answer.content in it }
+        assertTrue(listOf("How long should I rest?", answer.content).all { (MyPlanSteps.bounds(it, window)?.height ?: 0f) > 0f })
     }
 
     /** Job 36: the coach chat opened from a workout insight starts with the insight; a thumbs-up on it goes to the insight server. */

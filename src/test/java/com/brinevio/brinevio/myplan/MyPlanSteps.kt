@@ -86,6 +86,9 @@ object MyPlanSteps {
 
     fun shown(text: String, root: View? = null) = node(text, root) != null || textView(text, root) != null
 
+    /** Where the Compose node showing [text] is laid out (null where none shows it). */
+    fun bounds(text: String, root: View? = null) = node(text, root)?.boundsInRoot
+
     /** Scrolls the topmost scrolling list down step by step until [text] shows (a finger's swipe). */
     private fun scrollTo(text: String, root: View?) {
         repeat(30) {
