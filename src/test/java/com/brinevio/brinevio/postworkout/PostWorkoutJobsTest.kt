@@ -2,7 +2,6 @@ package com.brinevio.brinevio.postworkout
 
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -22,7 +21,6 @@ import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
-import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.root.RootFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -81,14 +79,8 @@ class PostWorkoutJobsTest {
         return all(activity.supportFragmentManager).last { it is F } as F
     }
 
-    /** A user's tap on [text] in [sheet]'s window: the clickable view around its label, or its Compose node. */
-    private fun tap(sheet: DialogFragment, text: String) {
-        val window = sheet.requireDialog().window!!.decorView
-        AfterJobs.showing(window, "\"$text\"") { text in it }
-        val label = AfterJobs.find(window) { it is TextView && it.text.toString() == text }
-        if (label == null) MyPlanSteps.tap(text, window) else JobViews.tap(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() })
-        AppStart.idle()
-    }
+    /** A user's tap on [text] in [sheet]'s window. */
+    private fun tap(sheet: DialogFragment, text: String) = MyPlanSteps.tap(text, sheet.requireDialog().window!!.decorView)
 
     /**
      * Job 40: "Delete exercise" in the options of an exercise of today's workout, then "Recommend less" in the remove
