@@ -1,9 +1,10 @@
 package com.brinevio.brinevio.sharedprefs
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.Keyable
+import java.util.concurrent.ConcurrentHashMap
 
 class BrinevioInMemoryPreferences {
-    private val mMap = mutableMapOf<Keyable, Any?>()
+    private val mMap = ConcurrentHashMap<Keyable, Any>()
 
     fun clear() = mMap.clear()
 
