@@ -1,7 +1,7 @@
 // Stand-in for Nautilus, the app's data server (OVERRIDE_NAUTILUS_ENDPOINT_URL): JSON:API resources under api/v2 and
 // api/v3. What an account pushes (user profile, app and workout configs, gyms, equipment and weights, devices, workouts,
 // templates, ratings, injuries...) is kept per account and answered back, paged and filtered; the exercise catalogue is
-// read from the app's own seed data (src/main/res/raw) at run time.
+// read from the app's own seed data (src/main/res/raw) at run time, with the account's own custom exercises and their links.
 package servers
 
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -11,6 +11,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.time.Instant
+import java.util.concurrent.atomic.AtomicInteger
 
 class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
 
@@ -22,7 +23,8 @@ class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
         val kind = path[2]
         val id = path.getOrNull(3)
         val account = account(request) ?: return unauthorized()
-        catalogue(kind)?.let { return if (request.method == "GET") list(request, it) else null }
+        catalogue(kind)?.let { return if (request.method == "GET") list(request, it + account.kind(kind)) else null }
+        if (kind == "custom_exercises" && request.method == "POST") return json(JSONObject().put("data", customExercise(account, request.jsonBody())), 201)
         // The workouts' count (api/v2/workouts with stats[total]=count) is counted from the account's workout_data.
         if (kind == "workouts" && request.method == "GET") {
             val count = account.kind("workout_data").count { !it.getJSONObject("attributes").optBoolean("deleted") }
@@ -66,11 +68,41 @@ class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
         return account.put(kind, data)
     }
 
+    private val customExercises = AtomicInteger()
+
+    /**
+     * A custom exercise the app created: numbered after the catalogue's exercises (the app reads its id as a number), with
+     * the attributes a catalogue exercise has, empty where the app sent none (app versions as the catalogue's); its
+     * included links (category, muscle groups, equipment) kept as the account's rows of their kinds, pointing at it.
+     */
+    private fun customExercise(account: Account, body: JSONObject): JSONObject {
+        val exercises = catalogue("exercises")!!
+        val id = (exercises.maxOf { it.getString("id").toInt() } + customExercises.incrementAndGet()).toString()
+        val template = exercises.first().getJSONObject("attributes")
+        val attributes = JSONObject()
+        template.keys().forEach { key ->
+            val value = template.get(key)
+            attributes.put(key, when { key.startsWith("android_") -> value; value is Boolean -> false; value is Number -> 0; value is String -> ""; else -> value })
+        }
+        body.getJSONObject("data").optJSONObject("attributes")?.let { sent -> sent.keys().forEach { attributes.put(it, sent.get(it)) } }
+        val now = Instant.now().toString()
+        attributes.put("external_resource_id", id.toInt()).put("reference_exercise_id", id.toInt()).put("user_id", account.id)
+            .put("created_at", now).put("updated_at", now).put("slug", attributes.getString("name").lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-'))
+        val included = body.optJSONArray("included") ?: JSONArray()
+        for (link in (0 until included.length()).map { included.getJSONObject(it) }) {
+            val relationships = (link.optJSONObject("relationships") ?: JSONObject())
+                .put("exercise", JSONObject().put("data", JSONObject().put("id", id).put("type", "exercises")))
+            account.put(link.getString("type"), JSONObject().put("type", link.getString("type")).put("relationships", relationships))
+        }
+        return account.put("custom_exercises", JSONObject().put("id", id).put("type", "exercises").put("attributes", attributes))
+    }
+
     private fun conflict() = json(JSONObject().put("errors", JSONArray().put("originator_id taken")), 409)
 
     /**
      * The records that the query's filter[attribute]=value, filter[attribute][eq]=value or filter[attribute][gt]=value
-     * (ISO times compare as text) select, where a record has the attribute; then the page asked for.
+     * (ISO times compare as text) select, where a record has the attribute (or for x_id, its relationship x); then the page
+     * asked for (page 0 as page 1).
      */
     private fun list(request: RecordedRequest, records: List<JSONObject>): MockResponse {
         val filters = request.requestUrl!!.queryParameterNames.mapNotNull { name ->
@@ -79,13 +111,14 @@ class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
         val selected = records.filter { record ->
             val attributes = record.optJSONObject("attributes") ?: JSONObject()
             filters.all { (name, op, value) ->
-                val actual = if (name == "id") record.optString("id") else if (attributes.has(name)) attributes.get(name).toString() else null
+                val actual = if (name == "id") record.optString("id") else if (attributes.has(name)) attributes.get(name).toString()
+                    else record.optJSONObject("relationships")?.optJSONObject(name.removeSuffix("_id"))?.optJSONObject("data")?.optString("id")
                 actual == null || if (op == "gt") actual > value else actual in value.split(',')
             }
         }
         val size = request.query("page[size]")?.toInt() ?: 1000
         val number = request.query("page[number]")?.toInt() ?: 1
-        val page = selected.drop((number - 1) * size).take(size)
+        val page = selected.drop((number - 1).coerceAtLeast(0) * size).take(size)
         return json(JSONObject().put("data", JSONArray(page)).put("meta", JSONObject().put("record_count", selected.size)))
     }
 

@@ -2,7 +2,6 @@ package com.brinevio.brinevio.customexercises
 
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
-import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
@@ -14,62 +13,16 @@ import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.AfterClass
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.CopyOnWriteArrayList
+import servers.Account
+import servers.Accounts
 
-/** Job 65: the custom exercise wizard from My Plan's exercise manager, against Nautilus (a local server in its place, set before the app starts). */
+/** Job 65: the custom exercise wizard from My Plan's exercise manager, against Nautilus (the servers' stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class CustomExerciseJobTest {
-
-    companion object {
-        private val server = MockWebServer()
-        private val posted = CopyOnWriteArrayList<String>()
-
-        private fun link(type: String, id: String) = """"$type":{"data":{"id":"$id","type":"$type"}}"""
-        private fun rows(type: String, id: String) =
-            """{"data":[{"id":"r-1","type":"x","relationships":{${link("exercise", "9001")},${link(type, id)}}}],"links":null}"""
-        private val exercise = """{"data":{"id":"9001","type":"exercise","attributes":{"android_max_major_ver":99,"android_max_minor_ver":0,""" +
-            """"android_min_major_ver":0,"android_min_minor_ver":0,"body_tier":0,"coefficient":1,"created_at":"2026-12-13T00:00:00Z",""" +
-            """"deprecated_at":null,"equipment_id":0,"exercise_alias":"","external_resource_id":9001,"is_assisted":false,""" +
-            """"is_bodyweight":false,"is_cardio":false,"is_distance":false,"is_timed":false,"is_unilateral":false,"level":1,""" +
-            """"list_position":0,"mobility_type":"none","name":"Cable Press","oly_rating":0,"oly_tier":0,"power_tier":0,""" +
-            """"preferred_distance_scale":"","rating":0,"reference_exercise_id":0,"relative_weight":1.0,"reps_scale":0,""" +
-            """"required_distance_scale":"","slug":"cable-press","tier":0,"tone_rating":0,"updated_at":"2026-12-13T00:00:00Z","user_id":"u-1"}}}"""
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    val path = request.path!!
-                    if (request.method == "POST" && path == "/api/v3/custom_exercises") posted += request.body.readUtf8()
-                    val body = when {
-                        request.method == "POST" && path == "/api/v3/custom_exercises" -> exercise
-                        path.startsWith("/api/v3/exercise_primary_muscle_groups") -> rows("muscle_group", "5")
-                        path.startsWith("/api/v3/exercise_secondary_muscle_groups") -> rows("muscle_group", "10")
-                        else -> return MockResponse().setResponseCode(404)
-                    }
-                    return MockResponse().setHeader("Content-Type", "application/vnd.api+json").setBody(body)
-                }
-            }
-            server.start()
-            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL] = server.url("/").toString()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            HostDevice.storedBeforeStart.clear()
-            server.shutdown()
-        }
-    }
 
     /**
      * My Plan's exercise manager (custom exercises on), its last row opens the wizard: a name typed, muscles, type,
@@ -77,8 +30,10 @@ class CustomExerciseJobTest {
      */
     @Test
     fun createdExerciseIsSentAndStored() {
+        lateinit var account: Account
         val activity = MyPlanSteps.open({
-            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_NAUTILUS, StoredAccount.accessToken)
+            account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_NAUTILUS, Accounts.accessToken(account))
         }) { LDClient.get().upsertFlag(RemoteFlagKeys.CUSTOM_EXERCISES_M1.key, LDValue.of(true)) }
         JobViews.network(true)
         MyPlanSteps.tap(activity.getString(R.string.gym_profile_manage_exercises))
@@ -101,11 +56,16 @@ class CustomExerciseJobTest {
         // The equipment page is left with none chosen.
         MyPlanSteps.tap(activity.getString(R.string.create_ce_btn_done))
         MyPlanSteps.tap(activity.getString(R.string.create_ce_btn_create))
-        AppStart.idleUntil(what = "exercise sent") { posted.isNotEmpty() }
-        val sent = posted.single()
-        assertTrue(sent, sent.contains("\"Cable Press\""))
+        AppStart.idleUntil(what = "exercise sent") { account.kind("custom_exercises").isNotEmpty() }
+        val sent = account.kind("custom_exercises").single()
+        assertEquals("Cable Press", sent.getJSONObject("attributes").getString("name"))
         AppStart.idleUntil(what = "exercise stored") {
-            runBlocking(Dispatchers.IO) { StoredAccount.database.getExerciseDao().getAll() }.any { it.id == "9001" && it.name == "Cable Press" }
+            runBlocking(Dispatchers.IO) { StoredAccount.database.getExerciseDao().getAll() }.any { it.id == sent.getString("id") && it.name == "Cable Press" }
+        }
+        // Its muscles, as the server links them to it: chest (5) primary, triceps (10) secondary.
+        AppStart.idleUntil(what = "muscles stored") {
+            runBlocking(Dispatchers.IO) { StoredAccount.database.getExerciseMuscleGroupsDao().getAll() }
+                .any { it.exerciseId == sent.getString("id") && it.primaryMuscleGroupId == "5" && it.secondaryMuscleGroupIds == setOf("10") }
         }
     }
 }
