@@ -1,6 +1,7 @@
 // Stand-in for the mobile API (the BFF, OVERRIDE_MOBILE_API_ENDPOINT_URL) and the Gatekeeper address its client takes
 // access tokens from (OVERRIDE_BFF_GATEKEEPER_ENDPOINT_URL): the workout history streamed as multipart/mixed pages of
-// the account's workouts, and the workouts the app submits, kept with the account's workout_data.
+// the account's workouts, the workouts the app submits, kept with the account's workout_data, and the week of the coach
+// plan a test's own call ([enroll]) put the account on, its sessions marked done by a test's own call ([complete]).
 package servers
 
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -20,6 +21,7 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
         }
         val account = account(request) ?: return unauthorized()
         return when {
+            request.method == "GET" && request.route == "v1/plan/week" -> planWeek(request, account)
             request.method == "GET" && request.route == "v1/workouts/history" -> history(account.kind("workout_data").toList())
             request.method == "POST" && request.route == "v1/users/${account.id}/workouts" -> {
                 val documents = JSONArray(request.body.clone().readUtf8())
@@ -28,6 +30,44 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
             }
             else -> null
         }
+    }
+
+    /** A session of a plan week: its workout lifts [exerciseId] (of the catalogue) in [sets] of reps to kg. */
+    class PlanSession(val id: String, val exerciseId: Int, val sets: List<Pair<Int, Double>>)
+
+    /** A test's own enrolment: [account] on a coach plan whose current week [weekId] holds [sessions], in rotation order, none done. */
+    fun enroll(account: Account, weekId: String, vararg sessions: PlanSession) {
+        account.kind("plan_weeks").clear()
+        account.put("plan_weeks", JSONObject().put("id", weekId).put("sessions", JSONArray(sessions.mapIndexed { rotation, s ->
+            val exercise = RawSeed.exercises[s.exerciseId] ?: error("no exercise ${s.exerciseId} in the catalogue")
+            val sets = s.sets.map { (reps, kg) -> JSONObject().put("reps", reps).put("weight", kg).put("is_amrap", false).put("is_warmup", false).put("rest_time", 90) }
+            JSONObject().put("scheduled_session", JSONObject().put("id", s.id).put("status", "PENDING").put("rotation_index", rotation))
+                .put("served", JSONObject().put("generation_id", "g-${s.id}").put("workout", JSONObject().put("id", "w-${s.id}").put("individual_muscle_split", 0)
+                    .put("exercise_groups", JSONArray().put(JSONObject().put("type", "main")
+                        .put("exercises", JSONArray().put(JSONArray().put(JSONObject().put("exercise_id", exercise.getInt("id")).put("sets", JSONArray(sets)))))))))
+        })))
+    }
+
+    /** A test's own record that [account] did session [sessionId] of its week (as on another device). */
+    fun complete(account: Account, sessionId: String) {
+        val week = account.kind("plan_weeks").single()
+        val sessions = week.getJSONArray("sessions")
+        val session = (0 until sessions.length()).map { sessions.getJSONObject(it).getJSONObject("scheduled_session") }.single { it.getString("id") == sessionId }
+        synchronized(week) { session.put("status", "COMPLETED") }
+    }
+
+    /** The account's plan week (404 when it is on no plan); its ETag made from its content, 304 for the ETag the app holds. */
+    private fun planWeek(request: RecordedRequest, account: Account): MockResponse? {
+        val week = account.kind("plan_weeks").lastOrNull() ?: return null
+        val body = synchronized(week) {
+            val sessions = week.getJSONArray("sessions")
+            val done = (0 until sessions.length()).all { sessions.getJSONObject(it).getJSONObject("scheduled_session").getString("status") == "COMPLETED" }
+            JSONObject().put("plan_status", "Active").put("week", JSONObject().put("id", week.getString("id"))).put("sessions", JSONArray(sessions.toString()))
+                .apply { if (done) put("progress", "week_complete") }.toString()
+        }
+        val etag = "\"${week.getString("id")}-${Integer.toHexString(body.hashCode())}\""
+        if (request.getHeader("If-None-Match") == etag) return MockResponse().setResponseCode(304).setHeader("ETag", etag)
+        return json(body).setHeader("ETag", etag)
     }
 
     /** The history protocol: begin, one window of one page holding [workouts] (none when there are none), complete. */

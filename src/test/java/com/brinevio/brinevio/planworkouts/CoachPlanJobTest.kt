@@ -19,61 +19,35 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import servers.Account
+import servers.Accounts
+import servers.MobileApi
+import servers.Servers
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.CopyOnWriteArrayList
 
-/** Job 27: the weekly coach plan of an enrolled user, read from the BFF (a local server in its place, set before the app starts). */
+/** Job 27: the weekly coach plan of an enrolled user, read from the mobile API (BFF; the servers' stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class CoachPlanJobTest {
 
     companion object {
-        private val server = MockWebServer()
-        private val paths = CopyOnWriteArrayList<String>()
-
-        private fun session(id: String, rotation: Int, status: String = "PENDING") = """{"scheduled_session":{"id":"$id","status":"$status","rotation_index":$rotation},""" +
-            """"served":{"generation_id":"g-$id","workout":{"id":"w-$id","individual_muscle_split":0,"exercise_groups":[{"type":"main",""" +
-            """"exercises":[[{"exercise_id":1,"sets":[{"reps":8,"weight":60.0,"is_amrap":false,"is_warmup":false,"rest_time":90}]}]]}]}}}"""
-        @Volatile private var week = ""
-        private val weekDone = """{"plan_status":"Active","progress":"week_complete","week":{"id":"w1"},""" +
-            """"sessions":[${session("s2", 1, "COMPLETED")},${session("s1", 0, "COMPLETED")}]}"""
-
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    paths += request.path!!
-                    val json = MockResponse().setHeader("Content-Type", "application/json")
-                    return when (request.path) {
-                        "/access_token" -> json.setBody("""{"access_token":"${StoredAccount.accessToken}"}""")
-                        "/v1/plan/week" -> json.setHeader("ETag", "w1-etag").setBody(week)
-                        else -> MockResponse().setResponseCode(404)
-                    }
-                }
-            }
-            server.start()
-            // An account that signed in on an earlier run, bucketed into the plan layer then.
+        fun enrolled() {
+            // An account that signed in on an earlier run, bucketed into the plan layer then (the application loads the
+            // enrollment at its creation only for a signed-in user; AppStart.loggedIn then stores the stand-in's session).
             HostDevice.storedBeforeStart[BrinevioKey.REFRESH_TOKEN] = "host-refresh-token"
             HostDevice.storedBeforeStart[BrinevioKey.PLAN_LAYER_ENROLLMENT] = PlanLayerEnrollment.ENROLLED.wireValue
-            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL] = server.url("/").toString().trimEnd('/')
-            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_BFF_GATEKEEPER_ENDPOINT_URL] = server.url("/").toString().trimEnd('/')
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() {
-            HostDevice.storedBeforeStart.clear()
-            server.shutdown()
-        }
+        fun cleared() = HostDevice.storedBeforeStart.clear()
     }
 
     /**
@@ -83,12 +57,18 @@ class CoachPlanJobTest {
      */
     @Test
     fun enrolledUserIsServedTheWeeksNextSession() {
-        week = """{"plan_status":"Active","week":{"id":"w1"},"sessions":[${session("s2", 1)},${session("s1", 0)}]}"""
-        val activity = WorkoutTabJobsTest().start()
+        val mobileApi = Servers.get<MobileApi>()
+        lateinit var account: Account
+        val earlier = mobileApi.requests.size
+        val activity = WorkoutTabJobsTest().start {
+            // The account's coach plan, kept at the mobile API: this week two sessions of the catalogue's exercise 1.
+            account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID, "", false))!!
+            mobileApi.enroll(account, "w1", MobileApi.PlanSession("s1", 1, listOf(8 to 60.0)), MobileApi.PlanSession("s2", 1, listOf(8 to 60.0)))
+        }
         val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
         val field = component.javaClass.getDeclaredField("providePlanWorkoutsProvider").apply { isAccessible = true }
         val provider = (field.get(component) as Provider<*>).get() as PlanWorkoutsProvider
-        AppStart.idleUntil(what = "plan week read") { paths.contains("/v1/plan/week") }
+        AppStart.idleUntil(what = "plan week read") { mobileApi.requests.drop(earlier).any { it.path == "/v1/plan/week" } }
         AppStart.idleUntil(what = "week served") { provider.state.value is PlanWorkoutsState.Active }
         assertEquals("s1", (provider.state.value as PlanWorkoutsState.Active).selectedSession?.id)
         val marks = { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().currentWorkoutMarks() } }
@@ -101,8 +81,9 @@ class CoachPlanJobTest {
         val rows = { (list.adapter as CurrentWorkoutAdapter).getItems().filterIsInstance<DisplayableExerciseItem>().map { it.setGroup?.exercise?.id } }
         AppStart.idleUntil(what = "the copy shown on the tab") { rows() == listOf("1") }
 
-        // The server now reports the week done; the user goes to the Body tab and back, and the workout tab reads it.
-        week = weekDone
+        // Both sessions are done (as on another device); the user goes to the Body tab and back, and the workout tab reads it.
+        mobileApi.complete(account, "s1")
+        mobileApi.complete(account, "s2")
         val nav = activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.requireView()
             .findViewById<BottomNavigationView>(R.id.bottom_navigation)
         JobViews.tap(nav.findViewById(R.id.body_menu_item))

@@ -71,10 +71,11 @@ class WorkoutTabJobsTest {
 
     /**
      * A signed-in account whose sync stored its gym (gym-1, with all equipment) and, when [cardio], its cardio choice,
-     * with [trialDays] of a timed trial left and the workout tab's redesign flag [m2]; the app starts on RootFragment.
+     * with [trialDays] of a timed trial left, the workout tab's redesign flag [m2] and what [stored] adds; the app starts on RootFragment.
      */
-    internal fun start(trialDays: Int? = null, cardio: Boolean = true, m2: Boolean = false): MainActivity {
+    internal fun start(trialDays: Int? = null, cardio: Boolean = true, m2: Boolean = false, stored: () -> Unit = {}): MainActivity {
         val activity = AppStart.loggedIn {
+            stored()
             io {
                 val config = StoredAccount.appConfig()!!.workoutConfigOfflineId
                 val equipment = (1..11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) }
