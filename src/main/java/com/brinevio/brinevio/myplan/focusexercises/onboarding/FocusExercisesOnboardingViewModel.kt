@@ -6,6 +6,7 @@ import com.brinevio.brinevio.data.repositories.BlocksRepository
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
 import com.brinevio.brinevio.date.DayOfWeek
+import com.brinevio.brinevio.myplan.extensions.toDayOfWeekSet
 import com.brinevio.brinevio.myplan.extensions.toSelectedWeekDays
 import com.brinevio.brinevio.myplan.focusexercises.onboarding.mvi.FocusExercisesOnboardingViewEffect
 import com.brinevio.brinevio.myplan.focusexercises.onboarding.mvi.FocusExercisesOnboardingViewEvent
@@ -58,6 +59,11 @@ class FocusExercisesOnboardingViewModel(
 			updateViewState {
 				FocusExercisesOnboardingViewState.Introduction(exerciseExtIds, NavigationDirection.FORWARD)
 			}
+			// The weekly goal starts from the current workout config; a non-positive count or no days is unset.
+			val config = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
+			mNumWorkoutDaysPerWeek.value = config.numWorkoutDaysPerWeek.takeIf { it > 0 }
+			mSelectedDaysOfWeek.value = config.workoutDaysOfWeek.toDayOfWeekSet().takeIf { it.isNotEmpty() }
+			mDaysPerWeekRecommendation.value = mRecommendedDaysPerWeekUseCase()
 		}
 	}
 
