@@ -86,6 +86,9 @@ object MyPlanSteps {
 
     fun shown(text: String, root: View? = null) = node(text, root) != null || textView(text, root) != null
 
+    /** Whether what shows [text] is shown selected (its nearest selectable node's state). */
+    fun selected(text: String) = node(text)?.let { n -> generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Selected) } } == true
+
     /** Where the Compose node showing [text] is laid out (null where none shows it). */
     fun bounds(text: String, root: View? = null) = node(text, root)?.boundsInRoot
 

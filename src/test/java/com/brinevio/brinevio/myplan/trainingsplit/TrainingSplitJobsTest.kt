@@ -26,8 +26,13 @@ class TrainingSplitJobsTest {
         val activity = MyPlanSteps.open()
         assertEquals(MuscleSplit.FRESH_MUSCLE_GROUPS.ordinal, storedSplit())
         MyPlanSteps.tap(activity.getString(R.string.gym_profile_setting_training_splits_title))
-        MyPlanSteps.tap(activity.getString(R.string.gym_profile_setting_focused_split_upper_lower_name))
+        val split = activity.getString(R.string.gym_profile_setting_focused_split_upper_lower_name)
+        MyPlanSteps.tap(split)
+        AppStart.idleUntil(what = "split picked") { MyPlanSteps.selected(split) }
         MyPlanSteps.back(activity)
+        // The split screen closes once the change is applied; My Plan's row then shows it.
+        AppStart.idleUntil(what = "split closed") { activity.supportFragmentManager.findFragmentByTag(TrainingSplitFragment.TAG) == null }
+        AppStart.idleUntil(what = "split on My Plan") { MyPlanSteps.shown(split) }
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "split saved") { storedSplit() == MuscleSplit.UPPER_LOWER.ordinal }
     }

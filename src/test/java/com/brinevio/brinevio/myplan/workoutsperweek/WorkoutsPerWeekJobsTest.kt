@@ -48,6 +48,7 @@ class WorkoutsPerWeekJobsTest {
         AppStart.idle()
         AppStart.idleUntil(what = "picked time shown") { MyPlanSteps.texts().any { it.startsWith("$picked:") && time.matches(it) } }
         MyPlanSteps.back(activity)
+        AppStart.idleUntil(what = "back on My Plan") { activity.supportFragmentManager.findFragmentByTag("workouts-per-week-daybreak-fragment") == null }
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "days saved") { storedDaysPerWeek() == 5 }
         AppStart.idleUntil(what = "preview time saved") { StoredAccount.appConfig()?.workoutPreviewTimeUTC != null }
