@@ -134,6 +134,9 @@ class InWorkoutJobsTest {
         val resting = { title.text.toString() == sets.getString(R.string.rest_timer_bottom_sheet_title) && time.text.matches(Regex("\\d+:\\d\\d")) }
         TodaysWorkout.tapLogSet(sets)
         AppStart.idleUntil(what = "first set logged") { TodaysWorkout.sets(groupId).count { it.isLogged } == 1 }
+        // A user taps on once the page has moved to the next set (a tap before logs the selected, logged set again).
+        val logged = TodaysWorkout.sets(groupId).single { it.isLogged }.id
+        AppStart.idleUntil(what = "next set selected") { TodaysWorkout.setRows(sets).any { it.itemView.isSelected && it.currentSetId != logged } }
         repeat(20) { AppStart.idle() }
         // The first set of the exercise rests only when warm-up sets stand before it.
         val taps = if (resting()) 1 else 2.also { TodaysWorkout.tapLogSet(sets) }

@@ -123,8 +123,8 @@ class LogJobsTest {
     private fun stored() = runBlocking(Dispatchers.IO) { StoredAccount.database.getPastWorkoutDao().getAllUpdated() }
 
     /**
-     * Job 45: the past workout row's menu re-times it (duration picker) and deletes it (confirm dialog); the deleted row
-     * is marked for the push.
+     * Job 45: the past workout row's menu re-times it (duration picker) and deletes it (confirm dialog); the deletion
+     * is pushed to the server.
      */
     @Test
     fun pastWorkoutMenuRetimesAndDeletes() {
@@ -145,8 +145,8 @@ class LogJobsTest {
         menu("Delete Workout")
         val delete = log.childFragmentManager.findFragmentByTag("delete_past_workout_dialog") as DialogFragment
         (delete.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idleUntil(what = "workout deleted") { AfterJobs.workout()?.deleted != false }
-        assertEquals(true, AfterJobs.workout()?.locallyUpdated)
+        // The deleted row is marked for the push, which sends the deletion (and then clears the row's marks as pushed).
+        AppStart.idleUntil(what = "deletion pushed") { AfterJobs.account().kind("workout_data").any { it.getJSONObject("attributes").optBoolean("deleted") } }
     }
 
     /** Job 47: the Log tab's share action opens the log's share page. */
