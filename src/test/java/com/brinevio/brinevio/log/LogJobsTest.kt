@@ -145,8 +145,12 @@ class LogJobsTest {
         menu("Delete Workout")
         val delete = log.childFragmentManager.findFragmentByTag("delete_past_workout_dialog") as DialogFragment
         (delete.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // The deleted row is marked for the push, which sends the deletion (and then clears the row's marks as pushed).
+        // The deleted row is marked for the push, which sends the deletion; the pushed row stays deleted, off the list.
         AppStart.idleUntil(what = "deletion pushed") { AfterJobs.account().kind("workout_data").any { it.getJSONObject("attributes").optBoolean("deleted") } }
+        AppStart.idleUntil(what = "push stored") { AfterJobs.workout()?.locallyUpdated == false }
+        AppStart.idle()
+        assertEquals(true, AfterJobs.workout()?.deleted)
+        assertTrue((0 until list.adapter!!.itemCount).none { list.adapter!!.getItemViewType(it) == R.layout.workout_log_workout })
     }
 
     /** Job 47: the Log tab's share action opens the log's share page. */

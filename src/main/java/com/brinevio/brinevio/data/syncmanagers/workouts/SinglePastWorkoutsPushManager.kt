@@ -163,12 +163,15 @@ class SinglePastWorkoutsPushManager internal constructor(
         val offlineId = workout.offlineId
 
         val allExerciseGroups = mPastExerciseGroupDao.getByOfflineId(offlineId)
-        val allSetGroups = mPastSetGroupDao.findByWorkoutId(offlineId)
-        val allSets = mPastSetDao.getByWorkoutId(offlineId)
+        var allSetGroups = mPastSetGroupDao.findByWorkoutId(offlineId)
+        var allSets = mPastSetDao.getByWorkoutId(offlineId)
 
         mPushManagerLogger.logWorkoutSyncState(workout.serverId, "before_push", buildSyncDiagnostics(workout, allExerciseGroups, allSetGroups, allSets))
 
         val postDocument = mPastWorkoutDocumentBuilder.buildDocument(workout, exerciseRepository, allExerciseGroups, allSetGroups, allSets, false)
+        // The builder moves set groups whose ids are not UUIDs (and their sets) to new ids: the rows written back are those.
+        allSetGroups = mPastSetGroupDao.findByWorkoutId(offlineId)
+        allSets = mPastSetDao.getByWorkoutId(offlineId)
 
         // build a POST document from workout
 
@@ -303,13 +306,12 @@ class SinglePastWorkoutsPushManager internal constructor(
             return false
         }
 
-        // deleted is cleared and locallyUpdated reset so this workout is not picked up again by
-        // the next push.
+        // locallyUpdated is reset so this workout is not picked up again by the next push; a deleted
+        // workout stays deleted.
         val serverBackedWorkout = workout.copy(
             serverId = serverId,
             updatedAt = updatedAt,
             locallyUpdated = false,
-            deleted = false,
         )
 
         val exerciseIdToServerId = mutableMapOf<String, String?>()
