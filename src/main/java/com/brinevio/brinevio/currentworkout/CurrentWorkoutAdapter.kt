@@ -599,9 +599,10 @@ class CurrentWorkoutAdapter(
                     { contextFlow, level -> mListener.onInsightLevelClicked(contextFlow, level) },
                     { contextFlow, level -> mListener.onInsightLevelSelected(contextFlow, level) },
                     {
+                        // The coach button opens the coach chat on the insight, as the sets screen's does.
                         item.workoutInsightId?.let { insightId ->
-                            item.getInsightType()?.let { insightType ->
-                                mListener.onInsightFeedbackClicked(insightId, insightType, InsightLevel.WORKOUT)
+                            item.message?.let { message ->
+                                mListener.onInsightCoachTapped(insightId, message, InsightLevel.WORKOUT)
                             }
                         }
                     },
@@ -759,8 +760,8 @@ class CurrentWorkoutAdapter(
                             { contextFlow, level -> mListener.onInsightLevelSelected(contextFlow, level) },
                             {
                                 item.workoutInsightId?.let { insightId ->
-                                    item.getInsightType()?.let { insightType ->
-                                        mListener.onInsightFeedbackClicked(insightId, insightType, InsightLevel.WORKOUT)
+                                    item.message?.let { message ->
+                                        mListener.onInsightCoachTapped(insightId, message, InsightLevel.WORKOUT)
                                     }
                                 }
                             },
