@@ -1,4 +1,4 @@
-// Stand-in for Pyserve, the functions server (OVERRIDE_PYSERVE_ENDPOINT_URL, v1/authenticated/functions/...): insights
+// Stand-in for Pyserve, the functions server (OVERRIDE_PYSERVE_ENDPOINT_URL, POST access_token, v1/authenticated/functions/...): insights
 // worked out from the account's pushed workout, their feedback kept per account, and workouts generated or exercises
 // replaced from what the app sends and the exercise catalogue of the app's own seed data. No model.
 package servers
@@ -14,6 +14,7 @@ import java.util.UUID
 class PyserveServer : StandIn(listOf(BrinevioKey.OVERRIDE_PYSERVE_ENDPOINT_URL)) {
 
     override fun answer(request: RecordedRequest): MockResponse? {
+        if (request.method == "POST" && request.route == "access_token") return accessToken(request)
         val function = request.route.removePrefix("v1/authenticated/functions/")
         val account = account(request) ?: return unauthorized()
         return when (function) {

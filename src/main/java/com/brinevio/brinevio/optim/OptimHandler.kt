@@ -468,7 +468,7 @@ class OptimHandler @Inject constructor(
         )
 
         mUncompletedWorkoutRepository.get()
-            .insertNewWorkout(replacementUncompletedWorkout, replaceWorkoutSource, null, false)
+            .insertNewWorkoutWithDefaults(replacementUncompletedWorkout, replaceWorkoutSource)
 
         mOptim?.setIsWorkoutLoading(false)
     }
