@@ -8,7 +8,18 @@ import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.coachchat.CoachChatViewModel
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.inworkout.TodaysWorkout
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
+import com.brinevio.brinevio.workouttab.WorkoutTabJobsTest
 import com.brinevio.coachchat.mvi.CoachChatViewEvent
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import java.util.Date
+import org.json.JSONArray
+import org.json.JSONObject
 import com.brinevio.coachchat.mvi.CoachChatViewState.Chat
 import com.brinevio.coachchat.mvi.CoachChatViewState.ChatMessage.Assistant
 import com.brinevio.coachchat.mvi.CoachThumbsState
@@ -43,24 +54,41 @@ class CoachJobsTest {
 
     private fun messages(viewModel: CoachChatViewModel) = (viewModel.stateFlow.value as Chat).messages
 
-    /** Job 35: a question sent in a new coach session stands in the chat, answered by the streamed reply, both shown on screen. */
+    /**
+     * Job 35: a member with a past workout (insights on, the coach button on) loads a saved workout with new inputs on the
+     * workout tab; the insight server's answer for it shows as the insight card, whose "Dive deeper" opens the coach chat.
+     * A question typed and sent there is answered by the streamed reply, both shown on screen and kept at the coach server.
+     */
     @Test
     fun coachChatShowsTheStreamedReply() {
-        val chat = CoachChatFragment.newInstance(null, null, "focus_exercise")
-        val viewModel = openChat(chat)
-        viewModel.onEvent(CoachChatViewEvent.InputChanged("How long should I rest?"))
-        AppStart.idle()
-        viewModel.onEvent(CoachChatViewEvent.SendTapped)
-        AppStart.idleUntil(what = "reply streamed") { !(viewModel.stateFlow.value as Chat).isSending && messages(viewModel).size == 2 }
+        val tab = WorkoutTabJobsTest()
+        val activity = tab.start(m2 = true) {
+            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
+            LDClient.get().upsertFlag(RemoteFlagKeys.COACH_INSIGHTS_BUTTON.key, LDValue.of(true))
+            LDClient.get().upsertFlag(RemoteFlagKeys.EXERCISE_WORKOUT_INSIGHTS.key, LDValue.of("workout+exercises"))
+            TodaysWorkout.io { StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB("w-1", 200.0, formatIso8601DateInDefaultZone(Date()), 0L, null, 3600, "srv-1", workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO)) }
+        }
+        AppStart.idleUntil(what = "today's workout") { TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) } != null }
+        val template = TodaysWorkout.io { tab.templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day"); tab.templates.getWorkoutsSync().single() }
+        val insight = "Your pushing volume is up this week."
+        // The insight server holds its insights for the saved workout, worked out on an earlier run.
+        val member = AfterJobs.account()
+        member.put("insights", JSONObject().put("workout_request_id", template.id).put("insights_id", "set-1").put("metadata", JSONObject().put("duration_ms", 1).put("model", "stand-in").put("tokens_in", 0).put("tokens_out", 6))
+            .put("insights", JSONArray().put(JSONObject().put("insight_id", "ins-1").put("exercise_id", JSONObject.NULL).put("exercise_name", JSONObject.NULL).put("message", insight))))
+        tab.loadSaved(activity, "Push day", activity.getString(R.string.saved_workouts_load_generate_new_inputs))
+        MyPlanSteps.tap("Dive deeper")
+        val window = tab.window(tab.shown<CoachChatFragment> { activity.supportFragmentManager.fragments })
+        AfterJobs.showing(window, "the insight in the chat") { insight in it }
+        MyPlanSteps.type("How long should I rest?")
+        MyPlanSteps.tap("Send", window)
 
-        assertEquals("How long should I rest?", messages(viewModel).first().content)
-        val answer = messages(viewModel).last() as Assistant
-        val kept = account.kind("coach_messages").last()
-        assertTrue(answer.content, answer.content.contains("\"How long should I rest?\"") && answer.content == kept.getString("content"))
-        assertEquals(kept.getString("id"), answer.serverMessageId)
-        val window = chat.requireDialog().window!!.decorView
-        AfterJobs.showing(window, "question and reply on screen") { "How long should I rest?" in it && answer.content in it }
-        assertTrue(listOf("How long should I rest?", answer.content).all { (MyPlanSteps.bounds(it, window)?.height ?: 0f) > 0f })
+        AppStart.idleUntil(what = "reply kept") { member.kind("coach_messages").any { it.getString("role") == "assistant" } }
+        val kept = member.kind("coach_messages").map { it.getString("role") to it.getString("content") }
+        assertEquals("user" to "How long should I rest?", kept.first())
+        val answer = kept.last().second
+        assertTrue(answer, answer.contains("\"How long should I rest?\""))
+        AfterJobs.showing(window, "question and reply on screen") { "How long should I rest?" in it && answer in it }
+        assertTrue(listOf("How long should I rest?", answer).all { (MyPlanSteps.bounds(it, window)?.height ?: 0f) > 0f })
     }
 
     /** Job 36: the coach chat opened from a workout insight starts with the insight; a thumbs-up on it goes to the insight server. */

@@ -160,7 +160,7 @@ class WorkoutTabJobsTest {
     private fun workoutFragment(activity: MainActivity) =
         workoutTab(activity).childFragmentManager.findFragmentByTag("workout_fragment") as CurrentWorkoutFragment
 
-    private inline fun <reified F : Fragment> shown(crossinline fragments: () -> List<Fragment>): F {
+    internal inline fun <reified F : Fragment> shown(crossinline fragments: () -> List<Fragment>): F {
         AppStart.idleUntil(what = "${F::class.simpleName} shown") { fragments().any { it is F && it.isResumed } }
         return fragments().last { it is F && it.isResumed } as F
     }
@@ -169,7 +169,7 @@ class WorkoutTabJobsTest {
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** The window a shown sheet or dialog draws in. */
-    private fun window(sheet: DialogFragment): View = sheet.requireDialog().window!!.decorView
+    internal fun window(sheet: DialogFragment): View = sheet.requireDialog().window!!.decorView
 
     /** The workout tab's row of exercise [id], once the list has laid it out. */
     private fun row(activity: MainActivity, id: String): View {
@@ -183,7 +183,7 @@ class WorkoutTabJobsTest {
     }
 
     private val overrides get() = singleton<WorkoutConfigOverridesRepository>("workoutConfigOverridesRepository")
-    private val templates get() = singleton<SavedWorkoutRepository>("savedWorkoutRepository")
+    internal val templates get() = singleton<SavedWorkoutRepository>("savedWorkoutRepository")
 
     /** The chip of the tab's chip bar whose text matches [text]. */
     private fun chip(activity: MainActivity, text: Regex): View {
@@ -355,21 +355,26 @@ class WorkoutTabJobsTest {
         assertEquals(listOf("Push day"), io { templates.getWorkoutsSync() }.map { it.workoutName })
     }
 
+    /** The workout tab's swap button, the swap sheet's "saved workouts", the template [name] and its load sheet's [option]. */
+    internal fun loadSaved(activity: MainActivity, name: String, option: String) {
+        val workout = workoutFragment(activity)
+        MyPlanSteps.tap(activity.getString(R.string.workout_tab_header_row_swap_button), workout.requireView())
+        val swap = shown<SwapWorkoutBottomSheetFragment> { workout.childFragmentManager.fragments }
+        MyPlanSteps.tap(activity.getString(R.string.swap_bottom_sheet_saved_workouts), window(swap))
+        val list = shown<SavedWorkoutsFragment> { activity.supportFragmentManager.fragments }.apply { enterTransition = null; exitTransition = null }
+        AppStart.idleUntil(what = "template listed") { views(list.requireView()).any { it is TextView && it.text.toString() == name } }
+        MyPlanSteps.tap(name, list.requireView())
+        val load = shown<SavedWorkoutLoadBottomSheet> { list.childFragmentManager.fragments }
+        MyPlanSteps.tap(option, window(load))
+    }
+
     /** Job 25: the swap sheet's "saved workouts" lists the templates; a tapped one loads, as saved, as today's workout. */
     @Test
     fun aSavedWorkoutChosenFromTheSwapSheetIsLoaded() {
         val activity = start(m2 = true)
         AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         val template = io { templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day"); templates.getWorkoutsSync().single() }
-        val workout = workoutFragment(activity)
-        MyPlanSteps.tap(activity.getString(R.string.workout_tab_header_row_swap_button), workout.requireView())
-        val swap = shown<SwapWorkoutBottomSheetFragment> { workout.childFragmentManager.fragments }
-        MyPlanSteps.tap(activity.getString(R.string.swap_bottom_sheet_saved_workouts), window(swap))
-        val list = shown<SavedWorkoutsFragment> { activity.supportFragmentManager.fragments }.apply { enterTransition = null; exitTransition = null }
-        AppStart.idleUntil(what = "template listed") { views(list.requireView()).any { it is TextView && it.text.toString() == "Push day" } }
-        MyPlanSteps.tap("Push day", list.requireView())
-        val load = shown<SavedWorkoutLoadBottomSheet> { list.childFragmentManager.fragments }
-        MyPlanSteps.tap(activity.getString(R.string.saved_workouts_load_maintain_inputs), window(load))
+        loadSaved(activity, "Push day", activity.getString(R.string.saved_workouts_load_maintain_inputs))
         val workouts = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
         AppStart.idleUntil(what = "template loaded") { io { workouts.getSourceSavedWorkoutId() } == template.id }
         assertNotEquals(null, io { workouts.getWorkout(true) })
