@@ -72,7 +72,7 @@ fun RootFragmentViewModel.onRootFragmentOnTopOfStack(activity: Activity) {
         } else if (nextAction is PostWorkoutActions.InAppReviewPrompt) {
             // Launched separately, so the review flow may still be running when the action is
             // marked complete.
-            viewModelScope.launch {
+            viewModelScope.launch(mIODispatcher) {
                 onRootFragmentOnTopOfStackInAppReview(activity)
             }
         } else {

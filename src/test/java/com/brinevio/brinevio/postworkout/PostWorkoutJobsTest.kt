@@ -13,6 +13,10 @@ import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetFragment
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.PlayBilling
+import com.brinevio.brinevio.PlayReview
+import com.brinevio.brinevio.billing.IsUserSubscribedProvider
+import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -21,16 +25,20 @@ import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
+import com.brinevio.brinevio.root.PendingPostWorkoutActionsRepository
 import com.brinevio.brinevio.root.RootFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
-/** Finishing-a-workout jobs 39 and 40 (JOBS.md §3 E), from today's workout as a signed-in user starts it. */
+/** Finishing-a-workout jobs 39 to 41 (JOBS.md §3 E), from today's workout as a signed-in user starts it. */
 @RunWith(RobolectricTestRunner::class)
 class PostWorkoutJobsTest {
 
@@ -39,14 +47,18 @@ class PostWorkoutJobsTest {
      * its sets screen, with what [stored] adds at sign-in; the celebration opened once the workout's summary is left.
      */
     private fun celebration(stored: () -> Unit = {}): Pair<FragmentActivity, View> {
+        // The streak's blast turns as long as it shows: frames follow the looper's clock (a static of the sandbox, set back after).
+        ShadowChoreographer.setPaused(true)
         val record = TodaysWorkout.start {
             val account = servers.Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
             servers.Servers.get<servers.Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
             PlayBilling.purchase("yearly", "play-token-1")
+            JobViews.network(true)
             stored()
         }
         val activity = record.requireActivity()
-        JobViews.network(true)
+        // The app learns of the subscription as it comes to the foreground (online); what follows the workout is chosen by it.
+        AppStart.idleUntil(what = "subscription known") { IsUserSubscribedProvider.isUserSubscribed(activity) }
         JobViews.tap(TodaysWorkout.finishWithALoggedSet(record).requireView().findViewById(R.id.confirm_button))
         val celebration = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>().firstOrNull()?.takeIf { it.isResumed } }
         AppStart.idleUntil(what = "celebration opened", timeoutMillis = 60_000) {
@@ -55,6 +67,9 @@ class PostWorkoutJobsTest {
         }
         return activity to celebration()!!.requireView()
     }
+
+    @After
+    fun framesBack() = ShadowChoreographer.setPaused(false)
 
     /** The celebration's continue button, tapped, leaves it for the tabs. */
     private fun continueToTheTabs(activity: FragmentActivity, celebration: View) {
@@ -69,6 +84,32 @@ class PostWorkoutJobsTest {
     fun finishedWorkoutOpensTheCelebration() {
         val (activity, view) = celebration()
         continueToTheTabs(activity, view)
+    }
+
+    /**
+     * Job 41: a subscriber with two workouts stored finishes a short one (under the minute that counts): the celebration
+     * left for the tabs by its continue button (and by back where it opens again, as the root's queued streak view), the
+     * app asks Google Play for a review, which launches once; the ask is counted and dated.
+     */
+    @Test
+    fun leavingTheCelebrationAfterAnEvenWorkoutCountAsksForAReview() {
+        val (activity, view) = celebration {
+            runBlocking(Dispatchers.IO) {
+                listOf("w-1", "w-2").forEach { StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB(it, 200.0,
+                    formatIso8601DateInDefaultZone(Date()), 0L, null, 3600, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO)) }
+            }
+        }
+        val (launched, start) = PlayReview.launched.get() to System.currentTimeMillis()
+        val pending = TodaysWorkout.singleton<PendingPostWorkoutActionsRepository>("pendingPostWorkoutActionsRepository")
+        continueToTheTabs(activity, view)
+        AppStart.idleUntil(what = "review asked, nothing pending") {
+            activity.supportFragmentManager.fragments.firstOrNull { it is MilestonesPostWorkoutFragment && it.isResumed }?.let { activity.onBackPressedDispatcher.onBackPressed() }
+            PlayReview.launched.get() > launched && !pending.hasPendingActions()
+        }
+        AppStart.idle()
+        assertEquals(launched + 1, PlayReview.launched.get())
+        assertEquals(1, BrinevioKeyValueDataRepository.getInt(activity, BrinevioKey.GOOGLE_PLAY_REVIEW_NUM_REQUESTS, 0))
+        assertTrue(BrinevioKeyValueDataRepository.getLong(activity, BrinevioKey.GOOGLE_PLAY_REVIEW_REQUEST_TIMESTAMP) in start..System.currentTimeMillis())
     }
 
     /** Every fragment under [fm], children after their parent. */

@@ -2,7 +2,11 @@ package com.brinevio.brinevio.postworkout
 
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.billing.IsUserSubscribedProvider
+import com.brinevio.brinevio.billing.LocalSubscriptionManager
+import com.brinevio.brinevio.billingservice.models.SubscriptionInterface
 import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.inappreview.IsInAppReviewEligibleHelper
 import com.brinevio.brinevio.metros.repositories.models.TrendStyle
 import com.brinevio.brinevio.metros.repositories.models.strengthscores.HistoricalGroupStrengthScore
 import com.brinevio.brinevio.metros.repositories.models.strengthscores.MuscleGroupData
@@ -34,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Rules that the after-the-workout screens (issue 18) rest on: the streak screen's week of workout days and the
- * strength-score results (the score's animation, the groups shown, the first week).
+ * strength-score results (the score's animation, the groups shown, the first week); the in-app review's ask (job 41).
  */
 @RunWith(RobolectricTestRunner::class)
 class PostWorkoutRulesTest {
@@ -109,5 +113,40 @@ class PostWorkoutRulesTest {
         assertEquals(true, firstWeek(group(MuscleGroupId.CHEST, PUSH, 0)))
         assertEquals(true, firstWeek(group(MuscleGroupId.CHEST, PUSH, 6, 0), group(MuscleGroupId.BACK, PULL, 3, 1)))
         assertEquals(false, firstWeek(group(MuscleGroupId.CHEST, PUSH, 0), group(MuscleGroupId.BACK, PULL, 10, 0)))
+    }
+
+    /**
+     * The review is asked of a subscriber after an even count of workouts over a minute, two days after the last ask,
+     * fewer than three times: an odd count, a recent ask, three asks or no subscription give no ask.
+     */
+    @Test
+    fun reviewIsAskedAfterAnEvenCountTwoDaysApartAtMostThreeTimes() {
+        StoredAccount.store()
+        val keyValues = singleton<ContextlessKeyValueRepository>("provideContextlessKeyValueRepository")
+        val local = LocalSubscriptionManager(keyValues)
+        local.importSubscriptions(listOf(object : SubscriptionInterface {
+            override val source = "google"; override val isSubscribed = true; override val expirationTimeUTC = 4_102_444_800_000L
+            override val skuProductId = "yearly"; override val isPaused = false; override val resumesAtMillis: Long? = null
+        }), true)
+        val helper = IsInAppReviewEligibleHelper(IsUserSubscribedProvider(singleton("provideRemoteFlagsService"), keyValues), keyValues, singleton("pastWorkoutRepository"))
+        fun asked() = runBlocking(Dispatchers.IO) { helper.isInAppReviewEligible() }
+        fun done(id: String, seconds: Int) = runBlocking(Dispatchers.IO) { StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB(id, 100.0,
+            formatIso8601Date(Date(), TimeZone.getDefault()), 0L, null, seconds, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO)) }
+
+        listOf("w-1" to 3600, "w-2" to 30).forEach { (id, seconds) -> done(id, seconds) }
+        assertEquals(false, asked())
+        done("w-3", 3600)
+        assertEquals(true, asked())
+        val day = 86_400_000L
+        keyValues.setLong(BrinevioKey.GOOGLE_PLAY_REVIEW_REQUEST_TIMESTAMP, System.currentTimeMillis() - day, true)
+        assertEquals(false, asked())
+        keyValues.setLong(BrinevioKey.GOOGLE_PLAY_REVIEW_REQUEST_TIMESTAMP, System.currentTimeMillis() - 3 * day, true)
+        keyValues.setInt(BrinevioKey.GOOGLE_PLAY_REVIEW_NUM_REQUESTS, 2)
+        assertEquals(true, asked())
+        keyValues.setInt(BrinevioKey.GOOGLE_PLAY_REVIEW_NUM_REQUESTS, 3)
+        assertEquals(false, asked())
+        keyValues.setInt(BrinevioKey.GOOGLE_PLAY_REVIEW_NUM_REQUESTS, 0)
+        local.importSubscriptions(emptyList(), true)
+        assertEquals(false, asked())
     }
 }
