@@ -69,7 +69,9 @@ class PushedWorkout(val id: String, val originatorId: String, val date: LocalDat
 /** Gives the account a workout on [day] as the app pushes one (api/v3/workout_data): per exercise id, its sets as reps to kg. */
 fun Account.pushWorkout(day: LocalDate, vararg lifts: Pair<Int, List<Pair<Int, Double>>>): JSONObject = put("workout_data", JSONObject()
     .put("type", "workout_data").put("attributes", JSONObject().put("date_performed", "${day}T08:00:00Z").put("workout_name", "Workout of $day")
+        .put("workout_duration", 3600).put("deleted", false).put("external_id", 0).put("source_id", 0).put("calories_burned", 0.0)
         .put("originator_id", java.util.UUID.randomUUID().toString()).put("circuits", JSONArray()).put("exercise_sets", JSONArray(lifts.mapIndexed { i, (exercise, sets) ->
             JSONObject().put("exercise_external_resource_id", exercise).put("list_position", i).put("originator_id", java.util.UUID.randomUUID().toString())
-                .put("set_breakdown", JSONObject().put("individual_sets", JSONArray(sets.map { (reps, kg) -> JSONObject().put("reps", reps).put("weight", kg) })))
+                .put("is_max_effort", false).put("deleted", false).put("set_breakdown", JSONObject().put("version", 1).put("num_sets", sets.size)
+                    .put("individual_sets", JSONArray(sets.map { (reps, kg) -> JSONObject().put("reps", reps).put("weight", kg) })))
         }))))

@@ -37,6 +37,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Finishing-a-workout jobs 39 to 41 (JOBS.md §3 E), from today's workout as a signed-in user starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +46,9 @@ class PostWorkoutJobsTest {
 
     /**
      * A subscriber (a test's own purchase, in Google Play and at the billing stand-in) who finishes today's workout with a set logged on
-     * its sets screen, with what [stored] adds at sign-in; the celebration opened once the workout's summary is left.
+     * its sets screen after [trained] time, with what [stored] adds at sign-in; the celebration opened once the workout's summary is left.
      */
-    private fun celebration(stored: () -> Unit = {}): Pair<FragmentActivity, View> {
+    private fun celebration(stored: () -> Unit = {}, trained: Duration = Duration.ZERO): Pair<FragmentActivity, View> {
         // The streak's blast turns as long as it shows: frames follow the looper's clock (a static of the sandbox, set back after).
         ShadowChoreographer.setPaused(true)
         val record = TodaysWorkout.start {
@@ -59,6 +61,7 @@ class PostWorkoutJobsTest {
         val activity = record.requireActivity()
         // The app learns of the subscription as it comes to the foreground (online); what follows the workout is chosen by it.
         AppStart.idleUntil(what = "subscription known") { IsUserSubscribedProvider.isUserSubscribed(activity) }
+        ShadowSystemClock.advanceBy(trained)
         JobViews.tap(TodaysWorkout.finishWithALoggedSet(record).requireView().findViewById(R.id.confirm_button))
         val celebration = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>().firstOrNull()?.takeIf { it.isResumed } }
         AppStart.idleUntil(what = "celebration opened", timeoutMillis = 60_000) {
@@ -87,18 +90,18 @@ class PostWorkoutJobsTest {
     }
 
     /**
-     * Job 41: a subscriber with two workouts stored finishes a short one (under the minute that counts): the celebration
+     * Job 41: a subscriber with one workout stored trains five minutes and finishes (the second that counts): the celebration
      * left for the tabs by its continue button (and by back where it opens again, as the root's queued streak view), the
      * app asks Google Play for a review, which launches once; the ask is counted and dated.
      */
     @Test
     fun leavingTheCelebrationAfterAnEvenWorkoutCountAsksForAReview() {
-        val (activity, view) = celebration {
+        val (activity, view) = celebration(stored = {
             runBlocking(Dispatchers.IO) {
-                listOf("w-1", "w-2").forEach { StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB(it, 200.0,
-                    formatIso8601DateInDefaultZone(Date()), 0L, null, 3600, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO)) }
+                StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB("w-1", 200.0,
+                    formatIso8601DateInDefaultZone(Date()), 0L, null, 3600, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO))
             }
-        }
+        }, trained = Duration.ofMinutes(5))
         val (launched, start) = PlayReview.launched.get() to System.currentTimeMillis()
         val pending = TodaysWorkout.singleton<PendingPostWorkoutActionsRepository>("pendingPostWorkoutActionsRepository")
         continueToTheTabs(activity, view)
