@@ -206,9 +206,9 @@ class MilestonesRepository(
             mMutex.withLock {
                 mJob.cancel()
                 mDisplayedMilestoneDataSource.clearMilestoneLevels()
-                // Cleared to None, unlike the initial Success(emptyList()), so collectors can tell
-                // a cleared repository from an empty one.
-                mUnseenMilestones.value = RepositoryResult.None(null)
+                // Unseen milestones are only ever added, never loaded: cleared, none are unseen (as at
+                // the start); None would keep the post-workout milestones step loading for good.
+                mUnseenMilestones.value = RepositoryResult.Success(emptyList())
                 mMilestonesFlow.value = RepositoryResult.None(null)
             }
         }
