@@ -26,6 +26,8 @@ abstract class StandIn(val overrideKeys: List<BrinevioKey>) : Dispatcher() {
     @Volatile var cutOff = false
     @Volatile var failWith: Int? = null
     @Volatile var failBody = ""
+    /** A test's own slow network: each answer [slowBy] milliseconds late. */
+    @Volatile var slowBy = 0L
 
     /** The answer to [request]; null where this server has no such call (404). */
     protected abstract fun answer(request: RecordedRequest): MockResponse?
@@ -38,7 +40,7 @@ abstract class StandIn(val overrideKeys: List<BrinevioKey>) : Dispatcher() {
             answer(request) ?: MockResponse().setResponseCode(404)
         } catch (e: Exception) {
             json(JSONObject().put("error", e.message ?: "bad request"), 400)
-        }.also { if (log) println("${javaClass.simpleName}: ${request.method} ${request.path} -> ${it.status}") }
+        }.also { if (log) println("${javaClass.simpleName}: ${request.method} ${request.path} -> ${it.status}") }.setHeadersDelay(slowBy, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
     /** SERVERS_LOG set in the environment prints each request and its answer's status line. */

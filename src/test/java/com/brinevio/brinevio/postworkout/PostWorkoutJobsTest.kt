@@ -62,8 +62,14 @@ class PostWorkoutJobsTest {
         // The app learns of the subscription as it comes to the foreground (online); what follows the workout is chosen by it.
         AppStart.idleUntil(what = "subscription known") { IsUserSubscribedProvider.isUserSubscribed(activity) }
         ShadowSystemClock.advanceBy(trained)
-        JobViews.tap(TodaysWorkout.finishWithALoggedSet(record).requireView().findViewById(R.id.confirm_button))
+        val finish = TodaysWorkout.finishWithALoggedSet(record)
+        // A gym's slow network: the upload still runs when the root (half a second on) shows the syncing screen, whose end
+        // opens the celebration (an upload done before that leaves the user on the Log tab, the celebration for later).
+        servers.Servers.all.forEach { it.slowBy = 8_000 }
+        JobViews.tap(finish.requireView().findViewById(R.id.confirm_button))
         val celebration = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        AppStart.idleUntil(what = "syncing shown") { activity.supportFragmentManager.findFragmentByTag("WorkoutSyncingFragment") != null }
+        servers.Servers.all.forEach { it.slowBy = 0 }
         AppStart.idleUntil(what = "celebration opened", timeoutMillis = 60_000) {
             (activity.supportFragmentManager.fragments.lastOrNull() as? PastWorkoutFragment)?.takeIf { it.isResumed }?.let { activity.onBackPressedDispatcher.onBackPressed() }
             celebration() != null
@@ -72,7 +78,10 @@ class PostWorkoutJobsTest {
     }
 
     @After
-    fun framesBack() = ShadowChoreographer.setPaused(false)
+    fun framesBack() {
+        ShadowChoreographer.setPaused(false)
+        servers.Servers.all.forEach { it.slowBy = 0 }
+    }
 
     /** The celebration's continue button, tapped, leaves it for the tabs. */
     private fun continueToTheTabs(activity: FragmentActivity, celebration: View) {
