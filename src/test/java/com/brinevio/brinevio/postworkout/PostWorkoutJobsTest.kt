@@ -37,8 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 /** Finishing-a-workout jobs 39 to 41 (JOBS.md §3 E), from today's workout as a signed-in user starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,9 +44,9 @@ class PostWorkoutJobsTest {
 
     /**
      * A subscriber (a test's own purchase, in Google Play and at the billing stand-in) who finishes today's workout with a set logged on
-     * its sets screen after [trained] time, with what [stored] adds at sign-in; the celebration opened once the workout's summary is left.
+     * its sets screen, with what [stored] adds at sign-in; the celebration opened once the workout's summary is left.
      */
-    private fun celebration(stored: () -> Unit = {}, trained: Duration = Duration.ZERO): Pair<FragmentActivity, View> {
+    private fun celebration(stored: () -> Unit = {}): Pair<FragmentActivity, View> {
         // The streak's blast turns as long as it shows: frames follow the looper's clock (a static of the sandbox, set back after).
         ShadowChoreographer.setPaused(true)
         val record = TodaysWorkout.start {
@@ -61,7 +59,6 @@ class PostWorkoutJobsTest {
         val activity = record.requireActivity()
         // The app learns of the subscription as it comes to the foreground (online); what follows the workout is chosen by it.
         AppStart.idleUntil(what = "subscription known") { IsUserSubscribedProvider.isUserSubscribed(activity) }
-        ShadowSystemClock.advanceBy(trained)
         val finish = TodaysWorkout.finishWithALoggedSet(record)
         // A gym's slow network: the upload still runs when the root (half a second on) shows the syncing screen, whose end
         // opens the celebration (an upload done before that leaves the user on the Log tab, the celebration for later).
@@ -87,6 +84,8 @@ class PostWorkoutJobsTest {
     private fun continueToTheTabs(activity: FragmentActivity, celebration: View) {
         MyPlanSteps.tap(activity.getString(R.string.postworkout_streak_continue), celebration)
         AppStart.idleUntil(what = "back on the tabs") {
+            // The root's queued streak step may open it again (half a second on): left by back.
+            activity.supportFragmentManager.fragments.firstOrNull { it is MilestonesPostWorkoutFragment && it.isResumed && it.view !== celebration }?.let { activity.onBackPressedDispatcher.onBackPressed() }
             activity.supportFragmentManager.fragments.none { it is MilestonesPostWorkoutFragment } && activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isResumed
         }
     }
@@ -99,18 +98,18 @@ class PostWorkoutJobsTest {
     }
 
     /**
-     * Job 41: a subscriber with one workout stored trains five minutes and finishes (the second that counts): the celebration
+     * Job 41: a subscriber with two workouts stored finishes a short one (under the minute that counts): the celebration
      * left for the tabs by its continue button (and by back where it opens again, as the root's queued streak view), the
      * app asks Google Play for a review, which launches once; the ask is counted and dated.
      */
     @Test
     fun leavingTheCelebrationAfterAnEvenWorkoutCountAsksForAReview() {
-        val (activity, view) = celebration(stored = {
+        val (activity, view) = celebration {
             runBlocking(Dispatchers.IO) {
-                StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB("w-1", 200.0,
-                    formatIso8601DateInDefaultZone(Date()), 0L, null, 3600, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO))
+                listOf("w-1", "w-2").forEach { StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB(it, 200.0,
+                    formatIso8601DateInDefaultZone(Date()), 0L, null, 3600, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO)) }
             }
-        }, trained = Duration.ofMinutes(5))
+        }
         val (launched, start) = PlayReview.launched.get() to System.currentTimeMillis()
         val pending = TodaysWorkout.singleton<PendingPostWorkoutActionsRepository>("pendingPostWorkoutActionsRepository")
         continueToTheTabs(activity, view)
