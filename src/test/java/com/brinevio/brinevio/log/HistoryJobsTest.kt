@@ -10,6 +10,7 @@ import com.brinevio.brinevio.exercisehistory.ExerciseHistoryFragment
 import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsFragment
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
+import com.brinevio.brinevio.root.RootFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,11 +36,18 @@ class HistoryJobsTest {
         return activity to AfterJobs.top<PastWorkoutFragment>(activity)
     }
 
-    /** Job 44: tapping the workout in the log's feed opens it with its exercise and set. */
+    /** Job 44: tapping the workout in the log's feed opens it with its exercise and set; back shows the Log tab with the workout again. */
     @Test
     fun pastWorkoutOpensWithItsExercise() {
-        val (_, past) = pastWorkout()
+        val (activity, past) = pastWorkout()
         AppStart.idleUntil(what = "exercise listed") { AfterJobs.texts(past.requireView()).containsAll(listOf("Barbell Bench Press", "8 x 80 kg")) }
+        // Its slide-out on back copies the screen into a bitmap (androidx Visibility), where Compose's vector icons get
+        // no bitmap of their own from Robolectric's legacy graphics (Bitmap.createBitmap: null): dropped in the host.
+        past.enterTransition = null
+        activity.onBackPressedDispatcher.onBackPressed()
+        val log = activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.childFragmentManager.findFragmentByTag("log_tab")!!
+        AppStart.idleUntil(what = "Log tab shown again") { activity.supportFragmentManager.fragments.none { it is PastWorkoutFragment } && log.isResumed && log.isVisible }
+        AfterJobs.row(log.requireView().findViewById(R.id.log_recycler_view), R.layout.workout_log_workout)
     }
 
     /**
