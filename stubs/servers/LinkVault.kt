@@ -1,6 +1,6 @@
 // Stand-in for LinkVault, the link key server (OVERRIDE_LINKVAULT_ENDPOINT_URL): POST v1/keys keeps a payload under a
 // new key (kept with the account that made it); GET v1/keys?k= gives anyone (the app sends it without a token) the payload
-// kept under that key.
+// kept under that key. POST access_token gives the signed-in app its access token, as the other servers do.
 package servers
 
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -14,6 +14,7 @@ class LinkVaultServer : StandIn(listOf(BrinevioKey.OVERRIDE_LINKVAULT_ENDPOINT_U
     private val keys = ConcurrentHashMap<String, JSONObject>()
 
     override fun answer(request: RecordedRequest): MockResponse? {
+        if (request.route == "access_token" && request.method == "POST") return accessToken(request)
         if (request.route != "v1/keys") return null
         return when (request.method) {
             "POST" -> json(JSONObject().put("data", keys[keep(account(request) ?: return unauthorized(), request.jsonBody())]))

@@ -2,6 +2,8 @@ package com.brinevio.brinevio.log
 
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.content.DialogInterface
+import android.content.Intent
+import android.widget.EditText
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -38,10 +40,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Log tab jobs 42, 43, 45 and 47 (JOBS.md §3 F), from a signed-in start with a past workout, over the Log tab; the
- * metrics server (its stand-in) answers the user's weekly goal and streak from the workouts the app pushed.
+ * metrics server (its stand-in) answers the user's weekly goal and streak from the workouts the app pushed, LinkVault's
+ * the workout links.
  */
 @RunWith(RobolectricTestRunner::class)
 class LogJobsTest {
@@ -129,12 +133,7 @@ class LogJobsTest {
     @Test
     fun pastWorkoutMenuRetimesAndDeletes() {
         val (_, log, list) = logList()
-        fun menu(choice: String) {
-            AfterJobs.row(list, R.layout.workout_log_workout).findViewById<View>(R.id.more_options).performClick()
-            AppStart.idle()
-            val sheet = log.childFragmentManager.findFragmentByTag("past_workout_bottom_sheet") as DialogFragment
-            MyPlanSteps.tap(choice, sheet.dialog!!.window!!.decorView)
-        }
+        fun menu(choice: String) = menu(log, list, choice)
         menu("Edit Workout Duration")
         val duration = log.childFragmentManager.findFragmentByTag("duration_picker_dialog") as DialogFragment
         AppStart.idleUntil(what = "duration shown") { (duration.dialog as AlertDialog).findViewById<android.widget.NumberPicker>(R.id.first_picker)!!.value == 1 }
@@ -151,6 +150,47 @@ class LogJobsTest {
         AppStart.idle()
         assertEquals(true, AfterJobs.workout()?.deleted)
         assertTrue((0 until list.adapter!!.itemCount).none { list.adapter!!.getItemViewType(it) == R.layout.workout_log_workout })
+    }
+
+    /** A user's tap on the past workout row's menu in the Log tab ([log], [list]), then on its row [choice]. */
+    private fun menu(log: Fragment, list: RecyclerView, choice: String) {
+        AfterJobs.row(list, R.layout.workout_log_workout).findViewById<View>(R.id.more_options).performClick()
+        AppStart.idle()
+        val sheet = log.childFragmentManager.findFragmentByTag("past_workout_bottom_sheet") as DialogFragment
+        MyPlanSteps.tap(choice, sheet.dialog!!.window!!.decorView)
+    }
+
+    /**
+     * Job 45: the past workout row's menu saves it as a template under the name typed in the name picker (stored with
+     * its exercise and set, and pushed to the server), and sends it as a link: LinkVault keeps the workout under a key,
+     * and the share chooser offers the link to that key.
+     */
+    @Test
+    fun pastWorkoutMenuSavesATemplateAndSendsALink() {
+        val (activity, log, list) = logList()
+        menu(log, list, "Save as a Routine")
+        AppStart.idleUntil(what = "name picker") { log.childFragmentManager.findFragmentByTag("gym_name_dialog") != null }
+        val picker = (log.childFragmentManager.findFragmentByTag("gym_name_dialog") as DialogFragment).dialog as AlertDialog
+        picker.findViewById<EditText>(R.id.name_picker_edit_text)!!.setText("Bench day")
+        AppStart.idleUntil(what = "save enabled") { picker.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val db = StoredAccount.database
+        AppStart.idleUntil(what = "template stored") { runBlocking(Dispatchers.IO) { db.getSavedWorkoutDao().getAll() }.any { it.workoutName == "Bench day" } }
+        val template = runBlocking(Dispatchers.IO) { db.getSavedWorkoutDao().getAll() }.single()
+        val group = runBlocking(Dispatchers.IO) { db.getSavedSetGroupDao().getByWorkoutId(template.offlineId) }.single()
+        assertEquals("1", group.exerciseId)
+        assertEquals(listOf(8 to 80.0), runBlocking(Dispatchers.IO) { db.getSavedSetDao().getAll() }.filter { it.setGroupOfflineId == group.offlineId }.map { it.reps to it.weight })
+        AppStart.idleUntil(what = "template pushed") { AfterJobs.account().kind("workout_templates").any { it.getJSONObject("attributes").optString("workout_name") == "Bench day" } }
+
+        menu(log, list, "Share Workout Link")
+        AppStart.idleUntil(what = "share sheet") { log.childFragmentManager.findFragmentByTag("PAST_WORKOUT")?.view != null }
+        MyPlanSteps.tap(activity.resources.getStringArray(R.array.share_workout_options)[0], log.childFragmentManager.findFragmentByTag("PAST_WORKOUT")!!.requireView())
+        var chooser: Intent? = null
+        AppStart.idleUntil(what = "share chooser") { chooser = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val key = AfterJobs.account().kind("link_keys").single()
+        assertTrue(text, text.contains(key.getString("id")))
+        assertTrue(key.toString(), "Barbell Bench Press" in key.getJSONObject("payload").getString("exerciseSets"))
     }
 
     /** Job 47: the Log tab's share action opens the log's share page. */
