@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.exercisesets
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +15,7 @@ import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment
 import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
 import com.brinevio.brinevio.exercisepicker.GroupExerciseTypePickerBottomSheetDialogFragment
 import com.brinevio.brinevio.inworkout.TodaysWorkout
+import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.workouts.models.BandTension
 import org.junit.Assert.assertEquals
@@ -42,16 +42,13 @@ class InWorkoutLoggingJobsTest {
         AppStart.idleUntil(what = "exercise name shown") { details.requireView().findViewById<TextView>(R.id.exercise_name).text.toString() == name }
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** Taps the thumbnail of [name]'s row in the exercise picker, scrolling its list until the row shows. */
     private fun pick(picker: ExercisePickerFragment, name: String) {
-        fun row() = views(picker.requireView()).firstOrNull { it.id == R.id.exercise_row_view_group && it.isShown && it.findViewById<TextView>(R.id.exercise_name).text.toString() == name }
+        fun row() = AfterJobs.find(picker.requireView()) { it.id == R.id.exercise_row_view_group && it.isShown && it.findViewById<TextView>(R.id.exercise_name).text.toString() == name }
         var at = 0
         AppStart.idleUntil(what = "$name in the picker") {
             row() != null || false.also {
-                views(picker.requireView()).filterIsInstance<RecyclerView>().lastOrNull { it.isShown && it.parent !is ViewPager2 }
+                MyPlanSteps.shownViews<RecyclerView>().lastOrNull { it.isShown && it.parent !is ViewPager2 }
                     ?.let { l -> l.scrollToPosition(at++ % maxOf(1, l.adapter?.itemCount ?: 1)) }
             }
         }
@@ -71,8 +68,8 @@ class InWorkoutLoggingJobsTest {
         val activity = record.requireActivity()
         val list = record.requireView().findViewById<RecyclerView>(R.id.workout_recycler_view)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        AppStart.idleUntil(what = "add exercise row") { views(list).any { it.id == R.id.add_exercise } }
-        JobViews.tap(generateSequence(views(list).first { it.id == R.id.add_exercise }) { it.parent as? View }.first { it.hasOnClickListeners() })
+        AppStart.idleUntil(what = "add exercise row") { AfterJobs.find(list) { it.id == R.id.add_exercise } != null }
+        JobViews.tap(generateSequence(AfterJobs.find(list) { it.id == R.id.add_exercise }) { it.parent as? View }.first { it.hasOnClickListeners() })
         AppStart.idleUntil(what = "exercise picker") { activity.supportFragmentManager.fragments.any { it is ExercisePickerFragment && it.isResumed } }
         val picker = activity.supportFragmentManager.fragments.last { it is ExercisePickerFragment } as ExercisePickerFragment
         picker.enterTransition = null
@@ -104,7 +101,7 @@ class InWorkoutLoggingJobsTest {
         AppStart.idleUntil(what = "band picker") { page.childFragmentManager.fragments.any { it is BandsInputPickerBottomSheet && it.isResumed } }
         val sheet = page.childFragmentManager.fragments.first { it is BandsInputPickerBottomSheet } as BandsInputPickerBottomSheet
         val bands = sheet.requireView().findViewById<RecyclerView>(R.id.bands_collection_picker_recycler_view)
-        fun heavy() = views(bands).firstOrNull { it is TextView && it.text.toString() == BandTension.HEAVY.name }
+        fun heavy() = AfterJobs.find(bands) { it is TextView && it.text.toString() == BandTension.HEAVY.name }
         AppStart.idleUntil(what = "bands listed") { heavy() != null }
         JobViews.tap(generateSequence(heavy()) { it.parent as? View }.first { it.hasOnClickListeners() })
         AppStart.idleUntil(what = "band stored") { TodaysWorkout.sets(bandGroup).first { it.id == row.currentSetId }.band?.tension == BandTension.HEAVY }

@@ -2,109 +2,49 @@ package com.brinevio.brinevio.inworkout
 
 import android.content.DialogInterface
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.brinevio.brinevio.exerciselist.viewholders.ExerciseViewHolder
-import com.brinevio.brinevio.log.AfterJobs
-import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionIconRight
-import com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.WorkoutChipBottomSheetFragment
-import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
-import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
+import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment
-import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
-import com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment
-import com.brinevio.brinevio.replace.ReplaceExerciseFragment
-import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository
-import com.brinevio.brinevio.data.repositories.ExerciseRepository
-import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.exerciselist.viewholders.ExerciseViewHolder
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
-import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetViewModel
-import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerFragment
 import com.brinevio.brinevio.exercisesets.ExerciseSetsFragment
-import com.brinevio.brinevio.exercisesets.ExerciseSetsViewModel
-import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.notes.NoteDialogFragment
+import com.brinevio.brinevio.replace.ReplaceExerciseFragment
 import com.brinevio.brinevio.rpe.RpePromptBottomSheetDialogFragment
-import com.brinevio.brinevio.rpe.RpePromptBottomSheetViewModel
-import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
+import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import com.brinevio.workouts.models.RpeZone
-import com.brinevio.workouts.models.SetInputType
-import com.brinevio.workouts.models.UncompletedWorkout
-import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
-import com.brinevio.workouts.models.UncompletedWorkoutSet
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
-import com.brinevio.workouts.models.WorkoutSource
-import dagger.hilt.internal.GeneratedComponentManager
-import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs of a workout in progress (JOBS.md §3 C-E), on a started workout of three bench press sets. */
+/** Jobs of a workout in progress (JOBS.md §3 C-E), on today's workout as a signed-in user starts it. */
 @RunWith(RobolectricTestRunner::class)
 class InWorkoutJobsTest {
 
-    private lateinit var activity: MainActivity
+    private val workouts get() = TodaysWorkout.workouts
 
-    /** The app's own singleton of the Hilt component, as its injections get it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> singleton(name: String): T {
-        val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
-        val field = component.javaClass.getDeclaredField("${name}Provider").apply { isAccessible = true }
-        return (field.get(component) as Provider<*>).get() as T
-    }
-
-    private val workouts get() = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
-
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    /** A signed-in user's started workout (set group sg-1: bench press, 3 x 8 at 60 kg), opened as the app opens it. */
-    private fun recordScreen(): CurrentWorkoutFragment {
-        activity = AppStart.newUser().get()
-        StoredAccount.store()
-        io {
-            val bench = singleton<ExerciseRepository>("exerciseRepository").getExercise("1")!!
-            val sets = (0..2).map { UncompletedWorkoutSet("set-$it", 90, it, false, false, false, mapOf(SetInputType.REPS to 8, SetInputType.WEIGHT to 60.0)) }
-            val group = UncompletedWorkoutSetGroup("sg-1", bench, 60.0, isMaxEffort = false, isFocusExercise = false, blockAppliedRiR = null, individualSets = sets)
-            workouts.insertNewWorkout(
-                UncompletedWorkout(listOf(UncompletedWorkoutExerciseGroup("eg-1", "", listOf(group))), startWorkoutTimeMillis = System.currentTimeMillis(),
-                    workoutName = "Push", sourceVersion = WorkoutSource.CreatedFromScratch()),
-                openWorkoutFragment = false,
-            )
-        }
-        val record = AppStart.open(activity, RecordFragment(), RecordFragment.TAG)
-        return record.childFragmentManager.fragments.first { it is CurrentWorkoutFragment } as CurrentWorkoutFragment
-    }
+    private fun <T> io(block: suspend () -> T): T = TodaysWorkout.io(block)
 
     private inline fun <reified F : Fragment> shown(crossinline fragments: () -> List<Fragment>): F {
-        AppStart.idleUntil(what = "${F::class.simpleName} shown") { fragments().any { it is F } }
+        AppStart.idleUntil(what = "${F::class.simpleName} shown") { fragments().any { it is F && it.isResumed } }
         return fragments().last { it is F } as F
     }
 
-    /** The sets screen of sg-1, opened from its exercise row. */
-    private fun setsScreen(): ExerciseSetsContainerFragment {
-        recordScreen().RecyclerViewListener().onExerciseClick("sg-1")
-        return shown { activity.supportFragmentManager.fragments }
-    }
-
-    /** The exercise options sheet of sg-1, opened from its row's options button. */
-    private fun optionsSheet(workout: CurrentWorkoutFragment): ExerciseOptionsBottomSheetViewModel {
-        workout.RecyclerViewListener().onOptionsClicked("1", "sg-1")
-        val sheet = shown<ExerciseOptionsBottomSheetFragment> { workout.childFragmentManager.fragments }
-        return ViewModelProvider(sheet)[ExerciseOptionsBottomSheetViewModel::class.java]
-    }
+    /** The window a shown sheet or dialog draws in. */
+    private fun window(sheet: DialogFragment): View = sheet.requireDialog().window!!.decorView
 
     /** A lifted exercise of today's workout (reps and kg), with at least [sets] sets. */
     private fun lifted(sets: Int) = { group: UncompletedWorkoutSetGroup ->
@@ -144,38 +84,51 @@ class InWorkoutJobsTest {
         assertEquals(taps, TodaysWorkout.sets(groupId).count { it.isLogged })
     }
 
-    /** Job 32 and the sets screen's move to its notes (issue 4): the notes dialog opens for the set group and saves. */
+    /**
+     * Job 32: the sets screen's "More" chip, then "Notes" in the exercise's options, opens the notes dialog for the set
+     * group; the note typed there is saved trimmed.
+     */
     @Test
     fun notesOpenFromTheSetsScreenAndAreSaved() {
-        val sets = setsScreen()
-        val page = shown<ExerciseSetsFragment> { sets.childFragmentManager.fragments }
-        ViewModelProvider(page)[ExerciseSetsViewModel::class.java].onSupersetToggled()
+        val (sets, groupId) = TodaysWorkout.openExercise(TodaysWorkout.start(), lifted(1))
+        TodaysWorkout.setRows(sets)
+        val page = sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
+        val more = page.requireView().findViewById<View>(R.id.chip_more)
+        AppStart.idleUntil(what = "more chip shown") { more.isShown }
+        JobViews.tap(more)
+        val options = shown<ExerciseOptionsBottomSheetFragment> { sets.childFragmentManager.fragments }
+        MyPlanSteps.tap(sets.getString(R.string.exercise_options_bottom_sheet_notes), window(options))
         val notes = shown<NoteDialogFragment> { sets.childFragmentManager.fragments }
-        assertEquals("sg-1", notes.requireArguments().getString("set_group_id_arg"))
+        assertEquals(groupId, notes.requireArguments().getString("set_group_id_arg"))
 
         val dialog = notes.dialog as AlertDialog
         dialog.findViewById<EditText>(R.id.note_edit_text_input)!!.setText("  Pause at the chest ")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idleUntil(what = "notes stored") { io { workouts.getSetGroup("sg-1") }?.notes == "Pause at the chest" }
+        AppStart.idleUntil(what = "notes stored") { io { workouts.getSetGroup(groupId) }?.notes == "Pause at the chest" }
     }
 
-    /** Job 31: RPE from the exercise options: the prompt opens for the set group and stores the chosen zone. */
+    /**
+     * Job 31: a record-screen exercise's options button, then "Log exercise", logs its sets and opens the RPE prompt;
+     * the zone tapped there is stored for the set group.
+     */
     @Test
-    fun rpeFromTheOptionsIsStored() {
-        val workout = recordScreen()
-        optionsSheet(workout).onJumpToRpePromptClicked()
+    fun rpeAfterLoggingFromTheOptionsIsStored() {
+        val record = TodaysWorkout.start()
+        val workout = record.childFragmentManager.fragments.first { it is CurrentWorkoutFragment }
+        val (row, groupId) = TodaysWorkout.row(record, lifted(1))
+        JobViews.tap(row.findViewById(R.id.options))
+        val options = shown<ExerciseOptionsBottomSheetFragment> { workout.childFragmentManager.fragments }
+        MyPlanSteps.tap(record.getString(R.string.exercise_options_bottom_sheet_log_exercise), window(options))
         val prompt = shown<RpePromptBottomSheetDialogFragment> { workout.childFragmentManager.fragments }
-        ViewModelProvider(prompt)[RpePromptBottomSheetViewModel::class.java].onSaveRpeZone(RpeZone.Hard)
-        AppStart.idleUntil(what = "rpe stored") { io { workouts.getSetGroup("sg-1") }?.rpe == RpeZone.Hard.rpe }
+        MyPlanSteps.tap(RpeZone.Hard.name, window(prompt))
+        AppStart.idleUntil(what = "rpe stored") { io { workouts.getSetGroup(groupId) }?.rpe == RpeZone.Hard.rpe }
+        assertTrue(TodaysWorkout.sets(groupId).all { it.isLogged })
     }
 
     /** Job 37: finishing a workout with a logged set opens the finish sheet, which sums up what was logged. */
     @Test
     fun finishingAWorkoutOpensItsSummary() {
-        val record = recordScreen().requireParentFragment()
-        io { workouts.onSetLogged("set-0", false) }
-        JobViews.tap(record.requireView().findViewById(R.id.fab))
-        val finish = shown<FinishWorkoutBottomSheetFragment> { record.childFragmentManager.fragments }
+        val finish = TodaysWorkout.finishWithALoggedSet(TodaysWorkout.start())
         val exercises = finish.requireView().findViewById<TextView>(R.id.finish_workout_num_exercises_value)
         AppStart.idleUntil(what = "one exercise logged") { exercises.text.toString() == "1" }
     }
@@ -217,9 +170,4 @@ class InWorkoutJobsTest {
     }
 
     private fun storedExercises() = io { workouts.getWorkout(true) }!!.exerciseGroups.flatMap { it.setGroups }.associate { it.exercise.id to it.exercise.name }
-
-    private val overrides get() = singleton<WorkoutConfigOverridesRepository>("workoutConfigOverridesRepository")
-
-    private val templates get() = singleton<SavedWorkoutRepository>("savedWorkoutRepository")
-
 }

@@ -83,19 +83,25 @@ object TodaysWorkout {
         ((list?.adapter as? CurrentWorkoutAdapter)?.getItems().orEmpty())
             .filterIsInstance<DisplayableExerciseItem>().mapNotNull { it.setGroup }
 
-    /** Taps the record screen's row of the first exercise that [pick] takes; returns its sets screen and set group id. */
-    fun openExercise(record: RecordFragment, pick: (UncompletedWorkoutSetGroup) -> Boolean): Pair<ExerciseSetsContainerFragment, String> {
-        val activity = record.requireActivity() as MainActivity
+    /** The record screen's row of the first exercise that [pick] takes, scrolled to; with its set group id. */
+    fun row(record: RecordFragment, pick: (UncompletedWorkoutSetGroup) -> Boolean): Pair<View, String> {
         val list = record.requireView().findViewById<RecyclerView>(R.id.workout_recycler_view)
         AppStart.idleUntil(what = "exercise rows") { rows(list).any(pick) }
         val group = rows(list).first(pick)
         val position = (list.adapter as CurrentWorkoutAdapter).getItems().indexOfFirst { (it as? DisplayableExerciseItem)?.setGroup === group }
         list.scrollToPosition(position)
         AppStart.idleUntil(what = "row laid out") { list.findViewHolderForAdapterPosition(position) != null }
-        JobViews.tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView to group.idInWorkout
+    }
+
+    /** Taps the record screen's row of the first exercise that [pick] takes; returns its sets screen and set group id. */
+    fun openExercise(record: RecordFragment, pick: (UncompletedWorkoutSetGroup) -> Boolean): Pair<ExerciseSetsContainerFragment, String> {
+        val activity = record.requireActivity() as MainActivity
+        val (row, groupId) = row(record, pick)
+        JobViews.tap(row)
         val screen = { activity.supportFragmentManager.fragments.filterIsInstance<ExerciseSetsContainerFragment>().lastOrNull() }
         AppStart.idleUntil(what = "sets screen shown") { screen()?.isResumed == true }
-        return screen()!! to group.idInWorkout
+        return screen()!! to groupId
     }
 
     /**

@@ -54,7 +54,8 @@ class OnboardingJobsTest {
     /**
      * Job 8: the chat opens (composed in the design system's theme) rather than the web view; its coach messages and
      * goal choices show, and the goal tapped stays as the answer, followed down the list by the coach's next question; the
-     * steps after it are answered the same way up to the account, whose email form signs up at Gatekeeper; then the plan summary shows. While the chat
+     * steps after it are answered the same way up to the account, whose email form signs up at Gatekeeper; the answers
+     * are saved at Nautilus and the plan summary shows the goal, days and gym answered. While the chat
      * waits for an answer, its bubble's blob breathes frame after frame (as on a device); Robolectric's Choreographer
      * by default moves the clock on for each frame asked for, so the looper would never go idle: it is paused here, and
      * frames come as the clock moves, one each 15 ms.
@@ -126,7 +127,7 @@ object OnboardingChatSteps {
         AppStart.idleUntil(what = "equipment picker") { picker()?.view?.findViewById<View>(R.id.done_button)?.isShown == true }
         JobViews.tap(picker()!!.requireView().findViewById(R.id.done_button))
         AppStart.idleUntil(what = "back in the chat") { picker() == null }
-        answer(R.string.chat_onboarding_days_per_week_prompt, R.string.chat_onboarding_days_per_week_three_option)
+        answer(R.string.chat_onboarding_days_per_week_prompt, R.string.chat_onboarding_days_per_week_four_option)
         if (activity.getString(R.string.chat_onboarding_training_split_prompt) in AfterJobs.texts(chat)) answer(null, R.string.chat_onboarding_training_split_decide_for_me)
         answer(R.string.chat_onboarding_workout_notifications_prompt, R.string.chat_onboarding_workout_notifications_maybe)
         answer(R.string.chat_onboarding_health_connect_prompt, R.string.chat_onboarding_health_connect_maybe_later_response)
@@ -155,9 +156,13 @@ object OnboardingChatSteps {
         AppStart.idleUntil(what = "account at Gatekeeper", timeoutMillis = 30_000) { servers.Accounts.byEmail(email)?.password == "secret-77" }
         AppStart.idleUntil(what = "form closed", timeoutMillis = 30_000) { activity.getString(R.string.sign_up_v2_email) !in MyPlanSteps.texts() }
         // Signed in, the chat saves the answers at Nautilus (signup first) while its loading screen walks, then shows the plan summary.
-        AppStart.idleUntil(what = "answers at Nautilus", timeoutMillis = 30_000) { servers.Accounts.byEmail(email)!!.kind("workout_configs").isNotEmpty() }
+        AppStart.idleUntil(what = "answers at Nautilus", timeoutMillis = 30_000) {
+            servers.Accounts.byEmail(email)!!.kind("workout_configs").any { (it.optJSONObject("attributes") ?: it).optInt("num_days_per_week") == 4 }
+        }
         assertEquals("OnboardingChatFragment", fm.fragments.last().tag)
-        scrolled("plan summary", listOf(activity.getString(R.string.chat_onboarding_plan_summary_exercise_sneak_peak)), 60_000)
+        // The summary the flags' defaults give (not the redesign of ONBOARDING_PLAN_SUMMARY_V2) tells the plan from the answers.
+        scrolled("plan summary", listOf(R.string.chat_onboarding_plan_summary_goal_get_stronger, R.string.chat_onboarding_plan_summary_large_gym_equipment,
+            R.string.chat_onboarding_plan_summary_exercise_sneak_peak).map { activity.getString(it) } + activity.getString(R.string.chat_onboarding_plan_summary_training_frequency, 4), 60_000)
         return email
     }
 }
