@@ -30,7 +30,11 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.heartrate.bluetooth.BluetoothManager
 import com.brinevio.heartrate.device.WorkoutHeartRateBluetoothDiscoveryState
 import com.brinevio.heartrate.device.WorkoutHeartRateDeviceType
-import com.brinevio.heartrate.device.WorkoutHeartRateMonitoringEvent
+import com.brinevio.brinevio.inworkout.TodaysWorkout
+import com.brinevio.brinevio.myplan.MyPlanSteps
+import heartrate.composeapp.generated.resources.Res
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_device_bluetooth
+import org.jetbrains.compose.resources.getString
 import com.brinevio.workouts.models.WorkoutSource
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
@@ -105,35 +109,31 @@ class HeartRateStrapJobTest {
     }
 
     /**
-     * Job 34: the record screen's heart-rate item opens the monitoring sheet, whose Bluetooth scan (kable, on
-     * Robolectric's LE scanner) lists the strap "HRM"; connecting to it (kable over Android's GATT: connect, service
-     * discovery, notifications on 0x2A37) brings its live heart rate to the sheet.
+     * Job 34: the record screen's heart-rate panel opens the monitoring sheet, whose Bluetooth choice starts a scan (kable,
+     * on Robolectric's LE scanner) that lists the strap "HRM"; a tap on it connects (kable over Android's GATT: connect,
+     * service discovery, notifications on 0x2A37) and brings its live heart rate to the sheet.
      */
     @Test
     fun theConnectedStrapsHeartRateShowsInTheSheet() {
-        val activity = AppStart.loggedIn {
-            val seen = BrinevioKey.HAS_SEEN_HEART_RATE_HEADSUP
-            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, seen, true, true)
-            val started = UncompletedWorkoutDB(startWorkoutTimeMillis = System.currentTimeMillis(), workoutName = "Legs",
-                sourceVersion = WorkoutSource.CreatedFromScratch())
-            runBlocking { StoredAccount.database.getUncompletedWorkoutDao().insertWorkout(started) }
-        }.get()
-        LDClient.get().upsertFlag(RemoteFlagKeys.LIVE_HEART_RATE_ENABLED.key, LDValue.of(true))
+        val record = TodaysWorkout.start {
+            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.HAS_SEEN_HEART_RATE_HEADSUP, true, true)
+            LDClient.get().upsertFlag(RemoteFlagKeys.LIVE_HEART_RATE_ENABLED.key, LDValue.of(true))
+        }
         val strap = strap()
-        val record = { activity.supportFragmentManager.findFragmentByTag(RecordFragment.TAG) }
-        AppStart.idleUntil(what = "record screen") { record()?.isResumed == true }
-        val workout = record()!!.childFragmentManager.fragments.filterIsInstance<CurrentWorkoutFragment>().first()
+        val workout = record.childFragmentManager.fragments.filterIsInstance<CurrentWorkoutFragment>().first()
 
         // The sheet's searching and connecting spinners ask for frames as long as they show: frames follow the looper's
         // clock (a static of the sandbox, set back at the end).
         ShadowChoreographer.setPaused(true)
-        workout.RecyclerViewListener().onWorkoutHeartRateClicked()
+        // The heart-rate panel of the timer row shows "--" until a strap measures.
+        MyPlanSteps.tap("--", workout.requireView())
         val sheets = {
             workout.childFragmentManager.fragments.filterIsInstance<RecordWorkoutHeartRateMonitoringBottomSheetFragment>()
         }
-        AppStart.idleUntil(what = "monitoring sheet") { sheets().isNotEmpty() }
+        AppStart.idleUntil(what = "monitoring sheet") { sheets().any { it.isResumed } }
         model = ViewModelProvider(sheets().first())[RecordHeartRateViewModel::class.java]
-        model.handleEvent(WorkoutHeartRateMonitoringEvent.BluetoothHeartRateMonitorClicked)
+        val sheet = sheets().first().requireDialog().window!!.decorView
+        MyPlanSteps.tap(runBlocking { getString(Res.string.heartrate_workout_monitoring_device_bluetooth) }, sheet)
 
         // The strap answers the scan at once (the app gives up a scan that finds nothing in 5 s).
         val scanner = shadowOf(adapter.bluetoothLeScanner)
@@ -148,11 +148,10 @@ class HeartRateStrapJobTest {
             listed?.devices?.any { it.name == "HRM" } == true
         }
 
-        model.handleEvent(WorkoutHeartRateMonitoringEvent.BluetoothDeviceConnectClicked(strap.address, "HRM"))
+        MyPlanSteps.tap("HRM", sheet)
         val gatt = connected(strap, ::until)
         until("strap connected") { state.value.connectedDeviceType == WorkoutHeartRateDeviceType.Bluetooth }
         notify(gatt, 0x16, 142)
-        val sheet = sheets().first().requireDialog().window!!.decorView
         until("142 bpm in the sheet") { state.value.currentHeartRate == 142 && "142" in texts(sheet) }
         ShadowChoreographer.setPaused(false)
     }
