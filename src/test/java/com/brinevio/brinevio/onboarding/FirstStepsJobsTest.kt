@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -96,7 +97,7 @@ class FirstStepsJobsTest {
         assertFalse(pager.requireView().isLayoutRequested)
     }
 
-    /** Job 11: Settings' body profile: the birth-date picker's January 1990 is stored as month 1 and shown. */
+    /** Job 11: Settings' body profile: March 14, 1985 turned on the birth-date picker's wheels is stored and shown. */
     @Test
     fun bodyStatsBirthDateIsStoredAndShown() {
         val (activity, settings) = SettingsGear.open()
@@ -104,11 +105,20 @@ class FirstStepsJobsTest {
         val birthDate = activity.shown(BodyProfileFragment::class.java, "body profile").requireView().findViewById<Button>(R.id.dob_button)
         JobViews.tap(birthDate)
         AppStart.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        // A user's turn of each wheel (month, day, year): the picker tells its listener the value it stops on.
+        listOf(R.id.first_picker to 2, R.id.second_picker to 14, R.id.third_picker to 1985).forEach { (id, value) ->
+            val picker = dialog.findViewById<NumberPicker>(id)!!
+            AppStart.idleUntil(what = "wheel's range") { value in picker.minValue..picker.maxValue }
+            val from = picker.value
+            picker.value = value
+            shadowOf(picker).onValueChangeListener.onValueChange(picker, from, value)
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        val shown = LocalDate.of(1990, 1, 1).format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
+        val shown = LocalDate.of(1985, 3, 14).format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
         AppStart.idleUntil(what = "birth date shown") { birthDate.text.toString() == shown }
-        assertEquals(1, BrinevioKeyValueDataRepository.getInt(activity, BrinevioKey.BIRTHDAY_MONTH))
+        assertEquals(listOf(3, 14, 1985), listOf(BrinevioKey.BIRTHDAY_MONTH, BrinevioKey.BIRTHDAY_DAY, BrinevioKey.BIRTHDAY_YEAR).map { BrinevioKeyValueDataRepository.getInt(activity, it) })
     }
 
     /**
