@@ -250,20 +250,20 @@ class RootFragment : Hilt_RootFragment() {
                 .commit()
         }
 
-        // The post-workout screen opens only in place of a syncing screen: the view model also
-        // signals a dismiss when no workout is being resolved (e.g. at start). The pop only
-        // happens when the tagged fragment exists, so an unrelated back-stack entry is never
-        // popped.
+        // The syncing screen stood in for the queued past workout view (the log tab under it), so
+        // that action is done when it goes: the root, on top again after the pop, opens what the
+        // queue holds next (the post-workout screen, or the paywall). The view model also signals
+        // a dismiss when no workout is being resolved (e.g. at start). The pop only happens when
+        // the tagged fragment exists, so an unrelated back-stack entry is never popped.
         val shouldDismissSyncingScreenEvent = EventObserver<Any> { workoutSummaryData ->
             if (workoutSummaryData != null) {
                 val fragmentManager = activity?.supportFragmentManager ?: return@EventObserver
                 val workoutSyncingFragment =
                     fragmentManager.findFragmentByTag("WorkoutSyncingFragment")
                 if (workoutSyncingFragment != null) {
-                    // This is immediate, so the syncing screen is gone before the post-workout
-                    // screen opens on top of the same stack.
+                    val pending = mRootFragmentViewModel.mPendingPostWorkoutActionsRepository
+                    pending.getFirstPendingAction()?.let(pending::removePostWorkoutAction)
                     fragmentManager.popBackStackImmediate()
-                    mStreaksFragmentsOpener.openStreaksFragments(fragmentManager)
                 }
             }
         }

@@ -80,13 +80,18 @@ class PostWorkoutJobsTest {
         servers.Servers.all.forEach { it.slowBy = 0 }
     }
 
-    /** The celebration's continue button, tapped, leaves it for the tabs. */
+    /**
+     * The celebration's continue buttons (the streak's, then the last milestone's), tapped, leave it for the tabs; the
+     * root's queued steps are done without opening it again.
+     */
     private fun continueToTheTabs(activity: FragmentActivity, celebration: View) {
-        MyPlanSteps.tap(activity.getString(R.string.postworkout_streak_continue), celebration)
-        AppStart.idleUntil(what = "back on the tabs") {
-            // The root's queued streak step may open it again (half a second on): left by back.
-            activity.supportFragmentManager.fragments.firstOrNull { it is MilestonesPostWorkoutFragment && it.isResumed && it.view !== celebration }?.let { activity.onBackPressedDispatcher.onBackPressed() }
-            activity.supportFragmentManager.fragments.none { it is MilestonesPostWorkoutFragment } && activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isResumed
+        val pending = TodaysWorkout.singleton<PendingPostWorkoutActionsRepository>("pendingPostWorkoutActionsRepository")
+        val text = activity.getString(R.string.postworkout_streak_continue)
+        val shown = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>() }
+        AppStart.idleUntil(what = "back on the tabs, nothing pending") {
+            assertTrue("the celebration opened again", shown().all { it.view === celebration })
+            if (shown().any { it.isResumed } && MyPlanSteps.shown(text, celebration)) MyPlanSteps.tap(text, celebration)
+            !pending.hasPendingActions() && shown().isEmpty() && activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isResumed
         }
     }
 
@@ -98,25 +103,22 @@ class PostWorkoutJobsTest {
     }
 
     /**
-     * Job 41: a subscriber with two workouts stored finishes a short one (under the minute that counts): the celebration
-     * left for the tabs by its continue button (and by back where it opens again, as the root's queued streak view), the
-     * app asks Google Play for a review, which launches once; the ask is counted and dated.
+     * Job 41: a subscriber with one workout stored finishes another, which the app's fake-duration debug setting stores as
+     * an hour (its own duration follows the real clock: a slow host would make it count or not); the celebration left for
+     * the tabs by its continue button, the app asks Google Play for a review, which launches once; the ask is counted and dated.
      */
     @Test
     fun leavingTheCelebrationAfterAnEvenWorkoutCountAsksForAReview() {
         val (activity, view) = celebration {
             runBlocking(Dispatchers.IO) {
-                listOf("w-1", "w-2").forEach { StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB(it, 200.0,
-                    formatIso8601DateInDefaultZone(Date()), 0L, null, 3600, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO)) }
+                StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB("w-1", 200.0,
+                    formatIso8601DateInDefaultZone(Date()), 0L, null, 3600, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO))
             }
+            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.WORKOUT_FAKE_DURATION_DEBUG_FLAG, true, true)
         }
         val (launched, start) = PlayReview.launched.get() to System.currentTimeMillis()
-        val pending = TodaysWorkout.singleton<PendingPostWorkoutActionsRepository>("pendingPostWorkoutActionsRepository")
         continueToTheTabs(activity, view)
-        AppStart.idleUntil(what = "review asked, nothing pending") {
-            activity.supportFragmentManager.fragments.firstOrNull { it is MilestonesPostWorkoutFragment && it.isResumed }?.let { activity.onBackPressedDispatcher.onBackPressed() }
-            PlayReview.launched.get() > launched && !pending.hasPendingActions()
-        }
+        AppStart.idleUntil(what = "review asked") { PlayReview.launched.get() > launched }
         AppStart.idle()
         assertEquals(launched + 1, PlayReview.launched.get())
         assertEquals(1, BrinevioKeyValueDataRepository.getInt(activity, BrinevioKey.GOOGLE_PLAY_REVIEW_NUM_REQUESTS, 0))
