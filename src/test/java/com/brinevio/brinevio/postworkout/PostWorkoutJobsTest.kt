@@ -16,6 +16,7 @@ import com.brinevio.brinevio.PlayBilling
 import com.brinevio.brinevio.PlayReview
 import com.brinevio.brinevio.billing.IsUserSubscribedProvider
 import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.eventqueue.EventQueue
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
@@ -54,19 +55,22 @@ class PostWorkoutJobsTest {
             servers.Servers.get<servers.Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
             PlayBilling.purchase("yearly", "play-token-1")
             JobViews.network(true)
+            // A plan-layer account's upload waits in the app's event queue (job 38): the syncing screen stays until it drains.
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.PLAN_LAYER_ENROLLMENT, "enrolled")
             stored()
         }
+        AppStart.application.mPlanLayerEnrollmentAccessor.loadFromStore()
         val activity = record.requireActivity()
         // The app learns of the subscription as it comes to the foreground (online); what follows the workout is chosen by it.
         AppStart.idleUntil(what = "subscription known") { IsUserSubscribedProvider.isUserSubscribed(activity) }
         val finish = TodaysWorkout.finishWithALoggedSet(record)
-        // A gym's slow network: the upload still runs when the root (half a second on) shows the syncing screen, whose end
-        // opens the celebration (an upload done before that leaves the user on the Log tab, the celebration for later).
-        servers.Servers.all.forEach { it.slowBy = 8_000 }
         JobViews.tap(finish.requireView().findViewById(R.id.confirm_button))
         val celebration = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        // The root (half a second on) shows the syncing screen, whose end (the upload answered) opens the celebration; the
+        // queue's drain worker, which Robolectric does not run, is run here.
         AppStart.idleUntil(what = "syncing shown") { activity.supportFragmentManager.findFragmentByTag("WorkoutSyncingFragment") != null }
-        servers.Servers.all.forEach { it.slowBy = 0 }
+        AppStart.idleUntil(what = "log queued") { TodaysWorkout.io { StoredAccount.database.getQueuedEventDao().getAllSnapshot() }.any { it.type == "workout.logged" } }
+        TodaysWorkout.io { TodaysWorkout.singleton<EventQueue>("eventQueue").drain() }
         AppStart.idleUntil(what = "celebration opened", timeoutMillis = 60_000) {
             (activity.supportFragmentManager.fragments.lastOrNull() as? PastWorkoutFragment)?.takeIf { it.isResumed }?.let { activity.onBackPressedDispatcher.onBackPressed() }
             celebration() != null
@@ -75,10 +79,7 @@ class PostWorkoutJobsTest {
     }
 
     @After
-    fun framesBack() {
-        ShadowChoreographer.setPaused(false)
-        servers.Servers.all.forEach { it.slowBy = 0 }
-    }
+    fun framesBack() = ShadowChoreographer.setPaused(false)
 
     /**
      * The celebration's continue buttons (the streak's, then the last milestone's), tapped, leave it for the tabs; the
