@@ -16,6 +16,7 @@ import com.brinevio.brinevio.PlayBilling
 import com.brinevio.brinevio.PlayReview
 import com.brinevio.brinevio.billing.IsUserSubscribedProvider
 import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.eventqueue.EventQueue
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
@@ -54,19 +55,22 @@ class PostWorkoutJobsTest {
             servers.Servers.get<servers.Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
             PlayBilling.purchase("yearly", "play-token-1")
             JobViews.network(true)
+            // A plan-layer account's upload waits in the app's event queue (job 38): the syncing screen stays until it drains.
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.PLAN_LAYER_ENROLLMENT, "enrolled")
             stored()
         }
+        AppStart.application.mPlanLayerEnrollmentAccessor.loadFromStore()
         val activity = record.requireActivity()
         // The app learns of the subscription as it comes to the foreground (online); what follows the workout is chosen by it.
         AppStart.idleUntil(what = "subscription known") { IsUserSubscribedProvider.isUserSubscribed(activity) }
         val finish = TodaysWorkout.finishWithALoggedSet(record)
-        // A gym's slow network: the upload still runs when the root (half a second on) shows the syncing screen, whose end
-        // opens the celebration (an upload done before that leaves the user on the Log tab, the celebration for later).
-        servers.Servers.all.forEach { it.slowBy = 8_000 }
         JobViews.tap(finish.requireView().findViewById(R.id.confirm_button))
         val celebration = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        // The root (half a second on) shows the syncing screen, whose end (the upload answered) opens the celebration; the
+        // queue's drain worker, which Robolectric does not run, is run here.
         AppStart.idleUntil(what = "syncing shown") { activity.supportFragmentManager.findFragmentByTag("WorkoutSyncingFragment") != null }
-        servers.Servers.all.forEach { it.slowBy = 0 }
+        AppStart.idleUntil(what = "log queued") { TodaysWorkout.io { StoredAccount.database.getQueuedEventDao().getAllSnapshot() }.any { it.type == "workout.logged" } }
+        TodaysWorkout.io { TodaysWorkout.singleton<EventQueue>("eventQueue").drain() }
         AppStart.idleUntil(what = "celebration opened", timeoutMillis = 60_000) {
             (activity.supportFragmentManager.fragments.lastOrNull() as? PastWorkoutFragment)?.takeIf { it.isResumed }?.let { activity.onBackPressedDispatcher.onBackPressed() }
             celebration() != null
@@ -75,18 +79,20 @@ class PostWorkoutJobsTest {
     }
 
     @After
-    fun framesBack() {
-        ShadowChoreographer.setPaused(false)
-        servers.Servers.all.forEach { it.slowBy = 0 }
-    }
+    fun framesBack() = ShadowChoreographer.setPaused(false)
 
-    /** The celebration's continue button, tapped, leaves it for the tabs. */
+    /**
+     * The celebration's continue buttons (the streak's, then the last milestone's), tapped, leave it for the tabs; the
+     * root's queued steps are done without opening it again.
+     */
     private fun continueToTheTabs(activity: FragmentActivity, celebration: View) {
-        MyPlanSteps.tap(activity.getString(R.string.postworkout_streak_continue), celebration)
-        AppStart.idleUntil(what = "back on the tabs") {
-            // The root's queued streak step may open it again (half a second on): left by back.
-            activity.supportFragmentManager.fragments.firstOrNull { it is MilestonesPostWorkoutFragment && it.isResumed && it.view !== celebration }?.let { activity.onBackPressedDispatcher.onBackPressed() }
-            activity.supportFragmentManager.fragments.none { it is MilestonesPostWorkoutFragment } && activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isResumed
+        val pending = TodaysWorkout.singleton<PendingPostWorkoutActionsRepository>("pendingPostWorkoutActionsRepository")
+        val text = activity.getString(R.string.postworkout_streak_continue)
+        val shown = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>() }
+        AppStart.idleUntil(what = "back on the tabs, nothing pending") {
+            assertTrue("the celebration opened again", shown().all { it.view === celebration })
+            if (shown().any { it.isResumed } && MyPlanSteps.shown(text, celebration)) MyPlanSteps.tap(text, celebration)
+            !pending.hasPendingActions() && shown().isEmpty() && activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isResumed
         }
     }
 
@@ -98,25 +104,22 @@ class PostWorkoutJobsTest {
     }
 
     /**
-     * Job 41: a subscriber with two workouts stored finishes a short one (under the minute that counts): the celebration
-     * left for the tabs by its continue button (and by back where it opens again, as the root's queued streak view), the
-     * app asks Google Play for a review, which launches once; the ask is counted and dated.
+     * Job 41: a subscriber with one workout stored finishes another, which the app's fake-duration debug setting stores as
+     * an hour (its own duration follows the real clock: a slow host would make it count or not); the celebration left for
+     * the tabs by its continue button, the app asks Google Play for a review, which launches once; the ask is counted and dated.
      */
     @Test
     fun leavingTheCelebrationAfterAnEvenWorkoutCountAsksForAReview() {
         val (activity, view) = celebration {
             runBlocking(Dispatchers.IO) {
-                listOf("w-1", "w-2").forEach { StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB(it, 200.0,
-                    formatIso8601DateInDefaultZone(Date()), 0L, null, 3600, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO)) }
+                StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB("w-1", 200.0,
+                    formatIso8601DateInDefaultZone(Date()), 0L, null, 3600, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO))
             }
+            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.WORKOUT_FAKE_DURATION_DEBUG_FLAG, true, true)
         }
         val (launched, start) = PlayReview.launched.get() to System.currentTimeMillis()
-        val pending = TodaysWorkout.singleton<PendingPostWorkoutActionsRepository>("pendingPostWorkoutActionsRepository")
         continueToTheTabs(activity, view)
-        AppStart.idleUntil(what = "review asked, nothing pending") {
-            activity.supportFragmentManager.fragments.firstOrNull { it is MilestonesPostWorkoutFragment && it.isResumed }?.let { activity.onBackPressedDispatcher.onBackPressed() }
-            PlayReview.launched.get() > launched && !pending.hasPendingActions()
-        }
+        AppStart.idleUntil(what = "review asked") { PlayReview.launched.get() > launched }
         AppStart.idle()
         assertEquals(launched + 1, PlayReview.launched.get())
         assertEquals(1, BrinevioKeyValueDataRepository.getInt(activity, BrinevioKey.GOOGLE_PLAY_REVIEW_NUM_REQUESTS, 0))
