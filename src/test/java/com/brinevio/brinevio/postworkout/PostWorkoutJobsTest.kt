@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
+import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
 import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetFragment
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
 import com.brinevio.brinevio.JobViews
@@ -47,8 +48,6 @@ class PostWorkoutJobsTest {
      * its sets screen, with what [stored] adds at sign-in; the celebration opened once the workout's summary is left.
      */
     private fun celebration(stored: () -> Unit = {}): Pair<FragmentActivity, View> {
-        // The streak's blast turns as long as it shows: frames follow the looper's clock (a static of the sandbox, set back after).
-        ShadowChoreographer.setPaused(true)
         val record = TodaysWorkout.start {
             val account = servers.Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
             servers.Servers.get<servers.Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
@@ -56,39 +55,11 @@ class PostWorkoutJobsTest {
             JobViews.network(true)
             stored()
         }
-        val activity = record.requireActivity()
-        // The app learns of the subscription as it comes to the foreground (online); what follows the workout is chosen by it.
-        AppStart.idleUntil(what = "subscription known") { IsUserSubscribedProvider.isUserSubscribed(activity) }
-        val finish = TodaysWorkout.finishWithALoggedSet(record)
-        // A gym's slow network: the upload still runs when the root (half a second on) shows the syncing screen, whose end
-        // opens the celebration (an upload done before that leaves the user on the Log tab, the celebration for later).
-        servers.Servers.all.forEach { it.slowBy = 8_000 }
-        JobViews.tap(finish.requireView().findViewById(R.id.confirm_button))
-        val celebration = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>().firstOrNull()?.takeIf { it.isResumed } }
-        AppStart.idleUntil(what = "syncing shown") { activity.supportFragmentManager.findFragmentByTag("WorkoutSyncingFragment") != null }
-        servers.Servers.all.forEach { it.slowBy = 0 }
-        AppStart.idleUntil(what = "celebration opened", timeoutMillis = 60_000) {
-            (activity.supportFragmentManager.fragments.lastOrNull() as? PastWorkoutFragment)?.takeIf { it.isResumed }?.let { activity.onBackPressedDispatcher.onBackPressed() }
-            celebration() != null
-        }
-        return activity to celebration()!!.requireView()
+        return record.requireActivity() to finishToTheCelebration(record)
     }
 
     @After
-    fun framesBack() {
-        ShadowChoreographer.setPaused(false)
-        servers.Servers.all.forEach { it.slowBy = 0 }
-    }
-
-    /** The celebration's continue button, tapped, leaves it for the tabs. */
-    private fun continueToTheTabs(activity: FragmentActivity, celebration: View) {
-        MyPlanSteps.tap(activity.getString(R.string.postworkout_streak_continue), celebration)
-        AppStart.idleUntil(what = "back on the tabs") {
-            // The root's queued streak step may open it again (half a second on): left by back.
-            activity.supportFragmentManager.fragments.firstOrNull { it is MilestonesPostWorkoutFragment && it.isResumed && it.view !== celebration }?.let { activity.onBackPressedDispatcher.onBackPressed() }
-            activity.supportFragmentManager.fragments.none { it is MilestonesPostWorkoutFragment } && activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isResumed
-        }
-    }
+    fun framesBack() = afterTheCelebration()
 
     /** Job 39: the celebration (the streak, then the account's milestones the metrics stand-in gives) goes back to the tabs by its continue button. */
     @Test
@@ -121,6 +92,51 @@ class PostWorkoutJobsTest {
         assertEquals(launched + 1, PlayReview.launched.get())
         assertEquals(1, BrinevioKeyValueDataRepository.getInt(activity, BrinevioKey.GOOGLE_PLAY_REVIEW_NUM_REQUESTS, 0))
         assertTrue(BrinevioKeyValueDataRepository.getLong(activity, BrinevioKey.GOOGLE_PLAY_REVIEW_REQUEST_TIMESTAMP) in start..System.currentTimeMillis())
+    }
+
+    companion object {
+        /**
+         * Finishes [record]'s workout (a subscriber's, online) with a set logged on its sets screen; the celebration's view once
+         * the workout's summary is left for it. The test's @After calls [afterTheCelebration].
+         */
+        fun finishToTheCelebration(record: RecordFragment): View {
+            // The streak's blast turns as long as it shows: frames follow the looper's clock (a static of the sandbox, set back after).
+            ShadowChoreographer.setPaused(true)
+            val activity = record.requireActivity()
+            // The app learns of the subscription as it comes to the foreground (online); what follows the workout is chosen by it.
+            AppStart.idleUntil(what = "subscription known") { IsUserSubscribedProvider.isUserSubscribed(activity) }
+            val finish = TodaysWorkout.finishWithALoggedSet(record)
+            // A gym's slow network: the upload still runs when the root (half a second on) shows the syncing screen, whose end
+            // opens the celebration (an upload done before that leaves the user on the Log tab, the celebration for later).
+            servers.Servers.all.forEach { it.slowBy = 8_000 }
+            JobViews.tap(finish.requireView().findViewById(R.id.confirm_button))
+            val celebration = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>().firstOrNull()?.takeIf { it.isResumed } }
+            AppStart.idleUntil(what = "syncing shown") { activity.supportFragmentManager.findFragmentByTag("WorkoutSyncingFragment") != null }
+            servers.Servers.all.forEach { it.slowBy = 0 }
+            AppStart.idleUntil(what = "celebration opened", timeoutMillis = 60_000) {
+                (activity.supportFragmentManager.fragments.lastOrNull() as? PastWorkoutFragment)?.takeIf { it.isResumed }?.let { activity.onBackPressedDispatcher.onBackPressed() }
+                celebration() != null
+            }
+            return celebration()!!.requireView()
+        }
+
+        /** Once the celebration is left (and after a test that ran [finishToTheCelebration]): frames and the servers' answers as before. */
+        fun afterTheCelebration() {
+            ShadowChoreographer.setPaused(false)
+            servers.Servers.all.forEach { it.slowBy = 0 }
+        }
+
+        /** The celebration's continue button, tapped, leaves it for the tabs, where the root runs the workout's queued steps. */
+        fun continueToTheTabs(activity: FragmentActivity, celebration: View) {
+            val pending = TodaysWorkout.singleton<PendingPostWorkoutActionsRepository>("pendingPostWorkoutActionsRepository")
+            MyPlanSteps.tap(activity.getString(R.string.postworkout_streak_continue), celebration)
+            AppStart.idleUntil(what = "back on the tabs, nothing pending") {
+                // The root's queued streak step may open it again (half a second on): left by back.
+                activity.supportFragmentManager.fragments.firstOrNull { it is MilestonesPostWorkoutFragment && it.isResumed && it.view !== celebration }?.let { activity.onBackPressedDispatcher.onBackPressed() }
+                activity.supportFragmentManager.fragments.none { it is MilestonesPostWorkoutFragment } && activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isResumed &&
+                    !pending.hasPendingActions()
+            }
+        }
     }
 
     /** Every fragment under [fm], children after their parent. */
