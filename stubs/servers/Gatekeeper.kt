@@ -40,16 +40,24 @@ class Gatekeeper : StandIn(listOf(BrinevioKey.OVERRIDE_GATEKEEPER_ENDPOINT_URL))
             }
             "POST users/ffox_login" -> signIn(webSessions[body.getString("ffox_session_id")])
             "POST access_token" -> accessToken(request)
-            "GET api/v1/users" -> account(request)?.let { json(JSONObject().put("data", JSONArray().put(user(it)))) } ?: unauthorized()
+            "GET api/v1/users" -> caller(request)?.let { json(JSONObject().put("data", JSONArray().put(user(it)))) } ?: unauthorized()
             // The app sends this without a token (its interceptor leaves Gatekeeper's POST users* calls bare).
             "POST users/confirmation" -> {
-                account(request)?.confirmationSentAt = java.time.Instant.now().toString()
+                caller(request)?.confirmationSentAt = java.time.Instant.now().toString()
                 json(JSONObject())
             }
-            "DELETE users" -> account(request)?.let { Accounts.delete(it); MockResponse().setResponseCode(204) } ?: unauthorized()
+            "DELETE users" -> caller(request)?.let { Accounts.delete(it); MockResponse().setResponseCode(204) } ?: unauthorized()
             else -> null
         }
     }
+
+    /**
+     * The account a Gatekeeper call is made for: the app's Gatekeeper client sends the session's refresh token as its bearer
+     * (AccessTokenInterceptor(REFRESH_TOKEN)), or an access token. Refused, that client would store an access token in the
+     * refresh token's place, which the other servers' token calls then refuse.
+     */
+    private fun caller(request: RecordedRequest): Account? =
+        account(request) ?: Accounts.byRefreshToken(request.getHeader("Authorization")?.removePrefix("Bearer ").orEmpty())
 
     private fun signUp(user: JSONObject): MockResponse {
         val email = user.getString("email")

@@ -86,7 +86,7 @@ class AccountJobsTest {
         // The stand-in's requests outlive one test: the pull is the one this session signed.
         val requests = Servers.get<Gatekeeper>().requests
         AppStart.idleUntil(what = "status pulled with the session") {
-            requests.any { "${it.method} ${it.path}" == "GET /api/v1/users" && Accounts.byToken(it.getHeader("Authorization")) == account }
+            requests.any { r -> "${r.method} ${r.path}" == "GET /api/v1/users" && r.getHeader("Authorization").let { Accounts.byToken(it) ?: Accounts.byRefreshToken(it.orEmpty().removePrefix("Bearer ")) } == account }
         }
 
         JobViews.tap(screen.findViewById(R.id.resend_email_button))

@@ -228,7 +228,10 @@ class SignInJobsTest {
             return tabs
         }
 
-        /** The app's restart (restartApp: a new task that clears the old one): [activity] closes and the launch intent's MainActivity starts. */
+        /**
+         * The log out's restart (restartApp: a new task that clears the old one): the tabs [activity] shows close, which would
+         * otherwise take the next sign-in's changes, and the launch intent's MainActivity starts.
+         */
         fun restart(activity: MainActivity): MainActivity {
             val intent = shadowOf(activity).nextStartedActivity
             InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnDestroy(activity) }
@@ -242,7 +245,7 @@ class SignInJobsTest {
                 check(error == null) { "sign-in failed: ${error?.tag}" }
                 shadowOf(activity).peekNextStartedActivity() != null
             }
-            val tabs = restart(activity)
+            val tabs = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
             AppStart.idleUntil(what = "tabs") { tabs.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.isResumed == true }
             return tabs
         }
