@@ -10,14 +10,19 @@ import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.bands.BandsInputPickerBottomSheet
+import com.brinevio.brinevio.db.models.CustomWeightDB
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment
 import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
 import com.brinevio.brinevio.exercisepicker.GroupExerciseTypePickerBottomSheetDialogFragment
+import com.brinevio.brinevio.exercisesets.platecalculator.PlateCalculatorBottomSheetFragment
 import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.workouts.models.BandTension
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,5 +111,31 @@ class InWorkoutLoggingJobsTest {
         JobViews.tap(generateSequence(heavy()) { it.parent as? View }.first { it.hasOnClickListeners() })
         AppStart.idleUntil(what = "band stored") { TodaysWorkout.sets(bandGroup).first { it.id == row.currentSetId }.band?.tension == BandTension.HEAVY }
         AppStart.idleUntil(what = "band shown") { TodaysWorkout.setRows(banded).first().itemView.findViewById<EditText>(R.id.second_input).text.toString() == activity.getString(BandTension.HEAVY.labelResId) }
+    }
+
+    /**
+     * Job 30: with the plate calculator on and the gym's bars and plates stored (a 20 kg bar; 20, 10, 5, 2.5 and 1.25 kg
+     * plates, with their equipment weights' ids), 82.5 kg typed into a barbell exercise's set and the action bar's
+     * plate-calculator chip tapped open the sheet, which shows a 20, a 10 and a 1.25 kg plate on each side of the bar.
+     */
+    @Test
+    fun plateCalculatorShowsThePlatesOfTheSetsWeight() {
+        val record = TodaysWorkout.start {
+            LDClient.get().upsertFlag(RemoteFlagKeys.PLATE_CALCULATOR_ENABLED.key, LDValue.of(true))
+            LDClient.get().upsertFlag(RemoteFlagKeys.CUSTOM_WEIGHTS_BB_PLATES_M1.key, LDValue.of(true))
+            val weights = listOf(Triple(0, 2, 20.0)) + listOf(50 to 1.25, 51 to 2.5, 52 to 5.0, 53 to 10.0, 55 to 20.0).map { (id, kg) -> Triple(69, id, kg) }
+            TodaysWorkout.io { StoredAccount.database.getCustomWeightDao().insertAll(weights.map { (ext, id, kg) ->
+                CustomWeightDB("cw-$id", null, "gym-1", ext, id, kg, if (ext == 0) 1 else 999, locallyUpdated = false, updatedAt = "") }) }
+        }
+        val (sets, groupId) = TodaysWorkout.openExercise(record) { it.exercise.name.startsWith("Barbell") }
+        val row = TodaysWorkout.setRows(sets).first()
+        TodaysWorkout.type(row, R.id.second_input, "82.5")
+        AppStart.idleUntil(what = "weight stored") { TodaysWorkout.sets(groupId).first { it.id == row.currentSetId }.weight == 82.5 }
+        val page = sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
+        val chip = page.requireView().findViewById<View>(R.id.chip_plate_calculator)
+        AppStart.idleUntil(what = "plate calculator chip") { chip.isShown }
+        JobViews.tap(chip)
+        AppStart.idleUntil(what = "plates shown") { MyPlanSteps.texts().containsAll(listOf("20.0", "10.0", "1.25")) }
+        assertEquals(true, (page.childFragmentManager.findFragmentByTag(PlateCalculatorBottomSheetFragment.TAG) as PlateCalculatorBottomSheetFragment).dialog?.isShowing)
     }
 }
