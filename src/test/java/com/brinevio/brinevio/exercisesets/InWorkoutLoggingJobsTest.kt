@@ -16,6 +16,7 @@ import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment
 import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
 import com.brinevio.brinevio.exercisepicker.GroupExerciseTypePickerBottomSheetDialogFragment
 import com.brinevio.brinevio.exercisesets.platecalculator.PlateCalculatorBottomSheetFragment
+import com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch.ConfirmClosestMatchBottomSheetFragment
 import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.myplan.MyPlanSteps
@@ -115,8 +116,10 @@ class InWorkoutLoggingJobsTest {
 
     /**
      * Job 30: with the plate calculator on and the gym's bars and plates stored (a 20 kg bar; 20, 10, 5, 2.5 and 1.25 kg
-     * plates, with their equipment weights' ids), 82.5 kg typed into a barbell exercise's set and the action bar's
-     * plate-calculator chip tapped open the sheet, which shows a 20, a 10 and a 1.25 kg plate on each side of the bar.
+     * plates, with their equipment weights' ids), 58 kg typed into a barbell exercise's set and the action bar's
+     * plate-calculator chip tapped open the sheet: 58 kg cannot be loaded, so it shows the closest weight, 57.5 kg, as a
+     * 10, a 5, a 2.5 and a 1.25 kg plate on each side of the bar. Closed with back, it asks to use that weight, and
+     * the confirm button stores 57.5 kg in the set.
      */
     @Test
     fun plateCalculatorShowsThePlatesOfTheSetsWeight() {
@@ -129,13 +132,17 @@ class InWorkoutLoggingJobsTest {
         }
         val (sets, groupId) = TodaysWorkout.openExercise(record) { it.exercise.name.startsWith("Barbell") }
         val row = TodaysWorkout.setRows(sets).first()
-        TodaysWorkout.type(row, R.id.second_input, "82.5")
-        AppStart.idleUntil(what = "weight stored") { TodaysWorkout.sets(groupId).first { it.id == row.currentSetId }.weight == 82.5 }
+        TodaysWorkout.type(row, R.id.second_input, "58")
+        AppStart.idleUntil(what = "weight stored") { TodaysWorkout.sets(groupId).first { it.id == row.currentSetId }.weight == 58.0 }
         val page = sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
         val chip = page.requireView().findViewById<View>(R.id.chip_plate_calculator)
         AppStart.idleUntil(what = "plate calculator chip") { chip.isShown }
         JobViews.tap(chip)
-        AppStart.idleUntil(what = "plates shown") { MyPlanSteps.texts().containsAll(listOf("20.0", "10.0", "1.25")) }
-        assertEquals(true, (page.childFragmentManager.findFragmentByTag(PlateCalculatorBottomSheetFragment.TAG) as PlateCalculatorBottomSheetFragment).dialog?.isShowing)
+        AppStart.idleUntil(what = "plates shown") { MyPlanSteps.texts().containsAll(listOf("Showing the closest weight: 57.5 kg", "10.0", "5.0", "2.5", "1.25")) }
+        (page.childFragmentManager.findFragmentByTag(PlateCalculatorBottomSheetFragment.TAG) as PlateCalculatorBottomSheetFragment).requireDialog().onBackPressed()
+        val activity = record.requireActivity()
+        AppStart.idleUntil(what = "confirm sheet") { activity.supportFragmentManager.findFragmentByTag(ConfirmClosestMatchBottomSheetFragment.TAG)?.isResumed == true && MyPlanSteps.shown(activity.getString(R.string.plate_calculator_closest_weight_yes)) }
+        MyPlanSteps.tap(activity.getString(R.string.plate_calculator_closest_weight_yes))
+        AppStart.idleUntil(what = "closest weight stored") { TodaysWorkout.sets(groupId).first { it.id == row.currentSetId }.weight == 57.5 }
     }
 }

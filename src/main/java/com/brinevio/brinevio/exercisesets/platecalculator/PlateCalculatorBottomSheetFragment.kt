@@ -14,6 +14,7 @@ import com.brinevio.brinevio.equipment.EquipmentCategory
 import com.brinevio.brinevio.equipmentpicker.ComposableEquipmentPickerCategoryFragment
 import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource
 import com.brinevio.brinevio.exercisesets.platecalculator.compose.PlateCalculatorBottomSheet
+import com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch.ConfirmClosestMatchBottomSheetFragment
 import com.brinevio.brinevio.exercisesets.platecalculator.mvi.PlateCalculatorEvent
 import com.brinevio.brinevio.exercisesets.platecalculator.mvi.PlateCalculatorViewEffect
 import com.brinevio.brinevio.exercisesets.platecalculator.mvi.PlateCalculatorViewState
@@ -108,22 +109,19 @@ class PlateCalculatorBottomSheetFragment : Hilt_PlateCalculatorBottomSheetFragme
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        // Cancelling with a closest-match result returns that weight to the parent. Any other
+        // Cancelling with a closest-match result asks whether the sets take that weight. Any other
         // state is reported to the view model as a plain dismissal, and no weight is sent.
         when (val viewState = mViewModel.stateFlow.value) {
             is PlateCalculatorViewState.SuccessClosestMatchState -> {
                 dismiss()
 
-                val parentFragmentManager = parentFragmentManager
-                // Hand the matched weight to the parent after a short delay
+                val activity = activity
+                // Open the confirm sheet on the activity after a short delay, as the compiled form does
                 Handler(Looper.getMainLooper()).postDelayed ({
-                    parentFragmentManager.setFragmentResult(
-                        SetGroupsListFragment.REQUEST_KEY_CHANGE_SET_WEIGHT,
-                        bundleOf(
-                            SetGroupsListFragment.KEY_SET_GROUP_ID to mArgs.setGroupId,
-                            SetGroupsListFragment.KEY_WEIGHT_IN_KG to viewState.confirmClosestMatchArgs.closestWeightKg
-                        )
-                    )
+                    activity?.supportFragmentManager?.let {
+                        ConfirmClosestMatchBottomSheetFragment().apply { arguments = bundleOf("args" to viewState.confirmClosestMatchArgs) }
+                            .show(it, ConfirmClosestMatchBottomSheetFragment.TAG)
+                    }
                 }, 100)
             }
             else -> mViewModel.handleEvent(PlateCalculatorEvent.OnDismissBottomSheet)
