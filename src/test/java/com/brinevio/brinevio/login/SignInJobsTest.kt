@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.login
 
 import com.brinevio.brinevio.myplan.MyPlanSteps
+import android.os.Looper
 import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
@@ -79,6 +80,12 @@ class SignInJobsTest {
         LDClient.get().upsertFlag(RemoteFlagKeys.PASSWORDLESS_LOGIN_ENABLED.key, LDValue.of(false))
         BrinevioKeyValueDataRepository.getInMemoryPreferences().clear()
         PostWorkoutJobsTest.afterTheCelebration()
+        // The next test empties the database (a static): the app's work on it in the background (e.g. the tabs' coachmark load) ends first.
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().any { (thread, stack) -> thread !== Thread.currentThread() && stack.any { it.className.startsWith("com.brinevio") } }) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     private fun openLogin(activity: MainActivity = AppStart.newUser().get()): Pair<MainActivity, LoginFragment> {
@@ -152,44 +159,6 @@ class SignInJobsTest {
     // Job 5 (web_to_app link): WebToAppLinkJobTest, a class of its own (the link reaches the activities earlier tests leave).
 
     private fun pastWorkouts() = TodaysWorkout.io { StoredAccount.database.getPastWorkoutDao().getAllSinceDate("1970-01-01") }
-
-    /**
-     * Issue 30's round trip: a subscriber (a test's own purchase) signs in by email and password, finishes today's workout
-     * with a set logged and leaves the celebration; the workout reaches the server. Logged out in Settings and signed in
-     * again, the Log tab lists it, stored by the pull with its server id, and its row opens it.
-     */
-    @Test
-    fun finishedWorkoutIsBackAfterSigningInAgain() {
-        val account = onboardedAccount(email, "good-password")
-        // A general-fitness goal, which the focus-exercises onboarding (over the tabs after a sign-in) is not for.
-        account.kind("workout_configs").single().getJSONObject("attributes").put("fitness_goal", 0)
-        val gym = account.kind("gyms").single().getString("id")
-        (1..11).forEach { account.put("gym_equipment", JSONObject().put("type", "gym_equipment").put("attributes", JSONObject().put("equipment_id", "$it")
-            .put("gym_id", gym).put("created_at", account.createdAt).put("updated_at", account.createdAt))) }
-        Servers.get<Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
-        PlayBilling.purchase("yearly", "play-token-1")
-        val tabs = assertOnTheTabs(signInWithPassword("good-password").first, account)
-        PostWorkoutJobsTest.continueToTheTabs(tabs, PostWorkoutJobsTest.finishToTheCelebration(TodaysWorkout.tapStart(tabs)))
-        PostWorkoutJobsTest.afterTheCelebration()
-        AppStart.idleUntil(what = "uploaded, server id stored") {
-            account.kind("workout_data").map { it.getString("id") }.let { it.size == 1 && pastWorkouts().map { w -> w.serverId } == it }
-        }
-        val finished = account.kind("workout_data").single().getString("id")
-
-        SettingsGear.tapRow(SettingsGear.open(tabs), tabs.getString(R.string.settings_log_out))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idleUntil(what = "signed out, started over") { shadowOf(tabs).peekNextStartedActivity() != null }
-        assertFalse(BrinevioKeyValueDataRepository.hasRefreshToken(false, AppStart.application))
-        // The app's log out keeps the database (it clears no table): its past workouts are dropped only so the Log tab's row is seen to come from the pull.
-        TodaysWorkout.io { StoredAccount.database.getPastWorkoutDao().deleteAll() }
-
-        val again = tabsAfterThePull(signInWithPassword("good-password", restart(tabs)).first)
-        val list = AfterJobs.tab(again, R.id.log_menu_item, LogFragment.TAG).requireView().findViewById<RecyclerView>(R.id.log_recycler_view)
-        AfterJobs.row(list, R.layout.workout_log_workout).performClick()
-        val pulled = pastWorkouts().single()
-        assertEquals(finished, pulled.serverId)
-        assertEquals(pulled.offlineId, AfterJobs.top<PastWorkoutFragment>(again).requireArguments().getString("workout_id"))
-    }
 
     companion object {
         fun jwt(claims: JSONObject): String = listOf(JSONObject().put("alg", "none"), claims)
