@@ -3,17 +3,6 @@ package com.brinevio.brinevio.login
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.os.Looper
 import android.app.Activity
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
-import com.brinevio.brinevio.PlayBilling
-import com.brinevio.brinevio.inworkout.TodaysWorkout
-import com.brinevio.brinevio.log.LogFragment
-import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
-import com.brinevio.brinevio.postworkout.PostWorkoutJobsTest
-import com.brinevio.brinevio.settings.SettingsGear
-import servers.Billing
-import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.widget.EditText
 import com.brinevio.brinevio.AppStart
@@ -46,7 +35,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import servers.Account
@@ -79,7 +67,6 @@ class SignInJobsTest {
         // The flag client and the key-value repository's memory are objects: they outlive one test.
         LDClient.get().upsertFlag(RemoteFlagKeys.PASSWORDLESS_LOGIN_ENABLED.key, LDValue.of(false))
         BrinevioKeyValueDataRepository.getInMemoryPreferences().clear()
-        PostWorkoutJobsTest.afterTheCelebration()
         // The next test empties the database (a static): the app's work on it in the background (e.g. the tabs' coachmark load) ends first.
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end && Thread.getAllStackTraces().any { (thread, stack) -> thread !== Thread.currentThread() && stack.any { it.className.startsWith("com.brinevio") } }) {
@@ -158,8 +145,6 @@ class SignInJobsTest {
 
     // Job 5 (web_to_app link): WebToAppLinkJobTest, a class of its own (the link reaches the activities earlier tests leave).
 
-    private fun pastWorkouts() = TodaysWorkout.io { StoredAccount.database.getPastWorkoutDao().getAllSinceDate("1970-01-01") }
-
     companion object {
         fun jwt(claims: JSONObject): String = listOf(JSONObject().put("alg", "none"), claims)
             .joinToString(".", postfix = ".sig") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toString().toByteArray()) }
@@ -195,16 +180,6 @@ class SignInJobsTest {
             assertEquals(listOf(4, 2, 45), listOf(config.numWorkoutDaysPerWeek, config.experienceLevel, config.workoutDuration))
             assertTrue(appConfig.serverId == account.kind("app_configs").single().getString("id"))
             return tabs
-        }
-
-        /**
-         * The log out's restart (restartApp: a new task that clears the old one): the tabs [activity] shows close, which would
-         * otherwise take the next sign-in's changes, and the launch intent's MainActivity starts.
-         */
-        fun restart(activity: MainActivity): MainActivity {
-            val intent = shadowOf(activity).nextStartedActivity
-            InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnDestroy(activity) }
-            return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         }
 
         /** The pull has completed: the app restarts itself into its tabs. */

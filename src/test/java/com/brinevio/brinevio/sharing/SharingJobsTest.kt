@@ -139,9 +139,9 @@ class SharingJobsTest {
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         fun garage() = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAllIncludingDeleted() }.firstOrNull { it.name == "Garage" }
-        loadResult(ask) { garage() != null }
-        val equipment = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymEquipmentDao().getByGymId(garage()!!.offlineUUID) }
-        assertEquals(setOf("1", "2"), equipment.map { it.equipmentId }.toSet())
+        // The gym is stored before its equipment.
+        val equipment = { runBlocking(Dispatchers.IO) { garage()?.let { StoredAccount.database.getGymEquipmentDao().getByGymId(it.offlineUUID) } }?.map { it.equipmentId }?.toSet() }
+        loadResult(ask) { equipment() == setOf("1", "2") }
     }
 
     /** A signed-in start with its gym "Home" (three pieces of equipment) and a workout "Legs" under way: its record screen. */
