@@ -40,8 +40,8 @@ class CustomExerciseJobTest {
         // The list's last row, after the exercises, creates a custom exercise: a swipe to the end and a tap on it.
         AppStart.idleUntil(what = "exercises listed") { (MyPlanSteps.shownViews<RecyclerView>().lastOrNull()?.adapter?.itemCount ?: 0) > 2 }
         val list = MyPlanSteps.shownViews<RecyclerView>().last()
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        AppStart.idleUntil(what = "last row") { list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
+        // Scrolled again while the list still grows (a loaded machine fills it later).
+        AppStart.idleUntil(what = "last row") { list.scrollToPosition(list.adapter!!.itemCount - 1); list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
         list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.performClick()
         AppStart.idle()
 

@@ -75,7 +75,8 @@ class SignInJobsTest {
         }
     }
 
-    private fun openLogin(activity: MainActivity = AppStart.newUser().get()): Pair<MainActivity, LoginFragment> {
+    private fun openLogin(): Pair<MainActivity, LoginFragment> {
+        val activity = AppStart.newUser().get()
         JobViews.onLandingPage(activity, "Already have an account? Login")
         AppStart.idleUntil(what = "login screen") { activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG)?.isResumed == true }
         return activity to activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment
@@ -83,7 +84,7 @@ class SignInJobsTest {
 
     private fun LoginFragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
 
-    private fun signInWithPassword(password: String, activity: MainActivity = AppStart.newUser().get()): Pair<MainActivity, LoginFragment> = openLogin(activity).also { (_, login) ->
+    private fun signInWithPassword(password: String): Pair<MainActivity, LoginFragment> = openLogin().also { (_, login) ->
         login.type(R.id.email_input, email)
         login.type(R.id.password_input, password)
         JobViews.tap(login.requireView().findViewById(R.id.sign_in_button))
@@ -171,19 +172,6 @@ class SignInJobsTest {
 
         /** The pull has completed: the app restarts itself into its tabs, holding the account and its settings. */
         fun assertOnTheTabs(activity: MainActivity, account: Account): MainActivity {
-            val tabs = tabsAfterThePull(activity)
-            assertEquals(account.id, BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))
-            val appConfig = StoredAccount.appConfig()!!
-            assertFalse(appConfig.isMetric)
-            assertEquals(2, appConfig.numFreeWorkouts)
-            val config = runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll() }.single()
-            assertEquals(listOf(4, 2, 45), listOf(config.numWorkoutDaysPerWeek, config.experienceLevel, config.workoutDuration))
-            assertTrue(appConfig.serverId == account.kind("app_configs").single().getString("id"))
-            return tabs
-        }
-
-        /** The pull has completed: the app restarts itself into its tabs. */
-        fun tabsAfterThePull(activity: MainActivity): MainActivity {
             AppStart.idleUntil(what = "restart after the pull", timeoutMillis = 60_000) {
                 val error = (activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment?)?.childFragmentManager?.fragments?.firstOrNull()
                 check(error == null) { "sign-in failed: ${error?.tag}" }
@@ -191,6 +179,13 @@ class SignInJobsTest {
             }
             val tabs = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
             AppStart.idleUntil(what = "tabs") { tabs.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.isResumed == true }
+            assertEquals(account.id, BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))
+            val appConfig = StoredAccount.appConfig()!!
+            assertFalse(appConfig.isMetric)
+            assertEquals(2, appConfig.numFreeWorkouts)
+            val config = runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll() }.single()
+            assertEquals(listOf(4, 2, 45), listOf(config.numWorkoutDaysPerWeek, config.experienceLevel, config.workoutDuration))
+            assertTrue(appConfig.serverId == account.kind("app_configs").single().getString("id"))
             return tabs
         }
     }
