@@ -159,7 +159,7 @@ object Servers {
     /** Each server the app calls. */
     val all: List<StandIn> by lazy {
         listOf(Gatekeeper(), Nautilus(), MobileApi(), Billing(), OtelEdge(),
-            MetrosServer(), PyserveServer(), BlimpServer(), PrismServer(), CoachServer(), LinkVaultServer(), LiftsnapServer(), GymPulseServer())
+            MetrosServer(), PyserveServer(), BlimpServer(), PrismServer(), CoachServer(), LinkVaultServer(), LiftsnapServer(), GymPulseServer(), PartnerIOServer())
     }
 
     @Volatile private var started = false

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
@@ -88,6 +89,9 @@ object MyPlanSteps {
 
     /** Whether what shows [text] is shown selected (its nearest selectable node's state). */
     fun selected(text: String) = node(text)?.let { n -> generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Selected) } } == true
+
+    /** Whether the row that shows [text] shows its switch on (the nearest toggleable node's state). */
+    fun switchedOn(text: String) = node(text)?.let { n -> generateSequence(n) { it.parent }.firstNotNullOfOrNull { a -> all(a).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) } } } == ToggleableState.On
 
     /** Where the Compose node showing [text] is laid out (null where none shows it). */
     fun bounds(text: String, root: View? = null) = node(text, root)?.boundsInRoot
