@@ -1,21 +1,26 @@
 package com.brinevio.brinevio.myplan.goal
 
-import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.db.models.WorkoutConfig
-import com.brinevio.brinevio.myplan.goal.mvi.GoalViewEvent
-import com.brinevio.brinevio.myplan.goal.mvi.GoalViewState
-import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
+import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.workoutconfig.FitnessGoal
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import servers.Account
+import servers.Accounts
 
-/** Job 58: setting the fitness goal, saved to the plan's workout config when the screen is left. */
+/** Job 58: setting the fitness goal from My Plan, saved to the plan's workout config and pushed to Nautilus once My Plan is left. */
 @RunWith(RobolectricTestRunner::class)
 class GoalJobsTest {
 
@@ -25,21 +30,28 @@ class GoalJobsTest {
 
     @Test
     fun chosenGoalIsSavedOnBack() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
-        val screen = GoalSettingsFragment().apply { applyBackSlideTransitions(true) }
-        AppStart.open(activity, screen, "goal-settings-fragment")
-        val viewModel = ViewModelProvider(screen)[GoalViewModel::class.java]
-        AppStart.idleUntil(what = "goals listed") { viewModel.stateFlow.value is GoalViewState.Complete }
-
-        viewModel.onEvent(GoalViewEvent.SetGoalEvent(DisplayFitnessGoal.GET_STRONGER))
-        AppStart.idleUntil(what = "goal selected") {
-            (viewModel.stateFlow.value as GoalViewState.Complete).selectedGoal == DisplayFitnessGoal.GET_STRONGER
-        }
-        viewModel.onEvent(GoalViewEvent.BackEvent)
+        lateinit var account: Account
+        // Online, with a Nautilus token, and the flag service lets the account sync.
+        val activity = MyPlanSteps.open(flags = {
+            account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_NAUTILUS, Accounts.accessToken(account))
+            LDClient.get().upsertFlag(RemoteFlagKeys.CAN_USER_SYNC.key, LDValue.of(true))
+            JobViews.network(online = true)
+        })
+        val goal = activity.getString(R.string.gym_profile_goal_lift_heavier)
+        MyPlanSteps.tap(activity.getString(R.string.gym_profile_goal))
+        MyPlanSteps.tap(goal)
+        AppStart.idleUntil(what = "goal selected") { MyPlanSteps.selected(goal) }
+        MyPlanSteps.back(activity)
+        AppStart.idleUntil(what = "back on My Plan") { activity.supportFragmentManager.findFragmentByTag(GoalSettingsFragment.TAG) == null }
+        MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "goal saved") {
             storedConfig().let { it.fitnessGoal == FitnessGoal.STRENGTH_TRAINING.id && it.displayFitnessGoal == DisplayFitnessGoal.GET_STRONGER.displayName }
         }
-        assertEquals(FitnessGoal.STRENGTH_TRAINING.id, storedConfig().fitnessGoal)
+        AppStart.idleUntil(what = "goal at Nautilus") {
+            account.kind("workout_configs").any { c ->
+                c.getJSONObject("attributes").let { it.optInt("fitness_goal") == FitnessGoal.STRENGTH_TRAINING.id && it.optString("display_fitness_goal") == "get_stronger" }
+            }
+        }
     }
 }
