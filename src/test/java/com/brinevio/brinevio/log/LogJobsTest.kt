@@ -24,6 +24,9 @@ import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment
 import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.db.models.SavedSetDB
+import com.brinevio.brinevio.db.models.SavedSetGroupDB
+import com.brinevio.brinevio.db.models.SavedWorkoutDB
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.launchdarkly.sdk.LDValue
@@ -168,12 +171,7 @@ class LogJobsTest {
     @Test
     fun pastWorkoutMenuSavesATemplateAndSendsALink() {
         val (activity, log, list) = logList()
-        menu(log, list, "Save as a Routine")
-        AppStart.idleUntil(what = "name picker") { log.childFragmentManager.findFragmentByTag("gym_name_dialog") != null }
-        val picker = (log.childFragmentManager.findFragmentByTag("gym_name_dialog") as DialogFragment).dialog as AlertDialog
-        picker.findViewById<EditText>(R.id.name_picker_edit_text)!!.setText("Bench day")
-        AppStart.idleUntil(what = "save enabled") { picker.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled }
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        saveAsTemplate(log, list)
         val db = StoredAccount.database
         AppStart.idleUntil(what = "template stored") { runBlocking(Dispatchers.IO) { db.getSavedWorkoutDao().getAll() }.any { it.workoutName == "Bench day" } }
         val template = runBlocking(Dispatchers.IO) { db.getSavedWorkoutDao().getAll() }.single()
@@ -191,6 +189,37 @@ class LogJobsTest {
         val key = AfterJobs.account().kind("link_keys").single()
         assertTrue(text, text.contains(key.getString("id")))
         assertTrue(key.toString(), "Barbell Bench Press" in key.getJSONObject("payload").getString("exerciseSets"))
+    }
+
+    /** A user's "Save as a Routine" on the past workout row's menu, named "Bench day" in the name picker. */
+    private fun saveAsTemplate(log: Fragment, list: RecyclerView) {
+        menu(log, list, "Save as a Routine")
+        AppStart.idleUntil(what = "name picker") { log.childFragmentManager.findFragmentByTag("gym_name_dialog") != null }
+        val picker = (log.childFragmentManager.findFragmentByTag("gym_name_dialog") as DialogFragment).dialog as AlertDialog
+        picker.findViewById<EditText>(R.id.name_picker_edit_text)!!.setText("Bench day")
+        AppStart.idleUntil(what = "save enabled") { picker.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /**
+     * Job 45's push after a template saved earlier ("t-old") had its set edited, where the server has lost that set's
+     * breakdown ("sb-lost"): the breakdown's PUT answers 404, so it is posted anew; its set takes the new id and is clean.
+     */
+    @Test
+    fun templatePushPostsAgainTheSetBreakdownTheServerLost() {
+        val db = StoredAccount.database
+        val (_, log, list) = logList {
+            runBlocking(Dispatchers.IO) {
+                db.getSavedWorkoutDao().insert(SavedWorkoutDB("t-old", "2024-01-01T00:00:00Z", false, false, "st-old", "2024-01-01T00:00:00Z", 0, "Old day"))
+                db.getSavedSetGroupDao().insert(SavedSetGroupDB("ssg-old", null, "seg-old", "1", false, 100.0, 0, "sset-old", "t-old", null))
+                db.getSavedSetDao().insert(SavedSetDB("ss-old", null, false, false, true, 0, 60, "sb-lost", "ssg-old", null, null, null, null, null, 5, null, null, null, 90.0))
+            }
+        }
+        saveAsTemplate(log, list)
+        fun set() = runBlocking(Dispatchers.IO) { db.getSavedSetDao().getAll() }.single { it.offlineId == "ss-old" }
+        AppStart.idleUntil(what = "set pushed") { !set().locallyUpdated }
+        val breakdown = AfterJobs.account().kind("set_breakdown_templates").single { it.getJSONObject("attributes").optString("originator_id") == "ssg-old" }
+        assertEquals(breakdown.getString("id"), set().serverId)
     }
 
     /** Job 47: the Log tab's share action opens the log's share page. */

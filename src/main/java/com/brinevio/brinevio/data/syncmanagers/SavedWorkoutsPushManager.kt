@@ -234,7 +234,7 @@ class SavedWorkoutsPushManager(
             when (apiResponse.code()) {
                 404 -> {
                     // The server doesn't know this breakdown; forget the server id and try again.
-                    withContext(mIODispatcher) { savedSetDao.updateAll(savedSetDao.getByGroupId(savedSetGroupId).map { it.copy(serverId = null) }) }
+                    withContext(mIODispatcher) { savedSetDao.updateAll(savedSetDao.getByServerGroupId(savedSetGroupId).map { it.copy(serverId = null) }) }
                     // Recursing after clearing the stored server ids means the next attempt reads
                     // a null server id and POSTs a new breakdown. recursiveCall caps the retries
                     // at MAX_RECURSIVE_CALLS, so a server that keeps answering 404 ends in failure

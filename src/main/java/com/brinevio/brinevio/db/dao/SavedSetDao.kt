@@ -43,11 +43,11 @@ interface SavedSetDao : BaseDao<SavedSetDB> {
     sentSets: List<SavedSetDB>,
     setBreakdownServerId: String,
   ) {
-    // The result of this fetch is discarded; only the getByGroupId read below feeds the
+    // The result of this fetch is discarded; only the getByServerGroupId read below feeds the
     // comparison.
     fetchByGroupAndServerId(setGroupOfflineId, setBreakdownServerId)
     val sentById = sentSets.associateBy { it.offlineId }
-    val afterPush = getByGroupId(setGroupOfflineId)
+    val afterPush = getByServerGroupId(setGroupOfflineId)
     // Only sets that did not change since they were sent lose their local-change flag.
     val toUpdate = afterPush.mapNotNull { current ->
       val sent = sentById[current.offlineId]
