@@ -25,7 +25,7 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
             request.method == "GET" && request.route == "v1/workouts/history" -> history(account.kind("workout_data").toList())
             request.method == "POST" && request.route == "v1/users/${account.id}/workouts" -> {
                 val documents = JSONArray(request.body.clone().readUtf8())
-                val stored = (0 until documents.length()).map { documents.getJSONObject(it).let { d -> account.put("workout_data", d.optJSONObject("data") ?: d) } }
+                val stored = (0 until documents.length()).map { documents.getJSONObject(it).let { d -> account.put("workout_data", keptWorkout(d.optJSONObject("data") ?: d)) } }
                 json(JSONObject().put("workout_id", stored.last().getString("id")).put("nautilus_workout_id", stored.last().getString("id")))
             }
             else -> null

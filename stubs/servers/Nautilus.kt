@@ -11,6 +11,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.time.Instant
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 
 class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
@@ -65,6 +66,7 @@ class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
         attributes.put("updated_at", now)
         data.put("type", data.optString("type").ifEmpty { kind })
         data.remove("id")
+        if (kind == "workout_data") keptWorkout(data)
         return account.put(kind, data)
     }
 
@@ -128,4 +130,27 @@ class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
         val data = JSONObject(file.readText()).getJSONArray("data")
         return (0 until data.length()).map { data.getJSONObject(it) }
     }
+}
+
+/**
+ * A logged workout as the server keeps it: stamped, its circuits, set groups and their breakdowns given ids of their own,
+ * each set group pointing at its workout and circuit.
+ */
+fun keptWorkout(workout: JSONObject): JSONObject {
+    fun id(o: JSONObject): String { if (o.isNull("id")) o.put("id", UUID.randomUUID().toString()); return o.getString("id") }
+    val workoutId = id(workout)
+    val attributes = workout.getJSONObject("attributes")
+    val now = Instant.now().toString()
+    if (!attributes.has("created_at")) attributes.put("created_at", now)
+    attributes.put("updated_at", now)
+    fun setGroups(groups: JSONArray?, circuit: String?) = (0 until (groups?.length() ?: 0)).map { groups!!.getJSONObject(it) }.forEach {
+        id(it); id(it.getJSONObject("set_breakdown")); it.put("workout_id", workoutId).put("updated_at", now)
+        if (circuit != null) it.put("circuit_id", circuit)
+    }
+    attributes.optJSONArray("circuits")?.let { c -> (0 until c.length()).map { c.getJSONObject(it) }.forEach { circuit ->
+        circuit.put("created_at", now).put("updated_at", now)
+        setGroups(circuit.optJSONArray("exercise_sets"), id(circuit))
+    } }
+    setGroups(attributes.optJSONArray("exercise_sets"), null)
+    return workout
 }

@@ -7,6 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -23,8 +25,9 @@ class RatingsQueuePlanGate(
     override fun awaitOpen(onOpen: () -> Unit): () -> Unit {
         val withdrawn = AtomicBoolean(false)
         // One scope is shared by all pending waits and created lazily under the lock, so
-        // onSignedOut can cancel every one at once.
-        val gateScope = synchronized(lock) { scope ?: CoroutineScope(appScope.coroutineContext + Dispatchers.Default).also { scope = it } }
+        // onSignedOut can cancel every one at once; its own job, a child of the app's, keeps that
+        // cancel from reaching the app scope.
+        val gateScope = synchronized(lock) { scope ?: CoroutineScope(appScope.coroutineContext + SupervisorJob(appScope.coroutineContext[Job]) + Dispatchers.Default).also { scope = it } }
         gateScope.launch {
             try {
                 exerciseRatingSyncHelper.maybeSyncExerciseRatings(context)

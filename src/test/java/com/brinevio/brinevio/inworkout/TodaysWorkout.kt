@@ -68,6 +68,11 @@ object TodaysWorkout {
             BrinevioKeyValueDataRepository.putBoolean(app, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
             stored()
         }.get()
+        return tapStart(activity)
+    }
+
+    /** Taps the root's start button once today's workout shows on the tabs [activity] shows; returns the record screen. */
+    fun tapStart(activity: MainActivity): RecordFragment {
         val root = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.takeIf { it.isResumed }?.view }
         AppStart.idleUntil(what = "today's workout shown") {
             root()?.findViewById<View>(R.id.fab)?.let { it.isShown && it.isEnabled } == true && rows(root()!!.findViewById(R.id.workout_recycler_view)).isNotEmpty()

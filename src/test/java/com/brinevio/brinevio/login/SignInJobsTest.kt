@@ -3,6 +3,17 @@ package com.brinevio.brinevio.login
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.os.Looper
 import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.brinevio.brinevio.PlayBilling
+import com.brinevio.brinevio.inworkout.TodaysWorkout
+import com.brinevio.brinevio.log.LogFragment
+import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
+import com.brinevio.brinevio.postworkout.PostWorkoutJobsTest
+import com.brinevio.brinevio.settings.SettingsGear
+import servers.Billing
+import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.widget.EditText
 import com.brinevio.brinevio.AppStart
@@ -35,6 +46,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import servers.Account
@@ -67,6 +79,7 @@ class SignInJobsTest {
         // The flag client and the key-value repository's memory are objects: they outlive one test.
         LDClient.get().upsertFlag(RemoteFlagKeys.PASSWORDLESS_LOGIN_ENABLED.key, LDValue.of(false))
         BrinevioKeyValueDataRepository.getInMemoryPreferences().clear()
+        PostWorkoutJobsTest.afterTheCelebration()
         // The next test empties the database (a static): the app's work on it in the background (e.g. the tabs' coachmark load) ends first.
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end && Thread.getAllStackTraces().any { (thread, stack) -> thread !== Thread.currentThread() && stack.any { it.className.startsWith("com.brinevio") } }) {
@@ -75,8 +88,7 @@ class SignInJobsTest {
         }
     }
 
-    private fun openLogin(): Pair<MainActivity, LoginFragment> {
-        val activity = AppStart.newUser().get()
+    private fun openLogin(activity: MainActivity = AppStart.newUser().get()): Pair<MainActivity, LoginFragment> {
         JobViews.onLandingPage(activity, "Already have an account? Login")
         AppStart.idleUntil(what = "login screen") { activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG)?.isResumed == true }
         return activity to activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment
@@ -84,7 +96,7 @@ class SignInJobsTest {
 
     private fun LoginFragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
 
-    private fun signInWithPassword(password: String): Pair<MainActivity, LoginFragment> = openLogin().also { (_, login) ->
+    private fun signInWithPassword(password: String, activity: MainActivity = AppStart.newUser().get()): Pair<MainActivity, LoginFragment> = openLogin(activity).also { (_, login) ->
         login.type(R.id.email_input, email)
         login.type(R.id.password_input, password)
         JobViews.tap(login.requireView().findViewById(R.id.sign_in_button))
@@ -146,6 +158,47 @@ class SignInJobsTest {
 
     // Job 5 (web_to_app link): WebToAppLinkJobTest, a class of its own (the link reaches the activities earlier tests leave).
 
+    private fun pastWorkouts() = TodaysWorkout.io { StoredAccount.database.getPastWorkoutDao().getAllSinceDate("1970-01-01") }
+
+    /**
+     * Issue 30's round trip: a subscriber (a test's own purchase) signs in by email and password, finishes today's workout
+     * with a set logged and leaves the celebration; the workout reaches the server. Logged out in Settings and signed in
+     * again, the Log tab lists it, stored by the pull with its server id, and its row opens it.
+     */
+    @Test
+    fun finishedWorkoutIsBackAfterSigningInAgain() {
+        val account = onboardedAccount(email, "good-password")
+        // A general-fitness goal, which the focus-exercises onboarding (over the tabs after a sign-in) is not for.
+        account.kind("workout_configs").single().getJSONObject("attributes").put("fitness_goal", 0)
+        val gym = account.kind("gyms").single().getString("id")
+        (1..11).forEach { account.put("gym_equipment", JSONObject().put("type", "gym_equipment").put("attributes", JSONObject().put("equipment_id", "$it")
+            .put("gym_id", gym).put("created_at", account.createdAt).put("updated_at", account.createdAt))) }
+        Servers.get<Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
+        PlayBilling.purchase("yearly", "play-token-1")
+        val tabs = assertOnTheTabs(signInWithPassword("good-password").first, account)
+        PostWorkoutJobsTest.continueToTheTabs(tabs, PostWorkoutJobsTest.finishToTheCelebration(TodaysWorkout.tapStart(tabs)))
+        PostWorkoutJobsTest.afterTheCelebration()
+        AppStart.idleUntil(what = "uploaded, server id stored") {
+            account.kind("workout_data").map { it.getString("id") }.let { it.size == 1 && pastWorkouts().map { w -> w.serverId } == it }
+        }
+        val finished = account.kind("workout_data").single().getString("id")
+
+        SettingsGear.tapRow(SettingsGear.open(tabs), tabs.getString(R.string.settings_log_out))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idleUntil(what = "signed out, started over") { shadowOf(tabs).peekNextStartedActivity() != null }
+        assertFalse(BrinevioKeyValueDataRepository.hasRefreshToken(false, AppStart.application))
+
+        val again = tabsAfterThePull(signInWithPassword("good-password", restart(tabs)).first)
+        val list = AfterJobs.tab(again, R.id.log_menu_item, LogFragment.TAG).requireView().findViewById<RecyclerView>(R.id.log_recycler_view)
+        AfterJobs.row(list, R.layout.workout_log_workout).performClick()
+        val pulled = pastWorkouts().single()
+        assertEquals(finished, pulled.serverId)
+        // Its sets are the server's, by the ids the server gave them (the upload's answer holds only the workout's).
+        val setGroup = account.kind("workout_data").single().getJSONObject("attributes").getJSONArray("exercise_sets").getJSONObject(0).getString("id")
+        assertEquals(listOf(setGroup), TodaysWorkout.io { StoredAccount.database.getPastSetGroupDao().findByWorkoutId(pulled.offlineId).map { it.serverId } })
+        assertEquals(pulled.offlineId, AfterJobs.top<PastWorkoutFragment>(again).requireArguments().getString("workout_id"))
+    }
+
     companion object {
         fun jwt(claims: JSONObject): String = listOf(JSONObject().put("alg", "none"), claims)
             .joinToString(".", postfix = ".sig") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toString().toByteArray()) }
@@ -172,13 +225,7 @@ class SignInJobsTest {
 
         /** The pull has completed: the app restarts itself into its tabs, holding the account and its settings. */
         fun assertOnTheTabs(activity: MainActivity, account: Account): MainActivity {
-            AppStart.idleUntil(what = "restart after the pull", timeoutMillis = 60_000) {
-                val error = (activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment?)?.childFragmentManager?.fragments?.firstOrNull()
-                check(error == null) { "sign-in failed: ${error?.tag}" }
-                shadowOf(activity).peekNextStartedActivity() != null
-            }
-            val tabs = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-            AppStart.idleUntil(what = "tabs") { tabs.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.isResumed == true }
+            val tabs = tabsAfterThePull(activity)
             assertEquals(account.id, BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))
             val appConfig = StoredAccount.appConfig()!!
             assertFalse(appConfig.isMetric)
@@ -186,6 +233,28 @@ class SignInJobsTest {
             val config = runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll() }.single()
             assertEquals(listOf(4, 2, 45), listOf(config.numWorkoutDaysPerWeek, config.experienceLevel, config.workoutDuration))
             assertTrue(appConfig.serverId == account.kind("app_configs").single().getString("id"))
+            return tabs
+        }
+
+        /**
+         * The log out's restart (restartApp: a new task that clears the old one): the tabs [activity] shows close, which would
+         * otherwise take the next sign-in's changes, and the launch intent's MainActivity starts.
+         */
+        fun restart(activity: MainActivity): MainActivity {
+            val intent = shadowOf(activity).nextStartedActivity
+            InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnDestroy(activity) }
+            return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        }
+
+        /** The pull has completed: the app restarts itself into its tabs. */
+        fun tabsAfterThePull(activity: MainActivity): MainActivity {
+            AppStart.idleUntil(what = "restart after the pull", timeoutMillis = 60_000) {
+                val error = (activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment?)?.childFragmentManager?.fragments?.firstOrNull()
+                check(error == null) { "sign-in failed: ${error?.tag}" }
+                shadowOf(activity).peekNextStartedActivity() != null
+            }
+            val tabs = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            AppStart.idleUntil(what = "tabs") { tabs.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.isResumed == true }
             return tabs
         }
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
+import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
 import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetFragment
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
 import com.brinevio.brinevio.JobViews
@@ -48,53 +49,18 @@ class PostWorkoutJobsTest {
      * its sets screen, with what [stored] adds at sign-in; the celebration opened once the workout's summary is left.
      */
     private fun celebration(stored: () -> Unit = {}): Pair<FragmentActivity, View> {
-        // The streak's blast turns as long as it shows: frames follow the looper's clock (a static of the sandbox, set back after).
-        ShadowChoreographer.setPaused(true)
         val record = TodaysWorkout.start {
             val account = servers.Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
             servers.Servers.get<servers.Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
             PlayBilling.purchase("yearly", "play-token-1")
             JobViews.network(true)
-            // A plan-layer account's upload waits in the app's event queue (job 38): the syncing screen stays until it drains.
-            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.PLAN_LAYER_ENROLLMENT, "enrolled")
             stored()
         }
-        AppStart.application.mPlanLayerEnrollmentAccessor.loadFromStore()
-        val activity = record.requireActivity()
-        // The app learns of the subscription as it comes to the foreground (online); what follows the workout is chosen by it.
-        AppStart.idleUntil(what = "subscription known") { IsUserSubscribedProvider.isUserSubscribed(activity) }
-        val finish = TodaysWorkout.finishWithALoggedSet(record)
-        JobViews.tap(finish.requireView().findViewById(R.id.confirm_button))
-        val celebration = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>().firstOrNull()?.takeIf { it.isResumed } }
-        // The root (half a second on) shows the syncing screen, whose end (the upload answered) opens the celebration; the
-        // queue's drain worker, which Robolectric does not run, is run here.
-        AppStart.idleUntil(what = "syncing shown") { activity.supportFragmentManager.findFragmentByTag("WorkoutSyncingFragment") != null }
-        AppStart.idleUntil(what = "log queued") { TodaysWorkout.io { StoredAccount.database.getQueuedEventDao().getAllSnapshot() }.any { it.type == "workout.logged" } }
-        TodaysWorkout.io { TodaysWorkout.singleton<EventQueue>("eventQueue").drain() }
-        AppStart.idleUntil(what = "celebration opened", timeoutMillis = 60_000) {
-            (activity.supportFragmentManager.fragments.lastOrNull() as? PastWorkoutFragment)?.takeIf { it.isResumed }?.let { activity.onBackPressedDispatcher.onBackPressed() }
-            celebration() != null
-        }
-        return activity to celebration()!!.requireView()
+        return record.requireActivity() to finishToTheCelebration(record)
     }
 
     @After
-    fun framesBack() = ShadowChoreographer.setPaused(false)
-
-    /**
-     * The celebration's continue buttons (the streak's, then the last milestone's), tapped, leave it for the tabs; the
-     * root's queued steps are done without opening it again.
-     */
-    private fun continueToTheTabs(activity: FragmentActivity, celebration: View) {
-        val pending = TodaysWorkout.singleton<PendingPostWorkoutActionsRepository>("pendingPostWorkoutActionsRepository")
-        val text = activity.getString(R.string.postworkout_streak_continue)
-        val shown = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>() }
-        AppStart.idleUntil(what = "back on the tabs, nothing pending") {
-            assertTrue("the celebration opened again", shown().all { it.view === celebration })
-            if (shown().any { it.isResumed } && MyPlanSteps.shown(text, celebration)) MyPlanSteps.tap(text, celebration)
-            !pending.hasPendingActions() && shown().isEmpty() && activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isResumed
-        }
-    }
+    fun framesBack() = afterTheCelebration()
 
     /** Job 39: the celebration (the streak, then the account's milestones the metrics stand-in gives) goes back to the tabs by its continue button. */
     @Test
@@ -124,6 +90,54 @@ class PostWorkoutJobsTest {
         assertEquals(launched + 1, PlayReview.launched.get())
         assertEquals(1, BrinevioKeyValueDataRepository.getInt(activity, BrinevioKey.GOOGLE_PLAY_REVIEW_NUM_REQUESTS, 0))
         assertTrue(BrinevioKeyValueDataRepository.getLong(activity, BrinevioKey.GOOGLE_PLAY_REVIEW_REQUEST_TIMESTAMP) in start..System.currentTimeMillis())
+    }
+
+    companion object {
+        /**
+         * Finishes [record]'s workout (a subscriber's, online) with a set logged on its sets screen; the celebration's view once
+         * the workout's summary is left for it, through the syncing screen. The test's @After calls [afterTheCelebration].
+         */
+        fun finishToTheCelebration(record: RecordFragment): View {
+            // The streak's blast turns as long as it shows: frames follow the looper's clock (a static of the sandbox, set back after).
+            ShadowChoreographer.setPaused(true)
+            // A plan-layer account's upload waits in the app's event queue (job 38): the syncing screen stays until it drains.
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.PLAN_LAYER_ENROLLMENT, "enrolled")
+            AppStart.application.mPlanLayerEnrollmentAccessor.loadFromStore()
+            val activity = record.requireActivity()
+            // The app learns of the subscription as it comes to the foreground (online); what follows the workout is chosen by it.
+            AppStart.idleUntil(what = "subscription known") { IsUserSubscribedProvider.isUserSubscribed(activity) }
+            val finish = TodaysWorkout.finishWithALoggedSet(record)
+            JobViews.tap(finish.requireView().findViewById(R.id.confirm_button))
+            val celebration = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>().firstOrNull()?.takeIf { it.isResumed } }
+            // The root (half a second on) shows the syncing screen, whose end (the upload answered) opens the celebration; the
+            // queue's drain worker, which Robolectric does not run, is run here.
+            AppStart.idleUntil(what = "syncing shown") { activity.supportFragmentManager.findFragmentByTag("WorkoutSyncingFragment") != null }
+            AppStart.idleUntil(what = "log queued") { TodaysWorkout.io { StoredAccount.database.getQueuedEventDao().getAllSnapshot() }.any { it.type == "workout.logged" } }
+            TodaysWorkout.io { TodaysWorkout.singleton<EventQueue>("eventQueue").drain() }
+            AppStart.idleUntil(what = "celebration opened", timeoutMillis = 60_000) {
+                (activity.supportFragmentManager.fragments.lastOrNull() as? PastWorkoutFragment)?.takeIf { it.isResumed }?.let { activity.onBackPressedDispatcher.onBackPressed() }
+                celebration() != null
+            }
+            return celebration()!!.requireView()
+        }
+
+        /** After a test that ran [finishToTheCelebration]: frames as before. */
+        fun afterTheCelebration() = ShadowChoreographer.setPaused(false)
+
+        /**
+         * The celebration's continue buttons (the streak's, then the last milestone's), tapped, leave it for the tabs; the
+         * root's queued steps are done without opening it again.
+         */
+        fun continueToTheTabs(activity: FragmentActivity, celebration: View) {
+            val pending = TodaysWorkout.singleton<PendingPostWorkoutActionsRepository>("pendingPostWorkoutActionsRepository")
+            val text = activity.getString(R.string.postworkout_streak_continue)
+            val shown = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>() }
+            AppStart.idleUntil(what = "back on the tabs, nothing pending") {
+                assertTrue("the celebration opened again", shown().all { it.view === celebration })
+                if (shown().any { it.isResumed } && MyPlanSteps.shown(text, celebration)) MyPlanSteps.tap(text, celebration)
+                !pending.hasPendingActions() && shown().isEmpty() && activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isResumed
+            }
+        }
     }
 
     /** Every fragment under [fm], children after their parent. */

@@ -13,9 +13,9 @@ class APIPastWorkoutCircuit(
      * These body properties are not constructor parameters, so every instance built in code,
      * including copies, starts with them as null.
      */
-    @Json(name = "id") val id: String? = null
-    @Json(name = "created_at") val createdAt: String? = null
-    @Json(name = "updated_at") val updatedAt: String? = null
+    @Json(name = "id") var id: String? = null
+    @Json(name = "created_at") var createdAt: String? = null
+    @Json(name = "updated_at") var updatedAt: String? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

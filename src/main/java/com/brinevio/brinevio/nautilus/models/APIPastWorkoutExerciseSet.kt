@@ -21,17 +21,17 @@ class APIPastWorkoutExerciseSet(
     /**
      * Like the other body properties, this is left null by copyWithSetBreakdown.
      */
-    @Json(name = "id") val id: String? = null
+    @Json(name = "id") var id: String? = null
 
     /**
      * Private and only read by equals, hashCode and toString, yet it still makes two sets with
      * different workouts unequal.
      */
-    @Json(name = "workout_id") private val serverWorkoutId: String? = null
+    @Json(name = "workout_id") private var serverWorkoutId: String? = null
 
-    @Json(name = "circuit_id") val exerciseGroupId: String? = null
+    @Json(name = "circuit_id") var exerciseGroupId: String? = null
 
-    @Json(name = "updated_at") val updatedAt: String? = null
+    @Json(name = "updated_at") var updatedAt: String? = null
 
     /**
      * Compares every field, body properties included, so a copy, which resets id, serverWorkoutId,
