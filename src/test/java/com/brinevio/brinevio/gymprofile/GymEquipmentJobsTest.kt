@@ -4,18 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.bands.BandComboFragment
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
-import com.brinevio.brinevio.bands.BandsCollectionFragment
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
 import com.brinevio.workouts.models.WorkoutSource
@@ -134,26 +128,13 @@ class GymEquipmentJobsTest {
         AppStart.idleUntil(what = "custom weight stored") { rows("customweight WHERE gymOfflineId = 'gym-1'") > 0 }
     }
 
-    /** Job 70: the resistance bands' row in the gym's picker (all equipment shown, the row picked, its options text tapped) lists the gym's bands, one row a colour. */
+    /** Job 70: the resistance bands' row in the gym's picker (all equipment shown, the row picked, its options text tapped) lists the gym's bands, one row a colour; its add row opens the band combo screen (the list's observer handed nothing on). */
     @Test
-    fun bandsCollectionListsTheBands() {
-        val (_, profile) = gymProfile()
+    fun bandsCollectionListsTheBandsAndOpensTheBandCombo() {
+        val (activity, profile) = gymProfile()
         tapOptions(profile, "Resistance Bands")
         AppStart.idleUntil(what = "bands listed") { MyPlanSteps.texts().containsAll(listOf("Yellow", "Red", "Green", "Blue", "Black")) }
-    }
-
-    /** The bands list's add row opens the band combo screen (the list's observer handed nothing on). */
-    @Test
-    fun addBandRowOpensTheBandCombo() {
-        val (activity, _) = gymProfile()
-        val bands = AppStart.open(activity, BandsCollectionFragment.newInstance("39", "gym-1", false, false), "bands")
-        val add = activity.getString(R.string.bands_add_band_button)
-        fun find(node: SemanticsNode): SemanticsNode? = if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == add }) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        val screen = (bands.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
-        AppStart.idleUntil(what = "add row") { find(screen.semanticsOwner.unmergedRootSemanticsNode) != null }
-        val row = generateSequence(find(screen.semanticsOwner.unmergedRootSemanticsNode)) { it.parent }
-        row.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+        MyPlanSteps.tap(activity.getString(R.string.bands_add_band_button))
         AppStart.idleUntil(what = "band combo screen") { activity.supportFragmentManager.fragments.last() is BandComboFragment }
     }
 }
