@@ -179,6 +179,7 @@ class LogJobsTest {
         assertEquals("1", group.exerciseId)
         assertEquals(listOf(8 to 80.0), runBlocking(Dispatchers.IO) { db.getSavedSetDao().getAll() }.filter { it.setGroupOfflineId == group.offlineId }.map { it.reps to it.weight })
         AppStart.idleUntil(what = "template pushed") { AfterJobs.account().kind("workout_templates").any { it.getJSONObject("attributes").optString("workout_name") == "Bench day" } }
+        AppStart.idleUntil(what = "set group and breakdown pushed") { listOf("exercise_set_templates", "set_breakdown_templates").all { kind -> AfterJobs.account().kind(kind).any { it.getJSONObject("attributes").optString("originator_id") == group.offlineId } } }
 
         menu(log, list, "Share Workout Link")
         AppStart.idleUntil(what = "share sheet") { log.childFragmentManager.findFragmentByTag("PAST_WORKOUT")?.view != null }

@@ -45,7 +45,7 @@ class SavedExerciseSetsJsonParser(private val mSavedWorkoutRepository: Provider<
                 exerciseOfflineId = serverIdToWorkoutOfflineIds[exerciseServerId] ?: return@mapNotNull null
             }
 
-            val exerciseGroupServerId = it.relationships.circuitTemplate.data.id
+            val exerciseGroupServerId = it.relationships.circuitTemplate.data?.id
             // Falls back to "" when neither a stored row nor a known exercise group supplies the
             // id, so the set is still kept.
             val exerciseGroupId: String = serverIdToSetGroupDBs[it.id]?.exerciseGroupOfflineId ?: serverIdToExerciseGroupOfflineIds[exerciseGroupServerId] ?: ""

@@ -8,6 +8,6 @@ import com.squareup.moshi.Json
  */
 data class APISavedExerciseSetResponseDataRelationships(
     @Json(name = "workout_template") val workoutTemplate: APIRelationshipResponse,
-    @Json(name = "circuit_template") val circuitTemplate: APIRelationshipResponse,
+    @Json(name = "circuit_template") val circuitTemplate: APINullableRelationshipResponse,
     val exercise: APIRelationshipResponse
 )
