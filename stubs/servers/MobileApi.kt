@@ -1,7 +1,8 @@
 // Stand-in for the mobile API (the BFF, OVERRIDE_MOBILE_API_ENDPOINT_URL) and the Gatekeeper address its client takes
 // access tokens from (OVERRIDE_BFF_GATEKEEPER_ENDPOINT_URL): the workout history streamed as multipart/mixed pages of
 // the account's workouts, the workouts the app submits, kept with the account's workout_data, and the week of the coach
-// plan a test's own call ([enroll]) put the account on, its sessions marked done by a test's own call ([complete]).
+// plan a test's own call ([enroll]) put the account on, its sessions marked done by a logged workout of the session or by a
+// test's own call ([complete]).
 package servers
 
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -26,6 +27,8 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
             request.method == "POST" && request.route == "v1/users/${account.id}/workouts" -> {
                 val documents = JSONArray(request.body.clone().readUtf8())
                 val stored = (0 until documents.length()).map { documents.getJSONObject(it).let { d -> account.put("workout_data", keptWorkout(d.optJSONObject("data") ?: d)) } }
+                // A logged workout of a plan session (its scheduled_session_id) marks that session of the week done.
+                stored.mapNotNull { it.getJSONObject("attributes").opt("scheduled_session_id") as? String }.forEach { complete(account, it) }
                 json(JSONObject().put("workout_id", stored.last().getString("id")).put("nautilus_workout_id", stored.last().getString("id")))
             }
             else -> null

@@ -14,7 +14,9 @@ import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.brinevio.brinevio.StoredAccount
-import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.PlayBilling
+import com.brinevio.brinevio.inworkout.TodaysWorkout
+import com.brinevio.brinevio.postworkout.PostWorkoutJobsTest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollment
@@ -22,6 +24,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import servers.Account
 import servers.Accounts
+import servers.Billing
 import servers.MobileApi
 import servers.Servers
 import dagger.hilt.internal.GeneratedComponentManager
@@ -51,9 +54,11 @@ class CoachPlanJobTest {
     }
 
     /**
-     * The workout tab of the signed-in, enrolled user reads the plan's week, the week serves its first session, and
-     * its workout is copied onto the tab as the stored workout. Once the server reports the week done, the unbegun
-     * copy is taken off and the tab shows the week-complete screen.
+     * The workout tab of the signed-in, enrolled user (a subscriber) reads the plan's week, the week serves its first
+     * session, and its workout is copied onto the tab as the stored workout. The user starts it from the tab, logs a set
+     * and finishes it: the logged workout marks the session done at the server, and the tab is given the week's next
+     * session. Once the server reports the rest of the week done, the unbegun copy is taken off and the tab shows the
+     * week-complete screen.
      */
     @Test
     fun enrolledUserIsServedTheWeeksNextSession() {
@@ -61,31 +66,45 @@ class CoachPlanJobTest {
         lateinit var account: Account
         val earlier = mobileApi.requests.size
         val activity = WorkoutTabJobsTest().start {
-            // The account's coach plan, kept at the mobile API: this week two sessions of the catalogue's exercise 1.
+            // The account's coach plan, kept at the mobile API: this week three sessions, each of one exercise of the catalogue.
             account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID, "", false))!!
-            mobileApi.enroll(account, "w1", MobileApi.PlanSession("s1", 1, listOf(8 to 60.0)), MobileApi.PlanSession("s2", 1, listOf(8 to 60.0)))
+            mobileApi.enroll(account, "w1", MobileApi.PlanSession("p1", 1, listOf(8 to 60.0)), MobileApi.PlanSession("p2", 2, listOf(8 to 80.0)),
+                MobileApi.PlanSession("p3", 3, listOf(5 to 100.0)))
+            Servers.get<Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
+            PlayBilling.purchase("yearly", "play-token-1")
+            JobViews.network(true)
         }
         val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
         val field = component.javaClass.getDeclaredField("providePlanWorkoutsProvider").apply { isAccessible = true }
         val provider = (field.get(component) as Provider<*>).get() as PlanWorkoutsProvider
         AppStart.idleUntil(what = "plan week read") { mobileApi.requests.drop(earlier).any { it.path == "/v1/plan/week" } }
         AppStart.idleUntil(what = "week served") { provider.state.value is PlanWorkoutsState.Active }
-        assertEquals("s1", (provider.state.value as PlanWorkoutsState.Active).selectedSession?.id)
+        assertEquals("p1", (provider.state.value as PlanWorkoutsState.Active).selectedSession?.id)
         val marks = { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().currentWorkoutMarks() } }
-        AppStart.idleUntil(what = "the session copied onto the tab") { marks()?.coachSessionId == "s1" }
-        val workouts = component.javaClass.getDeclaredField("uncompletedWorkoutRepositoryProvider").apply { isAccessible = true }
-            .let { (it.get(component) as Provider<*>).get() as UncompletedWorkoutRepository }
-        val stored = runBlocking(Dispatchers.IO) { workouts.getWorkout(true) }
+        AppStart.idleUntil(what = "the session copied onto the tab") { marks()?.coachSessionId == "p1" }
+        val stored = runBlocking(Dispatchers.IO) { TodaysWorkout.workouts.getWorkout(true) }
         assertEquals(listOf("1"), stored?.exerciseGroups.orEmpty().flatMap { it.setGroups }.map { it.exercise.id })
-        val list = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
-        val rows = { (list.adapter as CurrentWorkoutAdapter).getItems().filterIsInstance<DisplayableExerciseItem>().map { it.setGroup?.exercise?.id } }
+        val root = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.requireView() }
+        val rows = {
+            (root().findViewById<RecyclerView>(R.id.workout_recycler_view).adapter as CurrentWorkoutAdapter).getItems()
+                .filterIsInstance<DisplayableExerciseItem>().map { it.setGroup?.exercise?.id }
+        }
         AppStart.idleUntil(what = "the copy shown on the tab") { rows() == listOf("1") }
 
-        // Both sessions are done (as on another device); the user goes to the Body tab and back, and the workout tab reads it.
-        mobileApi.complete(account, "s1")
-        mobileApi.complete(account, "s2")
-        val nav = activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.requireView()
-            .findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        // The user starts the copy from the tab, logs a set on the record screen and finishes it.
+        PostWorkoutJobsTest.continueToTheTabs(activity, PostWorkoutJobsTest.finishToTheCelebration(TodaysWorkout.tapStart(activity)))
+        PostWorkoutJobsTest.afterTheCelebration()
+        val week = account.kind("plan_weeks").single().getJSONArray("sessions")
+        val status = { id: String -> (0 until week.length()).map { week.getJSONObject(it).getJSONObject("scheduled_session") }.single { it.getString("id") == id }.getString("status") }
+        AppStart.idleUntil(what = "the session done at the server") { status("p1") == "COMPLETED" }
+        assertEquals("p1", account.kind("workout_data").single().getJSONObject("attributes").getString("scheduled_session_id"))
+        AppStart.idleUntil(what = "the next session copied onto the tab") { marks()?.coachSessionId == "p2" && rows() == listOf("2") }
+        assertEquals("p2", (provider.state.value as PlanWorkoutsState.Active).selectedSession?.id)
+
+        // The rest of the week is done (as on another device); the user goes to the Body tab and back, and the workout tab reads it.
+        mobileApi.complete(account, "p2")
+        mobileApi.complete(account, "p3")
+        val nav = root().findViewById<BottomNavigationView>(R.id.bottom_navigation)
         JobViews.tap(nav.findViewById(R.id.body_menu_item))
         AppStart.idle()
         JobViews.tap(nav.findViewById(R.id.workout_menu_item))
