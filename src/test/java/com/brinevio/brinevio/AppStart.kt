@@ -3,6 +3,7 @@ package com.brinevio.brinevio
 import android.os.Looper
 import java.time.Duration
 import androidx.fragment.app.Fragment
+import androidx.test.platform.app.InstrumentationRegistry
 import com.brinevio.brinevio.extensions.addFragmentIfMissing
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.main.MainApplication
@@ -42,6 +43,10 @@ object AppStart {
         idle()
         return controller
     }
+
+    /** The user leaves [activity]: it pauses, stops and is destroyed, as when its task is closed. */
+    fun close(activity: MainActivity) =
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnDestroy(activity) }
 
     /** Opens [fragment] into R.id.root_fragment_container on top of what is shown, as the app's screens do. */
     fun <F : Fragment> open(activity: MainActivity, fragment: F, tag: String): F {

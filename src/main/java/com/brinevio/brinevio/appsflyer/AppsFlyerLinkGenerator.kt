@@ -31,7 +31,7 @@ class AppsFlyerLinkGenerator(
             .setCampaign(campaign)
             .setReferrerCustomerId(mKeyValueRepository.getString(BrinevioKey.USER_ID))
             .addParameter("deep_link_value", deepLinkType.value)
-            .addParameter("deep_link_sub1", linkId)
+            .addParameter("lv_id", linkId)
             .addParameter("af_og_title", shareTitle)
             .addParameter("af_og_description", shareMessage)
             .generateLink(mContext, object : CreateOneLinkHttpTask.ResponseListener {

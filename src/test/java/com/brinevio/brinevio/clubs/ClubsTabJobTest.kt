@@ -13,6 +13,7 @@ import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,23 +21,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import servers.GymPulseServer
+import servers.Servers
 
 /** Clubs tab (JOBS.md §3 I). */
 @RunWith(RobolectricTestRunner::class)
 class ClubsTabJobTest {
 
     /**
-     * Job 56: from a signed-in start of a club member (the clubs tab flag on, the stored visibility from its squads), the
-     * Clubs tab opens the clubs web page of the account's server with the account's refresh token and
+     * Job 56: a club member (a membership of a gym at GymPulse's stand-in) starts signed in with the clubs tab flag on;
+     * the start asks GymPulse for the account's squads and keeps whether the tab shows, which the next start applies at
+     * once: there the Clubs tab opens the clubs web page of the account's server with the account's refresh token and
      * language. Its loading spinner asks for frames as long as it shows, so frames run for a bounded time only.
      */
     @Test
     fun clubsTabLoadsTheClubsPageForTheAccount() {
-        val activity = AfterJobs.signedIn {
+        val first = AfterJobs.signedIn {
             LDClient.get().upsertFlag(RemoteFlagKeys.CLUBS_TAB.key, LDValue.of(true))
-            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.CLUBS_TAB_SHOULD_SHOW, true, true)
             BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.OVERRIDE_PEGASUS_ENDPOINT_URL, "https://clubs.example/")
+            Servers.get<GymPulseServer>().join(AfterJobs.account(), JSONObject().put("google_place_id", "place-iron").put("gym_name", "Iron Temple").put("gym_address", "1 Main St"))
         }
+        AppStart.idleUntil(what = "squads kept") { BrinevioKeyValueDataRepository.getBoolean(AppStart.application, BrinevioKey.CLUBS_TAB_SHOULD_SHOW, false) }
+        AppStart.close(first)
+        val activity = AppStart.launch().get()
         val root = activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!
         AppStart.idleUntil(what = "clubs tab") { root.view?.findViewById<View>(R.id.clubs_menu_item)?.isShown == true }
         ShadowChoreographer.setPaused(true)

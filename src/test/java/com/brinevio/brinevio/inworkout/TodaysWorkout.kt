@@ -56,12 +56,7 @@ object TodaysWorkout {
     /** Starts the app signed in ([stored] adds to what sign-in stored), taps start once today's workout shows and returns the record screen. */
     fun start(stored: () -> Unit = {}): RecordFragment {
         val activity = AppStart.loggedIn {
-            io {
-                val config = StoredAccount.appConfig()!!.workoutConfigOfflineId
-                StoredAccount.database.getGymDao().insert(GymDB(config, "gym-1", "Home", null, false, null, false))
-                StoredAccount.database.getGymEquipmentDao().insertAll((1..11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
-                StoredAccount.database.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf("32"), config, false))
-            }
+            storeGym()
             val app = AppStart.application
             BrinevioKeyValueDataRepository.setString(app, BrinevioKey.TIMED_TRIAL_EXPIRATION_DATE_UTC,
                 formatIso8601Date(Date(System.currentTimeMillis() + 3 * 86_400_000L), TimeZone.getDefault()))
@@ -69,6 +64,14 @@ object TodaysWorkout {
             stored()
         }.get()
         return tapStart(activity)
+    }
+
+    /** The signed-in account's gym "Home" holds the first [pieces] of equipment (all by default), with a cardio exercise picked. */
+    fun storeGym(pieces: Int = 11) = io {
+        val config = StoredAccount.appConfig()!!.workoutConfigOfflineId
+        StoredAccount.database.getGymDao().insert(GymDB(config, "gym-1", "Home", null, false, null, false))
+        StoredAccount.database.getGymEquipmentDao().insertAll((1..pieces).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
+        StoredAccount.database.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf("32"), config, false))
     }
 
     /** Taps the root's start button once today's workout shows on the tabs [activity] shows; returns the record screen. */

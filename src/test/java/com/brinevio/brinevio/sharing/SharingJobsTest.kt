@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.sharing
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -21,6 +22,7 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
 import com.brinevio.brinevio.gymprofile.GymProfileFragment
 import com.brinevio.brinevio.gymprofile.gympicker.GymPickerFullscreen
 import com.brinevio.brinevio.gymprofile.gympicker.SingleGymBottomSheet
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.MyPlanSteps
@@ -42,6 +44,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -90,23 +93,50 @@ class SharingJobsTest {
      * The user opens a link of [type] that the friend made for [payload] (kept on LinkVault, every value a string, as
      * the app posts it): AppsFlyer's SDK (which resolves links with its own servers) hands it over.
      */
-    private fun openLink(type: DeepLinkType, payload: JSONObject) {
-        val id = linkVault.keep(friend, payload)
-        AppsFlyerDeepLinkProvider.onDeepLinking(DeepLinkResult(DeepLink.AFInAppEventType(JSONObject(mapOf("deep_link_value" to type.value, "lv_id" to id))), null))
+    private fun openLink(type: DeepLinkType, payload: JSONObject) = deepLink(mapOf("deep_link_value" to type.value, "lv_id" to linkVault.keep(friend, payload)))
+
+    /** AppsFlyer's SDK hands over a link it found: its [parameters], as its deep link's values. */
+    private fun deepLink(parameters: Map<String, String?>) =
+        AppsFlyerDeepLinkProvider.onDeepLinking(DeepLinkResult(DeepLink.AFInAppEventType(JSONObject(parameters)), null))
+
+    /** The link in a shared [text] is opened: AppsFlyer's SDK hands over the parameters that the sharing app gave it. */
+    private fun openSharedLink(text: String) = Uri.parse(Regex("https?://\\S+").find(text)!!.value).let { link ->
+        deepLink(link.queryParameterNames.associateWith { link.getQueryParameter(it) })
     }
 
-    /** The shared-workout link's payload asks to load the workout; loading makes it the current workout. */
-    private fun loadSharedWorkout(activity: MainActivity): AlertDialog {
-        // The link is opened once the start has made today's workout, as a user opens it on a started app.
+    /** The account of [activity] logs out in Settings (the Log tab's gear), which clears what the app keeps of it. */
+    private fun logOut(activity: MainActivity) {
+        SettingsGear.tapRow(SettingsGear.open(activity), activity.getString(R.string.settings_log_out))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.idleUntil(what = "signed out, started over") { shadowOf(activity).peekNextStartedActivity() != null }
+    }
+
+    /**
+     * [activity] closes and the app starts signed in as another account, up to its tabs: its own session and database,
+     * none of the first account's access tokens ([stored] adds to what its sign-in stored).
+     */
+    private fun anotherAccount(activity: MainActivity, stored: () -> Unit = {}): MainActivity {
+        AppStart.close(activity)
+        BrinevioKey.entries.filter { it.name.startsWith("ACCESS_TOKEN") }.forEach { BrinevioKeyValueDataRepository.removeValue(AppStart.application, it) }
+        return SettingsGear.start(stored)
+    }
+
+    /**
+     * Once the start has made today's workout (as a user opens a link on a started app), [open] opens a shared-workout
+     * link; the app asks to load it ([message]) and the user says yes; loading makes it the current workout.
+     */
+    private fun loadSharedWorkout(activity: MainActivity, message: String, open: () -> Unit): AlertDialog {
         AppStart.idleUntil(what = "today's workout made") { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().getAll() }.isNotEmpty() }
-        openLink(DeepLinkType.SHARE_WORKOUT, JSONObject().put("workoutName", "Push day").put("refer", "Sam")
-            .put("exerciseSets", """[{"name":"Barbell Bench Press","singleSets":[]}]"""))
+        open()
         AppStart.idleUntil(what = "load asked") { activity.supportFragmentManager.findFragmentByTag("sharing_dialog") is LoadWorkoutDialogFragment }
         val ask = (activity.supportFragmentManager.findFragmentByTag("sharing_dialog") as LoadWorkoutDialogFragment).dialog as AlertDialog
-        assertEquals("Load the workout \"Push day\" shared by Sam?", ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(message, ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         return ask
     }
+
+    /** The current workout's name and the names of its exercises, in order. */
+    private fun currentWorkout() = TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) }?.let { w -> w.workoutName to w.exerciseGroups.flatMap { it.setGroups }.map { it.exercise.name } }
 
     /** Waits for the load's result dialog (after the [ask]); fails with its texts unless [stored] holds. */
     private fun loadResult(ask: AlertDialog, stored: () -> Boolean) {
@@ -123,25 +153,32 @@ class SharingJobsTest {
     /** Job 82: a shared workout link is loaded as the current workout, and the app says so. */
     @Test
     fun sharedWorkoutLinkLoadsTheWorkout() {
-        val ask = loadSharedWorkout(SettingsGear.start())
+        val ask = loadSharedWorkout(SettingsGear.start(), "Load the workout \"Push day\" shared by Sam?") {
+            openLink(DeepLinkType.SHARE_WORKOUT, JSONObject().put("workoutName", "Push day").put("refer", "Sam")
+                .put("exerciseSets", """[{"name":"Barbell Bench Press","singleSets":[]}]"""))
+        }
         loadResult(ask) { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().getAll() }.any { it.workoutName == "Push day" } }
     }
 
     /** Job 82: a shared gym link names the gym; loading stores it with the link's equipment, and the app says so. */
     @Test
-    fun sharedGymLinkLoadsTheGym() {
-        val activity = SettingsGear.start()
+    fun sharedGymLinkLoadsTheGym() = loadSharedGym(SettingsGear.start(), "Garage", setOf("1", "2")) {
         openLink(DeepLinkType.SHARE_GYM_PROFILE_EQUIPMENT, JSONObject().put("gymProfileName", "Garage").put("gymProfileEquipment", "[0,1]")
             .put("bodyweight", "true").put("isKgsEquipment", "true").put("dumbbellSelection", "{}").put("kettlebellSelection", "{}").put("medicineBallSelection", "{}"))
+    }
+
+    /** [open] opens a shared gym link on the tabs [activity] shows; the app asks to load the gym [name], the user says yes, and it is stored with [equipment]. */
+    private fun loadSharedGym(activity: MainActivity, name: String, equipment: Set<String>, open: () -> Unit) {
+        open()
         AppStart.idleUntil(what = "load asked") { activity.supportFragmentManager.findFragmentByTag("sharing_dialog") is LoadGymProfileDialogFragment }
         val ask = (activity.supportFragmentManager.findFragmentByTag("sharing_dialog") as LoadGymProfileDialogFragment).dialog as AlertDialog
-        assertEquals(activity.getString(R.string.load_gym_profile_dialog_message_empty_user, "Garage"), ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(activity.getString(R.string.load_gym_profile_dialog_message_empty_user, name), ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        fun garage() = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAllIncludingDeleted() }.firstOrNull { it.name == "Garage" }
+        fun gym() = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAllIncludingDeleted() }.firstOrNull { it.name == name }
         // The gym is stored before its equipment.
-        val equipment = { runBlocking(Dispatchers.IO) { garage()?.let { StoredAccount.database.getGymEquipmentDao().getByGymId(it.offlineUUID) } }?.map { it.equipmentId }?.toSet() }
-        loadResult(ask) { equipment() == setOf("1", "2") }
+        val stored = { runBlocking(Dispatchers.IO) { gym()?.let { StoredAccount.database.getGymEquipmentDao().getByGymId(it.offlineUUID) } }?.map { it.equipmentId }?.toSet() }
+        loadResult(ask) { stored() == equipment }
     }
 
     /** A signed-in start with its gym "Home" (three pieces of equipment) and a workout "Legs" under way: its record screen. */
@@ -162,16 +199,21 @@ class SharingJobsTest {
     private fun shareCurrentWorkout(up: Boolean): MainActivity {
         val (activity, record) = recordScreen()
         linkVault.cutOff = !up // cut off, the link server answers nothing, as an unreachable one
+        shareWorkout(record, R.id.options_icon, BottomSheetType.IN_PROGRESS_WORKOUT, activity.resources.getStringArray(R.array.in_progress_workout_options)[1], "UNCOMPLETED_WORKOUT")
+        return activity
+    }
+
+    /** On [screen], the options [icon] opens its [menu], whose [row] opens the share sheet ([shareSheet]); its first row shares the workout's link. */
+    private fun shareWorkout(screen: Fragment, icon: Int, menu: BottomSheetType, row: String, shareSheet: String) {
         linkVault.requests.clear()
-        val options = record.requireView().findViewById<View>(R.id.options_icon)
+        val options = screen.requireView().findViewById<View>(icon)
         AppStart.idleUntil(what = "options icon") { options.isShown }
         JobViews.tap(options)
-        fun sheet(tag: String) = record.childFragmentManager.findFragmentByTag(tag)?.view
-        AppStart.idleUntil(what = "workout options") { sheet(BottomSheetType.IN_PROGRESS_WORKOUT.name) != null }
-        MyPlanSteps.tap(activity.resources.getStringArray(R.array.in_progress_workout_options)[1], sheet(BottomSheetType.IN_PROGRESS_WORKOUT.name)!!)
-        AppStart.idleUntil(what = "share sheet") { sheet("UNCOMPLETED_WORKOUT") != null }
-        MyPlanSteps.tap(activity.resources.getStringArray(R.array.share_workout_options)[0], sheet("UNCOMPLETED_WORKOUT")!!)
-        return activity
+        fun sheet(tag: String) = screen.childFragmentManager.findFragmentByTag(tag)?.view
+        AppStart.idleUntil(what = "workout options") { sheet(menu.name) != null }
+        MyPlanSteps.tap(row, sheet(menu.name)!!)
+        AppStart.idleUntil(what = "share sheet") { sheet(shareSheet) != null }
+        MyPlanSteps.tap(screen.resources.getStringArray(R.array.share_workout_options)[0], sheet(shareSheet)!!)
     }
 
     /** The text that the share chooser started by [activity] offers. */
@@ -202,11 +244,37 @@ class SharingJobsTest {
     }
 
     /**
-     * Job 81: on the record screen of a started workout, the gym profile's gym name opens the gym picker, whose menu of
-     * a gym shares it: the gym is stored on LinkVault and the chooser offers the link to its stored id.
+     * Jobs 81-82: today's workout, shared from one account's Workout tab (its options), is opened by another account's
+     * app through the parameters of the link it was shared with (the first account logged out, the other signed in):
+     * that app loads the same exercises as its current workout, under the shared name.
      */
     @Test
-    fun sharingAGymFromTheGymPickerOffersItsLink() {
+    fun workoutSharedByOneAccountLoadsForAnother() {
+        // Its gym holds a barbell, dumbbells and kettlebells; the other account's holds all equipment, so that its own
+        // today's workout differs from the shared one.
+        val activity = SettingsGear.start { TodaysWorkout.storeGym(3) }
+        AppStart.idleUntil(what = "today's workout made") { currentWorkout() != null }
+        val tab = AfterJobs.tab(activity, R.id.workout_menu_item, "workout_tab")
+        shareWorkout(tab, R.id.workout_tab_options_icon, BottomSheetType.UNCOMPLETED_WORKOUT, activity.getString(R.string.workout_options_share_link), "ShareWorkoutBottomSheetFragment")
+        val text = sharedText(activity)
+        val exercises = currentWorkout()!!.second
+        val name = JSONObject(posts.single().body.clone().readUtf8()).getString("workoutName")
+        logOut(activity)
+        val other = anotherAccount(activity) { TodaysWorkout.storeGym() }
+        val ask = loadSharedWorkout(other, activity.getString(R.string.load_workout_dialog_message_empty_user, name)) {
+            assertNotEquals(exercises, currentWorkout()!!.second)
+            openSharedLink(text)
+        }
+        loadResult(ask) { currentWorkout() == name to exercises }
+    }
+
+    /**
+     * Jobs 81-82: on the record screen of a started workout, the gym profile's gym name opens the gym picker, whose menu of
+     * a gym shares it: the gym is stored on LinkVault and the chooser offers the link to its stored id. Another account's
+     * app, opening that link (its parameters), stores the gym with the same equipment.
+     */
+    @Test
+    fun gymSharedFromTheGymPickerLoadsForAnotherAccount() {
         linkVault.requests.clear()
         val (activity, record) = recordScreen()
         val fm = activity.supportFragmentManager
@@ -231,6 +299,7 @@ class SharingJobsTest {
         assertEquals("Home", body.getString("gymProfileName"))
         assertEquals(listOf(0, 1, 3), JSONArray(body.getString("gymProfileEquipment")).let { a -> (0 until a.length()).map { a.getInt(it) } })
         assertTrue(text, text.contains(lastKey))
+        loadSharedGym(anotherAccount(activity), "Home", setOf("1", "2", "3")) { openSharedLink(text) }
     }
 
     /** A subscriber opens the referral screen from Settings (the Log tab's gear). */

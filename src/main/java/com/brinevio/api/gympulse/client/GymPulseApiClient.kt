@@ -113,7 +113,7 @@ public class GymPulseApiClient(
 
     /** The clubs screen reads the user's squads through this member. */
     override suspend fun listMemberships(): Result<SquadsResponse> = runCatching {
-        client.get("/api/squads").requireSuccess().body<SquadsResponse>()
+        client.get("/api/squads") { addAuthHeader() }.requireSuccess().body<SquadsResponse>()
     }
 
     /** The clubs screen reads the equipment of the gym with this id through this member. */
