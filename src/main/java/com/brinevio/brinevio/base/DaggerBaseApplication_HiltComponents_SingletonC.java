@@ -9044,7 +9044,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final DeveloperDebugProvider createDeveloperDebugProvider() {
       // The social auth client ids wrap the same key-value repository obtained from its provider.
       ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-      return new DeveloperDebugProvider((HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get(), (IsInAppReviewEligibleHelper) singletonCImpl.isInAppReviewEligibleHelperProvider.get(), (IsUserSubscribedProvider) singletonCImpl.isUserSubscribedProvider.get(), keyValueRepository, (MetrosAPIServiceProvider) singletonCImpl.metrosAPIServiceProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(), (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(), new SocialAuthServerClientIds(keyValueRepository, (StringGetter) singletonCImpl.stringGetterProvider.get()), (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
+      return new DeveloperDebugProvider((HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get(), (IsInAppReviewEligibleHelper) singletonCImpl.isInAppReviewEligibleHelperProvider.get(), (IsUserSubscribedProvider) singletonCImpl.isUserSubscribedProvider.get(), keyValueRepository, (MetrosAPIServiceProvider) singletonCImpl.metrosAPIServiceProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(), (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(), new SocialAuthServerClientIds(keyValueRepository, (StringGetter) singletonCImpl.stringGetterProvider.get()), (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), new WorkoutDebugPanelSettings(keyValueRepository));
     }
 
 
@@ -12312,7 +12312,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           (MetrosAPIServiceProvider) singletonCImpl.metrosAPIServiceProvider.get(), pastWorkoutRepository,
           (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(),
           (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(), createSocialAuthServerClientIds(),
-          (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
+          (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), createWorkoutDebugPanelSettings());
       developerDebugFragment.mHealthConnectPermissionsManager = (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get();
     }
 

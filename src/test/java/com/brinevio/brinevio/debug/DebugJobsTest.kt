@@ -1,11 +1,15 @@
 package com.brinevio.brinevio.debug
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.db.models.GymDB
@@ -14,14 +18,21 @@ import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
 import com.brinevio.brinevio.debug.blocks.BlocksDebugFragment
 import com.brinevio.brinevio.debug.blocks.BlocksDebugState
 import com.brinevio.brinevio.debug.blocks.BlocksDebugViewModel
+import com.brinevio.brinevio.debug.brinevio2.Brinevio2DebugFragment
+import com.brinevio.brinevio.debug.passworddialog.DebugPasswordDialogFragment
+import com.brinevio.brinevio.debug.paywall.PriceTierDebugFragment
+import com.brinevio.brinevio.debug.planworkouts.CoachPlanWorkoutsDebugFragment
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.remoteflagoverrides.RemoteFlagsOverrideService
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.settings.debug.DebugEditDialogFragment
 import com.brinevio.brinevio.settings.debug.DeveloperDebugFragment
 import com.brinevio.brinevio.settings.debug.models.DebugAction
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.brinevio.workouttab.wtrannouncement.debug.WorkoutTabAnnouncementDebugFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,7 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 87 and 88: the developer menu's rows change an endpoint; a feature debug panel opens from the workout tab. */
+/** Jobs 87 and 88: the developer menu's rows change an endpoint; the feature debug panels open from the unlocked menu. */
 @RunWith(RobolectricTestRunner::class)
 class DebugJobsTest {
 
@@ -59,27 +70,65 @@ class DebugJobsTest {
     }
 
     /**
-     * Job 88: with the workout debug panel turned on, today's workout on the workout tab ends with the panel, whose
-     * blocks row opens the blocks panel: an account without a plan has no block.
+     * Job 88: a developer unlocks the menu the app's way (seven taps on Settings' version row, then the password that
+     * the remote config gives) and opens it from Settings' Debug row; each feature debug panel's row opens its panel
+     * over the menu into the activity's container, where it draws; the workout tab debug panel's switch shows the
+     * panel at the end of today's workout on the workout tab, whose blocks row opens the blocks panel: an account
+     * without a plan has no block.
      */
     @Test
-    fun blocksPanelOpensFromTheWorkoutTab() {
-        val activity = SettingsGear.start {
+    fun debugPanelsOpenFromTheUnlockedMenu() {
+        val (activity, settings) = SettingsGear.open {
             runBlocking(Dispatchers.IO) {
                 val config = StoredAccount.appConfig()!!.workoutConfigOfflineId
                 StoredAccount.database.getGymDao().insert(GymDB(config, "gym-1", "Home", null, false, null, false))
                 StoredAccount.database.getGymEquipmentDao().insertAll((1..11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
                 StoredAccount.database.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf("32"), config, false))
             }
-            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.WORKOUT_DEBUG_PANEL_ENABLED, true, true)
+            val flags = AppStart.application.mRemoteFlagsService as RemoteFlagsOverrideService
+            flags.setBooleanOverride(RemoteFlagKeys.ENABLE_DEBUG_MENU_THROUGH_PASSWORD_DIALOG, true)
+            flags.setStringOverride(RemoteFlagKeys.DEBUG_DIALOG_PASSWORD, "open-sesame")
         }
+        val fm = activity.supportFragmentManager
+        repeat(7) { SettingsGear.tapRow(settings, activity.getString(R.string.settings_version)) }
+        val password = (fm.findFragmentByTag("DebugPasswordDialogFragment") as DebugPasswordDialogFragment).dialog as AlertDialog
+        password.findViewById<EditText>(R.id.password_edit_text)!!.setText("open-sesame")
+        password.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        SettingsGear.tapRow(settings, "Debug")
+        AppStart.idleUntil(what = "developer menu shown") { fm.fragments.last() is DeveloperDebugFragment }
+        val menu = fm.fragments.last()
+        val rows = menu.requireView().findViewById<RecyclerView>(R.id.debug_fragment_recycler_view)
+
+        listOf(
+            Triple("Workout Tab Announcement", WorkoutTabAnnouncementDebugFragment::class, "Force show"),
+            Triple("Brinevio 2.0", Brinevio2DebugFragment::class, "Brinevio 2.0 Options"),
+            Triple("Price Tier", PriceTierDebugFragment::class, "What Google returned"),
+            Triple("Coach Plan Workouts", CoachPlanWorkoutsDebugFragment::class, "Coach Plan Workouts"),
+        ).forEach { (row, panel, drawn) ->
+            SettingsGear.tapRow(rows, row)
+            AppStart.idleUntil(what = "$row panel drawn") {
+                fm.fragments.last().let { panel.isInstance(it) && it.id == R.id.root_fragment_container && MyPlanSteps.shown(drawn, it.view) }
+            }
+            MyPlanSteps.back(activity)
+            AppStart.idleUntil(what = "menu shown again") { fm.fragments.last() === menu }
+        }
+
+        val panelSwitch = SettingsGear.row(rows, "Workout tab debug panel").findViewById<CompoundButton>(R.id.switch_value)
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { panelSwitch.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, it, 1f, 1f, 0)) }
+        AppStart.idleUntil(what = "panel switched on") { SettingsGear.row(rows, "Workout tab debug panel").findViewById<CompoundButton>(R.id.switch_value).isChecked }
+        MyPlanSteps.back(activity)
+        MyPlanSteps.back(activity)
+        AppStart.idleUntil(what = "tabs shown") { fm.fragments.last() is RootFragment }
+        JobViews.tap(fm.findFragmentByTag(RootFragment.TAG)!!.requireView().findViewById(R.id.workout_menu_item))
+
         fun list() = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
         fun row(): View? = list()?.let { l -> l.scrollToPosition(l.adapter!!.itemCount - 1); AppStart.idle(); l.findViewById(R.id.debug_panel_blocks_debug_row) }
         AppStart.idleUntil(what = "debug panel shown") { row() != null }
         row()!!.performClick()
-        AppStart.idleUntil(what = "blocks panel shown") { activity.supportFragmentManager.fragments.last() is BlocksDebugFragment }
+        AppStart.idleUntil(what = "blocks panel shown") { fm.fragments.last() is BlocksDebugFragment }
 
-        val state = ViewModelProvider(activity.supportFragmentManager.fragments.last())[BlocksDebugViewModel::class.java].viewState
+        val state = ViewModelProvider(fm.fragments.last())[BlocksDebugViewModel::class.java].viewState
         AppStart.idleUntil(what = "block read") { state.value != BlocksDebugState.Loading }
         assertEquals(BlocksDebugState.NoBlock, state.value)
     }

@@ -41,8 +41,8 @@ object SettingsGear {
         return activity.supportFragmentManager.fragments.last() as SettingsFragment
     }
 
-    /** A user's tap on the row of [list] that shows [text], scrolled into view (once the list holds it). */
-    fun tapRow(list: RecyclerView, text: String) {
+    /** The row of [list] that shows [text], scrolled into view (once the list holds it). */
+    fun row(list: RecyclerView, text: String): View {
         var row: View? = null
         AppStart.idleUntil(what = "row \"$text\"") {
             row = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
@@ -52,7 +52,12 @@ object SettingsGear {
             }
             row != null
         }
-        row!!.performClick()
+        return row!!
+    }
+
+    /** A user's tap on the row of [list] that shows [text]. */
+    fun tapRow(list: RecyclerView, text: String) {
+        row(list, text).performClick()
         AppStart.idle()
     }
 

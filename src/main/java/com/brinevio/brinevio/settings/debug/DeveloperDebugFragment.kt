@@ -11,13 +11,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.DeveloperDebugFragmentBinding
+import com.brinevio.brinevio.debug.brinevio2.Brinevio2DebugFragment
+import com.brinevio.brinevio.debug.paywall.PriceTierDebugFragment
+import com.brinevio.brinevio.debug.planworkouts.CoachPlanWorkoutsDebugFragment
+import com.brinevio.brinevio.debug.workoutpanel.WorkoutDebugPanelSettings
 import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager
 import com.brinevio.brinevio.settings.debug.models.DebugAction.*
 import com.brinevio.brinevio.settings.debug.models.DisplayableSimpleDebugItem
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.userdatabackup.UserDataGenerator
+import com.brinevio.brinevio.workouttab.wtrannouncement.debug.WorkoutTabAnnouncementDebugFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -155,7 +161,13 @@ class DeveloperDebugFragment : Hilt_DeveloperDebugFragment(), BackPressedFragmen
                 WORKOUT_SOURCE,
                 STREAKS_V2_POST_WORKOUT_FORCE_ON,
                 CHANGE_EXERCISE_RATINGS,
+                TOGGLE_WORKOUT_DEBUG_PANEL,
                 CHANGE_SHOW_TOAST_ON_IN_APP_REVIEW -> Unit
+
+                OPEN_WTR_ANNOUNCEMENT_DEBUG -> openPanel(WorkoutTabAnnouncementDebugFragment())
+                OPEN_BRINEVIO2_DEBUG -> openPanel(Brinevio2DebugFragment())
+                OPEN_PRICE_TIER_DEBUG -> openPanel(PriceTierDebugFragment())
+                OPEN_PLAN_WORKOUTS_DEBUG -> openPanel(CoachPlanWorkoutsDebugFragment())
 
                 // Each of these opens a text edit dialog seeded with the item's current value; the
                 // action name doubles as the dialog tag, so each action gets its own tag.
@@ -250,6 +262,12 @@ class DeveloperDebugFragment : Hilt_DeveloperDebugFragment(), BackPressedFragmen
             // With no attached context there is nowhere to write the preference, so the toggle is
             // ignored and the restart flag stays unchanged.
             val prefs = context ?: return
+            // The workout tab shows or hides its panel as soon as the key changes, so this toggle asks for no restart.
+            if (item.action == TOGGLE_WORKOUT_DEBUG_PANEL) {
+                BrinevioKeyValueDataRepository.putBoolean(prefs, WorkoutDebugPanelSettings.key, result)
+                mViewModel.refreshItems()
+                return
+            }
             when (item.action) {
                 CHANGE_IS_GYM_SHARING_ENABLED -> BrinevioKeyValueDataRepository.putBoolean(prefs, BrinevioKey.IS_GYM_PROFILE_SHARING_ENABLED, result)
                 CHANGE_FORCE_WEBVIEW_PAYWALL -> BrinevioKeyValueDataRepository.putBoolean(prefs, BrinevioKey.DEBUG_FORCE_WEBVIEW_PAYWALL, result)
@@ -264,10 +282,20 @@ class DeveloperDebugFragment : Hilt_DeveloperDebugFragment(), BackPressedFragmen
                 CHANGE_EXERCISE_RATINGS -> BrinevioKeyValueDataRepository.putBoolean(prefs, BrinevioKey.EXERCISE_RATINGS_ENABLED, result)
                 else -> throw IllegalStateException("Action on a developer settings switch not handled correctly.")
             }
-            // Every handled toggle marks a restart as needed, even if it sets the same value
+            // Every other handled toggle marks a restart as needed, even if it sets the same value
             // again, so leaving the screen then asks for confirmation.
             mRestartNeeded = true
             mViewModel.refreshItems()
+        }
+    }
+
+    /** A feature debug panel, opened over this screen into the activity's container as Settings opens this one. */
+    private fun openPanel(panel: Fragment) {
+        panel.applyBackSlideTransitions(showExit = true)
+        parentFragmentManager.beginTransaction().run {
+            add(R.id.root_fragment_container, panel, null)
+            addToBackStack(null)
+            commit()
         }
     }
 

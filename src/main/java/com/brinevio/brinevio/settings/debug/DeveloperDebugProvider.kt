@@ -7,6 +7,7 @@ import com.brinevio.brinevio.billing.BillingAPIServiceProvider
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.repositories.getBrinevioWorkoutsCountOverOneMinuteSync
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.debug.workoutpanel.WorkoutDebugPanelSettings
 import com.brinevio.brinevio.gatekeeper.GatekeeperAPIServiceProvider
 import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager
 import com.brinevio.brinevio.inappreview.IsInAppReviewEligibleHelper
@@ -40,7 +41,8 @@ class DeveloperDebugProvider @Inject constructor(
     private val mPegasusServiceProvider: PegasusServiceProvider,
     private val mPyserveServiceProvider: PyserveApiServiceProvider,
     private val mSocialAuthServerClientIds: SocialAuthServerClientIds,
-    private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository
+    private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
+    private val mWorkoutDebugPanelSettings: WorkoutDebugPanelSettings
 ) {
 
     /**
@@ -402,6 +404,44 @@ class DeveloperDebugProvider @Inject constructor(
                 DebugAction.STRENGTH_SCORES_M2_FORCE_ON,
                 "If enabled, turns on strength scores M2",
                 mKeyValueRepository.getBoolean(BrinevioKey.STRENGTH_SCORES_M2)
+            )
+        )
+        // The feature debug panels' rows; the Event Queue row stays out, as its panel's fragment stands nowhere.
+        debugItems.add(
+            DisplayableSimpleDebugItem(
+                "Workout Tab Announcement",
+                DebugAction.OPEN_WTR_ANNOUNCEMENT_DEBUG,
+                "seen: ${mKeyValueRepository.getBoolean(BrinevioKey.WTR_ANNOUNCEMENT_SEEN)} · " +
+                        "created: ${mKeyValueRepository.getString(BrinevioKey.USER_CREATED_AT, "(unset)")} — tap to open"
+            )
+        )
+        debugItems.add(
+            DisplayableSimpleDebugItem(
+                "Workout tab debug panel",
+                DebugAction.TOGGLE_WORKOUT_DEBUG_PANEL,
+                "Shows workout source, split and block info at the bottom of the workout tab",
+                mWorkoutDebugPanelSettings.isEnabled
+            )
+        )
+        debugItems.add(
+            DisplayableSimpleDebugItem(
+                "Brinevio 2.0",
+                DebugAction.OPEN_BRINEVIO2_DEBUG,
+                "Workout Insights, post-workout outcomes and other Brinevio 2.0 debug controls"
+            )
+        )
+        debugItems.add(
+            DisplayableSimpleDebugItem(
+                "Price Tier",
+                DebugAction.OPEN_PRICE_TIER_DEBUG,
+                "Force a paywall price tier and see which base plans Google returned"
+            )
+        )
+        debugItems.add(
+            DisplayableSimpleDebugItem(
+                "Coach Plan Workouts",
+                DebugAction.OPEN_PLAN_WORKOUTS_DEBUG,
+                "Turn the Coach plan week on for this device"
             )
         )
 
