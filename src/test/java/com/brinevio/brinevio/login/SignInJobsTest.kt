@@ -15,6 +15,10 @@ import com.brinevio.brinevio.settings.SettingsGear
 import servers.Billing
 import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
+import android.view.View
+import com.facebook.AccessToken
+import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
 import android.widget.EditText
 import com.brinevio.brinevio.AppStart
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -57,7 +61,7 @@ import java.util.Base64
 import java.util.UUID
 
 /**
- * Job 3 (email and password) and 4 (emailed code; job 5 in WebToAppLinkJobTest) against the servers' stand-in: each sign-in
+ * Job 3 (email and password; Facebook, cancelled) and 4 (emailed code; job 5 in WebToAppLinkJobTest) against the servers' stand-in: each sign-in
  * pulls the account, stores the settings the server holds and restarts the app into its tabs; a wrong password or
  * code is refused and nothing is stored.
  */
@@ -130,6 +134,26 @@ class SignInJobsTest {
         assertEquals(Accounts.byEmail(email)!!.id, BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID, inMemory = true))
     }
 
+    /**
+     * Job 3, Facebook (a sign-in service, started here from its placeholder app id and client token): its button opens
+     * Facebook's own login screen; a cancel there gives the buttons back and stores no session and no token.
+     */
+    @Test
+    fun facebookCancelGivesTheButtonsBack() {
+        val (activity, login) = openLogin()
+        val facebook = login.requireView().findViewById<View>(R.id.sign_in_facebook_button)
+        JobViews.tap(facebook)
+        AppStart.idle()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, signIn.intent.component!!.className)
+        assertFalse(facebook.isEnabled)
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
+
+        AppStart.idleUntil(what = "buttons back") { facebook.isEnabled && !login.requireView().findViewById<View>(R.id.loading_spinner).isShown }
+        nothingStored()
+        assertNull(AccessToken.getCurrentAccessToken())
+    }
+
     /** Job 4: the email gets a code; a wrong code is refused and stores nothing; the emailed code signs in. */
     @Test
     fun emailedCodeSignsIn() {
@@ -187,6 +211,7 @@ class SignInJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idleUntil(what = "signed out, started over") { shadowOf(tabs).peekNextStartedActivity() != null }
         assertFalse(BrinevioKeyValueDataRepository.hasRefreshToken(false, AppStart.application))
+        assertTrue(FacebookSdk.isInitialized()) // the log out ran with Facebook's SDK started
 
         val again = tabsAfterThePull(signInWithPassword("good-password", restart(tabs)).first)
         val list = AfterJobs.tab(again, R.id.log_menu_item, LogFragment.TAG).requireView().findViewById<RecyclerView>(R.id.log_recycler_view)
