@@ -18,6 +18,7 @@ import com.brinevio.brinevio.onboarding.model.OnboardingChatMessage.PlanSummaryV
 import com.brinevio.brinevio.onboarding.model.OnboardingContext
 import com.brinevio.brinevio.onboarding.model.experienceLevel
 import com.brinevio.brinevio.onboarding.model.resolveTrainingSplit
+import com.brinevio.brinevio.onboarding.model.toDisplayFitnessGoal
 import com.brinevio.brinevio.onboarding.model.toNumDaysAWeek
 import com.brinevio.brinevio.onboarding.model.chatresponseoptions.OnboardingChatDaysPerWeekOption
 import com.brinevio.brinevio.onboarding.model.chatresponseoptions.OnboardingChatGymLocationOption
@@ -168,7 +169,8 @@ class SummaryStep(
         val title = CoachMessage(mStringGetter.getString(R.string.chat_onboarding_plan_summary_title))
 
         // Any goal not listed here, including null, reads as get stronger.
-        val goal = when (mOnboardingCache.fitnessGoal.value) {
+        val fitnessGoal = context.fitnessGoalOption?.toDisplayFitnessGoal()
+        val goal = when (fitnessGoal) {
             DisplayFitnessGoal.GET_STRONGER -> mStringGetter.getString(R.string.chat_onboarding_plan_summary_goal_get_stronger)
             DisplayFitnessGoal.BUILD_MUSCLE -> mStringGetter.getString(R.string.chat_onboarding_plan_summary_goal_muscle_mass)
             DisplayFitnessGoal.GET_LEAN -> mStringGetter.getString(R.string.chat_onboarding_plan_summary_goal_lean)
@@ -189,9 +191,9 @@ class SummaryStep(
 
         // These three goals share the volume approach and isolation lifts. Every other goal gets
         // the get-stronger texts.
-        val isVolumeOption = mOnboardingCache.fitnessGoal.value == DisplayFitnessGoal.BUILD_MUSCLE ||
-            mOnboardingCache.fitnessGoal.value == DisplayFitnessGoal.GET_LEAN ||
-            mOnboardingCache.fitnessGoal.value == DisplayFitnessGoal.LOSE_WEIGHT
+        val isVolumeOption = fitnessGoal == DisplayFitnessGoal.BUILD_MUSCLE ||
+            fitnessGoal == DisplayFitnessGoal.GET_LEAN ||
+            fitnessGoal == DisplayFitnessGoal.LOSE_WEIGHT
 
 
         val trainingApproach = if (isVolumeOption) {

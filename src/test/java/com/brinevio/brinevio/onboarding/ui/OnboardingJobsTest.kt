@@ -90,14 +90,15 @@ object OnboardingChatSteps {
         AppStart.idleUntil { fm.findFragmentByTag("OnboardingChatFragment")?.isResumed == true }
         assertNull(fm.findFragmentByTag(BrinevioWebViewFragment.tag))
         val chat = fm.findFragmentByTag("OnboardingChatFragment")!!.requireView()
-        val strength = activity.getString(R.string.chat_onboarding_fitness_goal_strength)
+        // A goal other than get stronger, which is how the summary reads no answer.
+        val goal = activity.getString(R.string.chat_onboarding_fitness_goal_lose_weight)
         val messages = listOf(R.string.chat_onboarding_coach_intro, R.string.chat_onboarding_coach_fitness_goal_prompt).map { activity.getString(it) }
-        AppStart.idleUntil(what = "coach messages") { AfterJobs.texts(chat).containsAll(messages + strength) }
-        MyPlanSteps.tap(strength, chat)
+        AppStart.idleUntil(what = "coach messages") { AfterJobs.texts(chat).containsAll(messages + goal) }
+        MyPlanSteps.tap(goal, chat)
 
         // The answered goal stays on top; the coach's next question and its choices follow it down the list.
         val next = listOf(R.string.chat_onboarding_habit_prompt, R.string.chat_onboarding_habit_regular).map { activity.getString(it) }
-        AfterJobs.showing(chat, "the answered goal") { strength in it && messages.none { m -> m in it } }
+        AfterJobs.showing(chat, "the answered goal") { goal in it && messages.none { m -> m in it } }
         // A user's scroll down the chat to its last message, until the next question shows.
         fun nodes(v: View): List<SemanticsNode> = when (v) {
             is ViewRootForTest -> generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
@@ -161,7 +162,8 @@ object OnboardingChatSteps {
         }
         assertEquals("OnboardingChatFragment", fm.fragments.last().tag)
         // The summary the flags' defaults give (not the redesign of ONBOARDING_PLAN_SUMMARY_V2) tells the plan from the answers.
-        scrolled("plan summary", listOf(R.string.chat_onboarding_plan_summary_goal_get_stronger, R.string.chat_onboarding_plan_summary_large_gym_equipment,
+        scrolled("plan summary", listOf(R.string.chat_onboarding_plan_summary_goal_lose_weight, R.string.chat_onboarding_plan_summary_training_approach_volume,
+            R.string.chat_onboarding_plan_summary_large_gym_equipment,
             R.string.chat_onboarding_plan_summary_exercise_sneak_peak).map { activity.getString(it) } + activity.getString(R.string.chat_onboarding_plan_summary_training_frequency, 4), 60_000)
         return email
     }
