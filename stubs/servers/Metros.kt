@@ -108,7 +108,7 @@ class MetrosServer : StandIn(listOf(BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL)) {
         workouts.flatMap { w -> w.lifts.map { it to w } }.groupBy { it.first.exerciseId }.map { (exercise, lifts) ->
             JSONObject().put("benchmark_type", JSONObject.NULL).put("exercise_id", exercise).put("exercise_name", RawSeed.exercises[exercise]?.optString("name") ?: "Exercise $exercise")
                 .put("external_resource_id", exercise).put("name", "exercise.theo1rm")
-                .put("history", JSONArray(lifts.map { (lift, w) -> JSONObject().put("value", lift.oneRepMax).put("date", w.performed) }))
+                .put("history", oneRepMaxes(lifts))
         })
 
     /** The overall strength: the sum of each exercise's best one-rep max; the previous one without the last workout. */
@@ -128,21 +128,28 @@ class MetrosServer : StandIn(listOf(BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL)) {
             .put("start_of_week", user.getString("start_of_week")).put("timezone", user.getString("timezone")).put("workouts_this_week", user.getInt("workouts_this_week"))
     }
 
-    /** A workout's records: each lift whose one-rep max beats every earlier one of its exercise; its volume; the account's streak. */
+    /**
+     * A workout's records: each lift whose one-rep max beats every earlier one of its exercise, with those earlier ones as
+     * its history (oldest first); its volume; the account's streak.
+     */
     private fun achievements(id: String, workouts: List<PushedWorkout>, account: Account): JSONObject =
         achievements(id, workouts).put("streak", streak(account, workouts))
 
     private fun achievements(id: String, workouts: List<PushedWorkout>): JSONObject {
         val index = workouts.indexOfFirst { it.id == id || it.originatorId == id }
         val workout = workouts.getOrNull(index) ?: return JSONObject().put("workout_id", id).put("achievements", JSONArray()).put("milestones", JSONArray())
-        val earlier = workouts.take(index).flatMap { it.lifts }
-        val records = workout.lifts.filter { lift -> lift.oneRepMax > 0 && earlier.filter { it.exerciseId == lift.exerciseId }.all { it.oneRepMax < lift.oneRepMax } }
+        val earlier = workouts.take(index).flatMap { w -> w.lifts.map { it to w } }
+        fun earlierOf(lift: Lift) = earlier.filter { it.first.exerciseId == lift.exerciseId }
+        val records = workout.lifts.filter { lift -> lift.oneRepMax > 0 && earlierOf(lift).all { it.first.oneRepMax < lift.oneRepMax } }
         return JSONObject().put("workout_id", id).put("milestones", JSONArray()).put("volume", workout.lifts.sumOf { it.volume })
             .put("achievements", JSONArray(records.map { lift ->
                 JSONObject().put("name", "exercise.theo1rm").put("workout_id", id).put("exercise_set_id", lift.setGroupId).put("exercise_id", lift.exerciseId)
-                    .put("date_performed", workout.performed).put("value", lift.oneRepMax).put("history", JSONArray())
+                    .put("date_performed", workout.performed).put("value", lift.oneRepMax).put("history", oneRepMaxes(earlierOf(lift)))
             }))
     }
+
+    /** The one-rep max of each lift, with the date of its workout, as a record's or a benchmark's history lists them. */
+    private fun oneRepMaxes(lifts: List<Pair<Lift, PushedWorkout>>) = JSONArray(lifts.map { (lift, w) -> JSONObject().put("value", lift.oneRepMax).put("date", w.performed) })
 
     private fun history(exercise: Int, workouts: List<PushedWorkout>): JSONObject {
         val done = workouts.flatMap { w -> w.lifts.filter { it.exerciseId == exercise }.map { it to w } }
