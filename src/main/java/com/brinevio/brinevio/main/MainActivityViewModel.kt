@@ -18,6 +18,7 @@ import com.brinevio.brinevio.exercisefilters.ExerciseFilterApplier
 import com.brinevio.brinevio.metros.repositories.PopulationMetricsRepository
 import com.brinevio.brinevio.myplan.focusexercises.onboarding.usecases.ShouldShowFocusExercisesOnboardingUseCase
 import com.brinevio.brinevio.notifications.NotificationPermissionManager
+import com.brinevio.brinevio.onboarding.data.OnboardingCompletedState
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -103,12 +104,11 @@ class MainActivityViewModel(
         get() = _shouldOpenRootFragment
 
     /**
-     * Onboarding finished, true when it was completed: MainActivity then puts the root screen in
-     * its place (MainNavigator type 7). No screen of this version posts it.
+     * Onboarding finished (OnboardingCompletedState), true when it was completed: MainActivity then
+     * puts the root screen in its place (MainNavigator type 7).
      */
-    private val _mainActivityEvent = MutableLiveData<Event<Boolean>>()
     val mainActivityEvent: LiveData<Event<Boolean>>
-        get() = _mainActivityEvent
+        get() = OnboardingCompletedState.onOnboardingCompleted
 
     private var isColdStart = true
 

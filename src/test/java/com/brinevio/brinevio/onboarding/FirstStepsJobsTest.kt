@@ -11,6 +11,11 @@ import android.widget.Button
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +37,13 @@ import com.brinevio.brinevio.onboarding.ui.OnboardingExperienceFragment
 import com.brinevio.brinevio.onboarding.ui.OnboardingFitnessGoalFragment
 import com.brinevio.brinevio.onboarding.ui.OnboardingGymLocationFragment
 import com.brinevio.brinevio.onboarding.ui.OnboardingHabitFragment
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment
+import com.brinevio.brinevio.onboarding.model.NumDaysAWeek
+import com.brinevio.brinevio.onboarding.ui.OnboardingCreateAccountFragment
+import com.brinevio.brinevio.onboarding.ui.OnboardingSummaryFragment
+import com.brinevio.brinevio.onboarding.ui.OnboardingWeeklyGoalFragment
+import com.brinevio.brinevio.onboarding.ui.OnboardingWorkoutPreviewFragment
+import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.schedulefirstworkout.ScheduleFirstWorkoutFragment
 import com.brinevio.brinevio.settings.SettingsGear
@@ -52,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -71,30 +84,108 @@ class FirstStepsJobsTest {
     }
 
     /**
-     * Job 9: Get started opens the pager; a choice and the button on the goal, habit and experience pages lead to the
-     * gym-location page, which then stops laying itself out again.
+     * Job 9: Get started opens the pager; a choice and the button on the goal, habit, experience and gym-location pages
+     * (which then stops laying itself out again), the gym's equipment, three days a week, the workout preview's
+     * notifications allowed (exact alarms allowed, as on a device before Android 14), the body profile's four pickers
+     * and the create-account page's email form (the plan summary built beside it) sign the user up at Gatekeeper; the
+     * tabs show and the answers are stored and pushed.
      */
     @Test
-    fun pagerOnboardingWalksToTheGymLocationPage() {
+    fun pagerOnboardingSignsUpWithEmailToTheTabs() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        // A new install's database is empty; the app keeps it in a static that the tests before this one filled. Their
+        // activities live on in this JVM, where a device ends their process: they stop observing the app-wide
+        // onboarding-completed event, which they would take before this test's activity.
+        runBlocking(Dispatchers.IO) { StoredAccount.database.clearAllTables() }
+        val completed = com.brinevio.brinevio.onboarding.data.OnboardingCompletedState.onOnboardingCompleted
+        ReflectionHelpers.getField<Iterable<Map.Entry<androidx.lifecycle.Observer<Any>, Any>>>(completed, "mObservers").map { it.key }.forEach { completed.removeObserver(it) }
         val activity = AppStart.newUser().get()
         JobViews.onLandingPage(activity, activity.getString(R.string.landing_page_start_button))
         val fm = activity.supportFragmentManager
         AppStart.idleUntil(what = "pager") { fm.findFragmentByTag("OnboardingPagerContainerFragment")?.isResumed == true }
         val pager = fm.findFragmentByTag("OnboardingPagerContainerFragment")!!
+        // Its slide-out when the tabs take its place copies it into a bitmap, where Compose's vector icons get no bitmap of
+        // their own from Robolectric's legacy graphics: dropped in the host.
+        pager.enterTransition = null
         val pages = pager.childFragmentManager
         val fab = pager.requireView().findViewById<View>(R.id.onboarding_fab)
-        for (page in listOf(OnboardingFitnessGoalFragment::class.java, OnboardingHabitFragment::class.java, OnboardingExperienceFragment::class.java)) {
-            AppStart.idleUntil(what = page.simpleName) { pages.fragments.any { page.isInstance(it) && it.isResumed } }
-            val choices = pages.fragments.first { page.isInstance(it) }.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-            AppStart.idleUntil(what = "choices listed") { (0 until choices.childCount).any { choices.getChildAt(it).hasOnClickListeners() } }
-            (0 until choices.childCount).map { choices.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
-            AppStart.idleUntil(what = "button enabled") { fab.isEnabled }
+        fun <F : Fragment> page(type: Class<F>): F {
+            AppStart.idleUntil(what = type.simpleName) { pages.fragments.any { type.isInstance(it) && it.isResumed } }
+            return type.cast(pages.fragments.first { type.isInstance(it) && it.isResumed })!!
+        }
+        fun next() {
+            AppStart.idleUntil(what = "button enabled") { fab.isShown && fab.isEnabled }
             JobViews.tap(fab)
         }
+        listOf(OnboardingFitnessGoalFragment::class.java to R.string.onboarding_fitness_goal_build_muscle, OnboardingHabitFragment::class.java to R.string.onboarding_habit_regular,
+            OnboardingExperienceFragment::class.java to R.string.onboarding_experience_level_1year, OnboardingGymLocationFragment::class.java to null).forEach { (type, choice) ->
+            val shown = page(type).requireView()
+            if (choice != null) MyPlanSteps.tap(activity.getString(choice), shown) else {
+                repeat(10) { AppStart.idle() }
+                assertFalse(pager.requireView().isLayoutRequested)
+                val choices = shown.findViewById<RecyclerView>(R.id.recycler_view)
+                (0 until choices.childCount).map { choices.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+            }
+            next()
+        }
+        page(EquipmentPickerFragment::class.java)
+        next()
+        MyPlanSteps.tap(NumDaysAWeek.THREE.getLabel(activity.resources), page(OnboardingWeeklyGoalFragment::class.java).requireView())
+        next()
+        page(OnboardingWorkoutPreviewFragment::class.java)
+        next()
+        // The system's request for notifications, allowed.
+        AppStart.idleUntil(what = "notifications asked for") { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission!!
+        shadowOf(AppStart.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val body = page(BodyProfileFragment::class.java).requireView()
+        listOf(R.id.gender_button to listOf(R.id.first_picker to 1), R.id.dob_button to listOf(R.id.first_picker to 6, R.id.second_picker to 2, R.id.third_picker to 1990),
+            R.id.height_button to listOf(R.id.first_picker to 181), R.id.weight_button to listOf(R.id.first_picker to 82)).forEach { (button, wheels) ->
+            JobViews.tap(body.findViewById(button))
+            AppStart.idle()
+            turnWheels(ShadowDialog.getLatestDialog() as AlertDialog, wheels)
+        }
+        next()
 
-        AppStart.idleUntil(what = "gym location page") { pages.fragments.any { it is OnboardingGymLocationFragment && it.isResumed } }
-        repeat(10) { AppStart.idle() }
-        assertFalse(pager.requireView().isLayoutRequested)
+        // The create-account page; the plan summary after it is built beside it and tells the goal answered.
+        val account = page(OnboardingCreateAccountFragment::class.java)
+        val summary = pages.fragments.first { it is OnboardingSummaryFragment }
+        AfterJobs.showing(summary.requireView(), "plan summary") { activity.getString(R.string.onboarding_fitness_goal_build_muscle) in it }
+        MyPlanSteps.tap(activity.getString(R.string.sign_up_v2_email_button), account.requireView())
+        // The email form opens over the pager: the user's own name, email and password.
+        val form = AfterJobs.top<OnboardingCreateAccountFragment>(activity).requireView()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun fields() = (AfterJobs.find(form) { it is ViewRootForTest } as ViewRootForTest?)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+            .mapNotNull { it.config.getOrNull(SemanticsActions.SetText) }
+        AppStart.idleUntil(what = "email form") { fields().size == 4 }
+        val email = "pager.${System.nanoTime()}@example.com"
+        listOf("Ada", "Pager", email, "secret-99").forEachIndexed { i, text -> fields()[i].action!!.invoke(AnnotatedString(text)); AppStart.idle() }
+        JobViews.network(online = true)
+        MyPlanSteps.tap(activity.getString(R.string.sign_up_fab_text), form)
+        MyPlanSteps.tap(activity.getString(R.string.terms_conditions_accept))
+
+        // Signed up at Gatekeeper, the answers are pushed and the tabs take the onboarding's place (the paywall that an
+        // unpaid new user gets opens over them).
+        AppStart.idleUntil(what = "account at Gatekeeper") { servers.Accounts.byEmail(email)?.password == "secret-99" }
+        AppStart.idleUntil(60_000, "tabs") { fm.findFragmentByTag(RootFragment.TAG)?.isResumed == true && fm.fragments.none { it === pager || it is OnboardingCreateAccountFragment } }
+        val pushed = servers.Accounts.byEmail(email)!!.kind("workout_configs").single().let { it.optJSONObject("attributes") ?: it }
+        assertEquals(listOf("build_muscle", 3), listOf(pushed.optString("display_fitness_goal"), pushed.optInt("num_days_per_week")))
+        assertEquals(3, runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll() }.single().numWorkoutDaysPerWeek)
+        assertEquals(listOf(181f, 82f), listOf(BrinevioKey.HEIGHT, BrinevioKey.WEIGHT).map { BrinevioKeyValueDataRepository.getFloat(activity, it, 0f) })
+    }
+
+    /** A user's turn of each of the picker dialog's wheels to its value, then its confirm button. */
+    private fun turnWheels(dialog: AlertDialog, wheels: List<Pair<Int, Int>>) {
+        wheels.forEach { (id, value) ->
+            val picker = dialog.findViewById<NumberPicker>(id)!!
+            AppStart.idleUntil(what = "wheel's range") { value in picker.minValue..picker.maxValue }
+            val from = picker.value
+            picker.value = value
+            shadowOf(picker).onValueChangeListener.onValueChange(picker, from, value)
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idle()
     }
 
     /** Job 11: Settings' body profile: March 14, 1985 turned on the birth-date picker's wheels is stored and shown. */
@@ -105,16 +196,8 @@ class FirstStepsJobsTest {
         val birthDate = activity.shown(BodyProfileFragment::class.java, "body profile").requireView().findViewById<Button>(R.id.dob_button)
         JobViews.tap(birthDate)
         AppStart.idle()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         // A user's turn of each wheel (month, day, year): the picker tells its listener the value it stops on.
-        listOf(R.id.first_picker to 2, R.id.second_picker to 14, R.id.third_picker to 1985).forEach { (id, value) ->
-            val picker = dialog.findViewById<NumberPicker>(id)!!
-            AppStart.idleUntil(what = "wheel's range") { value in picker.minValue..picker.maxValue }
-            val from = picker.value
-            picker.value = value
-            shadowOf(picker).onValueChangeListener.onValueChange(picker, from, value)
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        turnWheels(ShadowDialog.getLatestDialog() as AlertDialog, listOf(R.id.first_picker to 2, R.id.second_picker to 14, R.id.third_picker to 1985))
 
         val shown = LocalDate.of(1985, 3, 14).format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
         AppStart.idleUntil(what = "birth date shown") { birthDate.text.toString() == shown }

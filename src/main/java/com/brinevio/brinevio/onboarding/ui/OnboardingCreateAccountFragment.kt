@@ -107,9 +107,10 @@ public class OnboardingCreateAccountFragment : Hilt_OnboardingCreateAccountFragm
                     showToolbar = showEmailOnboarding,
                     onBack = { activity?.onBackPressedDispatcher?.onBackPressed() },
                     onSkipAccount = { dismissFragment() },
-                    // The email form opens full screen over this one; back returns here.
+                    // The email form opens full screen over this one, in the activity's container (inside
+                    // the pager, this page's manager is the pager's); back returns here.
                     onEmailForm = {
-                        parentFragmentManager.beginTransaction()
+                        requireActivity().supportFragmentManager.beginTransaction()
                             .add(R.id.root_fragment_container, newInstance(AccCreateViewType.SignUpWithEmailFullscreen))
                             .addToBackStack(null)
                             .commit()

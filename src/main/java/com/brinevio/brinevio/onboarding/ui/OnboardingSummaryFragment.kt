@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.brinevio.brinevio.onboarding.compose.SummaryScreen
 import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -28,8 +29,9 @@ class OnboardingSummaryFragment : Hilt_OnboardingSummaryFragment() {
         return ComposeView(requireContext()).apply {
             // Sets when the composition is disposed relative to this fragment's lifecycle.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            // Daybreak's type scale has no default: the screen draws inside its theme.
             setContent {
-                SummaryScreen()
+                DaybreakTheme { SummaryScreen() }
             }
         }
     }

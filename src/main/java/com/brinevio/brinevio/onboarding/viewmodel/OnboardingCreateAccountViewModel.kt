@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -101,9 +102,11 @@ class OnboardingCreateAccountViewModel(
             }
 
             !isOnboardingChatEnabled() -> {
-                val success = onboardingDataPersister.persistOnboardingDataToDiskAndServer(
-                    OnboardingAccountOrigin.NEWLY_CREATED
-                )
+                // Off the main thread, as the login path runs this persister: its steps read and
+                // write the database.
+                val success = withContext(Dispatchers.IO) {
+                    onboardingDataPersister.persistOnboardingDataToDiskAndServer(OnboardingAccountOrigin.NEWLY_CREATED)
+                }
 
                 if (success) {
                     OnboardingCompletedState.postOnboardingCompleted(true)
