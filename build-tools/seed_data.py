@@ -77,6 +77,12 @@ EXERCISES = [
     (32, "Treadmill Run", [TREADMILL], [QUADS], [CALVES, HAMS], "cardioSteadyState", "distance", 0, 47),
     (33, "Standing Hamstring Stretch", [NONE], [HAMS], [LOWBACK], "mobilityStatic", "static_stretch", 0, 54),
     (34, "Leg Swing", [NONE], [GLUTES], [ADD, ABD], "mobilityDynamic", "dynamic_stretch", 0, 54),
+    # push, pull and leg focus exercises under the ids that shared/models/FocusExercise gives them
+    (36, "Barbell Incline Bench Press", [BARBELL, BENCH], [CHEST], [SHOULDERS, TRICEPS], "weighted", "", 50, 5),
+    (223, "Seated Barbell Shoulder Press", [BARBELL, BENCH], [SHOULDERS], [TRICEPS], "weighted", "", 35, 48),
+    (750, "Pendlay Row", [BARBELL], [BACK], [BICEPS, LOWBACK], "weighted", "", 50, 65),
+    (82, "Chin Up", [BAR], [BACK], [BICEPS, FORE], "bodyweightEquipment", "bodyweight", 0, 42),
+    (94, "Conventional Deadlift", [BARBELL], [HAMS, GLUTES], [LOWBACK, BACK], "weighted", "", 100, 11),
 ]
 CATEGORIES = ["weighted", "bodyweightEquipment", "bodyweightNoEquipment", "cardioSteadyState", "mobilityStatic",
               "mobilityDynamic", "hiitTimed"]

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.myplan.trainingsplit.TrainingSplitFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import org.robolectric.util.ReflectionHelpers
@@ -126,6 +127,24 @@ object MyPlanSteps {
         } else {
             generateSequence(textView(text, root)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         }
+        AppStart.idle()
+    }
+
+    /** My Plan's training splits row, [split] picked on its screen and the screen left by back; it closes once the pick is applied. */
+    fun pickSplit(activity: MainActivity, split: String) {
+        tap(activity.getString(R.string.gym_profile_setting_training_splits_title))
+        tap(split)
+        AppStart.idleUntil(what = "split picked") { selected(split) }
+        back(activity)
+        AppStart.idleUntil(what = "split closed") { activity.supportFragmentManager.findFragmentByTag(TrainingSplitFragment.TAG) == null }
+    }
+
+    /** Taps the button on the row that shows [text] (the clickable node in [root] level with it: a list row's own button). */
+    fun tapBeside(text: String, root: View) {
+        AppStart.idleUntil(what = "\"$text\" shown") { scrollTo(text, root); shown(text, root) }
+        val y = node(text, root)!!.boundsInRoot.center.y
+        nodes(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && y in it.boundsInRoot.top..it.boundsInRoot.bottom }
+            .minBy { kotlin.math.abs(it.boundsInRoot.center.y - y) }.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.idle()
     }
 

@@ -37,6 +37,7 @@ import com.brinevio.brinevio.schedulefirstworkout.ScheduleFirstWorkoutFragment
 import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.workouts.models.FocusExerciseSplit
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
@@ -196,11 +197,12 @@ class FirstStepsJobsTest {
     }
 
     /**
-     * Job 14: a signed-in start opens the focus-exercises onboarding; Get started, five days a week and the button
-     * through the split and the preview store the weekly goal and close the onboarding.
+     * Job 14: a signed-in start opens the focus-exercises onboarding; Get started, five days a week, a focus split other
+     * than the preselected one (fresh muscle groups) and the button through the preview store the weekly goal and a
+     * block of that split (blocks on), the preview listing its days, and close the onboarding.
      */
     @Test
-    fun focusExercisesOnboardingStoresTheWeeklyGoal() {
+    fun focusExercisesOnboardingStoresTheWeeklyGoalAndSplit() {
         val activity = AppStart.loggedIn().get()
         val screen = activity.shown(FocusExercisesOnboardingFragment::class.java, "focus-exercises onboarding")
         val state = ViewModelProvider(screen)[FocusExercisesOnboardingViewModel::class.java].stateFlow
@@ -217,7 +219,16 @@ class FirstStepsJobsTest {
         MyPlanSteps.tap(fiveDays, screen.requireView())
         next(FocusExercisesOnboardingViewState.TrainingSplitSelection::class.java)
         assertEquals(5, runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll() }.single().numWorkoutDaysPerWeek)
+        val split = activity.getString(R.string.gym_profile_setting_focused_split_ppl_upper_lower_name)
+        MyPlanSteps.tap(split, screen.requireView())
+        AppStart.idleUntil(what = "split picked") { MyPlanSteps.selected(split) }
         next(FocusExercisesOnboardingViewState.Preview::class.java)
+        AfterJobs.showing(screen.requireView(), "the block's five days") { texts ->
+            (state.value as FocusExercisesOnboardingViewState.Preview).exercises.let { days -> days.size == 5 && days.all { it.subtitle in texts } }
+        }
+        val config = runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll() }.single()
+        assertTrue(config.blockEnabled)
+        assertEquals(FocusExerciseSplit.PUSH_PULL_LEGS_PLUS_UPPER_LOWER, runBlocking(Dispatchers.IO) { StoredAccount.database.getBlockDao().getByKey(config.currentBlockId!!.id) }!!.focusExerciseSplit)
 
         MyPlanSteps.tap(activity.getString(R.string.get_started), screen.requireView())
         AppStart.idleUntil(what = "onboarding closed") { activity.supportFragmentManager.fragments.none { it is FocusExercisesOnboardingFragment } }

@@ -517,14 +517,16 @@ class FocusExercisesViewModel(
         // A failed open draws nothing and leaves the state as Initial, which lets RetryOpenEvent
         // run.
         if (mOpenFailed) return
-        // The rows come from the surface of the session: the plan surface while focus is drafted.
-        mStore.focusProjection.combine(selectSurface(isPlanScoped = mStore.isFocusDrafting()).rows) { projection, list ->
-            projection to list
-        }.collect { (projection, list) ->
+        // The rows and the switch come from the surface of the session: the plan surface while focus
+        // is drafted, else the block's (its switch follows the config's blockEnabled).
+        val surface = selectSurface(isPlanScoped = mStore.isFocusDrafting())
+        combine(mStore.focusProjection, surface.rows, surface.toggle()) { projection, list, enabled ->
+            Triple(projection, list, enabled)
+        }.collect { (projection, list, enabled) ->
             val blocker = (projection as? FocusProjectionState.Unavailable)?.blocker ?: list.blocker
             reportBlocker(blocker = blocker)
             val complete = FocusExercisesViewState.Complete(
-                focusEdits.enabled ?: mEditor.currentWorkoutConfig().focusExercisesEnabled,
+                enabled,
                 list.rows, list.groups, list.rowsState, blocker,
             )
             // Only the first projection after a (re)open becomes the baseline that onBackEvent

@@ -1,28 +1,124 @@
 package com.brinevio.brinevio.myplan.focusexercises
 
+import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.db.models.GymDB
+import com.brinevio.brinevio.db.models.GymEquipmentDB
+import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesViewModel
+import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewState
+import com.brinevio.brinevio.myplan.main.MyPlanFragment
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import servers.Accounts
 
-/**
- * Job 63: focus exercises, opened from My Plan's row while focus is off. With the default split (fresh muscle groups)
- * they cannot be turned on: the screen asks for another split and, when the user agrees, opens the training splits.
- */
+/** Job 63: focus exercises, opened from My Plan's row while focus is off. */
 @RunWith(RobolectricTestRunner::class)
 class FocusExercisesJobsTest {
 
+    private fun openFocusExercises(activity: MainActivity) {
+        MyPlanSteps.tap(activity.getString(R.string.gym_profile_setting_focus_exercises_title))
+        AppStart.idleUntil(what = "focus exercises screen") { activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG)?.view != null }
+    }
+
+    /** With the default split (fresh muscle groups) focus cannot be turned on: the screen asks for another split and, when the user agrees, opens the training splits. */
     @Test
     fun focusNeedsASplitOtherThanFreshMuscleGroups() {
         val activity = MyPlanSteps.open()
-        MyPlanSteps.tap(activity.getString(R.string.gym_profile_setting_focus_exercises_title))
-        AppStart.idleUntil(what = "focus exercises screen") { activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG)?.view != null }
+        openFocusExercises(activity)
         MyPlanSteps.tap(activity.getString(R.string.gym_profile_focus_exercises_title))
         val updateSplit = activity.getString(R.string.gym_profile_focus_exercises_dialog_incompatible_split_negative_button)
         AppStart.idleUntil(what = "split dialog") { MyPlanSteps.shown(activity.getString(R.string.gym_profile_focus_exercises_dialog_incompatible_split_title)) }
         MyPlanSteps.tap(updateSplit)
         AppStart.idleUntil(what = "training splits") { MyPlanSteps.shown(activity.getString(R.string.gym_profile_setting_focused_split_upper_lower_name)) }
+    }
+
+    /**
+     * With push/pull/legs picked on My Plan's split screen (the account's gym holds a barbell, a bench and a pull-up bar),
+     * the switch turns focus on and lists a day for each of the block's focus exercises; through the replace screen the
+     * push and the pull day each get an exercise chosen, and the push day's is replaced again. Each choice shows on the
+     * screen and is stored in the block, which reaches Nautilus's block_data once My Plan is left.
+     */
+    @Test
+    fun focusTurnedOnAndItsExercisesChosenAndReplaced() {
+        val activity = MyPlanSteps.open(stored = {
+            runBlocking(Dispatchers.IO) {
+                val db = StoredAccount.database
+                db.getGymDao().insert(GymDB(StoredAccount.appConfig()!!.workoutConfigOfflineId, "gym-1", "Home", null, false, null, false))
+                db.getGymEquipmentDao().insertAll(listOf(1, 6, 7).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
+            }
+        }, flags = {
+            // Online, with a Nautilus token, and the flag service lets the account sync.
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_NAUTILUS, Accounts.accessToken(AfterJobs.account()))
+            LDClient.get().upsertFlag(RemoteFlagKeys.CAN_USER_SYNC.key, LDValue.of(true))
+            JobViews.network(online = true)
+        })
+        MyPlanSteps.pickSplit(activity, activity.getString(R.string.gym_profile_setting_focused_split_ppl_name))
+        openFocusExercises(activity)
+        val screen = activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG)!!.requireView()
+        val focus = activity.getString(R.string.gym_profile_focus_exercises_title)
+        MyPlanSteps.tap(focus, screen)
+        fun day(number: Int, name: Int) = activity.getString(R.string.gym_profile_focus_exercises_replace_item_subtitle, number, activity.getString(name))
+        val push = day(1, R.string.gym_profile_individual_split_day_push)
+        val pull = day(2, R.string.gym_profile_individual_split_day_pull)
+        AppStart.idleUntil(what = "focus on, its days listed") { MyPlanSteps.switchedOn(focus) && MyPlanSteps.shown(day(3, R.string.gym_profile_individual_split_day_leg), screen) }
+
+        // A day's button opens the replace screen; the first exercise it offers is picked, and the list shows it.
+        fun choose(day: String): FEReplaceExercisesViewState.ReplaceExerciseRow {
+            MyPlanSteps.tapBeside(day, screen)
+            val fm = activity.supportFragmentManager
+            AppStart.idleUntil(what = "replace screen for $day") { fm.findFragmentByTag(FEReplaceExercisesFragment.TAG)?.view != null }
+            val replace = fm.findFragmentByTag(FEReplaceExercisesFragment.TAG)!!
+            val state = ViewModelProvider(replace)[FEReplaceExercisesViewModel::class.java].stateFlow
+            fun offered() = (state.value as? FEReplaceExercisesViewState.Complete)?.run { bestMatch + recommended }.orEmpty()
+            AppStart.idleUntil(what = "exercises offered for $day") { offered().isNotEmpty() }
+            val picked = offered().first()
+            MyPlanSteps.tap(picked.name, replace.requireView())
+            AppStart.idleUntil(what = "${picked.name} listed") { fm.findFragmentByTag(FEReplaceExercisesFragment.TAG) == null && MyPlanSteps.shown(picked.name, screen) }
+            return picked
+        }
+        val pushChosen = choose(push)
+        val pullChosen = choose(pull)
+        val pushReplaced = choose(push)
+        assertNotEquals(pushChosen.exerciseExtResId, pushReplaced.exerciseExtResId)
+        assertFalse(MyPlanSteps.shown(pushChosen.name, screen))
+
+        // Stored in the current block, slot by slot (the leg day keeps its recommendation).
+        val (blockId, stored) = runBlocking(Dispatchers.IO) {
+            val blockId = StoredAccount.database.getWorkoutConfigDao().loadConfigById(StoredAccount.appConfig()!!.workoutConfigOfflineId)!!.currentBlockId!!.id
+            blockId to StoredAccount.database.getFocusExerciseDao().getByBlockOfflineId(blockId).sortedBy { it.index }
+        }
+        assertEquals(listOf(pushReplaced.exerciseExtResId, pullChosen.exerciseExtResId), stored.take(2).map { it.exerciseExtResId })
+
+        // Leaving the screen and My Plan syncs the block: Nautilus keeps its split and focus exercises (server ids).
+        MyPlanSteps.back(activity)
+        AppStart.idleUntil(what = "focus exercises closed") { activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) == null }
+        MyPlanSteps.back(activity)
+        AppStart.idleUntil(what = "My Plan closed") { activity.supportFragmentManager.fragments.none { it is MyPlanFragment } }
+        fun sent() = AfterJobs.account().kind("block_data").map { it.getJSONObject("attributes") }.lastOrNull { it.optString("originator_id") == blockId }
+        // The app sends each exercise's server id as an object ({"id": ...}).
+        fun exerciseIds(block: JSONObject) = block.getJSONArray("focus_exercises").let { list ->
+            (0 until list.length()).map { list.getJSONObject(it).getJSONObject("exercise_id").optString("id") }
+        }
+        AppStart.idleUntil(what = "block at Nautilus") { sent()?.let { exerciseIds(it).take(2) } == listOf("${pushReplaced.exerciseExtResId.id}", "${pullChosen.exerciseExtResId.id}") }
+        assertEquals("PPL", sent()!!.getString("workout_split"))
     }
 }

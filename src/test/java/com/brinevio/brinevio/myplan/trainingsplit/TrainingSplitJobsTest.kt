@@ -25,13 +25,9 @@ class TrainingSplitJobsTest {
     fun chosenSplitIsSavedOnBack() {
         val activity = MyPlanSteps.open()
         assertEquals(MuscleSplit.FRESH_MUSCLE_GROUPS.ordinal, storedSplit())
-        MyPlanSteps.tap(activity.getString(R.string.gym_profile_setting_training_splits_title))
         val split = activity.getString(R.string.gym_profile_setting_focused_split_upper_lower_name)
-        MyPlanSteps.tap(split)
-        AppStart.idleUntil(what = "split picked") { MyPlanSteps.selected(split) }
-        MyPlanSteps.back(activity)
-        // The split screen closes once the change is applied; My Plan's row then shows it.
-        AppStart.idleUntil(what = "split closed") { activity.supportFragmentManager.findFragmentByTag(TrainingSplitFragment.TAG) == null }
+        MyPlanSteps.pickSplit(activity, split)
+        // My Plan's row then shows it.
         AppStart.idleUntil(what = "split on My Plan") { MyPlanSteps.shown(split) }
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "split saved") { storedSplit() == MuscleSplit.UPPER_LOWER.ordinal }

@@ -258,7 +258,9 @@ class FocusExercisesOnboardingViewModel(
 		// the new weekly goal.
 		val newConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
 
-		val splitRecommendations = mSplitRecommendationUseCase.recommendSplits(newConfig)
+		// The page lists the focus splits (the planned path) even while blocks are still off: the pick
+		// below is stored as a block.
+		val splitRecommendations = mSplitRecommendationUseCase.recommendSplits(newConfig, isWOP = true)
 
 		val currentSplit = MuscleSplit.requireOrdinal(newConfig.muscleSplit)
 

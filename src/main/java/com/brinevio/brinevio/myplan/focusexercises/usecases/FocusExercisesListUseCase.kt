@@ -75,8 +75,8 @@ class FocusExercisesListUseCase(
 
     suspend fun legacyRows(allBlock: Boolean): Flow<FocusExercisesList> {
         val exercises = exerciseRepository.getAllExercisesByExtResId()
-        // Each block emission rebuilds the rows; legacy rows are always empty placeholders,
-        // whatever the slot holds.
+        // Each block emission rebuilds the rows: a slot shows the exercise it holds, an empty slot a
+        // placeholder.
         return blocksRepository.getBlock().map { block ->
             // No block yet gives no rows.
             if (block == null) return@map FocusExercisesList()
@@ -88,7 +88,18 @@ class FocusExercisesListUseCase(
                 block.focusExercises.map { it.toFocusExerciseSlot() }
             }
             FocusExercisesList(
-                rows = slots.map { slot -> emptyRow(slot, split) }
+                rows = slots.map { slot ->
+                    val held = block.focusExercises.firstOrNull { it.toFocusExerciseSlot() == slot }?.focusExercise?.let { exercises[it.id] }
+                    emptyRow(slot, split).let { row ->
+                        held?.let {
+                            row.copy(
+                                ExerciseExtResId(it.externalResourceId), it.name,
+                                thumbnailResId = ImageResourceId(ExerciseThumbnailProvider.getThumbnailResId(it.externalResourceId)),
+                                thumbnail = forExercise(it), replaceEnabled = true,
+                            )
+                        } ?: row
+                    }
+                }
             )
         }
     }
