@@ -36,9 +36,13 @@ import com.brinevio.brinevio.workouttab.wtrannouncement.debug.WorkoutTabAnnounce
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import servers.Accounts
+import servers.MobileApi
+import servers.Servers
 
 /** Jobs 87 and 88: the developer menu's rows change an endpoint; the feature debug panels open from the unlocked menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +76,8 @@ class DebugJobsTest {
     /**
      * Job 88: a developer unlocks the menu the app's way (seven taps on Settings' version row, then the password that
      * the remote config gives) and opens it from Settings' Debug row; each feature debug panel's row opens its panel
-     * over the menu into the activity's container, where it draws; the workout tab debug panel's switch shows the
+     * over the menu into the activity's container, where it draws (the Coach Plan Workouts panel its plan sections, whose
+     * Refresh now reads the account's plan week from the mobile API); the workout tab debug panel's switch shows the
      * panel at the end of today's workout on the workout tab, whose blocks row opens the blocks panel: an account
      * without a plan has no block.
      */
@@ -108,6 +113,20 @@ class DebugJobsTest {
             SettingsGear.tapRow(rows, row)
             AppStart.idleUntil(what = "$row panel drawn") {
                 fm.fragments.last().let { panel.isInstance(it) && it.id == R.id.root_fragment_container && MyPlanSteps.shown(drawn, it.view) }
+            }
+            if (panel == CoachPlanWorkoutsDebugFragment::class) {
+                // Its sections draw below the toolbar: the plan layer's enrollment, and the diagnostics of the plan
+                // provider, which has cached no week. The account's coach plan is then put at the mobile API; Refresh
+                // now reads it there, and the diagnostics show that week as the provider stored it.
+                AppStart.idleUntil(what = "plan sections drawn") { listOf("Plan layer enrollment", "Diagnostics", "week: nothing cached").all { MyPlanSteps.shown(it) } }
+                val mobileApi = Servers.get<MobileApi>()
+                mobileApi.enroll(Accounts.byId(BrinevioKeyValueDataRepository.getString(activity, BrinevioKey.USER_ID, "", false))!!, "w1",
+                    MobileApi.PlanSession("p1", 1, listOf(8 to 60.0)))
+                val earlier = mobileApi.requests.size
+                MyPlanSteps.tap("Refresh now")
+                AppStart.idleUntil(what = "week refreshed") { MyPlanSteps.shown("Refreshed") && MyPlanSteps.texts().any { it.startsWith("week: id=w1 ") } }
+                assertTrue(mobileApi.requests.drop(earlier).any { it.path == "/v1/plan/week" })
+                assertTrue(MyPlanSteps.shown("sessions: 1"))
             }
             MyPlanSteps.back(activity)
             AppStart.idleUntil(what = "menu shown again") { fm.fragments.last() === menu }

@@ -60,9 +60,9 @@ fun PlanLayerEnrollmentDebugSection() {
 
     // Bumping tick re-reads the enrollment values after a change.
     val sessionEnrollment = remember(tick) { accessor.enrollment }
-    val storedEnrollment = remember(tick) { store.enrollment }
-    val isPending = remember(tick) { store.isPending }
-    val currentOverride = remember(tick) { debugOverride.override }
+    val storedEnrollment = remember(tick) { store.getEnrollment() }
+    val isPending = remember(tick) { store.isPending() }
+    val currentOverride = remember(tick) { debugOverride.getOverride() }
 
     Column(modifier = Modifier.fillMaxWidth()) {
         DaybreakTextCaption(text = "Plan layer enrollment")
@@ -126,7 +126,7 @@ fun PlanLayerEnrollmentDebugSection() {
         val isAnyEnrollmentValueStored = storedEnrollment != null || isPending
         // The lambda is remembered per store instance, so Button gets the same onClick across
         // recompositions.
-        val reloadTrigger = remember(store) {
+        val reloadTrigger: () -> Unit = remember(store) {
             {
                 // Only the store is cleared. The session value read from the accessor keeps its
                 // answer, as the note below the button says.

@@ -39,12 +39,12 @@ fun PlanWorkoutsDiagnostics(
     onRefresh: () -> Unit,
     onCopy: () -> Unit,
     onClearCache: () -> Unit,
-    onAdvance: (advanceFrom: Int?) -> Unit,
+    onAdvance: (advanceFrom: String?) -> Unit,
 ) {
     // Both values survive recomposition but not leaving the composition, so an open confirmation
     // is dropped when the screen goes away.
     var confirmAdvance by remember { mutableStateOf(false) }
-    var pendingAdvanceFrom by remember { mutableStateOf<Int?>(null) }
+    var pendingAdvanceFrom by remember { mutableStateOf<String?>(null) }
 
     Column(modifier = Modifier.fillMaxWidth()) {
         DaybreakTextCaption("Diagnostics")
@@ -90,7 +90,7 @@ fun PlanWorkoutsDiagnostics(
         Button(
             enabled = advanceEnabled,
             onClick = {
-                pendingAdvanceFrom = info?.week
+                pendingAdvanceFrom = info?.week?.weekId
                 confirmAdvance = true
             },
             modifier = Modifier.fillMaxWidth(),

@@ -20,6 +20,7 @@ import com.brinevio.brinevio.planworkouts.PlanWorkoutsStartup
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -51,9 +52,9 @@ fun PlanWorkoutsDiagnosticsSection() {
     // The provider is resolved once, off the composition's thread.
     var provider by remember { mutableStateOf<PlanWorkoutsProvider?>(null) }
     LaunchedEffect(Unit) {
-        // The provider is read on the entry point's scope, not on the composition's thread; the
+        // The provider is read on the entry point's dispatcher, not on the composition's thread; the
         // body stays hidden until it is set.
-        provider = withContext(entryPoint.scope) { entryPoint.provider }
+        provider = withContext(entryPoint.dispatchers) { entryPoint.provider }
     }
 
     val current = provider
@@ -62,9 +63,8 @@ fun PlanWorkoutsDiagnosticsSection() {
         // composition of this section.
         val startup = remember { entryPoint.startup }
         val availability = remember { entryPoint.availability }
-        val isDebugOrStagingBuild = remember { entryPoint.debugOrStagingBuild::invoke }
-        val scope = remember { entryPoint.handle }
-        val calls = remember { entryPoint.debugCalls }
+        val scope = remember { entryPoint.scope }
+        val calls = remember { entryPoint.calls }
         PlanWorkoutsDiagnosticsBody(
             provider = current,
             startup = startup,
@@ -107,7 +107,7 @@ internal fun PlanWorkoutsDiagnosticsBody(
     val readsStillOut = refreshesOut.value > 0
 
     val reread: suspend () -> Unit = {
-        val read = attempt { provider.debugInfo() }
+        val read = attempt { provider.readDebugInfo() }
         if (active) {
             read.onSuccess { debugInfo = it }
                 .onFailure { statusLine = "Could not read the plan workouts: ${it.message}" }
@@ -116,7 +116,7 @@ internal fun PlanWorkoutsDiagnosticsBody(
 
     // Reads the enrollment; a failed read shows on the status line and counts as unknown.
     suspend fun layerIsOn(): Boolean? {
-        val read = attempt { availability.isEnabled() }
+        val read = attempt { availability.isAvailable }
         val error = read.exceptionOrNull()
         if (error != null) {
             statusLine = "Could not read the enrollment: " + error.message
@@ -131,7 +131,7 @@ internal fun PlanWorkoutsDiagnosticsBody(
         return attempt {
             // The callback records the listening outcome; the section is read again only after the
             // wait returns.
-            startup.awaitListening { outcome = it }
+            startup.start { outcome = attempt { triggerManualRefresh(provider) } }
             reread()
         }.mapCatching {
             // If the listen callback never ran, the wait finished without an outcome, so this is
@@ -160,7 +160,7 @@ internal fun PlanWorkoutsDiagnosticsBody(
     val busy = advancing.value || readsStillOut
 
     val onLaunch: () -> Unit = {
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             // Unknown enrollment (a failed read) counts the same as off, so nothing is launched.
             if (layerIsOn() != true) return@launch
             val listening = onceListening()
@@ -173,32 +173,34 @@ internal fun PlanWorkoutsDiagnosticsBody(
             )
         }
     }
-    val onRefresh: () -> Unit = {
-        scope.launch {
-            val refreshed = attempt { provider.refresh() }
-            // The read runs even when the refresh failed, so the section shows what the provider
-            // now holds.
+    // Runs [step] and reads again; the read runs even when the step failed, so the section shows
+    // what the provider now holds.
+    fun stepThenReread(step: suspend () -> Unit, done: String, failed: String): () -> Unit = {
+        scope.launch(Dispatchers.Main) {
+            val stepped = attempt { step() }
             reread()
             statusLine = withReadsStillOut(
                 calls,
-                refreshed.fold(
-                    onSuccess = { "Refreshed" },
-                    onFailure = { "Could not refresh: ${it.message}" }
+                stepped.fold(
+                    onSuccess = { done },
+                    onFailure = { "$failed: ${it.message}" }
                 )
             )
         }
     }
+    val onRefresh = stepThenReread({ triggerManualRefresh(provider) }, "Refreshed", "Could not refresh")
     val onCopy: () -> Unit = {
         val clipboard = context.getSystemService(ClipboardManager::class.java)
         clipboard.setPrimaryClip(ClipData.newPlainText(CLIPBOARD_LABEL, debugInfo.toString()))
         statusLine = "Copied to the clipboard"
     }
-    val onAdvance: (String) -> Unit = { weekOnScreen ->
-        scope.launch {
+    val onClearCache = stepThenReread({ clearProviderCache(provider) }, "Cache cleared", "Clear failed")
+    val onAdvance: (String?) -> Unit = { weekOnScreen ->
+        scope.launch(Dispatchers.Main) {
             if (layerIsOn() != true) return@launch
             // Any failure, including one returned by advanceCurrentWeek, is shown as the week
             // having moved, not as its own message.
-            val advanced = attempt { advanceCurrentWeek(provider, weekOnScreen).getOrThrow() }
+            val advanced = attempt { advanceCurrentWeek(provider, weekOnScreen.orEmpty()).getOrThrow() }
             reread()
             statusLine = withReadsStillOut(
                 calls,
@@ -211,15 +213,15 @@ internal fun PlanWorkoutsDiagnosticsBody(
     }
 
     PlanWorkoutsDiagnostics(
-        shownInfo,
-        shownStatus,
-        busy,
-        isAdvancing,
-        debugOrStaging,
-        onLaunch,
-        onRefresh,
-        onCopy,
-        onAdvance
+        info = shownInfo,
+        copyFeedback = shownStatus,
+        isAdvancing = isAdvancing,
+        isSnapshotInFlight = busy,
+        isDebugOrStagingBuild = debugOrStaging,
+        onRefresh = onRefresh,
+        onCopy = onCopy,
+        onClearCache = onClearCache,
+        onAdvance = onAdvance
     )
 }
 
