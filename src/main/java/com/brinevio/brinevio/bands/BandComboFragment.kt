@@ -106,13 +106,13 @@ class BandComboFragment : Hilt_BandComboFragment(), BackPressedFragment {
 			mShowLastBandDialog,
 			mShowDeleteConfirmDialog,
 			{ onBackPressed() },
-			{ mViewModel.onDoneClicked() },
-			{ mSelectedColorId = it },
-			{ mSelectedTensionId = it },
+			{ mViewModel.onSaveClicked(); fragmentManager?.popBackStack() },
+			{ mViewModel.setSelectedBandColorId(it) },
+			{ mViewModel.setSelectedBandTensionId(it) },
 			{ mShowDeleteConfirmDialog = true },
+			{ mShowDeleteConfirmDialog = false; mViewModel.onDeleteConfirmed() },
 			{ mShowDeleteConfirmDialog = false },
 			{ mShowLastBandDialog = false },
-			{ mShowDeleteConfirmDialog = false },
 		)
 	}
 

@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.bands.BandComboFragment
@@ -23,12 +25,21 @@ import com.brinevio.brinevio.equipmentpicker.recyclerview.displayables.Displayab
 import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerViewModel
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import servers.Accounts
+import servers.Nautilus
+import servers.Servers
 
 /** Gym profile and equipment jobs (JOBS.md §3 K): a signed-in account with its gym, as sign-in stores it. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,13 +139,65 @@ class GymEquipmentJobsTest {
         AppStart.idleUntil(what = "custom weight stored") { rows("customweight WHERE gymOfflineId = 'gym-1'") > 0 }
     }
 
-    /** Job 70: the resistance bands' row in the gym's picker (all equipment shown, the row picked, its options text tapped) lists the gym's bands, one row a colour; its add row opens the band combo screen (the list's observer handed nothing on). */
-    @Test
-    fun bandsCollectionListsTheBandsAndOpensTheBandCombo() {
-        val (activity, profile) = gymProfile()
-        tapOptions(profile, "Resistance Bands")
-        AppStart.idleUntil(what = "bands listed") { MyPlanSteps.texts().containsAll(listOf("Yellow", "Red", "Green", "Blue", "Black")) }
+    /** The gym's stored bands of the resistance bands (equipment 39), as "colour tension" ids. */
+    private fun storedBands(): List<String> = runBlocking(Dispatchers.IO) { StoredAccount.database.getBandCollectionDao().getByEquipmentAndGym("39", "gym-1") }
+        ?.collection.orEmpty().map { "${it.color.id} ${it.tension.id}" }
+
+    /** On the band combo screen: [color] and [tension] picked in their sheets, then its add button. */
+    private fun addBand(activity: MainActivity, color: String, tension: String) {
         MyPlanSteps.tap(activity.getString(R.string.bands_add_band_button))
         AppStart.idleUntil(what = "band combo screen") { activity.supportFragmentManager.fragments.last() is BandComboFragment }
+        MyPlanSteps.tap(activity.getString(R.string.band_combo_tab_color_title))
+        MyPlanSteps.tap(color)
+        MyPlanSteps.tap(activity.getString(R.string.band_combo_tab_tension_title))
+        MyPlanSteps.tap(tension)
+        MyPlanSteps.tap(activity.getString(R.string.bands_add_band_button))
+        AppStart.idleUntil(what = "$color band listed") { activity.supportFragmentManager.fragments.last() !is BandComboFragment && MyPlanSteps.shown(color) }
+    }
+
+    /**
+     * Job 70: the resistance bands' row in the gym's picker (all equipment shown, the row picked, its options text tapped)
+     * lists the gym's bands, one row a colour (the five defaults). Its add row opens the band combo screen: a colour and a
+     * tension picked in their sheets and "Add band" store a band for the gym (the first write of the gym's collection
+     * matched no row); a second band the same way. A band's row opens its combo screen, whose delete and its dialog's
+     * confirm remove it. Back out of the picker, the gym sync sends the gym's bands to Nautilus (one created
+     * selected_resistance_bands a band, in the gym's request).
+     */
+    @Test
+    fun bandsAreAddedAndDeletedForTheGymAndSynced() {
+        val (activity, profile) = gymProfile()
+        // A device used by finger is in touch mode (Robolectric starts outside it): else a sheet's drag handle takes the
+        // keyboard focus and shows its tooltip, a popup that asks for a frame each frame.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        // Online, with a Nautilus token, and the flag service lets the account sync.
+        val account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
+        BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_NAUTILUS, Accounts.accessToken(account))
+        LDClient.get().upsertFlag(RemoteFlagKeys.CAN_USER_SYNC.key, LDValue.of(true))
+        JobViews.network(online = true)
+        // As sign-in's sync leaves it, the account's workout config stands at the server: the gym is sent under its id.
+        val config = JSONObject().put("type", "workout_configs").put("attributes", JSONObject())
+        runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().run { update(getAll().single().copy(serverId = account.put("workout_configs", config).getString("id"))) } }
+        tapOptions(profile, "Resistance Bands")
+        AppStart.idleUntil(what = "bands listed") { MyPlanSteps.texts().containsAll(listOf("Yellow", "Red", "Green", "Blue", "Black")) }
+        addBand(activity, "Purple", "X-Heavy")
+        addBand(activity, "Orange", "Light")
+        AppStart.idleUntil(what = "both bands stored") { storedBands().containsAll(listOf("purple x_heavy", "orange light")) }
+        assertEquals(7, storedBands().size)
+
+        MyPlanSteps.tap("Purple")
+        AppStart.idleUntil(what = "band combo screen") { activity.supportFragmentManager.fragments.last() is BandComboFragment }
+        MyPlanSteps.tap(activity.getString(R.string.bands_delete_band))
+        MyPlanSteps.tap(activity.getString(R.string.bands_delete_band_dialog_confirm))
+        AppStart.idleUntil(what = "band deleted") { "purple x_heavy" !in storedBands() }
+        assertEquals(6, storedBands().size)
+
+        val nautilus = Servers.get<Nautilus>()
+        val before = nautilus.requests.size
+        MyPlanSteps.back(activity)
+        AppStart.idleUntil(what = "bands listed without the deleted one") { MyPlanSteps.shown("Orange") && !MyPlanSteps.shown("Purple") }
+        repeat(2) { MyPlanSteps.back(activity) }
+        fun sentBands() = nautilus.requests.drop(before).filter { it.method in listOf("POST", "PUT") && "api/v3/gyms" in it.path!! }
+            .mapNotNull { JSONObject(it.body.clone().readUtf8()).getJSONObject("data").optJSONObject("relationships")?.optJSONObject("selected_resistance_bands")?.getJSONArray("data")?.length() }
+        AppStart.idleUntil(what = "gym's bands sent") { 6 in sentBands() }
     }
 }

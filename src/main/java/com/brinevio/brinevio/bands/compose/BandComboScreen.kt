@@ -83,8 +83,8 @@ fun BandComboScreen(
             stringResource(R.string.bands_delete_band_dialog_message),
             stringResource(R.string.bands_delete_band_dialog_confirm),
             stringResource(R.string.dialog_cancel_text),
-            onDeleteDismissed,
             onDeleteConfirmed,
+            onDeleteDismissed,
         )
     }
 
@@ -198,9 +198,12 @@ fun BandComboScreen(
                 onClick = { showTensionSheet = true },
             )
 
-            DeleteBandButton(
-                onClick = onDeleteClick,
-            )
+            // Only an edited band can be deleted; a new one has nothing stored yet.
+            if (bandComboType == BandComboType.EDIT) {
+                DeleteBandButton(
+                    onClick = onDeleteClick,
+                )
+            }
         }
     }
 }

@@ -417,7 +417,7 @@ class EquipmentBandsRepository(
         }
 
         withContext(mIODispatcher) {
-            mBandCollectionDao.update(bandCollection)
+            UpsertBandCollectionAction(this@EquipmentBandsRepository, bandCollection)()
         }
         // The pull runs on the app scope so it outlives the caller and is not awaited; the local
         // update above has already completed by then.
