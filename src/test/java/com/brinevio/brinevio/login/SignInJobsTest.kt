@@ -92,20 +92,6 @@ class SignInJobsTest {
         }
     }
 
-    private fun openLogin(activity: MainActivity = AppStart.newUser().get()): Pair<MainActivity, LoginFragment> {
-        JobViews.onLandingPage(activity, "Already have an account? Login")
-        AppStart.idleUntil(what = "login screen") { activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG)?.isResumed == true }
-        return activity to activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment
-    }
-
-    private fun LoginFragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
-
-    private fun signInWithPassword(password: String, activity: MainActivity = AppStart.newUser().get()): Pair<MainActivity, LoginFragment> = openLogin(activity).also { (_, login) ->
-        login.type(R.id.email_input, email)
-        login.type(R.id.password_input, password)
-        JobViews.tap(login.requireView().findViewById(R.id.sign_in_button))
-    }
-
     private fun nothingStored() {
         assertEquals("", BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.REFRESH_TOKEN, inMemory = true))
         assertNull(StoredAccount.appConfig())
@@ -115,7 +101,7 @@ class SignInJobsTest {
     @Test
     fun emailSignInLandsOnTheTabs() {
         val account = onboardedAccount(email, "good-password")
-        val (activity, _) = signInWithPassword("good-password")
+        val (activity, _) = signInWithPassword(email, "good-password")
         assertOnTheTabs(activity, account)
     }
 
@@ -199,7 +185,7 @@ class SignInJobsTest {
             .put("gym_id", gym).put("created_at", account.createdAt).put("updated_at", account.createdAt))) }
         Servers.get<Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
         PlayBilling.purchase("yearly", "play-token-1")
-        val tabs = assertOnTheTabs(signInWithPassword("good-password").first, account)
+        val tabs = assertOnTheTabs(signInWithPassword(email, "good-password").first, account)
         PostWorkoutJobsTest.continueToTheTabs(tabs, PostWorkoutJobsTest.finishToTheCelebration(TodaysWorkout.tapStart(tabs)))
         PostWorkoutJobsTest.afterTheCelebration()
         AppStart.idleUntil(what = "uploaded, server id stored") {
@@ -213,7 +199,7 @@ class SignInJobsTest {
         assertFalse(BrinevioKeyValueDataRepository.hasRefreshToken(false, AppStart.application))
         assertTrue(FacebookSdk.isInitialized()) // the log out ran with Facebook's SDK started
 
-        val again = tabsAfterThePull(signInWithPassword("good-password", restart(tabs)).first)
+        val again = tabsAfterThePull(signInWithPassword(email, "good-password", restart(tabs)).first)
         val list = AfterJobs.tab(again, R.id.log_menu_item, LogFragment.TAG).requireView().findViewById<RecyclerView>(R.id.log_recycler_view)
         AfterJobs.row(list, R.layout.workout_log_workout).performClick()
         val pulled = pastWorkouts().single()
@@ -225,6 +211,21 @@ class SignInJobsTest {
     }
 
     companion object {
+        private fun openLogin(activity: MainActivity = AppStart.newUser().get()): Pair<MainActivity, LoginFragment> {
+            JobViews.onLandingPage(activity, "Already have an account? Login")
+            AppStart.idleUntil(what = "login screen") { activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG)?.isResumed == true }
+            return activity to activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG) as LoginFragment
+        }
+
+        private fun LoginFragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
+
+        /** The landing page's log-in, [email] and [password] typed and Sign in tapped. */
+        fun signInWithPassword(email: String, password: String, activity: MainActivity = AppStart.newUser().get()): Pair<MainActivity, LoginFragment> = openLogin(activity).also { (_, login) ->
+            login.type(R.id.email_input, email)
+            login.type(R.id.password_input, password)
+            JobViews.tap(login.requireView().findViewById(R.id.sign_in_button))
+        }
+
         fun jwt(claims: JSONObject): String = listOf(JSONObject().put("alg", "none"), claims)
             .joinToString(".", postfix = ".sig") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toString().toByteArray()) }
 

@@ -28,6 +28,7 @@ import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
 import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.login.SignInJobsTest
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.focusexercises.onboarding.FocusExercisesOnboardingFragment
 import com.brinevio.brinevio.myplan.focusexercises.onboarding.FocusExercisesOnboardingViewModel
@@ -92,7 +93,22 @@ class FirstStepsJobsTest {
      * tabs show and the answers are stored and pushed.
      */
     @Test
-    fun pagerOnboardingSignsUpWithEmailToTheTabs() {
+    fun pagerOnboardingSignsUpWithEmailToTheTabs() = pagerOnboardingToTheTabs(signedUp = null)
+
+    /**
+     * Job 9's other way in: an account that signed up but never onboarded (a profile at Nautilus, no workout config, gym
+     * or app config) signs in on the landing page's log-in, and the pager opens for it without its create-account page;
+     * the same answers and the button on its last page, the plan summary, store and push them and open the tabs.
+     */
+    @Test
+    fun pagerOnboardingAfterSignInFinishesOnItsLastPage() {
+        val email = "unfinished.${System.nanoTime()}@example.com"
+        SignInJobsTest.onboardedAccount(email, "good-password").records.keys.removeAll(listOf("workout_configs", "gyms", "app_configs"))
+        pagerOnboardingToTheTabs(signedUp = email)
+    }
+
+    /** Job 9's pages, opened by Get started or, for the [signedUp] email, by its sign-in, to the tabs. */
+    private fun pagerOnboardingToTheTabs(signedUp: String?) {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         // A new install's database is empty; the app keeps it in a static that the tests before this one filled. Their
         // activities live on in this JVM, where a device ends their process: they stop observing the app-wide
@@ -101,13 +117,13 @@ class FirstStepsJobsTest {
         val completed = com.brinevio.brinevio.onboarding.data.OnboardingCompletedState.onOnboardingCompleted
         ReflectionHelpers.getField<Iterable<Map.Entry<androidx.lifecycle.Observer<Any>, Any>>>(completed, "mObservers").map { it.key }.forEach { completed.removeObserver(it) }
         val activity = AppStart.newUser().get()
-        JobViews.onLandingPage(activity, activity.getString(R.string.landing_page_start_button))
+        if (signedUp != null) {
+            JobViews.network(online = true)
+            SignInJobsTest.signInWithPassword(signedUp, "good-password", activity)
+        } else JobViews.onLandingPage(activity, activity.getString(R.string.landing_page_start_button))
         val fm = activity.supportFragmentManager
         AppStart.idleUntil(what = "pager") { fm.findFragmentByTag("OnboardingPagerContainerFragment")?.isResumed == true }
         val pager = fm.findFragmentByTag("OnboardingPagerContainerFragment")!!
-        // Its slide-out when the tabs take its place copies it into a bitmap, where Compose's vector icons get no bitmap of
-        // their own from Robolectric's legacy graphics: dropped in the host.
-        pager.enterTransition = null
         val pages = pager.childFragmentManager
         val fab = pager.requireView().findViewById<View>(R.id.onboarding_fab)
         fun <F : Fragment> page(type: Class<F>): F {
@@ -149,26 +165,34 @@ class FirstStepsJobsTest {
         }
         next()
 
-        // The create-account page; the plan summary after it is built beside it and tells the goal answered.
-        val account = page(OnboardingCreateAccountFragment::class.java)
-        val summary = pages.fragments.first { it is OnboardingSummaryFragment }
-        AfterJobs.showing(summary.requireView(), "plan summary") { activity.getString(R.string.onboarding_fitness_goal_build_muscle) in it }
-        MyPlanSteps.tap(activity.getString(R.string.sign_up_v2_email_button), account.requireView())
-        // The email form opens over the pager: the user's own name, email and password.
-        val form = AfterJobs.top<OnboardingCreateAccountFragment>(activity).requireView()
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun fields() = (AfterJobs.find(form) { it is ViewRootForTest } as ViewRootForTest?)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
-            .mapNotNull { it.config.getOrNull(SemanticsActions.SetText) }
-        AppStart.idleUntil(what = "email form") { fields().size == 4 }
-        val email = "pager.${System.nanoTime()}@example.com"
-        listOf("Ada", "Pager", email, "secret-99").forEachIndexed { i, text -> fields()[i].action!!.invoke(AnnotatedString(text)); AppStart.idle() }
-        JobViews.network(online = true)
-        MyPlanSteps.tap(activity.getString(R.string.sign_up_fab_text), form)
-        MyPlanSteps.tap(activity.getString(R.string.terms_conditions_accept))
+        val email = if (signedUp != null) {
+            // Signed in, the plan summary is the last page (no create-account page): its button finishes.
+            AfterJobs.showing(page(OnboardingSummaryFragment::class.java).requireView(), "plan summary") { activity.getString(R.string.onboarding_fitness_goal_build_muscle) in it }
+            next()
+            signedUp
+        } else {
+            // The create-account page; the plan summary after it is built beside it and tells the goal answered.
+            val account = page(OnboardingCreateAccountFragment::class.java)
+            val summary = pages.fragments.first { it is OnboardingSummaryFragment }
+            AfterJobs.showing(summary.requireView(), "plan summary") { activity.getString(R.string.onboarding_fitness_goal_build_muscle) in it }
+            MyPlanSteps.tap(activity.getString(R.string.sign_up_v2_email_button), account.requireView())
+            // The email form opens over the pager: the user's own name, email and password.
+            val form = AfterJobs.top<OnboardingCreateAccountFragment>(activity).requireView()
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+            fun fields() = (AfterJobs.find(form) { it is ViewRootForTest } as ViewRootForTest?)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+                .mapNotNull { it.config.getOrNull(SemanticsActions.SetText) }
+            AppStart.idleUntil(what = "email form") { fields().size == 4 }
+            val email = "pager.${System.nanoTime()}@example.com"
+            listOf("Ada", "Pager", email, "secret-99").forEachIndexed { i, text -> fields()[i].action!!.invoke(AnnotatedString(text)); AppStart.idle() }
+            JobViews.network(online = true)
+            MyPlanSteps.tap(activity.getString(R.string.sign_up_fab_text), form)
+            MyPlanSteps.tap(activity.getString(R.string.terms_conditions_accept))
 
-        // Signed up at Gatekeeper, the answers are pushed and the tabs take the onboarding's place (the paywall that an
-        // unpaid new user gets opens over them).
-        AppStart.idleUntil(what = "account at Gatekeeper") { servers.Accounts.byEmail(email)?.password == "secret-99" }
+            // Signed up at Gatekeeper, the answers are pushed and the tabs take the onboarding's place (the paywall that an
+            // unpaid new user gets opens over them).
+            AppStart.idleUntil(what = "account at Gatekeeper") { servers.Accounts.byEmail(email)?.password == "secret-99" }
+            email
+        }
         AppStart.idleUntil(60_000, "tabs") { fm.findFragmentByTag(RootFragment.TAG)?.isResumed == true && fm.fragments.none { it === pager || it is OnboardingCreateAccountFragment } }
         val pushed = servers.Accounts.byEmail(email)!!.kind("workout_configs").single().let { it.optJSONObject("attributes") ?: it }
         assertEquals(listOf("build_muscle", 3), listOf(pushed.optString("display_fitness_goal"), pushed.optInt("num_days_per_week")))

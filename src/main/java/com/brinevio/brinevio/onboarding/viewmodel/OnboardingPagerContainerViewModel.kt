@@ -6,6 +6,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.goal.usecases.SelectDisplayFitnessGoalUseCase
 import com.brinevio.brinevio.notifications.NotificationPermissionManager
 import com.brinevio.brinevio.onboarding.data.OnboardingCache
+import com.brinevio.brinevio.onboarding.data.OnboardingCompletedState
 import com.brinevio.brinevio.onboarding.data.OnboardingDataPersister
 import com.brinevio.brinevio.onboarding.data.OnboardingItemsProvider
 import com.brinevio.brinevio.onboarding.data.OnboardingLoadingState
@@ -395,10 +396,15 @@ class OnboardingPagerContainerViewModel(
         OnboardingLoadingState.setShouldShowLoadingState(true)
         val dispatcher = Dispatchers.IO
         this.viewModelScope.launch(CoroutineExceptionHandlerProvider.getHandler() + dispatcher) {
-                // A false result from the persist becomes a one-shot error event for the Activity.
-                // The login path finishes onboarding for an account that exists already.
+                // The login path finishes onboarding for an account that exists already: a persist that
+                // succeeds posts onboarding completed (the tabs take the pager's place), a false result
+                // becomes a one-shot error event for the Activity; the loading state ends either way.
                 if (!mOnboardingDataPersister.persistOnboardingDataToDiskAndServer(OnboardingAccountOrigin.EXISTING_ACCOUNT)) {
+                    OnboardingLoadingState.setShouldShowLoadingState(false)
                     mShouldShowError.postValue(Event(Any()))
+                } else {
+                    OnboardingCompletedState.postOnboardingCompleted(true)
+                    OnboardingLoadingState.setShouldShowLoadingState(false)
                 }
             }
     }
