@@ -4,6 +4,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.productflavors.ProductFlavor
 import android.content.Context
 import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
+import com.brinevio.brinevio.data.parsers.ServerIdJsonAdapter
 import com.brinevio.brinevio.network.AccessTokenAPIInterface
 import com.brinevio.brinevio.network.AccessTokenInterceptor
 import com.brinevio.brinevio.network.ApiDeprecationInterceptor
@@ -76,6 +77,7 @@ class NautilusAPIServiceProvider(
     private fun build(): NautilusAPIInterfaceWrapper {
         val moshi = Moshi.Builder()
             .add(NullListJsonAdapter.getFactory())
+            .add(ServerIdJsonAdapter.getFactory())
             .add(KotlinJsonAdapterFactory())
             .build()
 

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.workoutlog
 
+import com.brinevio.brinevio.data.parsers.ServerIdJsonAdapter
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutDocumentBuilder
 import com.brinevio.brinevio.db.dao.PastWorkoutDao
@@ -36,7 +37,7 @@ class BffWorkoutLogSubmitter internal constructor(
 ) : WorkoutLogSubmitter {
     // Serializes the wire document; created on first use.
     private val mDocumentAdapter: JsonAdapter<Any> by lazy {
-        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Any::class.java)
+        Moshi.Builder().add(ServerIdJsonAdapter.getFactory()).add(KotlinJsonAdapterFactory()).build().adapter(Any::class.java)
     }
 
     /**

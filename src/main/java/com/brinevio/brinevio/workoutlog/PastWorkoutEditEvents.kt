@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.workoutlog
 
+import com.brinevio.brinevio.data.parsers.ServerIdJsonAdapter
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutDocumentBuilder
 import com.brinevio.brinevio.db.models.PastWorkoutDB
@@ -25,7 +26,7 @@ class PastWorkoutEditEvents @Inject internal constructor(
      * lists and primitives the document builder returns.
      */
     private val mDocumentAdapter by lazy {
-        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Any::class.java)
+        Moshi.Builder().add(ServerIdJsonAdapter.getFactory()).add(KotlinJsonAdapterFactory()).build().adapter(Any::class.java)
     }
 
     suspend fun eventFor(

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.workoutlog
 
+import com.brinevio.brinevio.data.parsers.ServerIdJsonAdapter
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutDocumentBuilder
 import com.brinevio.brinevio.db.models.PastWorkoutDB
@@ -22,7 +23,7 @@ internal class PastWorkoutLogEvents @Inject constructor(
 ) {
 
     private val mDocumentAdapter by lazy {
-        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Any::class.java)
+        Moshi.Builder().add(ServerIdJsonAdapter.getFactory()).add(KotlinJsonAdapterFactory()).build().adapter(Any::class.java)
     }
 
     /**

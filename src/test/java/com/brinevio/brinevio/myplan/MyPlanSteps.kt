@@ -38,10 +38,15 @@ object MyPlanSteps {
             stored()
         }.get()
         flags()
+        fromHeader(activity)
+        return activity
+    }
+
+    /** The workout tab's header opens My Plan. */
+    fun fromHeader(activity: MainActivity) {
         AppStart.idleUntil(what = "workout tab header") { activity.findViewById<View>(R.id.header_title)?.isShown == true }
         activity.findViewById<View>(R.id.header_title).performClick()
         AppStart.idleUntil(what = "My Plan shown") { shown(activity.getString(R.string.gym_profile_goal)) }
-        return activity
     }
 
     /** The app's windows (activity, dialogs, sheets), the last opened last. */

@@ -81,7 +81,7 @@ class BlockPushManager(
         val updatedBlockDB = blockDB.copy(serverId = blockResponseData.id.id, locallyUpdated = false)
 
         withContext(Dispatchers.IO) {
-            mBlockDao.insert(updatedBlockDB)
+            mBlockDao.update(updatedBlockDB)
         }
 
         return true

@@ -29,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import servers.Accounts
+import servers.Nautilus
+import servers.Servers
 
 /** Job 63: focus exercises, opened from My Plan's row while focus is off. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +57,8 @@ class FocusExercisesJobsTest {
      * With push/pull/legs picked on My Plan's split screen (the account's gym holds a barbell, a bench and a pull-up bar),
      * the switch turns focus on and lists a day for each of the block's focus exercises; through the replace screen the
      * push and the pull day each get an exercise chosen, and the push day's is replaced again. Each choice shows on the
-     * screen and is stored in the block, which reaches Nautilus's block_data once My Plan is left.
+     * screen and is stored in the block, which reaches Nautilus's block_data once My Plan is left; the app keeps the block's
+     * server id from the answer, and the next sync updates the block there rather than posting it again.
      */
     @Test
     fun focusTurnedOnAndItsExercisesChosenAndReplaced() {
@@ -113,12 +116,27 @@ class FocusExercisesJobsTest {
         AppStart.idleUntil(what = "focus exercises closed") { activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) == null }
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "My Plan closed") { activity.supportFragmentManager.fragments.none { it is MyPlanFragment } }
-        fun sent() = AfterJobs.account().kind("block_data").map { it.getJSONObject("attributes") }.lastOrNull { it.optString("originator_id") == blockId }
-        // The app sends each exercise's server id as an object ({"id": ...}).
+        fun kept() = AfterJobs.account().kind("block_data").filter { it.getJSONObject("attributes").optString("originator_id") == blockId }
+        fun sent() = kept().lastOrNull()?.getJSONObject("attributes")
+        // Each exercise goes as its server id, a string.
         fun exerciseIds(block: JSONObject) = block.getJSONArray("focus_exercises").let { list ->
-            (0 until list.length()).map { list.getJSONObject(it).getJSONObject("exercise_id").optString("id") }
+            (0 until list.length()).map { list.getJSONObject(it).getString("exercise_id") }
         }
         AppStart.idleUntil(what = "block at Nautilus") { sent()?.let { exerciseIds(it).take(2) } == listOf("${pushReplaced.exerciseExtResId.id}", "${pullChosen.exerciseExtResId.id}") }
         assertEquals("PPL", sent()!!.getString("workout_split"))
+
+        // The app keeps the id Nautilus gave the block, so the next sync (My Plan opened and left again) updates the block
+        // there rather than posting it again.
+        val serverId = kept().single().getString("id")
+        AppStart.idleUntil(what = "block's server id stored") {
+            runBlocking(Dispatchers.IO) { StoredAccount.database.getBlockDao().getByKey(blockId)?.serverId } == serverId
+        }
+        val nautilus = Servers.get<Nautilus>()
+        fun calls(method: String, path: String) = nautilus.requests.count { it.method == method && it.requestUrl!!.encodedPath == path }
+        val updates = calls("PUT", "/api/v3/block_data/$serverId")
+        MyPlanSteps.fromHeader(activity)
+        MyPlanSteps.back(activity)
+        AppStart.idleUntil(what = "block updated at the next sync") { calls("PUT", "/api/v3/block_data/$serverId") > updates }
+        assertEquals(1, calls("POST", "/api/v3/block_data"))
     }
 }

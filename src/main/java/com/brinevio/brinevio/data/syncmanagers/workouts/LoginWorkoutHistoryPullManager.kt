@@ -7,6 +7,7 @@ import com.brinevio.api.mobileclient.BFFApi
 import com.brinevio.api.mobileclient.client.BFFApiException
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.repositories.reconcileAuthoritativeLoginHistory
+import com.brinevio.brinevio.data.parsers.ServerIdJsonAdapter
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider
 import com.brinevio.brinevio.nautilus.models.APIPastWorkoutList
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -32,7 +33,7 @@ class LoginWorkoutHistoryPullManager(
     private val nautilusAPIServiceProvider: NautilusAPIServiceProvider,
     private val pastWorkoutRepository: PastWorkoutRepository,
 ) {
-    private val pageAdapter by lazy { Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(APIPastWorkoutList::class.java) }
+    private val pageAdapter by lazy { Moshi.Builder().add(ServerIdJsonAdapter.getFactory()).add(KotlinJsonAdapterFactory()).build().adapter(APIPastWorkoutList::class.java) }
 
     /**
      * Returns true only when history is reconciled and the count is stored for the same account
