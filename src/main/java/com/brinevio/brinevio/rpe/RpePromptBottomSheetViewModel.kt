@@ -13,6 +13,7 @@ import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.RpeZone
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -74,9 +75,9 @@ class RpePromptBottomSheetViewModel(
      * A null zone is saved as a null RPE, clearing any stored value.
      */
     fun onSaveRpeZone(rpeZone: RpeZone?) {
-        // The save runs in viewModelScope, so it is cancelled if the view model is cleared before
-        // it finishes; logging happens only after the update returns.
-        viewModelScope.launch {
+        // The sheet is dismissed, and this view model cleared, as soon as a zone is picked: the save
+        // is not cancelled with it. Logging happens only after the update returns.
+        viewModelScope.launch(NonCancellable) {
             mExerciseSetsDataHandler.updateRpe(
                 mSetGroupId,
                 rpeZone?.let { Rpe(it.value) }

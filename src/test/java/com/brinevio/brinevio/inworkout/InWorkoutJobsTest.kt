@@ -24,6 +24,7 @@ import com.brinevio.brinevio.rpe.RpePromptBottomSheetDialogFragment
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import com.brinevio.workouts.models.RpeZone
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -109,7 +110,8 @@ class InWorkoutJobsTest {
 
     /**
      * Job 31: a record-screen exercise's options button, then "Log exercise", logs its sets and opens the RPE prompt;
-     * the zone tapped there is stored for the set group.
+     * the zone tapped there is stored for the set group, though the sheet closes (and its view model is cleared) at
+     * the tap: the database's threads are held meanwhile, as a loaded host's are slow.
      */
     @Test
     fun rpeAfterLoggingFromTheOptionsIsStored() {
@@ -120,7 +122,14 @@ class InWorkoutJobsTest {
         val options = shown<ExerciseOptionsBottomSheetFragment> { workout.childFragmentManager.fragments }
         MyPlanSteps.tap(record.getString(R.string.exercise_options_bottom_sheet_log_exercise), window(options))
         val prompt = shown<RpePromptBottomSheetDialogFragment> { workout.childFragmentManager.fragments }
-        MyPlanSteps.tap(RpeZone.Hard.name, window(prompt))
+        val held = CountDownLatch(1)
+        repeat(8) { StoredAccount.database.queryExecutor.execute { held.await() } }
+        try {
+            MyPlanSteps.tap(RpeZone.Hard.name, window(prompt))
+            AppStart.idleUntil(what = "prompt closed") { !prompt.isAdded }
+        } finally {
+            held.countDown()
+        }
         AppStart.idleUntil(what = "rpe stored") { io { workouts.getSetGroup(groupId) }?.rpe == RpeZone.Hard.rpe }
         assertTrue(TodaysWorkout.sets(groupId).all { it.isLogged })
     }

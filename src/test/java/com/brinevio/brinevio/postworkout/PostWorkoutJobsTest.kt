@@ -21,6 +21,9 @@ import com.brinevio.brinevio.eventqueue.EventQueue
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
+import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.log.LogFragment
+import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.AppStart
@@ -95,7 +98,8 @@ class PostWorkoutJobsTest {
     companion object {
         /**
          * Finishes [record]'s workout (a subscriber's, online) with a set logged on its sets screen; the celebration's view once
-         * the workout's summary is left for it, through the syncing screen. The test's @After calls [afterTheCelebration].
+         * the syncing screen (or, without it, the workout opened from the Log tab) is left for it. The test's @After calls
+         * [afterTheCelebration].
          */
         fun finishToTheCelebration(record: RecordFragment): View {
             // The streak's blast turns as long as it shows: frames follow the looper's clock (a static of the sandbox, set back after).
@@ -107,17 +111,33 @@ class PostWorkoutJobsTest {
             // The app learns of the subscription as it comes to the foreground (online); what follows the workout is chosen by it.
             AppStart.idleUntil(what = "subscription known") { IsUserSubscribedProvider.isUserSubscribed(activity) }
             val finish = TodaysWorkout.finishWithALoggedSet(record)
+            val toTheLog = (activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG) as RootFragment).mRootFragmentViewModel.shouldShowPastWorkoutFragment
+            val before = toTheLog.value
             JobViews.tap(finish.requireView().findViewById(R.id.confirm_button))
             val celebration = { activity.supportFragmentManager.fragments.filterIsInstance<MilestonesPostWorkoutFragment>().firstOrNull()?.takeIf { it.isResumed } }
-            // The root (half a second on) shows the syncing screen, whose end (the upload answered) opens the celebration; the
-            // queue's drain worker, which Robolectric does not run, is run here.
-            AppStart.idleUntil(what = "syncing shown") { activity.supportFragmentManager.findFragmentByTag("WorkoutSyncingFragment") != null }
-            AppStart.idleUntil(what = "log queued") { TodaysWorkout.io { StoredAccount.database.getQueuedEventDao().getAllSnapshot() }.any { it.type == "workout.logged" } }
-            TodaysWorkout.io { TodaysWorkout.singleton<EventQueue>("eventQueue").drain() }
-            AppStart.idleUntil(what = "celebration opened", timeoutMillis = 60_000) {
-                (activity.supportFragmentManager.fragments.lastOrNull() as? PastWorkoutFragment)?.takeIf { it.isResumed }?.let { activity.onBackPressedDispatcher.onBackPressed() }
-                celebration() != null
+            val syncing = { activity.supportFragmentManager.findFragmentByTag(WorkoutSyncingFragment.TAG) }
+            // The root, half a second (of the looper's clock) after the record screen closes, takes the workout's first
+            // step: the syncing screen while the upload is unanswered, whose end opens the celebration; or, the upload
+            // answered or the app's 10 s hold on it run out (a loaded host runs the looper's clock slowly), the Log tab,
+            // the celebration left for the root's next turn on top. A syncing screen's end may pass between two looks.
+            AppStart.idleUntil(what = "the root's step after the workout") { syncing() != null || toTheLog.value !== before || celebration() != null }
+            // The queue's drain worker, which Robolectric does not run, is run here once the root has taken that step (an
+            // upload answered before the syncing screen is placed would leave it standing).
+            var drained = false
+            val drain = {
+                if (!drained && TodaysWorkout.io { StoredAccount.database.getQueuedEventDao().getAllSnapshot() }.any { it.type == "workout.logged" }) {
+                    drained = true
+                    TodaysWorkout.io { TodaysWorkout.singleton<EventQueue>("eventQueue").drain() }
+                }
             }
+            if (syncing() == null && celebration() == null) {
+                // On the Log tab a user opens the finished workout and goes back: the root is on top again.
+                val log = AfterJobs.tab(activity as MainActivity, R.id.log_menu_item, LogFragment.TAG)
+                AfterJobs.row(log.requireView().findViewById(R.id.log_recycler_view), R.layout.workout_log_workout).performClick()
+                AfterJobs.top<PastWorkoutFragment>(activity)
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+            AppStart.idleUntil(what = "celebration opened", timeoutMillis = 60_000) { drain(); celebration() != null }
             return celebration()!!.requireView()
         }
 
