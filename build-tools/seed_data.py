@@ -94,7 +94,10 @@ WEIGHTS = {  # equipment external id -> (kg list, lb list)
     KETTLEBELLS: ([4, 8, 12, 16, 20, 24, 28, 32], [10, 15, 20, 25, 35, 45, 53, 62, 70]),
     PLATES: ([1.25, 2.5, 5, 10, 15, 20, 25], [2.5, 5, 10, 25, 35, 45]),
 }
-BANDS_ = [("yellow", 5), ("red", 10), ("green", 15), ("blue", 25), ("black", 35)]
+# resistance bands: each colour (workouts/models/BandColor's ids) in each tension (BandTension's serverDefinedIntId, 1-9),
+# as the band combo screen offers any pair and the app names a band's catalogue entry by its colour and that number
+BANDS_ = [(c, t) for c in ("black", "blue", "brown", "gold", "green", "orange", "pink", "purple", "red", "silver", "tan",
+                           "white", "yellow") for t in range(1, 10)]
 
 
 def item(kind, i, attributes=None, relationships=None):

@@ -1,7 +1,8 @@
 // Stand-in for Nautilus, the app's data server (OVERRIDE_NAUTILUS_ENDPOINT_URL): JSON:API resources under api/v2 and
-// api/v3. What an account pushes (user profile, app and workout configs, gyms, equipment and weights, devices, workouts,
-// templates, ratings, injuries...) is kept per account and answered back, paged and filtered; the exercise catalogue is
-// read from the app's own seed data (src/main/res/raw) at run time, with the account's own custom exercises and their links.
+// api/v3. What an account pushes (user profile, app and workout configs, gyms and their selected bands, equipment and
+// weights, devices, workouts, templates, ratings, injuries...) is kept per account and answered back, paged and filtered;
+// the exercise catalogue is read from the app's own seed data (src/main/res/raw) at run time, with the account's own
+// custom exercises and their links.
 package servers
 
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -37,7 +38,7 @@ class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
             "GET" -> if (record != null) json(JSONObject().put("data", record)) else list(request, records)
             "POST" -> when (val data = JSONObject(request.body.clone().readUtf8()).get("data")) {
                 is JSONArray -> json(JSONObject().put("data", JSONArray((0 until data.length()).map { create(account, kind, data.getJSONObject(it)) ?: return conflict() })), 201)
-                else -> json(JSONObject().put("data", create(account, kind, data as JSONObject) ?: return conflict()), 201)
+                else -> json(JSONObject().put("data", create(account, kind, data as JSONObject)?.also { keepBands(account, it, request) } ?: return conflict()), 201)
             }
             "PUT", "PATCH" -> {
                 val data = JSONObject(request.body.clone().readUtf8()).getJSONObject("data")
@@ -45,6 +46,7 @@ class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
                 data.optJSONObject("attributes")?.let { new -> new.keys().forEach { attributes.put(it, new.get(it)) } }
                 data.optJSONObject("relationships")?.let { record.put("relationships", it) }
                 attributes.put("updated_at", Instant.now().toString())
+                keepBands(account, record, request)
                 json(JSONObject().put("data", record))
             }
             "DELETE" -> { records.remove(record ?: return null); MockResponse().setResponseCode(204) }
@@ -68,6 +70,28 @@ class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
         data.remove("id")
         if (kind == "workout_data") keptWorkout(data)
         return account.put(kind, data)
+    }
+
+    /**
+     * A gym's selected resistance bands, as its push sends them: each entry of its selected_resistance_bands relationship
+     * is made by the included entry of the same temp-id, which names its resistance_band (of the catalogue). The set sent
+     * takes the place of the gym's earlier one (a to-many relationship sent whole), kept as the account's
+     * selected_resistance_bands records that point at the gym and the band, as the app pulls them.
+     */
+    private fun keepBands(account: Account, gym: JSONObject, request: RecordedRequest) {
+        val sent = gym.optJSONObject("relationships")?.optJSONObject("selected_resistance_bands")?.optJSONArray("data") ?: return
+        val included = request.jsonBody().optJSONArray("included") ?: JSONArray()
+        val byTempId = (0 until included.length()).map { included.getJSONObject(it) }.associateBy { it.optString("temp-id") }
+        val gymLink = JSONObject().put("data", JSONObject().put("id", gym.getString("id")).put("type", "gyms"))
+        account.kind("selected_resistance_bands").removeAll { it.getJSONObject("relationships").getJSONObject("gym").getJSONObject("data").getString("id") == gym.getString("id") }
+        val now = Instant.now().toString()
+        for (entry in (0 until sent.length()).map { sent.getJSONObject(it) }) {
+            val made = byTempId[entry.optString("temp-id")] ?: continue
+            val band = made.optJSONObject("relationships")?.optJSONObject("resistance_band") ?: continue
+            account.put("selected_resistance_bands", JSONObject().put("type", "selected_resistance_bands")
+                .put("attributes", (made.optJSONObject("attributes") ?: JSONObject()).put("created_at", now).put("updated_at", now))
+                .put("relationships", JSONObject().put("gym", gymLink).put("resistance_band", band)))
+        }
     }
 
     private val customExercises = AtomicInteger()

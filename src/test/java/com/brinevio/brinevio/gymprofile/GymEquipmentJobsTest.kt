@@ -14,8 +14,10 @@ import com.brinevio.brinevio.bands.BandComboFragment
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
+import com.brinevio.workouts.models.BandTension
 import com.brinevio.workouts.models.WorkoutSource
 import com.brinevio.brinevio.data.caches.EquipmentWeightCache
+import com.brinevio.brinevio.data.caches.ResistanceBandCache
 import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment
 import com.brinevio.brinevio.equipmentpicker.customweights.CustomWeightPickerFragment
 import com.brinevio.brinevio.equipmentpicker.customweights.CustomWeightPickerScreenEvent
@@ -161,7 +163,8 @@ class GymEquipmentJobsTest {
      * tension picked in their sheets and "Add band" store a band for the gym (the first write of the gym's collection
      * matched no row); a second band the same way. A band's row opens its combo screen, whose delete and its dialog's
      * confirm remove it. Back out of the picker, the gym sync sends the gym's bands to Nautilus (one created
-     * selected_resistance_bands a band, in the gym's request).
+     * selected_resistance_bands a band, in the gym's request, naming the catalogue's band of its colour and tension; the
+     * deleted one not among them), and its pull brings them back as the gym's stored bands.
      */
     @Test
     fun bandsAreAddedAndDeletedForTheGymAndSynced() {
@@ -196,8 +199,19 @@ class GymEquipmentJobsTest {
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "bands listed without the deleted one") { MyPlanSteps.shown("Orange") && !MyPlanSteps.shown("Purple") }
         repeat(2) { MyPlanSteps.back(activity) }
-        fun sentBands() = nautilus.requests.drop(before).filter { it.method in listOf("POST", "PUT") && "api/v3/gyms" in it.path!! }
-            .mapNotNull { JSONObject(it.body.clone().readUtf8()).getJSONObject("data").optJSONObject("relationships")?.optJSONObject("selected_resistance_bands")?.getJSONArray("data")?.length() }
-        AppStart.idleUntil(what = "gym's bands sent") { 6 in sentBands() }
+        // Each band sent (a created selected_resistance_bands, made by the included entry of its temp-id) names the
+        // catalogue's band of its colour and tension (the seed catalogue, as the app holds it once loaded).
+        fun sentBands() = nautilus.requests.drop(before).filter { it.method in listOf("POST", "PUT") && "api/v3/gyms" in it.path!! }.mapNotNull { request ->
+            val catalogue = ResistanceBandCache.mResistanceBandsMapByServerId.mapValues { (_, band) -> "${band.color} ${BandTension.getFromServerDefinedIntId(band.tension)?.id}" }
+            val body = JSONObject(request.body.clone().readUtf8())
+            val sent = body.getJSONObject("data").optJSONObject("relationships")?.optJSONObject("selected_resistance_bands")?.getJSONArray("data") ?: return@mapNotNull null
+            val made = body.getJSONArray("included").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }.associateBy { it.optString("temp-id") }
+            (0 until sent.length()).map { catalogue[made[sent.getJSONObject(it).getString("temp-id")]?.optJSONObject("relationships")?.optJSONObject("resistance_band")?.getJSONObject("data")?.getString("id")] }.sortedBy { it }
+        }
+        val kept = listOf("black x_heavy", "blue heavy", "green medium", "orange light", "red light", "yellow x_light")
+        AppStart.idleUntil(what = "gym's bands sent, each naming its catalogue band") { kept in sentBands() }
+        // The sync's pull brings them back from the server: the gym's stored bands are the pulled ones, no longer marked changed.
+        AppStart.idleUntil(what = "bands pulled back") { runBlocking(Dispatchers.IO) { StoredAccount.database.getBandCollectionDao().getByEquipmentAndGym("39", "gym-1") }?.locallyUpdated == false }
+        assertEquals(kept, storedBands().sorted())
     }
 }
