@@ -27,6 +27,7 @@ import com.brinevio.brinevio.equipmentpicker.recyclerview.displayables.Displayab
 import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerViewModel
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.myplan.main.MyPlanFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
@@ -117,9 +118,8 @@ class GymEquipmentJobsTest {
         assertEquals(!wasPicked, equipmentRow("Dumbbells").findViewById<CompoundButton>(R.id.selected_checkbox).isChecked)
     }
 
-    /** The options text of the picked row of [name] (a weight or band set up for the gym), tapped: the picker shows all its equipment (its filter's "All"), the row is picked first. */
-    private fun tapOptions(profile: GymProfileFragment, name: String) {
-        tapRow(profile, profile.getString(R.string.gym_profile_setting_available_equipment_title))
+    /** In the gym's picker, the options text of the picked row of [name] (a weight or band set up for the gym), tapped: the picker shows all its equipment (its filter's "All"), the row is picked first. */
+    private fun tapOptions(name: String) {
         AppStart.idleUntil(what = "filter buttons") { MyPlanSteps.shownViews<View>().any { it.id == R.id.all_button } }
         MyPlanSteps.shownViews<View>().last { it.id == R.id.all_button }.performClick()
         if (!equipmentRow(name).findViewById<CompoundButton>(R.id.selected_checkbox).isChecked) equipmentRow(name).performClick()
@@ -132,7 +132,8 @@ class GymEquipmentJobsTest {
     fun chosenCustomWeightIsStoredForTheGym() {
         val (_, profile) = gymProfile()
         EquipmentWeightCache.reset() // the catalogue's weights are cached beside the tables that store() emptied
-        tapOptions(profile, "Dumbbells")
+        tapRow(profile, profile.getString(R.string.gym_profile_setting_available_equipment_title))
+        tapOptions("Dumbbells")
         val weight = Regex("""\d+(\.\d+)? ?(kg|lb)""")
         AppStart.idleUntil(what = "weights listed") { MyPlanSteps.texts().any { weight.matches(it) } }
         MyPlanSteps.tap(MyPlanSteps.texts().first { weight.matches(it) })
@@ -158,17 +159,20 @@ class GymEquipmentJobsTest {
     }
 
     /**
-     * Job 70: the resistance bands' row in the gym's picker (all equipment shown, the row picked, its options text tapped)
-     * lists the gym's bands, one row a colour (the five defaults). Its add row opens the band combo screen: a colour and a
-     * tension picked in their sheets and "Add band" store a band for the gym (the first write of the gym's collection
-     * matched no row); a second band the same way. A band's row opens its combo screen, whose delete and its dialog's
-     * confirm remove it. Back out of the picker, the gym sync sends the gym's bands to Nautilus (one created
+     * Job 70: My Plan's equipment row opens the current gym's picker; its resistance bands' row (all equipment shown,
+     * the row picked, its options text tapped) lists the gym's bands, one row a colour (the five defaults). Its add row
+     * opens the band combo screen: a colour and a tension picked in their sheets and "Add band" store a band for the gym
+     * (the first write of the gym's collection matched no row); a second band the same way. A band's row opens its combo
+     * screen, whose delete and its dialog's confirm remove it. The device's Back out of the picker (My Plan, under it,
+     * passes the press on to the picker's own back), the gym sync sends the gym's bands to Nautilus (one created
      * selected_resistance_bands a band, in the gym's request, naming the catalogue's band of its colour and tension; the
      * deleted one not among them), and its pull brings them back as the gym's stored bands.
      */
     @Test
     fun bandsAreAddedAndDeletedForTheGymAndSynced() {
-        val (activity, profile) = gymProfile()
+        val activity = MyPlanSteps.open(stored = {
+            runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().insert(GymDB(StoredAccount.appConfig()!!.workoutConfigOfflineId, "gym-1", "Home gym", null, false, null, false)) }
+        })
         // A device used by finger is in touch mode (Robolectric starts outside it): else a sheet's drag handle takes the
         // keyboard focus and shows its tooltip, a popup that asks for a frame each frame.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
@@ -180,7 +184,8 @@ class GymEquipmentJobsTest {
         // As sign-in's sync leaves it, the account's workout config stands at the server: the gym is sent under its id.
         val config = JSONObject().put("type", "workout_configs").put("attributes", JSONObject())
         runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().run { update(getAll().single().copy(serverId = account.put("workout_configs", config).getString("id"))) } }
-        tapOptions(profile, "Resistance Bands")
+        MyPlanSteps.tap(activity.getString(R.string.gym_profile_equipment))
+        tapOptions("Resistance Bands")
         AppStart.idleUntil(what = "bands listed") { MyPlanSteps.texts().containsAll(listOf("Yellow", "Red", "Green", "Blue", "Black")) }
         addBand(activity, "Purple", "X-Heavy")
         addBand(activity, "Orange", "Light")
@@ -199,6 +204,7 @@ class GymEquipmentJobsTest {
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "bands listed without the deleted one") { MyPlanSteps.shown("Orange") && !MyPlanSteps.shown("Purple") }
         repeat(2) { MyPlanSteps.back(activity) }
+        AppStart.idleUntil(what = "picker closed onto My Plan") { activity.supportFragmentManager.fragments.last() is MyPlanFragment }
         // Each band sent (a created selected_resistance_bands, made by the included entry of its temp-id) names the
         // catalogue's band of its colour and tension (the seed catalogue, as the app holds it once loaded).
         fun sentBands() = nautilus.requests.drop(before).filter { it.method in listOf("POST", "PUT") && "api/v3/gyms" in it.path!! }.mapNotNull { request ->

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -151,12 +150,7 @@ class MyPlanFragment : Hilt_MyPlanFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Registered with viewLifecycleOwner so the callback is removed when the view is destroyed
         // and is not stacked again on recreation.
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                // Back pops the parent back stack instead of letting the activity finish.
-                parentFragmentManager.popBackStack()
-            }
-        })
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, MyPlanFragmentOnBackPressedCallback(this))
     }
 
     //endregion
