@@ -54,11 +54,15 @@ class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
         }
     }
 
-    /** Stores a record the app created, stamped as the server does; null where one with its originator_id exists (409). */
+    /**
+     * Stores a record the app created, stamped as the server does; null (409) where one with its originator_id exists, or
+     * for a user profile where the account has one (an account has one profile: the app then GETs it and PUTs to it).
+     */
     private fun create(account: Account, kind: String, data: JSONObject): JSONObject? {
         val attributes = data.optJSONObject("attributes") ?: JSONObject().also { data.put("attributes", it) }
         val originator = attributes.optString("originator_id")
         if (originator.isNotEmpty() && account.kind(kind).any { it.getJSONObject("attributes").optString("originator_id") == originator }) return null
+        if (kind == "user_profiles" && account.kind(kind).isNotEmpty()) return null
         val now = Instant.now().toString()
         if (!attributes.has("created_at")) attributes.put("created_at", now)
         // A workout config always has a display goal and an originator at the server (empty where the app sent none)

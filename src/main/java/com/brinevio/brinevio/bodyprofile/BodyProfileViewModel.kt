@@ -53,9 +53,9 @@ class BodyProfileViewModel(
                 // A missing birthday shows no text.
                 return@map null
             }
-            // Months count from 1, e.g. month 3, day 5, year 1990 shows as "March 5, 1990" in
-            // the default locale.
-            LocalDate.of(birthday.year, birthday.month, birthday.day)
+            // Months count from 0, as Calendar counts them, e.g. month 2, day 5, year 1990 shows as
+            // "March 5, 1990" in the default locale.
+            LocalDate.of(birthday.year, birthday.month + 1, birthday.day)
                 .format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
         }
 

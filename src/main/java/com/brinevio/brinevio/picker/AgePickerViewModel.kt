@@ -87,8 +87,7 @@ class AgePickerViewModel(
 
     override fun confirm() {
         // Any unset field aborts the save silently and skips the analytics event too.
-        // The picker shows Calendar month indexes (0..11); the birthday stores months from 1.
-        val month = (firstInput.value ?: return) + 1
+        val month = firstInput.value ?: return
         val day = secondInput.value ?: return
         val year = thirdInput.value ?: return
         when (source) {
@@ -204,7 +203,7 @@ class AgePickerViewModel(
         when (source) {
             PickerDialogFragment.Source.ONBOARDING -> {
                 val existingValues = onboardingCache.userBirthday.value
-                firstInput.value = existingValues?.month?.minus(1) ?: MONTH_DEFAULT
+                firstInput.value = existingValues?.month ?: MONTH_DEFAULT
                 secondInput.value = existingValues?.day ?: DAY_DEFAULT
                 thirdInput.value = existingValues?.year ?: YEAR_DEFAULT
             }
@@ -215,8 +214,8 @@ class AgePickerViewModel(
                     BrinevioKeyValueDataRepository.getInt(
                         application,
                         BrinevioKey.BIRTHDAY_MONTH,
-                        MONTH_DEFAULT + 1
-                    ) - 1
+                        MONTH_DEFAULT
+                    )
                 secondInput.value =
                     BrinevioKeyValueDataRepository.getInt(
                         application,

@@ -2,9 +2,11 @@ package com.brinevio.brinevio.body
 
 import android.widget.Button
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bodyprofile.BodyProfileFragment
 import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.login.SignInJobsTest
 import com.brinevio.brinevio.settings.SettingsFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
@@ -18,15 +20,20 @@ import org.robolectric.RobolectricTestRunner
 class BodyJobsTest {
 
     /**
-     * Job 53: from a signed-in start (a kilogram account), the Log tab's gear opens Settings and its "Body profile" the
-     * body profile, which shows the stored height and weight, and follows a newly stored weight.
+     * Job 53: after an email sign-in (a kilogram account whose profile holds a January birthday), the Log tab's gear opens
+     * Settings and its "Body profile" the body profile, which shows the height, weight and birth date the sign-in pulled,
+     * and follows a newly stored weight.
      */
     @Test
     fun bodyProfileShowsTheStoredBodyAndFollowsAnEdit() {
-        val activity = AfterJobs.signedIn {
-            BrinevioKeyValueDataRepository.putFloat(AppStart.application, BrinevioKey.HEIGHT, 180f, true)
-            BrinevioKeyValueDataRepository.putFloat(AppStart.application, BrinevioKey.WEIGHT, 80f, true)
-        }
+        val email = "body.${System.nanoTime()}@example.com"
+        val account = SignInJobsTest.onboardedAccount(email, "good-password")
+        // A general-fitness goal, which the focus-exercises onboarding (over the tabs after a sign-in) is not for.
+        account.kind("workout_configs").single().getJSONObject("attributes").put("fitness_goal", 0)
+        account.kind("app_configs").single().getJSONObject("attributes").put("view_as_metric", true)
+        account.kind("user_profiles").single().getJSONObject("attributes").put("birthday", "1988-01-09")
+        JobViews.network(online = true)
+        val activity = SignInJobsTest.tabsAfterThePull(SignInJobsTest.signInWithPassword(email, "good-password").first)
         val log = AfterJobs.tab(activity, R.id.log_menu_item, "log_tab")
         log.requireView().findViewById<android.view.View>(R.id.action_settings).performClick()
         AfterJobs.tapView(AfterJobs.top<SettingsFragment>(activity).requireView(), activity.getString(R.string.settings_body_profile))
@@ -34,6 +41,7 @@ class BodyJobsTest {
         val weightButton = profile.requireView().findViewById<Button>(R.id.weight_button)
         AppStart.idleUntil(what = "stored weight shown") { weightButton.text.toString() == "80 kg" }
         assertEquals("180 cm", profile.requireView().findViewById<Button>(R.id.height_button).text.toString())
+        assertEquals("January 9, 1988", profile.requireView().findViewById<Button>(R.id.dob_button).text.toString())
 
         // The weight picker stores its choice under the same key; the open profile shows it at once.
         BrinevioKeyValueDataRepository.putFloat(activity, BrinevioKey.WEIGHT, 90f, true)

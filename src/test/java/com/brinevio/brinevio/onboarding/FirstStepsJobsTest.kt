@@ -157,12 +157,14 @@ class FirstStepsJobsTest {
         shadowOf(AppStart.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         val body = page(BodyProfileFragment::class.java).requireView()
-        listOf(R.id.gender_button to listOf(R.id.first_picker to 1), R.id.dob_button to listOf(R.id.first_picker to 6, R.id.second_picker to 2, R.id.third_picker to 1990),
+        // The birth-date wheels show the months as Calendar counts them: 10 is November.
+        listOf(R.id.gender_button to listOf(R.id.first_picker to 1), R.id.dob_button to listOf(R.id.first_picker to 10, R.id.second_picker to 27, R.id.third_picker to 1979),
             R.id.height_button to listOf(R.id.first_picker to 181), R.id.weight_button to listOf(R.id.first_picker to 82)).forEach { (button, wheels) ->
             JobViews.tap(body.findViewById(button))
             AppStart.idle()
             turnWheels(ShadowDialog.getLatestDialog() as AlertDialog, wheels)
         }
+        AppStart.idleUntil(what = "birth date shown") { body.findViewById<Button>(R.id.dob_button).text.toString() == shown(1979, 11, 27) }
         next()
 
         val email = if (signedUp != null) {
@@ -198,7 +200,10 @@ class FirstStepsJobsTest {
         assertEquals(listOf("build_muscle", 3), listOf(pushed.optString("display_fitness_goal"), pushed.optInt("num_days_per_week")))
         assertEquals(3, runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll() }.single().numWorkoutDaysPerWeek)
         assertEquals(listOf(181f, 82f), listOf(BrinevioKey.HEIGHT, BrinevioKey.WEIGHT).map { BrinevioKeyValueDataRepository.getFloat(activity, it, 0f) })
+        assertEquals("1979-11-27", servers.Accounts.byEmail(email)!!.kind("user_profiles").single().getJSONObject("attributes").getString("birthday"))
     }
+
+    private fun shown(year: Int, month: Int, day: Int) = LocalDate.of(year, month, day).format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
 
     /** A user's turn of each of the picker dialog's wheels to its value, then its confirm button. */
     private fun turnWheels(dialog: AlertDialog, wheels: List<Pair<Int, Int>>) {
@@ -213,10 +218,20 @@ class FirstStepsJobsTest {
         AppStart.idle()
     }
 
-    /** Job 11: Settings' body profile: March 14, 1985 turned on the birth-date picker's wheels is stored and shown. */
+    /**
+     * Job 11: Settings' body profile: March 14, 1985 turned on the birth-date picker's wheels is stored (the month as
+     * Calendar counts it) and shown; leaving the screen syncs it to Nautilus as that date.
+     */
     @Test
     fun bodyStatsBirthDateIsStoredAndShown() {
-        val (activity, settings) = SettingsGear.open()
+        lateinit var account: servers.Account
+        // Online, with a Nautilus token, and the flag service lets the account sync.
+        val (activity, settings) = SettingsGear.open {
+            account = servers.Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_NAUTILUS, servers.Accounts.accessToken(account))
+            LDClient.get().upsertFlag(RemoteFlagKeys.CAN_USER_SYNC.key, LDValue.of(true))
+            JobViews.network(online = true)
+        }
         SettingsGear.tapRow(settings, activity.getString(R.string.settings_body_profile))
         val birthDate = activity.shown(BodyProfileFragment::class.java, "body profile").requireView().findViewById<Button>(R.id.dob_button)
         JobViews.tap(birthDate)
@@ -224,9 +239,10 @@ class FirstStepsJobsTest {
         // A user's turn of each wheel (month, day, year): the picker tells its listener the value it stops on.
         turnWheels(ShadowDialog.getLatestDialog() as AlertDialog, listOf(R.id.first_picker to 2, R.id.second_picker to 14, R.id.third_picker to 1985))
 
-        val shown = LocalDate.of(1985, 3, 14).format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
-        AppStart.idleUntil(what = "birth date shown") { birthDate.text.toString() == shown }
-        assertEquals(listOf(3, 14, 1985), listOf(BrinevioKey.BIRTHDAY_MONTH, BrinevioKey.BIRTHDAY_DAY, BrinevioKey.BIRTHDAY_YEAR).map { BrinevioKeyValueDataRepository.getInt(activity, it) })
+        AppStart.idleUntil(what = "birth date shown") { birthDate.text.toString() == shown(1985, 3, 14) }
+        assertEquals(listOf(2, 14, 1985), listOf(BrinevioKey.BIRTHDAY_MONTH, BrinevioKey.BIRTHDAY_DAY, BrinevioKey.BIRTHDAY_YEAR).map { BrinevioKeyValueDataRepository.getInt(activity, it) })
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.idleUntil(what = "birth date at Nautilus") { account.kind("user_profiles").singleOrNull()?.getJSONObject("attributes")?.optString("birthday") == "1985-03-14" }
     }
 
     /**

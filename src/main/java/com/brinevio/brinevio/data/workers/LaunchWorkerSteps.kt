@@ -128,10 +128,12 @@ internal fun LaunchWorker.flagNotificationPromptIfNotGranted() {
     }
 }
 
-/** The birthday month was stored from 0 (January); it is stored from 1. */
+/**
+ * The birthday month is stored from 0 (January), as Calendar counts it. A stored 0..11 cannot be told from a month
+ * counted from 1, so it stays; only 12, December counted from 1, is moved to 11.
+ */
 internal fun LaunchWorker.fixBirthdayMonth() {
-    val month = keyValueRepository.getInt(BrinevioKey.BIRTHDAY_MONTH, -1)
-    if (month in 0..11) keyValueRepository.setInt(BrinevioKey.BIRTHDAY_MONTH, month + 1)
+    if (keyValueRepository.getInt(BrinevioKey.BIRTHDAY_MONTH, -1) == 12) keyValueRepository.setInt(BrinevioKey.BIRTHDAY_MONTH, 11)
 }
 
 internal fun LaunchWorker.resetUserEmailForCrashReporting() = FirebaseCrashlytics.getInstance().setCustomKey("email", "")
