@@ -1,8 +1,9 @@
 // Stand-in for the mobile API (the BFF, OVERRIDE_MOBILE_API_ENDPOINT_URL) and the Gatekeeper address its client takes
 // access tokens from (OVERRIDE_BFF_GATEKEEPER_ENDPOINT_URL): the workout history streamed as multipart/mixed pages of
-// the account's workouts, the workouts the app submits, kept with the account's workout_data, and the week of the coach
-// plan a test's own call ([enroll]) put the account on, its sessions marked done by a logged workout of the session or by a
-// test's own call ([complete]).
+// the account's workouts, the workouts the app submits, kept with the account's workout_data, the gyms the app writes
+// and deletes (under their offline id), kept as the account's bff_gyms, and the week of the coach plan a test's own call
+// ([enroll]) put the account on, its sessions marked done by a logged workout of the session or by a test's own call
+// ([complete]).
 package servers
 
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -31,8 +32,25 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
                 stored.mapNotNull { it.getJSONObject("attributes").opt("scheduled_session_id") as? String }.forEach { complete(account, it) }
                 json(JSONObject().put("workout_id", stored.last().getString("id")).put("nautilus_workout_id", stored.last().getString("id")))
             }
+            request.route.matches(Regex("v1/gyms/[^/]+")) -> gym(request, account, request.route.substringAfterLast('/'))
             else -> null
         }
+    }
+
+    /**
+     * The account's gym [id] (the app's offline id): a PUT keeps the gym it sends (name, equipment, selected weights and
+     * resistance bands, each required) in place of the one of that id and answers it under "gym"; a DELETE removes it
+     * (404 where the account has none).
+     */
+    private fun gym(request: RecordedRequest, account: Account, id: String): MockResponse? = when (request.method) {
+        "PUT" -> {
+            val sent = request.jsonBody()
+            val gym = JSONObject().put("id", id).put("name", sent.getString("name"))
+            listOf("equipment", "selected_weights", "resistance_bands").forEach { gym.put(it, sent.getJSONArray(it)) }
+            json(JSONObject().put("gym", account.put("bff_gyms", gym)))
+        }
+        "DELETE" -> if (account.kind("bff_gyms").removeIf { it.getString("id") == id }) MockResponse().setResponseCode(204) else null
+        else -> null
     }
 
     /** A session of a plan week: its workout lifts [exerciseId] (of the catalogue) in [sets] of reps to kg. */

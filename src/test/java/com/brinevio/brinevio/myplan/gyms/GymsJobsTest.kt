@@ -3,16 +3,25 @@ package com.brinevio.brinevio.myplan.gyms
 import android.widget.Button
 import android.widget.EditText
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import servers.Account
+import servers.Accounts
 
 /** Job 66: the gyms of My Plan, switched, created, renamed and deleted from its location chip. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,27 +38,38 @@ class GymsJobsTest {
     private fun gym(id: String) = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAllIncludingDeleted() }.first { it.offlineUUID == id }
 
     /**
-     * A signed-in user with a home and a hotel gym taps My Plan's location chip (its gym name) and picks the hotel gym
-     * in the switcher sheet: the app config stores it (marked for the config sync, which sends nothing while the
-     * account may not sync) and the chip shows it. A gym is created from the switcher's footer; the chip's options
-     * icon opens the edit sheet, whose rename asks a name for the current gym and whose delete (offered while another
-     * gym is left) marks it deleted for the gym sync and puts the plan on another gym. The sheets' popups ask for a
-     * frame as long as they show, so frames follow the looper's clock (a static of the sandbox, set back at the end).
+     * A signed-in user on the plan layer (who may sync, online) with a home and a hotel gym taps My Plan's location chip
+     * (its gym name) and picks the hotel gym in the switcher sheet: the app config stores it and the chip shows it. A
+     * gym is created from the switcher's footer; the chip's options icon opens the edit sheet, whose rename asks a name
+     * for the current gym and whose delete (offered while another gym is left) marks it deleted and puts the plan on
+     * another gym. The rename's gym sync writes the renamed and the new gym to the mobile API, which keeps them for the
+     * account, and the delete's removes the deleted one there; each gym is then no longer marked for the sync. The
+     * sheets' popups ask for a frame as long as they show, so frames follow the looper's clock (a static of the sandbox,
+     * set back at the end).
      */
     @Test
     fun gymsAreSwitchedCreatedRenamedAndDeletedFromTheLocationChip() {
         ShadowChoreographer.setPaused(true)
+        lateinit var account: Account
         MyPlanSteps.open(stored = {
             val config = StoredAccount.appConfig()!!
             runBlocking(Dispatchers.IO) {
                 StoredAccount.database.getGymDao().insert(GymDB(config.workoutConfigOfflineId, config.gymOfflineUUID, "Home gym", null, false, null, false))
                 StoredAccount.database.getGymDao().insert(GymDB(config.workoutConfigOfflineId, "gym-hotel", "Hotel gym", null, false, null, false))
             }
+        }, flags = {
+            account = Accounts.byId(BrinevioKeyValueDataRepository.getString(app, BrinevioKey.USER_ID))!!
+            BrinevioKeyValueDataRepository.setString(app, BrinevioKey.ACCESS_TOKEN_NAUTILUS, Accounts.accessToken(account))
+            BrinevioKeyValueDataRepository.setString(app, BrinevioKey.PLAN_LAYER_ENROLLMENT, "enrolled")
+            app.mPlanLayerEnrollmentAccessor.loadFromStore()
+            LDClient.get().upsertFlag(RemoteFlagKeys.CAN_USER_SYNC.key, LDValue.of(true))
+            JobViews.network(online = true)
         })
+        val kept = { id: String -> account.kind("bff_gyms").firstOrNull { it.getString("id") == id }?.getString("name") }
 
         MyPlanSteps.touch("Home gym")
         tapShown("Hotel gym")
-        AppStart.idleUntil(what = "gym switched") { StoredAccount.appConfig()?.let { it.gymOfflineUUID == "gym-hotel" && it.locallyUpdated } == true }
+        AppStart.idleUntil(what = "gym switched") { StoredAccount.appConfig()?.gymOfflineUUID == "gym-hotel" }
         AppStart.idleUntil(what = "chip on the hotel gym") { MyPlanSteps.shown("Hotel gym") && !MyPlanSteps.shown("Home gym") }
 
         MyPlanSteps.touch("Hotel gym")
@@ -59,6 +79,7 @@ class GymsJobsTest {
         field.setText("Garage gym")
         MyPlanSteps.tap(app.getString(R.string.dialog_save_text), root = field.rootView)
         AppStart.idleUntil(what = "new gym stored") { runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAll() }.any { it.name == "Garage gym" && it.locallyUpdated } }
+        val garage = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAll() }.single { it.name == "Garage gym" }.offlineUUID
 
         MyPlanSteps.touch(app.getString(R.string.gym_profile_cd_gym_options))
         tapShown(app.getString(R.string.gym_edit_rename_button))
@@ -68,13 +89,18 @@ class GymsJobsTest {
         val save = name.rootView.findViewById<Button>(android.R.id.button1)
         AppStart.idleUntil(what = "save enabled") { save.isEnabled }
         save.performClick()
-        AppStart.idleUntil(what = "gym renamed") { gym("gym-hotel").let { it.name == "Travel gym" && it.locallyUpdated } }
+        AppStart.idleUntil(what = "gym renamed") { gym("gym-hotel").name == "Travel gym" }
+        AppStart.idleUntil(what = "renamed and new gym kept at the mobile API") {
+            kept("gym-hotel") == "Travel gym" && kept(garage) == "Garage gym" && !gym("gym-hotel").locallyUpdated && !gym(garage).locallyUpdated
+        }
         AppStart.idleUntil(what = "chip on the new name") { MyPlanSteps.shown("Travel gym") }
 
         MyPlanSteps.touch(app.getString(R.string.gym_profile_cd_gym_options))
         tapShown(app.getString(R.string.gym_edit_delete_button))
         tapShown(app.getString(R.string.dialog_delete_text))
-        AppStart.idleUntil(what = "gym deleted") { gym("gym-hotel").let { it.deleted && it.locallyUpdated } && StoredAccount.appConfig()?.gymOfflineUUID != "gym-hotel" }
+        AppStart.idleUntil(what = "gym deleted") { gym("gym-hotel").deleted && StoredAccount.appConfig()?.gymOfflineUUID != "gym-hotel" }
+        AppStart.idleUntil(what = "gym removed at the mobile API") { kept("gym-hotel") == null && !gym("gym-hotel").locallyUpdated }
+        assertEquals("Garage gym", kept(garage))
         val next = gym(StoredAccount.appConfig()!!.gymOfflineUUID!!).name!!
         AppStart.idleUntil(what = "chip on the next gym") { MyPlanSteps.shown(next) && !MyPlanSteps.shown("Travel gym") }
         // The closing edit sheet and delete dialog take some frames; a tap on the chip before they end is not taken.
