@@ -3,7 +3,7 @@
 // the account's workouts, the workouts the app submits, kept with the account's workout_data, the gyms the app writes
 // and deletes (under their offline id), kept as the account's bff_gyms, and the week of the coach plan a test's own call
 // ([enroll]) put the account on, its sessions marked done by a logged workout of the session or by a test's own call
-// ([complete]).
+// ([complete]). A 404 of a known absence carries the BFF's error body ({"error": code}): no_plan, unknown_gym.
 package servers
 
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -40,7 +40,7 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
     /**
      * The account's gym [id] (the app's offline id): a PUT keeps the gym it sends (name, equipment, selected weights and
      * resistance bands, each required) in place of the one of that id and answers it under "gym"; a DELETE removes it
-     * (404 where the account has none).
+     * (404 unknown_gym where the account has none).
      */
     private fun gym(request: RecordedRequest, account: Account, id: String): MockResponse? = when (request.method) {
         "PUT" -> {
@@ -49,7 +49,7 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
             listOf("equipment", "selected_weights", "resistance_bands").forEach { gym.put(it, sent.getJSONArray(it)) }
             json(JSONObject().put("gym", account.put("bff_gyms", gym)))
         }
-        "DELETE" -> if (account.kind("bff_gyms").removeIf { it.getString("id") == id }) MockResponse().setResponseCode(204) else null
+        "DELETE" -> if (account.kind("bff_gyms").removeIf { it.getString("id") == id }) MockResponse().setResponseCode(204) else json(JSONObject().put("error", "unknown_gym"), 404)
         else -> null
     }
 
@@ -77,9 +77,9 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
         synchronized(week) { session.put("status", "COMPLETED") }
     }
 
-    /** The account's plan week (404 when it is on no plan); its ETag made from its content, 304 for the ETag the app holds. */
-    private fun planWeek(request: RecordedRequest, account: Account): MockResponse? {
-        val week = account.kind("plan_weeks").lastOrNull() ?: return null
+    /** The account's plan week (404 no_plan when it is on no plan); its ETag made from its content, 304 for the ETag the app holds. */
+    private fun planWeek(request: RecordedRequest, account: Account): MockResponse {
+        val week = account.kind("plan_weeks").lastOrNull() ?: return json(JSONObject().put("error", "no_plan"), 404)
         val body = synchronized(week) {
             val sessions = week.getJSONArray("sessions")
             val done = (0 until sessions.length()).all { sessions.getJSONObject(it).getJSONObject("scheduled_session").getString("status") == "COMPLETED" }

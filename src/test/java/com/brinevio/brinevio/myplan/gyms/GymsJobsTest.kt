@@ -16,12 +16,15 @@ import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import servers.Account
 import servers.Accounts
+import servers.MobileApi
+import servers.Servers
 
 /** Job 66: the gyms of My Plan, switched, created, renamed and deleted from its location chip. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +46,9 @@ class GymsJobsTest {
      * gym is created from the switcher's footer; the chip's options icon opens the edit sheet, whose rename asks a name
      * for the current gym and whose delete (offered while another gym is left) marks it deleted and puts the plan on
      * another gym. The rename's gym sync writes the renamed and the new gym to the mobile API, which keeps them for the
-     * account, and the delete's removes the deleted one there; each gym is then no longer marked for the sync. The
+     * account, and the delete's removes the deleted one there; each gym is then no longer marked for the sync. The home
+     * gym, picked again, never reached the mobile API (as a gym made offline): its delete is answered that the account
+     * has no such gym, and the app drops it (no longer marked) instead of retrying it at every sync. The
      * sheets' popups ask for a frame as long as they show, so frames follow the looper's clock (a static of the sandbox,
      * set back at the end).
      */
@@ -107,6 +112,16 @@ class GymsJobsTest {
         repeat(60) { AppStart.idle() }
         MyPlanSteps.touch(next)
         AppStart.idleUntil(what = "switcher without the deleted gym") { MyPlanSteps.shown("Home gym") && MyPlanSteps.shown("Garage gym") && !MyPlanSteps.shown("Travel gym") }
+
+        MyPlanSteps.tap("Home gym")
+        AppStart.idleUntil(what = "chip on the home gym") { gym(StoredAccount.appConfig()!!.gymOfflineUUID!!).name == "Home gym" && !MyPlanSteps.shown("Garage gym") }
+        val home = StoredAccount.appConfig()!!.gymOfflineUUID!!
+        repeat(60) { AppStart.idle() }
+        MyPlanSteps.touch(app.getString(R.string.gym_profile_cd_gym_options))
+        tapShown(app.getString(R.string.gym_edit_delete_button))
+        tapShown(app.getString(R.string.dialog_delete_text))
+        AppStart.idleUntil(what = "home gym's delete dropped") { gym(home).deleted && !gym(home).locallyUpdated }
+        assertTrue(Servers.get<MobileApi>().requests.any { it.method == "DELETE" && it.path!!.startsWith("/v1/gyms/$home") })
         ShadowChoreographer.setPaused(false)
     }
 }
