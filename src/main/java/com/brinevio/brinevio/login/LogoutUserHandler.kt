@@ -447,6 +447,7 @@ class LogoutUserHandler internal constructor(
 
         // Clears most data from repositories and caches.
         clearData(clearRepositories = true, tearDownWorkout = true, clearPreferences = true, resetAnalytics = true)
+        signOutOfGoogle()
 
         // SUCCESS is the only result returned after data is cleared. ERROR returns before any
         // clearing.

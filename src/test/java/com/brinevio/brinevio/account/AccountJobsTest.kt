@@ -18,6 +18,8 @@ import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.useremailverification.VerifyEmailFragment
+import com.facebook.AccessToken
+import com.facebook.FacebookSdk
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -108,14 +110,17 @@ class AccountJobsTest {
         assertEquals("https://web.test.example/reset-password", intent.dataString)
     }
 
-    /** Logging out clears the session and starts the app over on the landing page. */
+    /** Logging out clears the session, ends the Facebook one, and starts the app over on the landing page. */
     @Test
     fun logOutClearsTheSession() {
         val (activity, settings) = settings()
+        // A Facebook session current before the log out, as Facebook's sign-in leaves it.
+        AccessToken.setCurrentAccessToken(AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-user", null, null, null, null, null, null, null))
         SettingsGear.tapRow(settings, activity.getString(R.string.settings_log_out))
         confirmDialog()
 
         AppStart.idleUntil(what = "signed out") { signedOut() }
+        AppStart.idleUntil(what = "Facebook session ended") { AccessToken.getCurrentAccessToken() == null }
         relaunch(activity)
     }
 

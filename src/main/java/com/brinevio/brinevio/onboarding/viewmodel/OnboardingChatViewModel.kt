@@ -998,9 +998,14 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
 
     private fun onPlanSummaryContinueClicked() {
         viewModelScope.launch {
-            // Completion is logged before the paywall opens.
+            // Completion is logged before the paywall opens. An account made in the chat, without
+            // a native paywall, resets completion instead: the tabs take the chat's place.
             mLogOnboardingCompletedUseCase.logOnboardingCompleted(mOnboardingSource.name, mOnboardingContext)
-            dispatchViewEffect(OnboardingChatViewEffect.OpenPaywall)
+            if (mHasAuthenticated && !shouldShowNativePaywall()) {
+                resetOnboardingCompleted()
+            } else {
+                dispatchViewEffect(OnboardingChatViewEffect.OpenPaywall)
+            }
         }
     }
 

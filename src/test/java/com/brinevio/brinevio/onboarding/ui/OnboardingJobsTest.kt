@@ -14,6 +14,9 @@ import androidx.compose.ui.semantics.getOrNull
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.root.RootFragment
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
@@ -58,12 +61,19 @@ class OnboardingJobsTest {
      * are saved at Nautilus and the plan summary shows the goal, days and gym answered. While the chat
      * waits for an answer, its bubble's blob breathes frame after frame (as on a device); Robolectric's Choreographer
      * by default moves the clock on for each frame asked for, so the looper would never go idle: it is paused here, and
-     * frames come as the clock moves, one each 15 ms.
+     * frames come as the clock moves, one each 15 ms. The summary's Continue, for the account made in the chat (no
+     * native paywall here), puts the tabs in the chat's place, signed in as that account.
      */
     @Test
     fun chatOnboardingWinsWhenItsFlagIsOn() {
         // Sign-up first: the chat asks for the account before it builds the plan.
-        OnboardingChatSteps.chat(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.ONBOARDING_CHAT_SIGNUP_FIRST, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
+        lateinit var activity: MainActivity // the chat's, as the gym step hands it on
+        val email = OnboardingChatSteps.chat(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.ONBOARDING_CHAT_SIGNUP_FIRST, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED) { activity = it }
+        val fm = activity.supportFragmentManager
+        MyPlanSteps.tap(activity.getString(R.string.chat_onboarding_plan_summary_continue))
+        AppStart.idleUntil(60_000, "tabs") { fm.findFragmentByTag(RootFragment.TAG)?.isResumed == true && fm.fragments.none { it is OnboardingChatFragment } }
+        // The tabs are the account's: the session the app keeps is the one Gatekeeper gave it.
+        assertEquals(servers.Accounts.byEmail(email)!!, servers.Accounts.byRefreshToken(BrinevioKeyValueDataRepository.getString(activity, BrinevioKey.REFRESH_TOKEN, inMemory = true)))
     }
 }
 
