@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.clubs
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 import servers.GymPulseServer
 import servers.Servers
 
@@ -48,11 +46,10 @@ class ClubsTabJobTest {
         AppStart.idleUntil(what = "clubs tab") { root.view?.findViewById<View>(R.id.clubs_menu_item)?.isShown == true }
         ShadowChoreographer.setPaused(true)
         root.requireView().findViewById<View>(R.id.clubs_menu_item).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val clubs = root.childFragmentManager.findFragmentByTag("clubs_tab")!!
-
         fun find(view: View): WebView? = view as? WebView
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        AppStart.idleUntil(what = "clubs page loaded") { find(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null }
+        val clubs = root.childFragmentManager.findFragmentByTag("clubs_tab")!!
         val page = shadowOf(find(activity.window.decorView)!!)
         assertEquals("https://clubs.example/", page.lastLoadedUrl)
         assertEquals(mapOf("Authorization" to "Bearer ${BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.REFRESH_TOKEN)}", "Accept-Language" to "en"), page.lastAdditionalHttpHeaders)
