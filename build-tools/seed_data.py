@@ -55,31 +55,39 @@ EXERCISES = [
     (10, "Dumbbell Shrug", [DUMBBELLS], [TRAPS], [FORE], "weighted", "", 25, 65),
     (11, "Kettlebell Swing", [KETTLEBELLS], [GLUTES], [HAMS, LOWBACK], "weighted", "", 16, 29),
     (12, "Kettlebell Goblet Squat", [KETTLEBELLS], [QUADS], [GLUTES], "weighted", "", 20, 51),
-    (13, "Cable Triceps Pushdown", [CABLE], [TRICEPS], [], "weighted", "", 25, 65),
+    (40, "Cable Triceps Pushdown", [CABLE], [TRICEPS], [], "weighted", "", 25, 65),
     (14, "Cable Lat Pulldown", [CABLE], [BACK], [BICEPS], "weighted", "", 50, 31),
     (15, "Seated Cable Row", [CABLE], [BACK], [BICEPS, TRAPS], "weighted", "", 50, 65),
-    (16, "Cable Fly", [CABLE], [CHEST], [SHOULDERS], "weighted", "", 15, 65),
+    (42, "Cable Fly", [CABLE], [CHEST], [SHOULDERS], "weighted", "", 15, 65),
     (17, "Leg Press", [MACHINE], [QUADS], [GLUTES, HAMS], "weighted", "", 120, 34),
     (18, "Leg Curl", [MACHINE], [HAMS], [CALVES], "weighted", "", 35, 32),
     (19, "Leg Extension", [MACHINE], [QUADS], [], "weighted", "", 40, 33),
     (20, "Standing Calf Raise", [MACHINE], [CALVES], [], "weighted", "", 60, 65),
-    (21, "Hip Abduction Machine", [MACHINE], [ABD], [GLUTES], "weighted", "", 40, 65),
+    (43, "Hip Abduction Machine", [MACHINE], [ABD], [GLUTES], "weighted", "", 40, 65),
     (22, "Hip Adduction Machine", [MACHINE], [ADD], [], "weighted", "", 40, 65),
     (23, "Pull Up", [BAR], [BACK], [BICEPS, FORE], "bodyweightEquipment", "bodyweight", 0, 42),
     (24, "Push Up", [NONE], [CHEST], [TRICEPS, SHOULDERS], "bodyweightNoEquipment", "bodyweight", 0, 38),
     (25, "Crunch", [NONE], [ABS], [], "bodyweightNoEquipment", "bodyweight", 0, 10),
-    (26, "Plank", [NONE], [ABS], [SHOULDERS], "bodyweightNoEquipment", "timed", 0, 41),
+    (45, "Plank", [NONE], [ABS], [SHOULDERS], "bodyweightNoEquipment", "timed", 0, 41),
     (27, "Back Extension", [BENCH], [LOWBACK], [GLUTES, HAMS], "bodyweightEquipment", "bodyweight", 0, 2),
     (28, "Glute Bridge", [NONE], [GLUTES], [HAMS], "bodyweightNoEquipment", "bodyweight", 0, 25),
-    (29, "Dumbbell Wrist Curl", [DUMBBELLS], [FORE], [], "weighted", "", 10, 65),
+    (47, "Dumbbell Wrist Curl", [DUMBBELLS], [FORE], [], "weighted", "", 10, 65),
     (30, "Plate Neck Flexion", [PLATES], [NECK], [], "weighted", "", 5, 65),
     (31, "Band Pull Apart", [BANDS], [SHOULDERS], [TRAPS, BACK], "weighted", "band", 0, 38),
-    (32, "Treadmill Run", [TREADMILL], [QUADS], [CALVES, HAMS], "cardioSteadyState", "distance", 0, 47),
+    (48, "Treadmill Run", [TREADMILL], [QUADS], [CALVES, HAMS], "cardioSteadyState", "distance", 0, 47),
     (33, "Standing Hamstring Stretch", [NONE], [HAMS], [LOWBACK], "mobilityStatic", "static_stretch", 0, 54),
     (34, "Leg Swing", [NONE], [GLUTES], [ADD, ABD], "mobilityDynamic", "dynamic_stretch", 0, 54),
-    # push, pull and leg focus exercises under the ids that shared/models/FocusExercise gives them
+    # push, pull and leg focus exercises under the ids that shared/models/FocusExercise gives them (the seed's own
+    # exercises take ids it leaves free)
+    (13, "Air Squats", [NONE], [QUADS], [GLUTES, HAMS], "bodyweightNoEquipment", "bodyweight", 0, 51),
+    (16, "Arnold Dumbbell Press", [DUMBBELLS], [SHOULDERS], [TRICEPS], "weighted", "", 15, 48),
+    (21, "Assisted Pull Up", [MACHINE], [BACK], [BICEPS, FORE], "bodyweightEquipment", "bodyweight", 0, 42),
+    (26, "Back Squat", [BARBELL], [QUADS], [GLUTES, HAMS, LOWBACK], "weighted", "", 80, 51),
+    (29, "Flat Barbell Bench Press", [BARBELL, BENCH], [CHEST], [TRICEPS, SHOULDERS], "weighted", "", 60, 5),
+    (32, "Barbell Decline Bench Press", [BARBELL, BENCH], [CHEST], [TRICEPS, SHOULDERS], "weighted", "", 55, 5),
     (36, "Barbell Incline Bench Press", [BARBELL, BENCH], [CHEST], [SHOULDERS, TRICEPS], "weighted", "", 50, 5),
     (223, "Seated Barbell Shoulder Press", [BARBELL, BENCH], [SHOULDERS], [TRICEPS], "weighted", "", 35, 48),
+    (211, "Lat Pulldown", [CABLE], [BACK], [BICEPS], "weighted", "", 45, 31),
     (750, "Pendlay Row", [BARBELL], [BACK], [BICEPS, LOWBACK], "weighted", "", 50, 65),
     (82, "Chin Up", [BAR], [BACK], [BICEPS, FORE], "bodyweightEquipment", "bodyweight", 0, 42),
     (94, "Conventional Deadlift", [BARBELL], [HAMS, GLUTES], [LOWBACK, BACK], "weighted", "", 100, 11),
@@ -87,7 +95,7 @@ EXERCISES = [
 CATEGORIES = ["weighted", "bodyweightEquipment", "bodyweightNoEquipment", "cardioSteadyState", "mobilityStatic",
               "mobilityDynamic", "hiitTimed"]
 ALIASES = {1: ["Bench Press", "Flat Bench"], 2: ["Squat", "Back Squat"], 3: ["Deadlift"], 4: ["Military Press", "OHP"],
-           14: ["Pulldown"], 23: ["Chin Up Bar Pull Up"], 24: ["Press Up"], 32: ["Running"]}
+           14: ["Pulldown"], 23: ["Chin Up Bar Pull Up"], 24: ["Press Up"], 48: ["Running"]}
 WEIGHTS = {  # equipment external id -> (kg list, lb list)
     BARBELL: ([15, 20], [35, 45]),
     DUMBBELLS: ([2, 4, 5, 6, 8, 10, 12.5, 15, 17.5, 20, 22.5, 25, 30, 35, 40], [5, 10, 15, 20, 25, 30, 35, 40, 45, 50, 60, 70, 80]),
@@ -229,7 +237,7 @@ def main():
     ws = warmstart()
     for env in ("staging", "production"):
         open(os.path.join(RAW, f"truncated_warmstart_{env}.csv"), "w").write(ws)
-    dump("override_exercise_ratings.json", {"26": 2, "34": 2})
+    dump("override_exercise_ratings.json", {"45": 2, "34": 2})
     with open(os.path.join(RAW, "replaced_to_replacements_20250218.csv"), "w") as f:
         f.write("replaced_exercise_id,replacement_exercise_ids\n")
         for old, new in [(1, [6, 24]), (2, [12, 17]), (3, [11, 28]), (4, [8]), (14, [23, 15]), (19, [9])]:

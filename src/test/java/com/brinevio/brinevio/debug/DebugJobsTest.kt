@@ -22,6 +22,7 @@ import com.brinevio.brinevio.debug.brinevio2.Brinevio2DebugFragment
 import com.brinevio.brinevio.debug.passworddialog.DebugPasswordDialogFragment
 import com.brinevio.brinevio.debug.paywall.PriceTierDebugFragment
 import com.brinevio.brinevio.debug.planworkouts.CoachPlanWorkoutsDebugFragment
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.remoteflagoverrides.RemoteFlagsOverrideService
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
@@ -88,7 +89,7 @@ class DebugJobsTest {
                 val config = StoredAccount.appConfig()!!.workoutConfigOfflineId
                 StoredAccount.database.getGymDao().insert(GymDB(config, "gym-1", "Home", null, false, null, false))
                 StoredAccount.database.getGymEquipmentDao().insertAll((1..11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
-                StoredAccount.database.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf("32"), config, false))
+                StoredAccount.database.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf(TodaysWorkout.treadmillRun), config, false))
             }
             val flags = AppStart.application.mRemoteFlagsService as RemoteFlagsOverrideService
             flags.setBooleanOverride(RemoteFlagKeys.ENABLE_DEBUG_MENU_THROUGH_PASSWORD_DIALOG, true)

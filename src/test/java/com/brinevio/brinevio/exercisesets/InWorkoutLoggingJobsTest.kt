@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
@@ -48,19 +47,6 @@ class InWorkoutLoggingJobsTest {
         AppStart.idleUntil(what = "exercise name shown") { details.requireView().findViewById<TextView>(R.id.exercise_name).text.toString() == name }
     }
 
-    /** Taps the thumbnail of [name]'s row in the exercise picker, scrolling its list until the row shows. */
-    private fun pick(picker: ExercisePickerFragment, name: String) {
-        fun row() = AfterJobs.find(picker.requireView()) { it.id == R.id.exercise_row_view_group && it.isShown && it.findViewById<TextView>(R.id.exercise_name).text.toString() == name }
-        var at = 0
-        AppStart.idleUntil(what = "$name in the picker") {
-            row() != null || false.also {
-                MyPlanSteps.shownViews<RecyclerView>().lastOrNull { it.isShown && it.parent !is ViewPager2 }
-                    ?.let { l -> l.scrollToPosition(at++ % maxOf(1, l.adapter?.itemCount ?: 1)) }
-            }
-        }
-        JobViews.tap(row()!!.findViewById(R.id.exercise_thumbnail))
-    }
-
     /**
      * Job 28 for a timed and a band exercise, added to the started workout through the record screen's exercise picker
      * (the account's gym has resistance bands, equipment 39): the plank's typed time is stored and one tap on "Log set"
@@ -79,8 +65,8 @@ class InWorkoutLoggingJobsTest {
         AppStart.idleUntil(what = "exercise picker") { activity.supportFragmentManager.fragments.any { it is ExercisePickerFragment && it.isResumed } }
         val picker = activity.supportFragmentManager.fragments.last { it is ExercisePickerFragment } as ExercisePickerFragment
         picker.enterTransition = null
-        pick(picker, "Plank")
-        pick(picker, "Band Pull Apart")
+        AfterJobs.pick(picker, "Plank")
+        AfterJobs.pick(picker, "Band Pull Apart")
         val fab = picker.requireView().findViewById<View>(R.id.fab)
         AppStart.idleUntil(what = "confirm button shown") { fab.isShown }
         JobViews.tap(fab)

@@ -31,6 +31,7 @@ import java.util.TimeZone
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import servers.RawSeed
 
 /**
  * Today's workout as a signed-in user starts it (jobs 28-41 begin here): the account's gym holds all equipment, a
@@ -66,12 +67,15 @@ object TodaysWorkout {
         return tapStart(activity)
     }
 
+    /** The id of the seed catalogue's treadmill run, the cardio exercise that the accounts here have picked. */
+    val treadmillRun: String get() = RawSeed.exercises.values.single { it.getString("name") == "Treadmill Run" }.getString("id")
+
     /** The signed-in account's gym "Home" holds the first [pieces] of equipment (all by default), with a cardio exercise picked. */
     fun storeGym(pieces: Int = 11) = io {
         val config = StoredAccount.appConfig()!!.workoutConfigOfflineId
         StoredAccount.database.getGymDao().insert(GymDB(config, "gym-1", "Home", null, false, null, false))
         StoredAccount.database.getGymEquipmentDao().insertAll((1..pieces).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
-        StoredAccount.database.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf("32"), config, false))
+        StoredAccount.database.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf(treadmillRun), config, false))
     }
 
     /** Taps the root's start button once today's workout shows on the tabs [activity] shows; returns the record screen. */

@@ -2,6 +2,7 @@ package com.brinevio.brinevio.log
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -9,16 +10,21 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import java.time.LocalDate
 import java.time.ZoneId
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
@@ -77,6 +83,25 @@ object AfterJobs {
     /** The first view under [root] that [match] takes, depth first. */
     fun find(root: View, match: (View) -> Boolean): View? = if (match(root)) root
         else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
+
+    /** [name]'s row in the exercise list under [root] (a picker's, the exercise manager's), its list scrolled until the row shows. */
+    fun exerciseRow(root: View, name: String): View {
+        fun row() = find(root) { it.id == R.id.exercise_row_view_group && it.isShown && it.findViewById<TextView>(R.id.exercise_name).text.toString() == name }
+        var at = 0
+        AppStart.idleUntil(what = "$name in the exercise list") {
+            row() != null || false.also {
+                MyPlanSteps.shownViews<RecyclerView>().lastOrNull { it.isShown && it.parent !is ViewPager2 }
+                    ?.let { l -> l.scrollToPosition(at++ % maxOf(1, l.adapter?.itemCount ?: 1)) }
+            }
+        }
+        return row()!!
+    }
+
+    /** Taps the thumbnail of [name]'s row in the exercise picker. */
+    fun pick(picker: ExercisePickerFragment, name: String) {
+        JobViews.tap(exerciseRow(picker.requireView(), name).findViewById(R.id.exercise_thumbnail))
+        AppStart.idle()
+    }
 
     /** A user's tap on the view showing [text] under [root]: its nearest clickable ancestor takes the click. */
     fun tapView(root: View, text: String) {

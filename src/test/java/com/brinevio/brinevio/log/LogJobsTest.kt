@@ -103,11 +103,7 @@ class LogJobsTest {
         AppStart.idle()
         (dialog("duration_picker_dialog").dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val picker = AfterJobs.top<ExercisePickerFragment>(activity)
-        var name: View? = null
-        AppStart.idleUntil(what = "exercise listed") { name = AfterJobs.find(picker.requireView()) { it is TextView && it.text.toString() == "Barbell Bench Press" }; name != null }
-        val row = generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }
-        row.findViewById<View>(R.id.exercise_thumbnail).performClick()
-        AppStart.idle()
+        AfterJobs.pick(picker, "Barbell Bench Press")
         JobViews.tap(picker.requireView().findViewById(R.id.fab))
         AppStart.idle()
         val sheet = picker.childFragmentManager.fragments.filterIsInstance<GroupExerciseTypePickerBottomSheetDialogFragment>().single()

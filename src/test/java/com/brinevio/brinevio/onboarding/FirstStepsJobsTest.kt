@@ -39,6 +39,7 @@ import com.brinevio.brinevio.onboarding.ui.OnboardingFitnessGoalFragment
 import com.brinevio.brinevio.onboarding.ui.OnboardingGymLocationFragment
 import com.brinevio.brinevio.onboarding.ui.OnboardingHabitFragment
 import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.onboarding.model.NumDaysAWeek
 import com.brinevio.brinevio.onboarding.ui.OnboardingCreateAccountFragment
 import com.brinevio.brinevio.onboarding.ui.OnboardingSummaryFragment
@@ -245,7 +246,7 @@ class FirstStepsJobsTest {
                 val workoutConfig = StoredAccount.appConfig()!!.workoutConfigOfflineId
                 db.getGymDao().insert(GymDB(workoutConfig, "gym-1", "Home", null, false, null, false))
                 db.getGymEquipmentDao().insertAll((1..11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
-                db.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf("32"), workoutConfig, false))
+                db.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf(TodaysWorkout.treadmillRun), workoutConfig, false))
             }
         }
         MyPlanSteps.tap(activity.getString(R.string.schedule_first_workout_insight_cta), activity.window.decorView)

@@ -41,6 +41,7 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.brinevio.shared.utils.formatIso8601Date
@@ -81,7 +82,7 @@ class WorkoutTabJobsTest {
                 val equipment = (1..11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) }
                 StoredAccount.database.getGymDao().insert(GymDB(config, "gym-1", "Home", null, false, null, false))
                 StoredAccount.database.getGymEquipmentDao().insertAll(equipment)
-                if (cardio) StoredAccount.database.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf("32"), config, false))
+                if (cardio) StoredAccount.database.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf(TodaysWorkout.treadmillRun), config, false))
             }
             LDClient.get().upsertFlag(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2.key, LDValue.of(m2))
             trialDays?.let { days ->

@@ -3,6 +3,7 @@ package com.brinevio.brinevio.myplan.cardio
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -14,8 +15,6 @@ import org.robolectric.RobolectricTestRunner
 /** Job 61 (cardio): cardio turned on in My Plan and an exercise picked; the pick is stored and shown on My Plan. */
 @RunWith(RobolectricTestRunner::class)
 class CardioJobsTest {
-
-    private val TREADMILL_RUN = "32"
 
     private fun workoutConfig() = runBlocking(Dispatchers.IO) {
         StoredAccount.database.getWorkoutConfigDao().loadConfigById(StoredAccount.appConfig()!!.workoutConfigOfflineId)!!
@@ -40,6 +39,6 @@ class CardioJobsTest {
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "pick on My Plan") { fm.findFragmentByTag(CardioSettingsFragment.TAG) == null && MyPlanSteps.shown("Treadmill Run") }
         MyPlanSteps.back(activity)
-        AppStart.idleUntil(what = "pick stored") { storedIds()?.contains(TREADMILL_RUN) == true && workoutConfig().cardioEnabled }
+        AppStart.idleUntil(what = "pick stored") { storedIds()?.contains(TodaysWorkout.treadmillRun) == true && workoutConfig().cardioEnabled }
     }
 }

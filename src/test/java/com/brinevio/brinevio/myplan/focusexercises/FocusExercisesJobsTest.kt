@@ -10,11 +10,14 @@ import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewState
 import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
 import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesViewModel
 import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewState
 import com.brinevio.brinevio.myplan.main.MyPlanFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.shared.models.FocusExercise
+import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.launchdarkly.sdk.LDValue
@@ -54,8 +57,9 @@ class FocusExercisesJobsTest {
     }
 
     /**
-     * With push/pull/legs picked on My Plan's split screen (the account's gym holds a barbell, a bench and a pull-up bar),
-     * the switch turns focus on and lists a day for each of the block's focus exercises; through the replace screen the
+     * With push/pull/legs picked on My Plan's split screen (the account's gym holds a barbell, a cable machine, a bench and
+     * a pull-up bar), the switch turns focus on and lists a day for each of the block's focus exercises, each day's row
+     * naming the exercise that FocusExercise gives its split, as stored in the block; through the replace screen the
      * push and the pull day each get an exercise chosen, and the push day's is replaced again. Each choice shows on the
      * screen and is stored in the block, which reaches Nautilus's block_data once My Plan is left; the app keeps the block's
      * server id from the answer, and the next sync updates the block there rather than posting it again.
@@ -66,7 +70,7 @@ class FocusExercisesJobsTest {
             runBlocking(Dispatchers.IO) {
                 val db = StoredAccount.database
                 db.getGymDao().insert(GymDB(StoredAccount.appConfig()!!.workoutConfigOfflineId, "gym-1", "Home", null, false, null, false))
-                db.getGymEquipmentDao().insertAll(listOf(1, 6, 7).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
+                db.getGymEquipmentDao().insertAll(listOf(1, 4, 6, 7).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
             }
         }, flags = {
             // Online, with a Nautilus token, and the flag service lets the account sync.
@@ -82,7 +86,21 @@ class FocusExercisesJobsTest {
         fun day(number: Int, name: Int) = activity.getString(R.string.gym_profile_focus_exercises_replace_item_subtitle, number, activity.getString(name))
         val push = day(1, R.string.gym_profile_individual_split_day_push)
         val pull = day(2, R.string.gym_profile_individual_split_day_pull)
-        AppStart.idleUntil(what = "focus on, its days listed") { MyPlanSteps.switchedOn(focus) && MyPlanSteps.shown(day(3, R.string.gym_profile_individual_split_day_leg), screen) }
+        val legs = day(3, R.string.gym_profile_individual_split_day_leg)
+        AppStart.idleUntil(what = "focus on, its days listed") { MyPlanSteps.switchedOn(focus) && MyPlanSteps.shown(legs, screen) }
+        fun block() = runBlocking(Dispatchers.IO) {
+            val blockId = StoredAccount.database.getWorkoutConfigDao().loadConfigById(StoredAccount.appConfig()!!.workoutConfigOfflineId)!!.currentBlockId!!.id
+            blockId to StoredAccount.database.getFocusExerciseDao().getByBlockOfflineId(blockId).sortedBy { it.index }
+        }
+
+        // Each day's row names the first exercise of its split's FocusExercise list that the gym's equipment allows (a
+        // name holds each word of the exercise's FocusExercise name), and the block stores that exercise.
+        val given = listOf(FocusExercise.BARBELL_BENCH_PRESS, FocusExercise.LAT_PULLDOWN, FocusExercise.BACK_SQUAT)
+        val rows = (activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) as FocusExercisesFragment).mViewModel.stateFlow
+        fun shownOn(day: String) = (rows.value as? FocusExercisesViewState.Complete)?.exercises?.firstOrNull { it.subtitle == day }?.name?.takeIf { MyPlanSteps.shown(it, screen) }
+        fun names(day: String, exercise: FocusExercise) = shownOn(day)?.lowercase()?.split(" ")?.containsAll(exercise.name.lowercase().split("_")) == true
+        AppStart.idleUntil(what = "each day's row naming its focus exercise") { listOf(push, pull, legs).zip(given).all { (day, exercise) -> names(day, exercise) } }
+        assertEquals(given.map { ExerciseExtResId(it.id) }, block().second.map { it.exerciseExtResId })
 
         // A day's button opens the replace screen; the first exercise it offers is picked, and the list shows it.
         fun choose(day: String): FEReplaceExercisesViewState.ReplaceExerciseRow {
@@ -105,10 +123,7 @@ class FocusExercisesJobsTest {
         assertFalse(MyPlanSteps.shown(pushChosen.name, screen))
 
         // Stored in the current block, slot by slot (the leg day keeps its recommendation).
-        val (blockId, stored) = runBlocking(Dispatchers.IO) {
-            val blockId = StoredAccount.database.getWorkoutConfigDao().loadConfigById(StoredAccount.appConfig()!!.workoutConfigOfflineId)!!.currentBlockId!!.id
-            blockId to StoredAccount.database.getFocusExerciseDao().getByBlockOfflineId(blockId).sortedBy { it.index }
-        }
+        val (blockId, stored) = block()
         assertEquals(listOf(pushReplaced.exerciseExtResId, pullChosen.exerciseExtResId), stored.take(2).map { it.exerciseExtResId })
 
         // Leaving the screen and My Plan syncs the block: Nautilus keeps its split and focus exercises (server ids).
