@@ -43,8 +43,8 @@ ABS, BACK, BICEPS, CALVES, CHEST, GLUTES, HAMS, QUADS, SHOULDERS, TRICEPS, TRAPS
 # exercises: external id, name, equipment (first is the main one), primary, secondary, category, kind,
 # start weight in kg for a man at intermediate level (0 for bodyweight), Health Connect segment type
 EXERCISES = [
-    (1, "Barbell Bench Press", [BARBELL, BENCH], [CHEST], [TRICEPS, SHOULDERS], "weighted", "", 60, 5),
-    (2, "Barbell Back Squat", [BARBELL], [QUADS], [GLUTES, HAMS, LOWBACK], "weighted", "", 80, 51),
+    (29, "Barbell Bench Press", [BARBELL, BENCH], [CHEST], [TRICEPS, SHOULDERS], "weighted", "", 60, 5),
+    (26, "Barbell Back Squat", [BARBELL], [QUADS], [GLUTES, HAMS, LOWBACK], "weighted", "", 80, 51),
     (3, "Barbell Deadlift", [BARBELL], [HAMS, LOWBACK], [GLUTES, BACK, FORE, TRAPS], "weighted", "", 100, 11),
     (4, "Barbell Overhead Press", [BARBELL], [SHOULDERS], [TRICEPS, TRAPS], "weighted", "", 40, 48),
     (5, "Barbell Row", [BARBELL], [BACK], [BICEPS, FORE], "weighted", "", 50, 65),
@@ -56,7 +56,7 @@ EXERCISES = [
     (11, "Kettlebell Swing", [KETTLEBELLS], [GLUTES], [HAMS, LOWBACK], "weighted", "", 16, 29),
     (12, "Kettlebell Goblet Squat", [KETTLEBELLS], [QUADS], [GLUTES], "weighted", "", 20, 51),
     (40, "Cable Triceps Pushdown", [CABLE], [TRICEPS], [], "weighted", "", 25, 65),
-    (14, "Cable Lat Pulldown", [CABLE], [BACK], [BICEPS], "weighted", "", 50, 31),
+    (211, "Cable Lat Pulldown", [CABLE], [BACK], [BICEPS], "weighted", "", 50, 31),
     (15, "Seated Cable Row", [CABLE], [BACK], [BICEPS, TRAPS], "weighted", "", 50, 65),
     (42, "Cable Fly", [CABLE], [CHEST], [SHOULDERS], "weighted", "", 15, 65),
     (17, "Leg Press", [MACHINE], [QUADS], [GLUTES, HAMS], "weighted", "", 120, 34),
@@ -77,25 +77,22 @@ EXERCISES = [
     (48, "Treadmill Run", [TREADMILL], [QUADS], [CALVES, HAMS], "cardioSteadyState", "distance", 0, 47),
     (33, "Standing Hamstring Stretch", [NONE], [HAMS], [LOWBACK], "mobilityStatic", "static_stretch", 0, 54),
     (34, "Leg Swing", [NONE], [GLUTES], [ADD, ABD], "mobilityDynamic", "dynamic_stretch", 0, 54),
-    # push, pull and leg focus exercises under the ids that shared/models/FocusExercise gives them (the seed's own
-    # exercises take ids it leaves free)
+    # push, pull and leg focus exercises under the ids that shared/models/FocusExercise gives them (the bench press, back
+    # squat and lat pulldown above stand under theirs; the seed's other exercises take ids it leaves free)
     (13, "Air Squats", [NONE], [QUADS], [GLUTES, HAMS], "bodyweightNoEquipment", "bodyweight", 0, 51),
     (16, "Arnold Dumbbell Press", [DUMBBELLS], [SHOULDERS], [TRICEPS], "weighted", "", 15, 48),
     (21, "Assisted Pull Up", [MACHINE], [BACK], [BICEPS, FORE], "bodyweightEquipment", "bodyweight", 0, 42),
-    (26, "Back Squat", [BARBELL], [QUADS], [GLUTES, HAMS, LOWBACK], "weighted", "", 80, 51),
-    (29, "Flat Barbell Bench Press", [BARBELL, BENCH], [CHEST], [TRICEPS, SHOULDERS], "weighted", "", 60, 5),
     (32, "Barbell Decline Bench Press", [BARBELL, BENCH], [CHEST], [TRICEPS, SHOULDERS], "weighted", "", 55, 5),
     (36, "Barbell Incline Bench Press", [BARBELL, BENCH], [CHEST], [SHOULDERS, TRICEPS], "weighted", "", 50, 5),
     (223, "Seated Barbell Shoulder Press", [BARBELL, BENCH], [SHOULDERS], [TRICEPS], "weighted", "", 35, 48),
-    (211, "Lat Pulldown", [CABLE], [BACK], [BICEPS], "weighted", "", 45, 31),
     (750, "Pendlay Row", [BARBELL], [BACK], [BICEPS, LOWBACK], "weighted", "", 50, 65),
     (82, "Chin Up", [BAR], [BACK], [BICEPS, FORE], "bodyweightEquipment", "bodyweight", 0, 42),
     (94, "Conventional Deadlift", [BARBELL], [HAMS, GLUTES], [LOWBACK, BACK], "weighted", "", 100, 11),
 ]
 CATEGORIES = ["weighted", "bodyweightEquipment", "bodyweightNoEquipment", "cardioSteadyState", "mobilityStatic",
               "mobilityDynamic", "hiitTimed"]
-ALIASES = {1: ["Bench Press", "Flat Bench"], 2: ["Squat", "Back Squat"], 3: ["Deadlift"], 4: ["Military Press", "OHP"],
-           14: ["Pulldown"], 23: ["Chin Up Bar Pull Up"], 24: ["Press Up"], 48: ["Running"]}
+ALIASES = {29: ["Bench Press", "Flat Bench"], 26: ["Squat", "Back Squat"], 3: ["Deadlift"], 4: ["Military Press", "OHP"],
+           211: ["Pulldown"], 23: ["Chin Up Bar Pull Up"], 24: ["Press Up"], 48: ["Running"]}
 WEIGHTS = {  # equipment external id -> (kg list, lb list)
     BARBELL: ([15, 20], [35, 45]),
     DUMBBELLS: ([2, 4, 5, 6, 8, 10, 12.5, 15, 17.5, 20, 22.5, 25, 30, 35, 40], [5, 10, 15, 20, 25, 30, 35, 40, 45, 50, 60, 70, 80]),
@@ -144,7 +141,7 @@ def catalogue():
             "is_distance": kind == "distance", "is_timed": kind in ("timed", "distance", "static_stretch", "dynamic_stretch"),
             "is_unilateral": i in (9, 34), "level": 1 + pos % 3, "list_position": pos + 1,
             "mobility_type": kind if kind.endswith("_stretch") else "none", "name": name,
-            "oly_rating": 0, "oly_tier": 0, "power_tier": 1 if i in (1, 2, 3) else 2,
+            "oly_rating": 0, "oly_tier": 0, "power_tier": 1 if i in (29, 26, 3) else 2,
             "preferred_distance_scale": "long" if kind == "distance" else "", "rating": 3,
             "reference_exercise_id": i, "relative_weight": round(kg / 100.0, 3), "reps_scale": 1,
             "required_distance_scale": "long" if kind == "distance" else "", "slug": name.lower().replace(" ", "-"),
@@ -240,7 +237,7 @@ def main():
     dump("override_exercise_ratings.json", {"45": 2, "34": 2})
     with open(os.path.join(RAW, "replaced_to_replacements_20250218.csv"), "w") as f:
         f.write("replaced_exercise_id,replacement_exercise_ids\n")
-        for old, new in [(1, [6, 24]), (2, [12, 17]), (3, [11, 28]), (4, [8]), (14, [23, 15]), (19, [9])]:
+        for old, new in [(29, [6, 24]), (26, [12, 17]), (3, [11, 28]), (4, [8]), (211, [23, 15]), (19, [9])]:
             f.write(f'{old},"[{", ".join(map(str, new))}]"\n')
     dump("health_connect_exercises_map.json", {"data": [
         {"brinevio_exercise_name": e[1], "brinevio_exercise_id": e[0], "health_connect_exercise_name": HC_NAMES[e[8]], "health_connect_id": e[8]}

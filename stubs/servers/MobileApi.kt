@@ -1,8 +1,8 @@
 // Stand-in for the mobile API (the BFF, OVERRIDE_MOBILE_API_ENDPOINT_URL) and the Gatekeeper address its client takes
 // access tokens from (OVERRIDE_BFF_GATEKEEPER_ENDPOINT_URL): the workout history streamed as multipart/mixed pages of
-// the account's workouts, the workouts the app submits, kept with the account's workout_data, and the week of the coach
-// plan a test's own call ([enroll]) put the account on, its sessions marked done by a logged workout of the session or by a
-// test's own call ([complete]).
+// the account's workouts, the workouts the app submits, kept with the account's workout_data, the sections of the profile
+// updates it sends, kept as the account's profile, and the week of the coach plan a test's own call ([enroll]) put the
+// account on, its sessions marked done by a logged workout of the session or by a test's own call ([complete]).
 package servers
 
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -24,6 +24,13 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
         return when {
             request.method == "GET" && request.route == "v1/plan/week" -> planWeek(request, account)
             request.method == "GET" && request.route == "v1/workouts/history" -> history(account.kind("workout_data").toList())
+            // A profile update: the sections it sends are kept over the account's earlier ones; the answer names no focus outcome.
+            request.method == "PATCH" && request.route == "v1/profile" -> {
+                val profile = account.kind("profile").lastOrNull() ?: JSONObject()
+                request.jsonBody().let { sent -> sent.keys().forEach { profile.put(it, sent.get(it)) } }
+                account.put("profile", profile)
+                json(JSONObject())
+            }
             request.method == "POST" && request.route == "v1/users/${account.id}/workouts" -> {
                 val documents = JSONArray(request.body.clone().readUtf8())
                 val stored = (0 until documents.length()).map { documents.getJSONObject(it).let { d -> account.put("workout_data", keptWorkout(d.optJSONObject("data") ?: d)) } }

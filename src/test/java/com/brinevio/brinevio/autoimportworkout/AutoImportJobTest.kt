@@ -11,6 +11,7 @@ import com.brinevio.brinevio.StoredAccount
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
@@ -95,7 +96,7 @@ class AutoImportJobTest {
             photo.createGraphics().run { color = Color.WHITE; fillRect(0, 0, 64, 48); color = Color.BLACK; fillRect(8, 8, 8, 16) }
         }
         AppStart.idleUntil(what = "import sheet closed") { !shown() }
-        AppStart.idleUntil(what = "the imported workout shown on the tab") { rows(activity) == listOf("1") }
+        AppStart.idleUntil(what = "the imported workout shown on the tab") { rows(activity) == listOf(TodaysWorkout.seedId("Barbell Bench Press")) }
 
         val upload = uploads.single()
         assertEquals("/v1/import", upload.path)
@@ -105,7 +106,7 @@ class AutoImportJobTest {
         runBlocking(Dispatchers.IO) {
             assertEquals("Photo workout ${account.kind("imports").size}", db.getUncompletedWorkoutDao().getAll().single().workoutName)
             val group = db.getUncompletedWorkoutSetGroupDao().getAll().single()
-            assertEquals(1, group.exerciseId)
+            assertEquals(TodaysWorkout.seedId("Barbell Bench Press").toInt(), group.exerciseId)
             val set = db.getUncompletedWorkoutSetDao().getSetsByGroupId(group.id).single()
             assertEquals(8, set.reps)
             assertEquals(7.26, set.weight!!, 0.01)

@@ -122,7 +122,7 @@ class DebugJobsTest {
                 AppStart.idleUntil(what = "plan sections drawn") { listOf("Plan layer enrollment", "Diagnostics", "week: nothing cached").all { MyPlanSteps.shown(it) } }
                 val mobileApi = Servers.get<MobileApi>()
                 mobileApi.enroll(Accounts.byId(BrinevioKeyValueDataRepository.getString(activity, BrinevioKey.USER_ID, "", false))!!, "w1",
-                    MobileApi.PlanSession("p1", 1, listOf(8 to 60.0)))
+                    MobileApi.PlanSession("p1", TodaysWorkout.seedId("Barbell Bench Press").toInt(), listOf(8 to 60.0)))
                 val earlier = mobileApi.requests.size
                 MyPlanSteps.tap("Refresh now")
                 AppStart.idleUntil(what = "week refreshed") { MyPlanSteps.shown("Refreshed") && MyPlanSteps.texts().any { it.startsWith("week: id=w1 ") } }

@@ -3,6 +3,7 @@ package com.brinevio.brinevio.exercisemanager
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class ExerciseManagerJobsTest {
 
     private fun ratings(): List<ExerciseRatingEnum> = runBlocking(Dispatchers.IO) {
-        listOf("1", "2").mapNotNull { StoredAccount.database.getExerciseRatingDao().getByExerciseId(it)?.takeIf { r -> r.deletedAt == null }?.rating }
+        listOf("Barbell Bench Press", "Barbell Back Squat").map { TodaysWorkout.seedId(it) }.mapNotNull { StoredAccount.database.getExerciseRatingDao().getByExerciseId(it)?.takeIf { r -> r.deletedAt == null }?.rating }
     }
 
     @Test

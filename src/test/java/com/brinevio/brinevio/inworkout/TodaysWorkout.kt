@@ -67,8 +67,11 @@ object TodaysWorkout {
         return tapStart(activity)
     }
 
+    /** The id of the seed catalogue's exercise named [name]. */
+    fun seedId(name: String): String = RawSeed.exercises.values.single { it.getString("name") == name }.getString("id")
+
     /** The id of the seed catalogue's treadmill run, the cardio exercise that the accounts here have picked. */
-    val treadmillRun: String get() = RawSeed.exercises.values.single { it.getString("name") == "Treadmill Run" }.getString("id")
+    val treadmillRun: String get() = seedId("Treadmill Run")
 
     /** The signed-in account's gym "Home" holds the first [pieces] of equipment (all by default), with a cardio exercise picked. */
     fun storeGym(pieces: Int = 11) = io {

@@ -17,6 +17,7 @@ import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.root.RootFragment
@@ -36,7 +37,10 @@ import servers.pushWorkout
 /** Steps the after-the-workout job tests share: a signed-in account with one past workout, its tabs and rows. */
 object AfterJobs {
 
-    /** Yesterday's past workout "w-1": Barbell Bench Press (exercise 1), one set of 8 reps at 80 kg, one hour. */
+    /** The seed catalogue's Barbell Bench Press, the exercise of the past workouts here. */
+    val benchPress: String get() = TodaysWorkout.seedId("Barbell Bench Press")
+
+    /** Yesterday's past workout "w-1": Barbell Bench Press, one set of 8 reps at 80 kg, one hour. */
     fun start(): MainActivity {
         val activity = AppStart.newUser().get()
         StoredAccount.store()
@@ -115,7 +119,7 @@ object AfterJobs {
         runBlocking(Dispatchers.IO) {
             val db = StoredAccount.database
             db.getPastWorkoutDao().insert(PastWorkoutDB("w-1", 200.0, formatIso8601DateInDefaultZone(date), 0L, null, 3600, serverId, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO))
-            db.getPastSetGroupDao().insert(PastSetGroupDB("sg-1", "1", 100.0, position = 0, workoutId = "w-1", isMaxEffort = false, notes = "", rpe = null, blockIsFocusExercise = false, blockAppliedRiR = null))
+            db.getPastSetGroupDao().insert(PastSetGroupDB("sg-1", benchPress, 100.0, position = 0, workoutId = "w-1", isMaxEffort = false, notes = "", rpe = null, blockIsFocusExercise = false, blockAppliedRiR = null))
             db.getPastSetDao().insert(PastSetDB(60, 0, null, null, null, null, null, 80.0, 8, null, null, "s-1", "sg-1", "", "", "", false, false, false))
         }
     }
@@ -125,7 +129,7 @@ object AfterJobs {
 
     /** The servers' stand-in holds the past workout "w-1" as the app pushed it on an earlier run (server id "srv-1"). */
     fun pushed() {
-        account().pushWorkout(LocalDate.now(), 1 to listOf(8 to 80.0)).put("id", "srv-1").getJSONObject("attributes").put("originator_id", "w-1")
+        account().pushWorkout(LocalDate.now(), benchPress.toInt() to listOf(8 to 80.0)).put("id", "srv-1").getJSONObject("attributes").put("originator_id", "w-1")
     }
 
     fun workout(): PastWorkoutDB? = runBlocking(Dispatchers.IO) { StoredAccount.database.getPastWorkoutDao().get("w-1") }

@@ -47,7 +47,7 @@ class HistoryJobsTest {
      */
     @Test
     fun pastWorkoutOpensWithItsExercise() {
-        val (activity, past) = pastWorkout { AfterJobs.account().pushWorkout(LocalDate.now().minusDays(7), 1 to listOf(8 to 70.0)) }
+        val (activity, past) = pastWorkout { AfterJobs.account().pushWorkout(LocalDate.now().minusDays(7), AfterJobs.benchPress.toInt() to listOf(8 to 70.0)) }
         AppStart.idleUntil(what = "exercise listed") { AfterJobs.texts(past.requireView()).containsAll(listOf("Barbell Bench Press", "8 x 80 kg")) }
         val list = past.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val record = listOf("Barbell Bench Press", activity.getString(R.string.achievement_title_exercise_estimated_one_rep_max))
@@ -84,6 +84,6 @@ class HistoryJobsTest {
         assertTrue(AfterJobs.texts(history.requireView()).containsAll(listOf("Exercise history results", "Exercise history trends")))
         val results = history.childFragmentManager.fragments.filterIsInstance<ExerciseResultsFragment>().single() // the first page
         AfterJobs.showing(results.requireView(), "the workout's set") { "8 x 80 kg" in it }
-        assertTrue(Servers.get<MetrosServer>().requests.any { it.path == "/v1/exercises/1/history" && it.getHeader("Authorization") != null })
+        assertTrue(Servers.get<MetrosServer>().requests.any { it.path == "/v1/exercises/${AfterJobs.benchPress}/history" && it.getHeader("Authorization") != null })
     }
 }

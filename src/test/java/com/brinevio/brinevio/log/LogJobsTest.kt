@@ -72,7 +72,7 @@ class LogJobsTest {
         val (activity, _, list) = logList {
             AfterJobs.pushed()
             val monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
-            for (week in 1L..2L) for (day in 0L..2L) AfterJobs.account().pushWorkout(monday.minusWeeks(week).plusDays(day), 1 to listOf(8 to 70.0))
+            for (week in 1L..2L) for (day in 0L..2L) AfterJobs.account().pushWorkout(monday.minusWeeks(week).plusDays(day), AfterJobs.benchPress.toInt() to listOf(8 to 70.0))
         }
         AppStart.idleUntil(what = "weekly goal shown") { "1 of 3 workouts this week" in AfterJobs.texts(AfterJobs.row(list, R.layout.log_stats_bar)) }
         assertTrue("2 week streak" in AfterJobs.texts(AfterJobs.row(list, R.layout.log_stats_bar)))
@@ -114,7 +114,7 @@ class LogJobsTest {
         waitFor { stored().any { it.offlineId != "w-1" && !it.underConstruction } }
         val workout = stored().single { it.offlineId != "w-1" }
         assertEquals(60, workout.workoutDuration)
-        assertEquals(listOf("1"), runBlocking(Dispatchers.IO) { StoredAccount.database.getPastSetGroupDao().findByWorkoutId(workout.offlineId) }.map { it.exerciseId })
+        assertEquals(listOf(AfterJobs.benchPress), runBlocking(Dispatchers.IO) { StoredAccount.database.getPastSetGroupDao().findByWorkoutId(workout.offlineId) }.map { it.exerciseId })
         waitFor { runBlocking(Dispatchers.IO) { StoredAccount.database.getQueuedEventDao().getAllSnapshot() }.any { it.type == "workout.logged" && workout.offlineId in it.payloadJson } }
     }
 
@@ -172,7 +172,7 @@ class LogJobsTest {
         AppStart.idleUntil(what = "template stored") { runBlocking(Dispatchers.IO) { db.getSavedWorkoutDao().getAll() }.any { it.workoutName == "Bench day" } }
         val template = runBlocking(Dispatchers.IO) { db.getSavedWorkoutDao().getAll() }.single()
         val group = runBlocking(Dispatchers.IO) { db.getSavedSetGroupDao().getByWorkoutId(template.offlineId) }.single()
-        assertEquals("1", group.exerciseId)
+        assertEquals(AfterJobs.benchPress, group.exerciseId)
         assertEquals(listOf(8 to 80.0), runBlocking(Dispatchers.IO) { db.getSavedSetDao().getAll() }.filter { it.setGroupOfflineId == group.offlineId }.map { it.reps to it.weight })
         AppStart.idleUntil(what = "template pushed") { AfterJobs.account().kind("workout_templates").any { it.getJSONObject("attributes").optString("workout_name") == "Bench day" } }
         AppStart.idleUntil(what = "set group and breakdown pushed") { listOf("exercise_set_templates", "set_breakdown_templates").all { kind -> AfterJobs.account().kind(kind).any { it.getJSONObject("attributes").optString("originator_id") == group.offlineId } } }
@@ -208,7 +208,7 @@ class LogJobsTest {
         val (_, log, list) = logList {
             runBlocking(Dispatchers.IO) {
                 db.getSavedWorkoutDao().insert(SavedWorkoutDB("t-old", "2024-01-01T00:00:00Z", false, false, "st-old", "2024-01-01T00:00:00Z", 0, "Old day"))
-                db.getSavedSetGroupDao().insert(SavedSetGroupDB("ssg-old", null, "seg-old", "1", false, 100.0, 0, "sset-old", "t-old", null))
+                db.getSavedSetGroupDao().insert(SavedSetGroupDB("ssg-old", null, "seg-old", AfterJobs.benchPress, false, 100.0, 0, "sset-old", "t-old", null))
                 db.getSavedSetDao().insert(SavedSetDB("ss-old", null, false, false, true, 0, 60, "sb-lost", "ssg-old", null, null, null, null, null, 5, null, null, null, 90.0))
             }
         }

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.nautilus
 
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.nautilus.models.APIExerciseEquipmentResponse
 import com.brinevio.brinevio.nautilus.models.APIExerciseResponse
 import com.squareup.moshi.Moshi
@@ -25,7 +26,7 @@ class NautilusModelsTest {
         val response = moshi.adapter(APIExerciseResponse::class.java).fromJson(raw("exercises_production"))!!
         assertTrue(response.data.isNotEmpty())
         val first = response.data.first()
-        assertEquals("1", first.id)
+        assertEquals(TodaysWorkout.seedId("Barbell Bench Press"), first.id)
         assertEquals("exercises", first.type)
         assertEquals("Barbell Bench Press", first.attributes.name)
         assertNull(response.links)
@@ -35,7 +36,7 @@ class NautilusModelsTest {
     fun relationshipsPointAtTheirResource() {
         val response = moshi.adapter(APIExerciseEquipmentResponse::class.java).fromJson(raw("exercise_equipment_production"))!!
         val first = response.data.first()
-        assertEquals("1", first.relationships.exercise.data.id)
+        assertEquals(TodaysWorkout.seedId("Barbell Bench Press"), first.relationships.exercise.data.id)
         assertEquals("exercises", first.relationships.exercise.data.type)
         assertEquals("equipment", first.relationships.equipment.data.type)
     }

@@ -63,12 +63,13 @@ class CoachPlanJobTest {
     @Test
     fun enrolledUserIsServedTheWeeksNextSession() {
         val mobileApi = Servers.get<MobileApi>()
+        val (bench, squat) = listOf("Barbell Bench Press", "Barbell Back Squat").map { TodaysWorkout.seedId(it) }
         lateinit var account: Account
         val earlier = mobileApi.requests.size
         val activity = WorkoutTabJobsTest().start {
             // The account's coach plan, kept at the mobile API: this week three sessions, each of one exercise of the catalogue.
             account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID, "", false))!!
-            mobileApi.enroll(account, "w1", MobileApi.PlanSession("p1", 1, listOf(8 to 60.0)), MobileApi.PlanSession("p2", 2, listOf(8 to 80.0)),
+            mobileApi.enroll(account, "w1", MobileApi.PlanSession("p1", bench.toInt(), listOf(8 to 60.0)), MobileApi.PlanSession("p2", squat.toInt(), listOf(8 to 80.0)),
                 MobileApi.PlanSession("p3", 3, listOf(5 to 100.0)))
             Servers.get<Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
             PlayBilling.purchase("yearly", "play-token-1")
@@ -83,13 +84,13 @@ class CoachPlanJobTest {
         val marks = { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().currentWorkoutMarks() } }
         AppStart.idleUntil(what = "the session copied onto the tab") { marks()?.coachSessionId == "p1" }
         val stored = runBlocking(Dispatchers.IO) { TodaysWorkout.workouts.getWorkout(true) }
-        assertEquals(listOf("1"), stored?.exerciseGroups.orEmpty().flatMap { it.setGroups }.map { it.exercise.id })
+        assertEquals(listOf(bench), stored?.exerciseGroups.orEmpty().flatMap { it.setGroups }.map { it.exercise.id })
         val root = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.requireView() }
         val rows = {
             (root().findViewById<RecyclerView>(R.id.workout_recycler_view).adapter as CurrentWorkoutAdapter).getItems()
                 .filterIsInstance<DisplayableExerciseItem>().map { it.setGroup?.exercise?.id }
         }
-        AppStart.idleUntil(what = "the copy shown on the tab") { rows() == listOf("1") }
+        AppStart.idleUntil(what = "the copy shown on the tab") { rows() == listOf(bench) }
 
         // The user starts the copy from the tab, logs a set on the record screen and finishes it.
         PostWorkoutJobsTest.continueToTheTabs(activity, PostWorkoutJobsTest.finishToTheCelebration(TodaysWorkout.tapStart(activity)))
@@ -98,7 +99,7 @@ class CoachPlanJobTest {
         val status = { id: String -> (0 until week.length()).map { week.getJSONObject(it).getJSONObject("scheduled_session") }.single { it.getString("id") == id }.getString("status") }
         AppStart.idleUntil(what = "the session done at the server") { status("p1") == "COMPLETED" }
         assertEquals("p1", account.kind("workout_data").single().getJSONObject("attributes").getString("scheduled_session_id"))
-        AppStart.idleUntil(what = "the next session copied onto the tab") { marks()?.coachSessionId == "p2" && rows() == listOf("2") }
+        AppStart.idleUntil(what = "the next session copied onto the tab") { marks()?.coachSessionId == "p2" && rows() == listOf(squat) }
         assertEquals("p2", (provider.state.value as PlanWorkoutsState.Active).selectedSession?.id)
 
         // The rest of the week is done (as on another device); the user goes to the Body tab and back, and the workout tab reads it.

@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -117,15 +116,8 @@ class FocusExercisesFragment : Hilt_FocusExercisesFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed and cannot
-    // pop the back stack for a stale view.
-    activity?.onBackPressedDispatcher?.addCallback(
-      viewLifecycleOwner,
-      object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() {
-          parentFragmentManager.popBackStack()
-        }
-      }
-    )
+    // act for a stale view.
+    activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, FocusExercisesBackCallback(this))
   }
 
 

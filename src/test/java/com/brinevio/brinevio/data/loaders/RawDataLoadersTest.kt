@@ -2,6 +2,7 @@ package com.brinevio.brinevio.data.loaders
 
 import android.app.Application
 import com.brinevio.brinevio.healthconnect.LocalBrinevioExercisesToHealthConnectExercisesLoader
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,17 +17,19 @@ class RawDataLoadersTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
+    private fun seedId(name: String) = TodaysWorkout.seedId(name).toInt()
+
     @Test
     fun replacementsFileMapsEachExerciseToItsBracketedList() {
         val replacements = ReplacementExercisesLoader(context).loadReplacements()
-        assertEquals(listOf(6, 24), replacements[1])
-        assertEquals(listOf(12, 17), replacements[2])
+        assertEquals(listOf(6, 24), replacements[seedId("Barbell Bench Press")])
+        assertEquals(listOf(12, 17), replacements[seedId("Barbell Back Squat")])
     }
 
     @Test
     fun healthConnectMapGivesEachExerciseItsSegment() {
         val map = LocalBrinevioExercisesToHealthConnectExercisesLoader(context).loadExerciseMap()!!
-        assertEquals(5, map[1])
-        assertEquals(51, map[2])
+        assertEquals(5, map[seedId("Barbell Bench Press")])
+        assertEquals(51, map[seedId("Barbell Back Squat")])
     }
 }

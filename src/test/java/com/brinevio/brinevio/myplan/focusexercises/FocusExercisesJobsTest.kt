@@ -28,6 +28,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,16 +57,8 @@ class FocusExercisesJobsTest {
         AppStart.idleUntil(what = "training splits") { MyPlanSteps.shown(activity.getString(R.string.gym_profile_setting_focused_split_upper_lower_name)) }
     }
 
-    /**
-     * With push/pull/legs picked on My Plan's split screen (the account's gym holds a barbell, a cable machine, a bench and
-     * a pull-up bar), the switch turns focus on and lists a day for each of the block's focus exercises, each day's row
-     * naming the exercise that FocusExercise gives its split, as stored in the block; through the replace screen the
-     * push and the pull day each get an exercise chosen, and the push day's is replaced again. Each choice shows on the
-     * screen and is stored in the block, which reaches Nautilus's block_data once My Plan is left; the app keeps the block's
-     * server id from the answer, and the next sync updates the block there rather than posting it again.
-     */
-    @Test
-    fun focusTurnedOnAndItsExercisesChosenAndReplaced() {
+    /** My Plan of a signed-in account online (its gym holds a barbell, a cable machine, a bench and a pull-up bar), push/pull/legs picked on its split screen. */
+    private fun openWithPushPullLegs(): MainActivity {
         val activity = MyPlanSteps.open(stored = {
             runBlocking(Dispatchers.IO) {
                 val db = StoredAccount.database
@@ -79,6 +72,20 @@ class FocusExercisesJobsTest {
             JobViews.network(online = true)
         })
         MyPlanSteps.pickSplit(activity, activity.getString(R.string.gym_profile_setting_focused_split_ppl_name))
+        return activity
+    }
+
+    /**
+     * With push/pull/legs picked on My Plan's split screen (the account's gym holds a barbell, a cable machine, a bench and
+     * a pull-up bar), the switch turns focus on and lists a day for each of the block's focus exercises, each day's row
+     * naming the exercise that FocusExercise gives its split, as stored in the block; through the replace screen the
+     * push and the pull day each get an exercise chosen, and the push day's is replaced again. Each choice shows on the
+     * screen and is stored in the block, which reaches Nautilus's block_data once My Plan is left; the app keeps the block's
+     * server id from the answer, and the next sync updates the block there rather than posting it again.
+     */
+    @Test
+    fun focusTurnedOnAndItsExercisesChosenAndReplaced() {
+        val activity = openWithPushPullLegs()
         openFocusExercises(activity)
         val screen = activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG)!!.requireView()
         val focus = activity.getString(R.string.gym_profile_focus_exercises_title)
@@ -153,5 +160,24 @@ class FocusExercisesJobsTest {
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "block updated at the next sync") { calls("PUT", "/api/v3/block_data/$serverId") > updates }
         assertEquals(1, calls("POST", "/api/v3/block_data"))
+    }
+
+    /**
+     * For an account on the plan layer the screen drafts its changes and saves them as it closes: with focus turned on, the
+     * device's Back sends the profile update, as the toolbar's close does, which the mobile API keeps, and the screen closes.
+     */
+    @Test
+    fun planLayerFocusSavedByTheDevicesBack() {
+        val activity = openWithPushPullLegs()
+        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.PLAN_LAYER_ENROLLMENT, "enrolled")
+        AppStart.application.mPlanLayerEnrollmentAccessor.loadFromStore()
+        openFocusExercises(activity)
+        val focus = activity.getString(R.string.gym_profile_focus_exercises_title)
+        MyPlanSteps.tap(focus, activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG)!!.requireView())
+        AppStart.idleUntil(what = "focus on") { MyPlanSteps.switchedOn(focus) }
+        MyPlanSteps.back(activity)
+        AppStart.idleUntil(what = "focus exercises closed") { activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) == null }
+        val sent = AfterJobs.account().kind("profile").single().getJSONObject("training_format").getJSONObject("focus_exercises")
+        assertTrue(sent.getBoolean("enabled"))
     }
 }
