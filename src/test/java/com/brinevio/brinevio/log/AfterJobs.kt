@@ -2,6 +2,7 @@ package com.brinevio.brinevio.log
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -9,16 +10,22 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import java.time.LocalDate
 import java.time.ZoneId
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
@@ -30,7 +37,10 @@ import servers.pushWorkout
 /** Steps the after-the-workout job tests share: a signed-in account with one past workout, its tabs and rows. */
 object AfterJobs {
 
-    /** Yesterday's past workout "w-1": Barbell Bench Press (exercise 1), one set of 8 reps at 80 kg, one hour. */
+    /** The seed catalogue's Barbell Bench Press, the exercise of the past workouts here. */
+    val benchPress: String get() = TodaysWorkout.seedId("Barbell Bench Press")
+
+    /** Yesterday's past workout "w-1": Barbell Bench Press, one set of 8 reps at 80 kg, one hour. */
     fun start(): MainActivity {
         val activity = AppStart.newUser().get()
         StoredAccount.store()
@@ -78,6 +88,25 @@ object AfterJobs {
     fun find(root: View, match: (View) -> Boolean): View? = if (match(root)) root
         else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
 
+    /** [name]'s row in the exercise list under [root] (a picker's, the exercise manager's), its list scrolled until the row shows. */
+    fun exerciseRow(root: View, name: String): View {
+        fun row() = find(root) { it.id == R.id.exercise_row_view_group && it.isShown && it.findViewById<TextView>(R.id.exercise_name).text.toString() == name }
+        var at = 0
+        AppStart.idleUntil(what = "$name in the exercise list") {
+            row() != null || false.also {
+                MyPlanSteps.shownViews<RecyclerView>().lastOrNull { it.isShown && it.parent !is ViewPager2 }
+                    ?.let { l -> l.scrollToPosition(at++ % maxOf(1, l.adapter?.itemCount ?: 1)) }
+            }
+        }
+        return row()!!
+    }
+
+    /** Taps the thumbnail of [name]'s row in the exercise picker. */
+    fun pick(picker: ExercisePickerFragment, name: String) {
+        JobViews.tap(exerciseRow(picker.requireView(), name).findViewById(R.id.exercise_thumbnail))
+        AppStart.idle()
+    }
+
     /** A user's tap on the view showing [text] under [root]: its nearest clickable ancestor takes the click. */
     fun tapView(root: View, text: String) {
         var view: View? = null
@@ -90,7 +119,7 @@ object AfterJobs {
         runBlocking(Dispatchers.IO) {
             val db = StoredAccount.database
             db.getPastWorkoutDao().insert(PastWorkoutDB("w-1", 200.0, formatIso8601DateInDefaultZone(date), 0L, null, 3600, serverId, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO))
-            db.getPastSetGroupDao().insert(PastSetGroupDB("sg-1", "1", 100.0, position = 0, workoutId = "w-1", isMaxEffort = false, notes = "", rpe = null, blockIsFocusExercise = false, blockAppliedRiR = null))
+            db.getPastSetGroupDao().insert(PastSetGroupDB("sg-1", benchPress, 100.0, position = 0, workoutId = "w-1", isMaxEffort = false, notes = "", rpe = null, blockIsFocusExercise = false, blockAppliedRiR = null))
             db.getPastSetDao().insert(PastSetDB(60, 0, null, null, null, null, null, 80.0, 8, null, null, "s-1", "sg-1", "", "", "", false, false, false))
         }
     }
@@ -100,7 +129,7 @@ object AfterJobs {
 
     /** The servers' stand-in holds the past workout "w-1" as the app pushed it on an earlier run (server id "srv-1"). */
     fun pushed() {
-        account().pushWorkout(LocalDate.now(), 1 to listOf(8 to 80.0)).put("id", "srv-1").getJSONObject("attributes").put("originator_id", "w-1")
+        account().pushWorkout(LocalDate.now(), benchPress.toInt() to listOf(8 to 80.0)).put("id", "srv-1").getJSONObject("attributes").put("originator_id", "w-1")
     }
 
     fun workout(): PastWorkoutDB? = runBlocking(Dispatchers.IO) { StoredAccount.database.getPastWorkoutDao().get("w-1") }
