@@ -38,6 +38,12 @@ class GymsJobsTest {
         MyPlanSteps.tap(text)
     }
 
+    /**
+     * Waits for the gym sync under way to end: a gym sync asked for while one runs joins it and pushes nothing (the app
+     * pushes that change at its next sync), so a delete is made once the sync before it has ended, as a user's would be.
+     */
+    private fun gymSyncEnded() = AppStart.idleUntil(what = "gym sync ended") { !app.mLaunchWorker.gymProfileRepository.gymAndGymEquipmentSyncManager.get().isSyncing }
+
     private fun gym(id: String) = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAllIncludingDeleted() }.first { it.offlineUUID == id }
 
     /**
@@ -99,6 +105,7 @@ class GymsJobsTest {
             kept("gym-hotel") == "Travel gym" && kept(garage) == "Garage gym" && !gym("gym-hotel").locallyUpdated && !gym(garage).locallyUpdated
         }
         AppStart.idleUntil(what = "chip on the new name") { MyPlanSteps.shown("Travel gym") }
+        gymSyncEnded()
 
         MyPlanSteps.touch(app.getString(R.string.gym_profile_cd_gym_options))
         tapShown(app.getString(R.string.gym_edit_delete_button))
@@ -117,6 +124,7 @@ class GymsJobsTest {
         AppStart.idleUntil(what = "chip on the home gym") { gym(StoredAccount.appConfig()!!.gymOfflineUUID!!).name == "Home gym" && !MyPlanSteps.shown("Garage gym") }
         val home = StoredAccount.appConfig()!!.gymOfflineUUID!!
         repeat(60) { AppStart.idle() }
+        gymSyncEnded()
         MyPlanSteps.touch(app.getString(R.string.gym_profile_cd_gym_options))
         tapShown(app.getString(R.string.gym_edit_delete_button))
         tapShown(app.getString(R.string.dialog_delete_text))
