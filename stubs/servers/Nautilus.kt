@@ -2,7 +2,7 @@
 // api/v3. What an account pushes (user profile, app and workout configs, gyms and their selected bands, equipment and
 // weights, devices, workouts, templates, ratings, injuries...) is kept per account and answered back, paged and filtered;
 // the exercise catalogue is read from the app's own seed data (src/main/res/raw) at run time, with the account's own
-// custom exercises and their links.
+// custom exercises and their links; the exercise lists answer a search's query by name or alias.
 package servers
 
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -131,15 +131,20 @@ class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
 
     /**
      * The records that the query's filter[attribute]=value, filter[attribute][eq]=value or filter[attribute][gt]=value
-     * (ISO times compare as text) select, where a record has the attribute (or for x_id, its relationship x); then the page
-     * asked for (page 0 as page 1).
+     * (ISO times compare as text) select, where a record has the attribute (or for x_id, its relationship x), and a search's
+     * query=text those whose name, or an alias the catalogue keeps for them (exercise_aliases), holds the text, ignoring
+     * case; then the page asked for (page 0 as page 1).
      */
     private fun list(request: RecordedRequest, records: List<JSONObject>): MockResponse {
         val filters = request.requestUrl!!.queryParameterNames.mapNotNull { name ->
             Regex("""filter\[(\w+)](?:\[(eq|gt)])?""").matchEntire(name)?.let { Triple(it.groupValues[1], it.groupValues[2], request.query(name)!!) }
         }
+        val query = request.query("query")
+        val aliases by lazy { catalogue("exercise_aliases")!!.groupBy({ it.getJSONObject("relationships").getJSONObject("exercise").getJSONObject("data").getString("id") },
+            { it.getJSONObject("attributes").getString("alias_name") }) }
         val selected = records.filter { record ->
             val attributes = record.optJSONObject("attributes") ?: JSONObject()
+            (query == null || (aliases[record.optString("id")].orEmpty() + attributes.optString("name")).any { it.contains(query, true) }) &&
             filters.all { (name, op, value) ->
                 val actual = if (name == "id") record.optString("id") else if (attributes.has(name)) attributes.get(name).toString()
                     else record.optJSONObject("relationships")?.optJSONObject(name.removeSuffix("_id"))?.optJSONObject("data")?.optString("id")

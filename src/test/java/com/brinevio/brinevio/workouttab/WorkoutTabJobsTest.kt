@@ -255,8 +255,9 @@ class WorkoutTabJobsTest {
     }
 
     /**
-     * Job 20: the tab's "add exercise" opens the exercise picker, whose list draws its rows; a tapped row, then the
-     * confirm button and the group sheet's button, add that exercise to the stored workout.
+     * Job 20: the tab's "add exercise" opens the exercise picker, whose list draws its rows; "squat" typed in its search
+     * (online, searched at the server) lists the squats alone; a tapped row, then the confirm button and the group sheet's
+     * button, add that exercise to the stored workout.
      */
     @Test
     fun anExercisePickedInThePickerIsAdded() {
@@ -273,6 +274,11 @@ class WorkoutTabJobsTest {
         // A row's thumbnail picks its exercise (a tap on the row opens its details).
         fun rows() = views(picker.requireView()).filter { it.id == R.id.exercise_thumbnail && it.isShown }
         AppStart.idleUntil(what = "picker rows drawn") { rows().isNotEmpty() }
+        JobViews.network(online = true)
+        JobViews.tap(picker.requireView().findViewById(R.id.toolbar_search_button))
+        picker.requireView().findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText("squat")
+        fun names() = views(picker.requireView()).filter { it.id == R.id.exercise_name && it.isShown }.map { (it as TextView).text.toString() }
+        AppStart.idleUntil(what = "only squats listed") { names().let { n -> n.isNotEmpty() && n.all { it.contains("squat", true) } } }
         JobViews.tap(rows().first())
         val fab = picker.requireView().findViewById<View>(R.id.fab)
         AppStart.idleUntil(what = "confirm button shown") { fab.isShown }
