@@ -1,10 +1,11 @@
 // Stand-in for the mobile API (the BFF, OVERRIDE_MOBILE_API_ENDPOINT_URL) and the Gatekeeper address its client takes
 // access tokens from (OVERRIDE_BFF_GATEKEEPER_ENDPOINT_URL): the workout history streamed as multipart/mixed pages of
 // the account's workouts, the workouts the app submits, kept with the account's workout_data, the gyms the app writes
-// and deletes (under their offline id), kept as the account's bff_gyms, the sections of the profile updates it sends,
-// kept as the account's profile, and the week of the coach plan a test's own call ([enroll]) put the account on, its
-// sessions marked done by a logged workout of the session or by a test's own call ([complete]). A 404 of a known
-// absence carries the BFF's error body ({"error": code}): no_plan, unknown_gym.
+// and deletes (under their offline id), kept as the account's bff_gyms and written to its gyms record that Nautilus
+// serves, the sections of the profile updates it sends, kept as the account's profile, and the week of the coach plan
+// a test's own call ([enroll]) put the account on, its sessions marked done by a logged workout of the session or by a
+// test's own call ([complete]). A 404 of a known absence carries the BFF's error body ({"error": code}): no_plan,
+// unknown_gym.
 package servers
 
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -48,18 +49,31 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
     /**
      * The account's gym [id] (the app's offline id): a PUT keeps the gym it sends (name, equipment, selected weights and
      * resistance bands, each required) in place of the one of that id and answers it under "gym"; a DELETE removes it
-     * (404 unknown_gym where the account has none).
+     * (404 unknown_gym where the account has none). Each writes the account's gyms record of originator id [id] that
+     * Nautilus serves (the app's gym pull reads it): a PUT its name (the record made, as Nautilus stamps one, where
+     * there is none), a DELETE that removes the gym marks it deleted; either stamps its updated_at.
      */
     private fun gym(request: RecordedRequest, account: Account, id: String): MockResponse? = when (request.method) {
         "PUT" -> {
             val sent = request.jsonBody()
             val gym = JSONObject().put("id", id).put("name", sent.getString("name"))
             listOf("equipment", "selected_weights", "resistance_bands").forEach { gym.put(it, sent.getJSONArray(it)) }
+            val now = Instant.now().toString()
+            (nautilusGym(account, id) ?: account.put("gyms", JSONObject().put("type", "gyms")
+                .put("attributes", JSONObject().put("originator_id", id).put("deleted", false).put("created_at", now))).getJSONObject("attributes"))
+                .put("name", gym.getString("name")).put("updated_at", now)
             json(JSONObject().put("gym", account.put("bff_gyms", gym)))
         }
-        "DELETE" -> if (account.kind("bff_gyms").removeIf { it.getString("id") == id }) MockResponse().setResponseCode(204) else json(JSONObject().put("error", "unknown_gym"), 404)
+        "DELETE" -> if (account.kind("bff_gyms").removeIf { it.getString("id") == id }) {
+            nautilusGym(account, id)?.put("deleted", true)?.put("updated_at", Instant.now().toString())
+            MockResponse().setResponseCode(204)
+        } else json(JSONObject().put("error", "unknown_gym"), 404)
         else -> null
     }
+
+    /** The attributes of the account's gyms record (Nautilus's) of originator id [id]; null where it has none. */
+    private fun nautilusGym(account: Account, id: String): JSONObject? =
+        account.kind("gyms").firstOrNull { it.getJSONObject("attributes").optString("originator_id") == id }?.getJSONObject("attributes")
 
     /** A session of a plan week: its workout lifts [exerciseId] (of the catalogue) in [sets] of reps to kg. */
     class PlanSession(val id: String, val exerciseId: Int, val sets: List<Pair<Int, Double>>)

@@ -15,6 +15,7 @@ import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,8 +53,10 @@ class GymsJobsTest {
      * gym is created from the switcher's footer; the chip's options icon opens the edit sheet, whose rename asks a name
      * for the current gym and whose delete (offered while another gym is left) marks it deleted and puts the plan on
      * another gym. The rename's gym sync writes the renamed and the new gym to the mobile API, which keeps them for the
-     * account, and the delete's removes the deleted one there; each gym is then no longer marked for the sync. The home
-     * gym, picked again, never reached the mobile API (as a gym made offline): its delete is answered that the account
+     * account, and the delete's removes the deleted one there; each gym is then no longer marked for the sync. The gyms
+     * stand at Nautilus as the app POSTed them at the start (the hotel gym last), and the delete's sync ends with its
+     * pull of them: the stored rows keep the new name and the deletion. The home gym, picked again, never reached the
+     * mobile API (as a gym made off the plan layer): its delete is answered that the account
      * has no such gym, and the app drops it (no longer marked) instead of retrying it at every sync. The
      * sheets' popups ask for a frame as long as they show, so frames follow the looper's clock (a static of the sandbox,
      * set back at the end).
@@ -64,12 +67,14 @@ class GymsJobsTest {
         lateinit var account: Account
         MyPlanSteps.open(stored = {
             val config = StoredAccount.appConfig()!!
+            account = Accounts.byId(BrinevioKeyValueDataRepository.getString(app, BrinevioKey.USER_ID))!!
+            fun posted(id: String, name: String, at: String) = GymDB(config.workoutConfigOfflineId, id, name, account.put("gyms", JSONObject().put("type", "gyms")
+                .put("attributes", JSONObject().put("originator_id", id).put("name", name).put("deleted", false).put("created_at", at).put("updated_at", at))).getString("id"), false, at, false)
             runBlocking(Dispatchers.IO) {
-                StoredAccount.database.getGymDao().insert(GymDB(config.workoutConfigOfflineId, config.gymOfflineUUID, "Home gym", null, false, null, false))
-                StoredAccount.database.getGymDao().insert(GymDB(config.workoutConfigOfflineId, "gym-hotel", "Hotel gym", null, false, null, false))
+                StoredAccount.database.getGymDao().insert(posted(config.gymOfflineUUID, "Home gym", "2025-01-01T10:00:00Z"))
+                StoredAccount.database.getGymDao().insert(posted("gym-hotel", "Hotel gym", "2025-01-01T10:01:00Z"))
             }
         }, flags = {
-            account = Accounts.byId(BrinevioKeyValueDataRepository.getString(app, BrinevioKey.USER_ID))!!
             BrinevioKeyValueDataRepository.setString(app, BrinevioKey.ACCESS_TOKEN_NAUTILUS, Accounts.accessToken(account))
             BrinevioKeyValueDataRepository.setString(app, BrinevioKey.PLAN_LAYER_ENROLLMENT, "enrolled")
             app.mPlanLayerEnrollmentAccessor.loadFromStore()
@@ -113,6 +118,9 @@ class GymsJobsTest {
         AppStart.idleUntil(what = "gym deleted") { gym("gym-hotel").deleted && StoredAccount.appConfig()?.gymOfflineUUID != "gym-hotel" }
         AppStart.idleUntil(what = "gym removed at the mobile API") { kept("gym-hotel") == null && !gym("gym-hotel").locallyUpdated }
         assertEquals("Garage gym", kept(garage))
+        gymSyncEnded()
+        val rows = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAllIncludingDeleted() }.map { "${it.name} deleted=${it.deleted}" }
+        assertEquals(setOf("Home gym deleted=false", "Travel gym deleted=true", "Garage gym deleted=false"), rows.toSet())
         val next = gym(StoredAccount.appConfig()!!.gymOfflineUUID!!).name!!
         AppStart.idleUntil(what = "chip on the next gym") { MyPlanSteps.shown(next) && !MyPlanSteps.shown("Travel gym") }
         // The closing edit sheet and delete dialog take some frames; a tap on the chip before they end is not taken.
