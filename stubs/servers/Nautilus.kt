@@ -69,6 +69,8 @@ class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
         if (kind == "workout_configs") listOf("display_fitness_goal", "originator_id").forEach { if (attributes.isNull(it)) attributes.put(it, "") }
         // A user profile's height and weight are 0 at the server where the app sent none (the app's response model says so)
         if (kind == "user_profiles") listOf("height", "weight").forEach { if (attributes.isNull(it)) attributes.put(it, 0) }
+        // A rating keeps its exercise (relationships.exercise) as attributes.exercise_id, a number, as the app reads it
+        if (kind == "user_exercise_ratings") attributes.put("exercise_id", data.getJSONObject("relationships").getJSONObject("exercise").getJSONObject("data").getInt("id"))
         attributes.put("updated_at", now)
         data.put("type", data.optString("type").ifEmpty { kind })
         data.remove("id")
