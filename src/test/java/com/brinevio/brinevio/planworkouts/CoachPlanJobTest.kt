@@ -63,14 +63,14 @@ class CoachPlanJobTest {
     @Test
     fun enrolledUserIsServedTheWeeksNextSession() {
         val mobileApi = Servers.get<MobileApi>()
-        val (bench, squat) = listOf("Barbell Bench Press", "Barbell Back Squat").map { TodaysWorkout.seedId(it) }
+        val (bench, squat, deadlift) = listOf("Barbell Bench Press", "Barbell Back Squat", "Barbell Deadlift").map { TodaysWorkout.seedId(it) }
         lateinit var account: Account
         val earlier = mobileApi.requests.size
         val activity = WorkoutTabJobsTest().start {
             // The account's coach plan, kept at the mobile API: this week three sessions, each of one exercise of the catalogue.
             account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID, "", false))!!
             mobileApi.enroll(account, "w1", MobileApi.PlanSession("p1", bench.toInt(), listOf(8 to 60.0)), MobileApi.PlanSession("p2", squat.toInt(), listOf(8 to 80.0)),
-                MobileApi.PlanSession("p3", 3, listOf(5 to 100.0)))
+                MobileApi.PlanSession("p3", deadlift.toInt(), listOf(5 to 100.0)))
             Servers.get<Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
             PlayBilling.purchase("yearly", "play-token-1")
             JobViews.network(true)

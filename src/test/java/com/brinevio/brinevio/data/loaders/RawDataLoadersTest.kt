@@ -22,8 +22,8 @@ class RawDataLoadersTest {
     @Test
     fun replacementsFileMapsEachExerciseToItsBracketedList() {
         val replacements = ReplacementExercisesLoader(context).loadReplacements()
-        assertEquals(listOf(6, 24), replacements[seedId("Barbell Bench Press")])
-        assertEquals(listOf(12, 17), replacements[seedId("Barbell Back Squat")])
+        assertEquals(listOf("Dumbbell Bench Press", "Push Up").map(::seedId), replacements[seedId("Barbell Bench Press")])
+        assertEquals(listOf("Kettlebell Goblet Squat", "Leg Press").map(::seedId), replacements[seedId("Barbell Back Squat")])
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.myplan.focusexercises
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
@@ -24,6 +25,7 @@ import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import servers.Accounts
 import servers.Nautilus
+import servers.RawSeed
 import servers.Servers
 
 /** Job 63: focus exercises, opened from My Plan's row while focus is off. */
@@ -57,13 +60,16 @@ class FocusExercisesJobsTest {
         AppStart.idleUntil(what = "training splits") { MyPlanSteps.shown(activity.getString(R.string.gym_profile_setting_focused_split_upper_lower_name)) }
     }
 
-    /** My Plan of a signed-in account online (its gym holds a barbell, a cable machine, a bench and a pull-up bar), push/pull/legs picked on its split screen. */
-    private fun openWithPushPullLegs(): MainActivity {
+    /**
+     * My Plan of a signed-in account online, its gym holding [equipment] (by default a barbell, a cable machine, a bench and
+     * a pull-up bar), [split] (push/pull/legs by default) picked on its split screen.
+     */
+    private fun openWithSplit(split: Int = R.string.gym_profile_setting_focused_split_ppl_name, equipment: List<Int> = listOf(1, 4, 6, 7)): MainActivity {
         val activity = MyPlanSteps.open(stored = {
             runBlocking(Dispatchers.IO) {
                 val db = StoredAccount.database
                 db.getGymDao().insert(GymDB(StoredAccount.appConfig()!!.workoutConfigOfflineId, "gym-1", "Home", null, false, null, false))
-                db.getGymEquipmentDao().insertAll(listOf(1, 4, 6, 7).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
+                db.getGymEquipmentDao().insertAll(equipment.map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
             }
         }, flags = {
             // Online, with a Nautilus token, and the flag service lets the account sync.
@@ -71,8 +77,63 @@ class FocusExercisesJobsTest {
             LDClient.get().upsertFlag(RemoteFlagKeys.CAN_USER_SYNC.key, LDValue.of(true))
             JobViews.network(online = true)
         })
-        MyPlanSteps.pickSplit(activity, activity.getString(R.string.gym_profile_setting_focused_split_ppl_name))
+        MyPlanSteps.pickSplit(activity, activity.getString(split))
         return activity
+    }
+
+    /** The focus exercises screen opened from My Plan and focus turned on by its switch. */
+    private fun turnFocusOn(activity: MainActivity): View {
+        openFocusExercises(activity)
+        val screen = activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG)!!.requireView()
+        val focus = activity.getString(R.string.gym_profile_focus_exercises_title)
+        MyPlanSteps.tap(focus, screen)
+        AppStart.idleUntil(what = "focus on") { MyPlanSteps.switchedOn(focus) }
+        return screen
+    }
+
+    /** The subtitle of the focus row of the [number]th day, a day of [name]. */
+    private fun day(activity: MainActivity, number: Int, name: Int) =
+        activity.getString(R.string.gym_profile_focus_exercises_replace_item_subtitle, number, activity.getString(name))
+
+    /** The current block's id and its focus exercises in slot order. */
+    private fun block() = runBlocking(Dispatchers.IO) {
+        val blockId = StoredAccount.database.getWorkoutConfigDao().loadConfigById(StoredAccount.appConfig()!!.workoutConfigOfflineId)!!.currentBlockId!!.id
+        blockId to StoredAccount.database.getFocusExerciseDao().getByBlockOfflineId(blockId).sortedBy { it.index }
+    }
+
+    /** The focus screen's rows as its view model gives them. */
+    private fun rows(activity: MainActivity) = ((activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) as FocusExercisesFragment)
+        .mViewModel.stateFlow.value as? FocusExercisesViewState.Complete)?.exercises.orEmpty()
+
+    /** The day's button opens the replace screen; the first exercise it offers is picked, and the focus screen lists it. */
+    private fun choose(activity: MainActivity, day: String, screen: View): FEReplaceExercisesViewState.ReplaceExerciseRow {
+        MyPlanSteps.tapBeside(day, screen)
+        val fm = activity.supportFragmentManager
+        AppStart.idleUntil(what = "replace screen for $day") { fm.findFragmentByTag(FEReplaceExercisesFragment.TAG)?.view != null }
+        val replace = fm.findFragmentByTag(FEReplaceExercisesFragment.TAG)!!
+        val state = ViewModelProvider(replace)[FEReplaceExercisesViewModel::class.java].stateFlow
+        fun offered() = (state.value as? FEReplaceExercisesViewState.Complete)?.run { bestMatch + recommended }.orEmpty()
+        AppStart.idleUntil(what = "exercises offered for $day") { offered().isNotEmpty() }
+        val picked = offered().first()
+        MyPlanSteps.tap(picked.name, replace.requireView())
+        AppStart.idleUntil(what = "${picked.name} listed") { fm.findFragmentByTag(FEReplaceExercisesFragment.TAG) == null && MyPlanSteps.shown(picked.name, screen) }
+        return picked
+    }
+
+    /** Both screens left by the device's Back, which syncs the block. */
+    private fun leaveMyPlan(activity: MainActivity) {
+        MyPlanSteps.back(activity)
+        AppStart.idleUntil(what = "focus exercises closed") { activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) == null }
+        MyPlanSteps.back(activity)
+        AppStart.idleUntil(what = "My Plan closed") { activity.supportFragmentManager.fragments.none { it is MyPlanFragment } }
+    }
+
+    /** The block [blockId] as Nautilus keeps it (block_data). */
+    private fun kept(blockId: String) = AfterJobs.account().kind("block_data").filter { it.getJSONObject("attributes").optString("originator_id") == blockId }
+
+    /** The exercise ids of the focus exercises of the block Nautilus keeps as [blockId] (each exercise goes as its server id, a string). */
+    private fun sentIds(blockId: String) = kept(blockId).lastOrNull()?.getJSONObject("attributes")?.optJSONArray("focus_exercises")?.let { list ->
+        (0 until list.length()).map { list.getJSONObject(it).optString("exercise_id") }
     }
 
     /**
@@ -85,47 +146,25 @@ class FocusExercisesJobsTest {
      */
     @Test
     fun focusTurnedOnAndItsExercisesChosenAndReplaced() {
-        val activity = openWithPushPullLegs()
-        openFocusExercises(activity)
-        val screen = activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG)!!.requireView()
-        val focus = activity.getString(R.string.gym_profile_focus_exercises_title)
-        MyPlanSteps.tap(focus, screen)
-        fun day(number: Int, name: Int) = activity.getString(R.string.gym_profile_focus_exercises_replace_item_subtitle, number, activity.getString(name))
-        val push = day(1, R.string.gym_profile_individual_split_day_push)
-        val pull = day(2, R.string.gym_profile_individual_split_day_pull)
-        val legs = day(3, R.string.gym_profile_individual_split_day_leg)
-        AppStart.idleUntil(what = "focus on, its days listed") { MyPlanSteps.switchedOn(focus) && MyPlanSteps.shown(legs, screen) }
-        fun block() = runBlocking(Dispatchers.IO) {
-            val blockId = StoredAccount.database.getWorkoutConfigDao().loadConfigById(StoredAccount.appConfig()!!.workoutConfigOfflineId)!!.currentBlockId!!.id
-            blockId to StoredAccount.database.getFocusExerciseDao().getByBlockOfflineId(blockId).sortedBy { it.index }
-        }
+        val activity = openWithSplit()
+        val screen = turnFocusOn(activity)
+        val push = day(activity, 1, R.string.gym_profile_individual_split_day_push)
+        val pull = day(activity, 2, R.string.gym_profile_individual_split_day_pull)
+        val legs = day(activity, 3, R.string.gym_profile_individual_split_day_leg)
+        AppStart.idleUntil(what = "focus on, its days listed") { MyPlanSteps.shown(legs, screen) }
 
         // Each day's row names the first exercise of its split's FocusExercise list that the gym's equipment allows (a
         // name holds each word of the exercise's FocusExercise name), and the block stores that exercise.
         val given = listOf(FocusExercise.BARBELL_BENCH_PRESS, FocusExercise.LAT_PULLDOWN, FocusExercise.BACK_SQUAT)
-        val rows = (activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) as FocusExercisesFragment).mViewModel.stateFlow
-        fun shownOn(day: String) = (rows.value as? FocusExercisesViewState.Complete)?.exercises?.firstOrNull { it.subtitle == day }?.name?.takeIf { MyPlanSteps.shown(it, screen) }
+        fun shownOn(day: String) = rows(activity).firstOrNull { it.subtitle == day }?.name?.takeIf { MyPlanSteps.shown(it, screen) }
         fun names(day: String, exercise: FocusExercise) = shownOn(day)?.lowercase()?.split(" ")?.containsAll(exercise.name.lowercase().split("_")) == true
         AppStart.idleUntil(what = "each day's row naming its focus exercise") { listOf(push, pull, legs).zip(given).all { (day, exercise) -> names(day, exercise) } }
         assertEquals(given.map { ExerciseExtResId(it.id) }, block().second.map { it.exerciseExtResId })
 
         // A day's button opens the replace screen; the first exercise it offers is picked, and the list shows it.
-        fun choose(day: String): FEReplaceExercisesViewState.ReplaceExerciseRow {
-            MyPlanSteps.tapBeside(day, screen)
-            val fm = activity.supportFragmentManager
-            AppStart.idleUntil(what = "replace screen for $day") { fm.findFragmentByTag(FEReplaceExercisesFragment.TAG)?.view != null }
-            val replace = fm.findFragmentByTag(FEReplaceExercisesFragment.TAG)!!
-            val state = ViewModelProvider(replace)[FEReplaceExercisesViewModel::class.java].stateFlow
-            fun offered() = (state.value as? FEReplaceExercisesViewState.Complete)?.run { bestMatch + recommended }.orEmpty()
-            AppStart.idleUntil(what = "exercises offered for $day") { offered().isNotEmpty() }
-            val picked = offered().first()
-            MyPlanSteps.tap(picked.name, replace.requireView())
-            AppStart.idleUntil(what = "${picked.name} listed") { fm.findFragmentByTag(FEReplaceExercisesFragment.TAG) == null && MyPlanSteps.shown(picked.name, screen) }
-            return picked
-        }
-        val pushChosen = choose(push)
-        val pullChosen = choose(pull)
-        val pushReplaced = choose(push)
+        val pushChosen = choose(activity, push, screen)
+        val pullChosen = choose(activity, pull, screen)
+        val pushReplaced = choose(activity, push, screen)
         assertNotEquals(pushChosen.exerciseExtResId, pushReplaced.exerciseExtResId)
         assertFalse(MyPlanSteps.shown(pushChosen.name, screen))
 
@@ -134,22 +173,13 @@ class FocusExercisesJobsTest {
         assertEquals(listOf(pushReplaced.exerciseExtResId, pullChosen.exerciseExtResId), stored.take(2).map { it.exerciseExtResId })
 
         // Leaving the screen and My Plan syncs the block: Nautilus keeps its split and focus exercises (server ids).
-        MyPlanSteps.back(activity)
-        AppStart.idleUntil(what = "focus exercises closed") { activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) == null }
-        MyPlanSteps.back(activity)
-        AppStart.idleUntil(what = "My Plan closed") { activity.supportFragmentManager.fragments.none { it is MyPlanFragment } }
-        fun kept() = AfterJobs.account().kind("block_data").filter { it.getJSONObject("attributes").optString("originator_id") == blockId }
-        fun sent() = kept().lastOrNull()?.getJSONObject("attributes")
-        // Each exercise goes as its server id, a string.
-        fun exerciseIds(block: JSONObject) = block.getJSONArray("focus_exercises").let { list ->
-            (0 until list.length()).map { list.getJSONObject(it).getString("exercise_id") }
-        }
-        AppStart.idleUntil(what = "block at Nautilus") { sent()?.let { exerciseIds(it).take(2) } == listOf("${pushReplaced.exerciseExtResId.id}", "${pullChosen.exerciseExtResId.id}") }
-        assertEquals("PPL", sent()!!.getString("workout_split"))
+        leaveMyPlan(activity)
+        AppStart.idleUntil(what = "block at Nautilus") { sentIds(blockId)?.take(2) == listOf("${pushReplaced.exerciseExtResId.id}", "${pullChosen.exerciseExtResId.id}") }
+        assertEquals("PPL", kept(blockId).last().getJSONObject("attributes").getString("workout_split"))
 
         // The app keeps the id Nautilus gave the block, so the next sync (My Plan opened and left again) updates the block
         // there rather than posting it again.
-        val serverId = kept().single().getString("id")
+        val serverId = kept(blockId).single().getString("id")
         AppStart.idleUntil(what = "block's server id stored") {
             runBlocking(Dispatchers.IO) { StoredAccount.database.getBlockDao().getByKey(blockId)?.serverId } == serverId
         }
@@ -163,18 +193,71 @@ class FocusExercisesJobsTest {
     }
 
     /**
+     * A gym without a barbell (dumbbells, a cable machine, a machine and a flat bench), upper/lower picked: each day's focus
+     * row names a catalogue exercise that the gym's equipment allows, as the block stores it; through the replace screen
+     * both days get an exercise chosen and the lower day's is replaced again, and the block reaches Nautilus with their
+     * exercise ids. With push/pull/legs picked next, each of its days' rows names such an exercise, which Nautilus gets too.
+     */
+    @Test
+    fun focusExercisesOfAGymWithoutABarbell() {
+        val gym = listOf(2, 4, 5, 6)
+        val activity = openWithSplit(R.string.gym_profile_setting_focused_split_upper_lower_name, gym)
+        // The seed catalogue's equipment of each exercise, all of which an exercise needs.
+        val needs = JSONObject(File("src/main/res/raw/exercise_equipment_production.json").readText()).getJSONArray("data").let { list ->
+            (0 until list.length()).map { list.getJSONObject(it).getJSONObject("relationships") }
+        }.groupBy({ it.getJSONObject("exercise").getJSONObject("data").getInt("id") }, { it.getJSONObject("equipment").getJSONObject("data").getInt("id") })
+        fun allowed(row: FocusExercisesViewState.FocusExerciseRow) = row.exerciseExtResId?.id?.let { id ->
+            RawSeed.exercises[id]?.getString("name") == row.name && needs[id]?.let(gym::containsAll) == true
+        } == true
+        // The rows of the [days] each name an exercise the gym allows, and the block stores them.
+        fun daysNamed(screen: View, vararg days: Int) {
+            val subtitles = days.mapIndexed { k, name -> day(activity, k + 1, name) }
+            fun shown() = subtitles.map { d -> rows(activity).firstOrNull { it.subtitle == d }?.takeIf { MyPlanSteps.shown(it.name, screen) } }
+            AppStart.idleUntil(what = "each day's row naming an exercise the gym allows") { shown().all { it != null && allowed(it) } }
+            assertEquals(shown().map { it!!.exerciseExtResId }, block().second.map { it.exerciseExtResId })
+        }
+        // Once My Plan is left, Nautilus keeps the block with the exercise ids it stores.
+        fun reachesNautilus() {
+            val (blockId, stored) = block()
+            leaveMyPlan(activity)
+            AppStart.idleUntil(what = "block at Nautilus") { sentIds(blockId) == stored.map { "${it.exerciseExtResId!!.id}" } }
+        }
+
+        var screen = turnFocusOn(activity)
+        val upper = day(activity, 1, R.string.gym_profile_individual_split_day_upper)
+        val lower = day(activity, 2, R.string.gym_profile_individual_split_day_lower)
+        daysNamed(screen, R.string.gym_profile_individual_split_day_upper, R.string.gym_profile_individual_split_day_lower)
+        val chosen = listOf(choose(activity, upper, screen), choose(activity, lower, screen))
+        val replaced = choose(activity, lower, screen)
+        assertNotEquals(chosen[1].exerciseExtResId, replaced.exerciseExtResId)
+        assertEquals(listOf(chosen[0], replaced).map { it.exerciseExtResId }, block().second.map { it.exerciseExtResId })
+        assertTrue(rows(activity).all(::allowed))
+        reachesNautilus()
+
+        // Focus turned off, push/pull/legs picked and focus turned on again.
+        MyPlanSteps.fromHeader(activity)
+        openFocusExercises(activity)
+        val focus = activity.getString(R.string.gym_profile_focus_exercises_title)
+        MyPlanSteps.tap(focus, activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG)!!.requireView())
+        AppStart.idleUntil(what = "focus off") { !MyPlanSteps.switchedOn(focus) }
+        MyPlanSteps.back(activity)
+        AppStart.idleUntil(what = "focus exercises closed") { activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) == null }
+        MyPlanSteps.pickSplit(activity, activity.getString(R.string.gym_profile_setting_focused_split_ppl_name))
+        screen = turnFocusOn(activity)
+        daysNamed(screen, R.string.gym_profile_individual_split_day_push, R.string.gym_profile_individual_split_day_pull, R.string.gym_profile_individual_split_day_leg)
+        reachesNautilus()
+    }
+
+    /**
      * For an account on the plan layer the screen drafts its changes and saves them as it closes: with focus turned on, the
      * device's Back sends the profile update, as the toolbar's close does, which the mobile API keeps, and the screen closes.
      */
     @Test
     fun planLayerFocusSavedByTheDevicesBack() {
-        val activity = openWithPushPullLegs()
+        val activity = openWithSplit()
         BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.PLAN_LAYER_ENROLLMENT, "enrolled")
         AppStart.application.mPlanLayerEnrollmentAccessor.loadFromStore()
-        openFocusExercises(activity)
-        val focus = activity.getString(R.string.gym_profile_focus_exercises_title)
-        MyPlanSteps.tap(focus, activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG)!!.requireView())
-        AppStart.idleUntil(what = "focus on") { MyPlanSteps.switchedOn(focus) }
+        turnFocusOn(activity)
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "focus exercises closed") { activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) == null }
         val sent = AfterJobs.account().kind("profile").single().getJSONObject("training_format").getJSONObject("focus_exercises")
