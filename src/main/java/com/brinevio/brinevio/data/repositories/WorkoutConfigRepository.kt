@@ -419,7 +419,8 @@ class WorkoutConfigRepository(
     }
 
     suspend fun updateMuscleSplitFromWorkoutMod() {
-        val muscleSplit: MuscleSplit? = null
+        // endCurrentBlockAndCreateNew has already stored the new block's split family in the config (updateBlockId).
+        val muscleSplit: MuscleSplit? = MuscleSplit.fromOrdinal(getCurrentWorkoutConfigSync().muscleSplit)
         val individualMuscleSplit: IndividualWorkoutMuscleSplit? = null
         val workoutConfig = getCurrentWorkoutConfigSync().copy(
             muscleSplit = muscleSplit!!.ordinal,

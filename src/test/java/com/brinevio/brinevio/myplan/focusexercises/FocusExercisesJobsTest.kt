@@ -21,6 +21,7 @@ import com.brinevio.brinevio.shared.models.FocusExercise
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.workouts.models.MuscleSplit
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
@@ -234,16 +235,12 @@ class FocusExercisesJobsTest {
         assertTrue(rows(activity).all(::allowed))
         reachesNautilus()
 
-        // Focus turned off, push/pull/legs picked and focus turned on again.
+        // Push/pull/legs picked with focus on: the stored workout config takes the new block's split.
         MyPlanSteps.fromHeader(activity)
-        openFocusExercises(activity)
-        val focus = activity.getString(R.string.gym_profile_focus_exercises_title)
-        MyPlanSteps.tap(focus, activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG)!!.requireView())
-        AppStart.idleUntil(what = "focus off") { !MyPlanSteps.switchedOn(focus) }
-        MyPlanSteps.back(activity)
-        AppStart.idleUntil(what = "focus exercises closed") { activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) == null }
         MyPlanSteps.pickSplit(activity, activity.getString(R.string.gym_profile_setting_focused_split_ppl_name))
-        screen = turnFocusOn(activity)
+        AppStart.idleUntil(what = "config split PPL") { runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().loadConfigById(StoredAccount.appConfig()!!.workoutConfigOfflineId)!!.muscleSplit } == MuscleSplit.PPL.ordinal }
+        openFocusExercises(activity)
+        screen = activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG)!!.requireView()
         daysNamed(screen, R.string.gym_profile_individual_split_day_push, R.string.gym_profile_individual_split_day_pull, R.string.gym_profile_individual_split_day_leg)
         reachesNautilus()
     }
