@@ -30,7 +30,7 @@ object RawSeed {
     /** Equipment: id, external id and name. */
     val equipment: List<JSONObject> by lazy {
         rows("equipment").map { row -> row.getJSONObject("attributes").let { a ->
-            JSONObject().put("id", row.getString("id").toInt()).put("external_resource_id", row.getString("id").toInt())
+            JSONObject().put("id", row.getString("id").toInt()).put("external_resource_id", a.getInt("external_resource_id"))
                 .put("name", a.optString("name"))
         } }
     }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import servers.Accounts
 import servers.GymPulseServer
+import servers.RawSeed
 import servers.Servers
 
 /** Clubs jobs (JOBS.md §3 I). */
@@ -41,7 +42,8 @@ class ClubsJobsTest {
      * Job 57: a new user's chat onboarding (job 8's steps) with its clubs step on answers a large gym while online; the
      * clubs page opens over the chat. There a search by the street of the club another member joined lists it (GymPulse's
      * stand-in), a tap picks it (its equipment is asked of the stand-in) and the page's button goes back to the chat.
-     * Once the account is made, the chat's save joins the club at GymPulse for that account and stores the gym by its name.
+     * Once the account is made, the chat's save joins the club at GymPulse for that account and stores the gym by its name,
+     * holding every piece of equipment GymPulse answers for the club.
      */
     @Test
     fun clubPickedInTheChatOnboardingIsJoinedWhenItSaves() {
@@ -67,6 +69,11 @@ class ClubsJobsTest {
             Accounts.byEmail(email)!!.kind("gym_memberships").any { it.getJSONObject("gym").getString("google_place_id") == "place-iron" }
         }
         assertTrue(runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAll() }.any { it.name == "Iron Temple" })
+        // The gym made from the club holds every piece GymPulse's stand-in answers for it.
+        val gym = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAll() }.first { it.name == "Iron Temple" }
+        fun stored() = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymEquipmentDao().getByGymId(gym.offlineUUID) }.filterNot { it.deleted }.map { it.equipmentId }.toSet()
+        AppStart.idleUntil(what = "the gym's equipment stored") { stored().isNotEmpty() }
+        assertEquals(RawSeed.equipment.map { it.getInt("id").toString() }.toSet(), stored())
     }
 
     /** The Compose node (or its clickable ancestor) under [root] that shows [text]. */
