@@ -1,10 +1,11 @@
 package com.brinevio.brinevio.customexercises
 
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.EditText
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.exercisemanager.ExerciseManagerFragment
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -25,7 +26,8 @@ import servers.Accounts
 class CustomExerciseJobTest {
 
     /**
-     * My Plan's exercise manager (custom exercises on), its last row opens the wizard: a name typed, muscles, type,
+     * My Plan's exercise manager (custom exercises on), searched for what no exercise is named, shows the list's title and
+     * the "create custom exercise" row; that row, found by its text, opens the wizard: a name typed, muscles, type,
      * laterality and weights picked, the equipment page passed, then Create.
      */
     @Test
@@ -37,13 +39,13 @@ class CustomExerciseJobTest {
         }) { LDClient.get().upsertFlag(RemoteFlagKeys.CUSTOM_EXERCISES_M1.key, LDValue.of(true)) }
         JobViews.network(true)
         MyPlanSteps.tap(activity.getString(R.string.gym_profile_manage_exercises))
-        // The list's last row, after the exercises, creates a custom exercise: a swipe to the end and a tap on it.
-        AppStart.idleUntil(what = "exercises listed") { (MyPlanSteps.shownViews<RecyclerView>().lastOrNull()?.adapter?.itemCount ?: 0) > 2 }
-        val list = MyPlanSteps.shownViews<RecyclerView>().last()
-        // Scrolled again while the list still grows (a loaded machine fills it later).
-        AppStart.idleUntil(what = "last row") { list.scrollToPosition(list.adapter!!.itemCount - 1); list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
-        list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.performClick()
-        AppStart.idle()
+        // A search that matches nothing leaves the list's title row, a divider and the row that creates a custom exercise.
+        AppStart.idleUntil(what = "exercise manager") { activity.supportFragmentManager.findFragmentByTag(ExerciseManagerFragment.TAG)?.isResumed == true }
+        val manager = activity.supportFragmentManager.findFragmentByTag(ExerciseManagerFragment.TAG)!!.requireView()
+        JobViews.tap(manager.findViewById(R.id.toolbar_search_button))
+        manager.findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText("zzqx")
+        AppStart.idleUntil(what = "title row") { MyPlanSteps.shown(activity.getString(R.string.exercise_list_empty_exercises_title), manager) }
+        MyPlanSteps.tap(activity.getString(R.string.create_ce_title), manager)
 
         val next = activity.getString(R.string.create_ce_btn_next)
         MyPlanSteps.type("Cable Press")
