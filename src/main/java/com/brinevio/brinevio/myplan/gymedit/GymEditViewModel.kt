@@ -22,6 +22,9 @@ class GymEditViewModel(
     private val mGymRepository: GymRepository,
     private val mGymShareDataUseCase: CreateGymShareDataUseCase
 ) : ComposeViewModel<GymEditEvent, GymEditViewState, GymEditViewEffect> (GymEditViewState.Initial) {
+    // The gym list's last showDelete, which the Complete state made from the gym takes.
+    @Volatile private var mShowDelete = false
+
     init {
         viewModelScope.launch(mDispatcher) {
             // Delete is offered only when more than one gym exists, so the last gym can never be
@@ -72,10 +75,12 @@ class GymEditViewModel(
 
     // A null argument keeps the current value of that part of the state.
     private suspend fun updateGymState(showDelete: Boolean? = null, gymInfo: MyPlanGymInfo? = null) {
+        if (showDelete != null) mShowDelete = showDelete
         updateViewState {
-            // When the state is not yet Complete, it is created from gymInfo; while gymInfo is still
-            // null (the gym list emitted before the selected gym) the state stays as it is.
-            var newState = it as? GymEditViewState.Complete ?: GymEditViewState.Complete(gymInfo ?: return@updateViewState it, false)
+            // When the state is not yet Complete, it is created from gymInfo and the list's last
+            // showDelete; while gymInfo is still null (the gym list emitted before the selected gym)
+            // the state stays as it is.
+            var newState = it as? GymEditViewState.Complete ?: GymEditViewState.Complete(gymInfo ?: return@updateViewState it, mShowDelete)
             val cachedShowDelete = showDelete
             if (cachedShowDelete != null) {
                 newState = newState.copy(canDelete = cachedShowDelete)

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import servers.Account
 import servers.Accounts
 import servers.MobileApi
@@ -48,9 +49,11 @@ class GymsJobsTest {
     private fun gym(id: String) = runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAllIncludingDeleted() }.first { it.offlineUUID == id }
 
     /**
-     * A signed-in user on the plan layer (who may sync, online) with a home and a hotel gym taps My Plan's location chip
-     * (its gym name) and picks the hotel gym in the switcher sheet: the app config stores it and the chip shows it. A
-     * gym is created from the switcher's footer; the chip's options icon opens the edit sheet, whose rename asks a name
+     * A signed-in user on the plan layer (who may sync, online) with a home and a hotel gym opens the edit sheet from My
+     * Plan's location chip's options icon: at its first opening it offers Delete (the gym list reaches its view model
+     * before the current gym, which waits for the app config and the override as well). The sheet closed, the user taps
+     * the chip (its gym name) and picks the hotel gym in the switcher sheet: the app config stores it and the chip shows
+     * it. A gym is created from the switcher's footer; the chip's options icon opens the edit sheet, whose rename asks a name
      * for the current gym and whose delete (offered while another gym is left) marks it deleted and puts the plan on
      * another gym. The rename's gym sync writes the renamed and the new gym to the mobile API, which keeps them for the
      * account, and the delete's removes the deleted one there; each gym is then no longer marked for the sync. The hotel
@@ -82,6 +85,12 @@ class GymsJobsTest {
             JobViews.network(online = true)
         })
         val kept = { id: String -> account.kind("bff_gyms").firstOrNull { it.getString("id") == id }?.getString("name") }
+
+        MyPlanSteps.touch(app.getString(R.string.gym_profile_cd_gym_options))
+        AppStart.idleUntil(what = "delete offered at the first opening") { MyPlanSteps.shown(app.getString(R.string.gym_edit_delete_button)) }
+        ShadowDialog.getLatestDialog().onBackPressed()
+        AppStart.idleUntil(what = "edit sheet closed") { !MyPlanSteps.shown(app.getString(R.string.gym_edit_rename_button)) }
+        repeat(60) { AppStart.idle() }
 
         MyPlanSteps.touch("Home gym")
         tapShown("Hotel gym")
