@@ -1,5 +1,9 @@
 package com.brinevio.brinevio.clubs
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.myplan.MyPlanSteps
@@ -25,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import servers.Accounts
 import servers.GymPulseServer
 import servers.Servers
@@ -53,6 +59,23 @@ class ClubsJobsTest {
             fun clubsPage() = activity.supportFragmentManager.fragments.filterIsInstance<ClubsOnboardingFragment>().singleOrNull { it.isResumed }
             AppStart.idleUntil(what = "clubs page") { clubsPage() != null }
             val clubs = clubsPage()!!
+            // Use my location, allowed, with the device in Bergen: the search sends where it is and the club in Bergen comes before the one in Oslo.
+            fun club(id: String, name: String, address: String, lat: Double, lng: Double) = JSONObject().put("google_place_id", id).put("gym_name", name)
+                .put("gym_address", address).put("gym_latitude", lat).put("gym_longitude", lng)
+            gymPulse.join(Accounts.create("harbour@mail.example", null), club("place-harbour", "Harbour Barbell Club", "Aker Brygge 1, Oslo", 59.9096, 10.7266))
+            gymPulse.join(Accounts.create("fjellet@mail.example", null), club("place-fjellet", "Fjellet Fitness", "Strandkaien 2, Bergen", 60.3955, 5.3237))
+            val bergen = Location(LocationManager.GPS_PROVIDER).apply { latitude = 60.3913; longitude = 5.3221; time = System.currentTimeMillis() }
+            shadowOf(AppStart.application.getSystemService(LocationManager::class.java)).simulateLocation(bergen)
+            MyPlanSteps.tap(clubs.getString(R.string.clubs_onboarding_use_my_location), clubs.requireView())
+            AppStart.idleUntil(what = "location asked for") { shadowOf(activity).lastRequestedPermission?.requestedPermissions.orEmpty().contains(Manifest.permission.ACCESS_FINE_LOCATION) }
+            val asked = shadowOf(activity).lastRequestedPermission!!
+            shadowOf(AppStart.application).grantPermissions(*asked.requestedPermissions)
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            fun nearby() = gymPulse.requests.firstOrNull { it.path!!.startsWith("/api/places/search") && it.requestUrl!!.queryParameter("query") == "" }?.requestUrl
+            AppStart.idleUntil(what = "search near the device sent") { nearby() != null }
+            assertEquals(listOf(bergen.latitude, bergen.longitude), listOf("latitude", "longitude").map { nearby()!!.queryParameter(it)?.toDoubleOrNull() })
+            fun top(name: String) = runCatching { node(clubs.requireView(), name).boundsInRoot.top }.getOrDefault(Float.MAX_VALUE)
+            AppStart.idleUntil(what = "Fjellet Fitness listed first") { top("Fjellet Fitness") < top("Harbour Barbell Club") }
             AfterJobs.typeText(clubs.requireView(), "Main St")
             AppStart.idleUntil(what = "search sent") { gymPulse.requests.any { it.path!!.startsWith("/api/places/search") && it.requestUrl!!.queryParameter("query") == "Main St" } }
             MyPlanSteps.tap("Iron Temple", clubs.requireView())
