@@ -6,8 +6,10 @@ import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.data.syncmanagers.WorkoutConfigSyncManager
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.db.models.GymEquipmentDB
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.MyPlanSteps
@@ -121,12 +123,19 @@ class FocusExercisesJobsTest {
         return picked
     }
 
-    /** Both screens left by the device's Back, which syncs the block. */
+    /**
+     * Both screens left by the device's Back, which syncs the block and then the workout config; returns once the workout
+     * config's sync has ended (so the block's has too), as a user's next step would come: a block sync asked for while one
+     * runs joins it and pushes nothing, and the syncs' writes would reset a split picked on a screen opened meanwhile.
+     */
     private fun leaveMyPlan(activity: MainActivity) {
+        val configSync = TodaysWorkout.singleton<WorkoutConfigSyncManager>("workoutConfigSyncManager")
+        val synced = configSync.millisLastSyncFinished
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "focus exercises closed") { activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) == null }
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "My Plan closed") { activity.supportFragmentManager.fragments.none { it is MyPlanFragment } }
+        AppStart.idleUntil(what = "block and workout config synced") { configSync.millisLastSyncFinished != synced }
     }
 
     /** The block [blockId] as Nautilus keeps it (block_data). */
