@@ -151,7 +151,7 @@ class WorkoutTabJobsTest {
             locked.isShown && exerciseRows(activity).isNotEmpty()
         }
         JobViews.tap(locked)
-        AppStart.idleUntil(what = "paywall shown") { activity.supportFragmentManager.fragments.last() is BrinevioWebViewFragment }
+        AppStart.idleUntil(what = "paywall shown") { activity.supportFragmentManager.fragments.any { it is BrinevioWebViewFragment && it.isResumed } }
         assertNull(activity.supportFragmentManager.findFragmentByTag("record_fragment"))
     }
 
