@@ -22,9 +22,12 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
+import java.util.Optional
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
@@ -44,6 +47,9 @@ class HostDevice : ShadowInstrumentation() {
         crashes.clear()
         Thread.setDefaultUncaughtExceptionHandler { _, crash -> crashes.add(crash) }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a1e7b20d864")
+        // A device keeps its ANDROID_ID: it is also one of the defaults that Robolectric's reset after a test restores, so the
+        // last test's app, still running on the JVM's shared threads, does not read none and crash into this test.
+        ReflectionHelpers.getStaticField<HashMap<String, Optional<String>>>(ShadowSettings.ShadowSecure::class.java, "SECURE_DEFAULTS")[Settings.Secure.ANDROID_ID] = Optional.of("5f3c9a1e7b20d864")
         // A device names the app's process after its package when the manifest names none (WorkManager checks it).
         app.applicationInfo.processName = app.applicationInfo.processName ?: app.packageName
         // A device reads the application's android:localeConfig, which aapt 1 cannot package (build-tools/android.py).
