@@ -93,6 +93,10 @@ object MyPlanSteps {
 
     fun shown(text: String, root: View? = null) = node(text, root) != null || textView(text, root) != null
 
+    /** Whether what shows [text] takes taps: its nearest clickable node is not disabled (a row that waits for its data). */
+    fun enabled(text: String) = node(text)?.let { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        ?.let { SemanticsProperties.Disabled !in it.config } == true
+
     /** Whether what shows [text] is shown selected (its nearest selectable node's state). */
     fun selected(text: String) = node(text)?.let { n -> generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Selected) } } == true
 
