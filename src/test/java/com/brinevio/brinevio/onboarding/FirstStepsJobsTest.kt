@@ -77,8 +77,10 @@ class FirstStepsJobsTest {
 
     @After
     fun resetFlags() {
-        // The flag client is an object: its flags outlive one test.
+        // The flag client and the key-value repository's memory are objects: they outlive one test (a sign-up's access
+        // token kept there would pull its account's workout config into the next test's database, which then pushes it).
         LDClient.get().upsertFlag(RemoteFlagKeys.SCHEDULE_FIRST_WORKOUT_ENABLED.key, LDValue.of(false))
+        BrinevioKeyValueDataRepository.getInMemoryPreferences().clear()
     }
 
     private fun <F : Fragment> MainActivity.shown(type: Class<F>, what: String): F {
