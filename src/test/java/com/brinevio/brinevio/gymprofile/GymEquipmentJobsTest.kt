@@ -184,8 +184,6 @@ class GymEquipmentJobsTest {
         // As sign-in's sync leaves it, the account's workout config stands at the server: the gym is sent under its id.
         val config = JSONObject().put("type", "workout_configs").put("attributes", JSONObject())
         runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().run { update(getAll().single().copy(serverId = account.put("workout_configs", config).getString("id"))) } }
-        // The row takes taps once My Plan has loaded the gym's equipment (a tap before is dropped).
-        AppStart.idleUntil(what = "equipment row enabled") { MyPlanSteps.enabled(activity.getString(R.string.gym_profile_equipment)) }
         MyPlanSteps.tap(activity.getString(R.string.gym_profile_equipment))
         tapOptions("Resistance Bands")
         AppStart.idleUntil(what = "bands listed") { MyPlanSteps.texts().containsAll(listOf("Yellow", "Red", "Green", "Blue", "Black")) }

@@ -93,9 +93,13 @@ object MyPlanSteps {
 
     fun shown(text: String, root: View? = null) = node(text, root) != null || textView(text, root) != null
 
-    /** Whether what shows [text] takes taps: its nearest clickable node is not disabled (a row that waits for its data). */
-    fun enabled(text: String) = node(text)?.let { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-        ?.let { SemanticsProperties.Disabled !in it.config } == true
+    /**
+     * Whether what shows [text] takes taps: the nearest clickable node of the last one inside something clickable (the one
+     * [tap] taps) is not disabled (a row that waits for its data); true where no clickable node shows it.
+     */
+    private fun enabled(text: String, root: View?) = nodes(root).lastOrNull { text in texts(it) && click(it) != null }
+        ?.let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        ?.let { SemanticsProperties.Disabled !in it.config } != false
 
     /** Whether what shows [text] is shown selected (its nearest selectable node's state). */
     fun selected(text: String) = node(text)?.let { n -> generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Selected) } } == true
@@ -106,12 +110,16 @@ object MyPlanSteps {
     /** Where the Compose node showing [text] is laid out (null where none shows it). */
     fun bounds(text: String, root: View? = null) = node(text, root)?.boundsInRoot
 
-    /** Scrolls the topmost scrolling list down step by step until [text] shows (a finger's swipe). */
+    /**
+     * Scrolls the topmost scrolling list down step by step until [text] shows (a finger's swipe); from its end, back to its
+     * top (a row shown once its data came, above: My Plan's focus exercises row once My Plan holds the training format).
+     */
     private fun scrollTo(text: String, root: View?) {
         repeat(30) {
             if (shown(text, root)) return
             val scroller = nodes(root).lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return
-            scroller.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            val range = scroller.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.takeIf { !it.reverseScrolling && it.value() >= it.maxValue() }
+            scroller.config[SemanticsActions.ScrollBy].action!!.invoke(0f, range?.let { -it.value() } ?: 300f)
             // The list animates the scroll over some frames; a next scroll before it ends would cancel it.
             repeat(30) { AppStart.idle() }
         }
@@ -122,10 +130,12 @@ object MyPlanSteps {
     /**
      * Taps what shows [text]: its nearest clickable Compose node, or its nearest clickable view. Where several nodes show
      * it (a toolbar title that repeats a row's), the last one inside something clickable is tapped. [root] limits the
-     * search to one screen or window.
+     * search to one screen or window. A disabled one is tapped once it takes taps: My Plan's rows drop taps until My
+     * Plan's state holds their section (MyPlanClickableItem's enabled).
      */
     fun tap(text: String, root: View? = null) {
         AppStart.idleUntil(what = "\"$text\" shown") { scrollTo(text, root); shown(text, root) }
+        AppStart.idleUntil(what = "\"$text\" enabled") { enabled(text, root) }
         val found = node(text, root)
         val inClickable = nodes(root).lastOrNull { text in texts(it) && click(it) != null }
         if (inClickable != null) {
