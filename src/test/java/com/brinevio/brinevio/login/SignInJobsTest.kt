@@ -32,6 +32,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.login.passwordless.PasswordlessLoginViewModel
 import com.brinevio.brinevio.login.passwordless.PasswordlessLoginFragment
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.metros.providers.MetrosUserProvider
+import com.brinevio.brinevio.data.syncmanagers.WorkoutConfigSyncManager
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -40,6 +42,7 @@ import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,16 +83,20 @@ class SignInJobsTest {
 
     @After
     fun resetFlags() {
-        // The flag client and the key-value repository's memory are objects: they outlive one test.
-        LDClient.get().upsertFlag(RemoteFlagKeys.PASSWORDLESS_LOGIN_ENABLED.key, LDValue.of(false))
-        BrinevioKeyValueDataRepository.getInMemoryPreferences().clear()
         PostWorkoutJobsTest.afterTheCelebration()
-        // The next test empties the database (a static): the app's work on it in the background (e.g. the tabs' coachmark load) ends first.
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().any { (thread, stack) -> thread !== Thread.currentThread() && stack.any { it.className.startsWith("com.brinevio") } }) {
+        // The next test empties the database (a static): the app's work on it in the background (e.g. the tabs' coachmark load) ends first,
+        // with its account still signed in. So does the Metros user fetch, which waits 2 s in no thread and then syncs the workout config:
+        // later, it would pull the next test's account's config beside that test's own pull after the sign-in, both inserting it.
+        val fetch = MetrosUserProvider::class.java.getDeclaredField("mFetchMutex").apply { isAccessible = true }.get(TodaysWorkout.singleton("metrosUser")) as Mutex
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end && (fetch.isLocked || WorkoutConfigSyncManager.isActive() ||
+                Thread.getAllStackTraces().any { (thread, stack) -> thread !== Thread.currentThread() && stack.any { it.className.startsWith("com.brinevio") } })) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+        // The flag client and the key-value repository's memory are objects: they outlive one test.
+        LDClient.get().upsertFlag(RemoteFlagKeys.PASSWORDLESS_LOGIN_ENABLED.key, LDValue.of(false))
+        BrinevioKeyValueDataRepository.getInMemoryPreferences().clear()
     }
 
     private fun nothingStored() {
