@@ -23,7 +23,9 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment
+import com.brinevio.brinevio.data.syncmanagers.SavedWorkoutsSyncManager
 import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.db.models.SavedSetDB
 import com.brinevio.brinevio.db.models.SavedSetGroupDB
 import com.brinevio.brinevio.db.models.SavedWorkoutDB
@@ -38,6 +40,7 @@ import servers.pushWorkout
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +55,13 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class LogJobsTest {
+
+    /**
+     * A template's sync (its push and pull) ends within its test: the next test's start empties the database (a static)
+     * and signs another account in under it, where a pull still running would store the first one's set groups.
+     */
+    @After
+    fun savedWorkoutsSynced() = AppStart.idleUntil(what = "saved workouts sync ended") { !TodaysWorkout.singleton<SavedWorkoutsSyncManager>("savedWorkoutsSyncManager").isSyncing }
 
     /** The signed-in start, online, with what [stored] adds, on the Log tab: the tab and its list. */
     private fun logList(stored: () -> Unit = {}): Triple<MainActivity, Fragment, RecyclerView> {
