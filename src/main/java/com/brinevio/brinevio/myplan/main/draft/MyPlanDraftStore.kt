@@ -199,6 +199,7 @@ class MyPlanDraftStore(
                 updateEdits { it.copy(gymOfflineUUID = null) }
             }
         }
+        bindFocusPreview()
         mFocusDraftingFlow.value = true
         return true
     }
