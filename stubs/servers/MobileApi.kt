@@ -2,13 +2,25 @@
 // access tokens from (OVERRIDE_BFF_GATEKEEPER_ENDPOINT_URL): the workout history streamed as multipart/mixed pages of
 // the account's workouts, the workouts the app submits, kept with the account's workout_data, the gyms the app writes
 // and deletes (under their offline id), kept as the account's bff_gyms and written to its gyms record that Nautilus
-// serves, the sections of the profile updates it sends, kept as the account's profile, and the week of the coach plan
-// a test's own call ([enroll]) put the account on, its sessions marked done by a logged workout of the session or by a
-// test's own call ([complete]). A 404 of a known absence carries the BFF's error body ({"error": code}): no_plan,
-// unknown_gym.
+// serves, the sections of the profile updates it sends, kept as the account's profile (a focus section answered saved,
+// its switch written to the account's workout configs that Nautilus serves), the focus preview of a plan's days, split
+// and equipment ([focusPreview]: each focus slot's pattern and the catalogue exercises the equipment allows for it, the
+// account's kept anchor selected), and the week of the coach plan a test's own call ([enroll]) put the account on, its
+// sessions marked done by a logged workout of the session or by a test's own call ([complete]). A 404 of a known
+// absence carries the BFF's error body ({"error": code}): no_plan, unknown_gym.
 package servers
 
+import com.brinevio.api.mobileclient.models.BFFFocusPattern
+import com.brinevio.api.mobileclient.models.BFFFocusRotation
+import com.brinevio.api.mobileclient.models.BFFFocusSource
+import com.brinevio.api.mobileclient.models.BFFRotationSession
+import com.brinevio.api.mobileclient.models.BFFSplit
+import com.brinevio.api.mobileclient.models.getSchemes
+import com.brinevio.brinevio.shared.models.getExercisesForSplit
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.workouts.models.FocusExerciseSplit
+import com.brinevio.workouts.models.IndividualFocusExerciseSplit
+import com.brinevio.workouts.models.splitsFor
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
@@ -27,13 +39,21 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
         return when {
             request.method == "GET" && request.route == "v1/plan/week" -> planWeek(request, account)
             request.method == "GET" && request.route == "v1/workouts/history" -> history(account.kind("workout_data").toList())
-            // A profile update: the sections it sends are kept over the account's earlier ones; the answer names no focus outcome.
+            // A profile update: the sections it sends are kept over the account's earlier ones. A focus section
+            // (training_format.focus_exercises) is answered saved, its switch written to the account's workout configs
+            // that Nautilus serves (the app's reconcile pulls them).
             request.method == "PATCH" && request.route == "v1/profile" -> {
                 val profile = account.kind("profile").lastOrNull() ?: JSONObject()
-                request.jsonBody().let { sent -> sent.keys().forEach { profile.put(it, sent.get(it)) } }
+                val sent = request.jsonBody()
+                sent.keys().forEach { profile.put(it, sent.get(it)) }
                 account.put("profile", profile)
-                json(JSONObject())
+                val focus = sent.optJSONObject("training_format")?.optJSONObject("focus_exercises")
+                focus?.opt("enabled")?.let { on ->
+                    account.kind("workout_configs").forEach { it.getJSONObject("attributes").put("focus_exercises_enabled", on).put("updated_at", Instant.now().toString()) }
+                }
+                json(JSONObject().apply { if (focus != null) put("focus_status", "SAVED") })
             }
+            request.method == "POST" && request.route == "v1/profile/focus/preview" -> json(focusPreview(request.jsonBody(), account))
             request.method == "POST" && request.route == "v1/users/${account.id}/workouts" -> {
                 val documents = JSONArray(request.body.clone().readUtf8())
                 val stored = (0 until documents.length()).map { documents.getJSONObject(it).let { d -> account.put("workout_data", keptWorkout(d.optJSONObject("data") ?: d)) } }
@@ -75,6 +95,60 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
     /** The attributes of the account's gyms record (Nautilus's) of originator id [id]; null where it has none. */
     private fun nautilusGym(account: Account, id: String): JSONObject? =
         account.kind("gyms").firstOrNull { it.getJSONObject("attributes").optString("originator_id") == id }?.getJSONObject("attributes")
+
+    /** The app's FocusExercise ranking of each focus pattern (hip thrusts rank among the hinges'). */
+    private val rankings = mapOf(
+        BFFFocusPattern.HORIZONTAL_PRESS to IndividualFocusExerciseSplit.PUSH_HORIZONTAL,
+        BFFFocusPattern.VERTICAL_PRESS to IndividualFocusExerciseSplit.PUSH_VERTICAL,
+        BFFFocusPattern.HORIZONTAL_PULL to IndividualFocusExerciseSplit.PULL_HORIZONTAL,
+        BFFFocusPattern.VERTICAL_PULL to IndividualFocusExerciseSplit.PULL_VERTICAL,
+        BFFFocusPattern.SQUAT to IndividualFocusExerciseSplit.LOWER_ANTERIOR,
+        BFFFocusPattern.HINGE to IndividualFocusExerciseSplit.LOWER_POSTERIOR,
+    )
+
+    /**
+     * The focus preview of a plan of the request's days_per_week and split (resolved as the app's BFFFocusRotation does)
+     * at a gym of its equipment (external ids): the split's rotation for those days, and for each slot of it the focus
+     * pattern of its day (splitsFor), the one whose FocusExercise ranking holds the first exercise the app ranks for that
+     * day. A pattern's candidates are the catalogue exercises of its ranking, in its order, whose seed equipment the gym
+     * holds all of (bodyweight needs none); it is selected the account's kept anchor of the pattern (its profile's
+     * training_format.focus_exercises) while that is a candidate. No rotation, no resolved profile.
+     */
+    private fun focusPreview(sent: JSONObject, account: Account): JSONObject {
+        val focus = account.kind("profile").lastOrNull()?.optJSONObject("training_format")?.optJSONObject("focus_exercises")
+        val answer = JSONObject().put("focus_enabled", focus?.opt("enabled"))
+        val days = sent.getInt("days_per_week")
+        val split = BFFFocusRotation.resolveSplit(days, BFFSplit.entries.firstOrNull { it.name == sent.optString("split") }) ?: return answer
+        val code = BFFFocusRotation.getSchemes()[days]?.get(split) ?: return answer
+        // The scheme's letters: of two P days the first pushes, the second pulls.
+        val rotation = code.mapIndexed { i, c ->
+            when (c) {
+                'F' -> BFFRotationSession.FULL_BODY
+                'U' -> BFFRotationSession.UPPER
+                'L' -> BFFRotationSession.LOWER
+                else -> if (code.getOrNull(i - 1) == 'P') BFFRotationSession.PULL else BFFRotationSession.PUSH
+            }.wire
+        }
+        answer.put("resolved_training_profile", JSONObject().put("days_per_week", days).put("split", split.name).put("rotation", JSONArray(rotation)))
+        val equipment = sent.getJSONArray("equipment").let { e -> (0 until e.length()).map { e.getInt(it) } }
+        val held = RawSeed.equipment.filter { it.getInt("external_resource_id") in equipment || it.getString("name") == "Bodyweight" }.map { it.getInt("id") }
+        val anchors = focus?.optJSONArray("anchors")?.let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.orEmpty()
+        val slots = FocusExerciseSplit.fromServerCode(code)?.let(::splitsFor).orEmpty()
+        return answer.put("focus", JSONArray(slots.mapIndexed { slot, day ->
+            val (pattern, ranking) = rankings.entries.first { day.getExercisesForSplit().first() in it.value.getExercisesForSplit() }
+            val candidates = ranking.getExercisesForSplit().mapNotNull { RawSeed.exercises[it.id] }
+                .filter { held.containsAll(RawSeed.exerciseEquipment[it.getInt("id")].orEmpty()) }
+                .map { JSONObject().put("exercise_external_id", it.getInt("id")).put("name", it.getString("name")).put("focus_pattern", pattern.wire) }
+            val anchor = anchors.firstOrNull { it.optString("focus_pattern") == pattern.wire }?.optInt("exercise_id")
+            JSONObject().put("slot_index", slot).put("week_number", 1).put("focus_pattern", pattern.wire)
+                .put("focus_pattern_label", pattern.wire.replace('_', ' ').replaceFirstChar { it.uppercase() })
+                .put("focus_muscle", RawSeed.muscles(ranking.getExercisesForSplit().first().id).firstOrNull()?.let(RawSeed.muscleGroups::get))
+                .put("candidates", JSONArray(candidates))
+                .put("selected", candidates.firstOrNull { it.getInt("exercise_external_id") == anchor }?.let { c ->
+                    JSONObject().put("exercise_external_id", c.getInt("exercise_external_id")).put("name", c.getString("name")).put("source", BFFFocusSource.USER.wire).put("performable", true)
+                })
+        }))
+    }
 
     /** A session of a plan week: its workout lifts [exerciseId] (of the catalogue) in [sets] of reps to kg. */
     class PlanSession(val id: String, val exerciseId: Int, val sets: List<Pair<Int, Double>>)

@@ -1,5 +1,5 @@
-// For the stand-ins of Metros, Pyserve, Liftsnap and GymPulse: the exercise catalogue read at run time from the app's own
-// seed data (src/main/res/raw), and an account's workouts as the app pushed them (kind "workout_data").
+// For the stand-ins of Metros, Pyserve, Liftsnap, GymPulse and the mobile API: the exercise catalogue read at run time
+// from the app's own seed data (src/main/res/raw), and an account's workouts as the app pushed them (kind "workout_data").
 package servers
 
 import org.json.JSONArray
@@ -23,6 +23,9 @@ object RawSeed {
                 .put("equipment_id", a.optInt("equipment_id")).put("muscles", JSONArray(primary[row.getString("id")].orEmpty()))
         }
     }
+
+    /** Each exercise's equipment ids (by the exercise's id, the seed's external id too), all of which it needs. */
+    val exerciseEquipment: Map<Int, List<Int>> by lazy { rows("exercise_equipment").groupBy({ link(it, "exercise").toInt() }, { link(it, "equipment").toInt() }) }
 
     /** Muscle group names by id. */
     val muscleGroups: Map<Int, String> by lazy { rows("muscle_groups").associate { it.getString("id").toInt() to it.getJSONObject("attributes").getString("name") } }
