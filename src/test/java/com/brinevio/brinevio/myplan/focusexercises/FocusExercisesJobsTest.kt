@@ -108,8 +108,14 @@ class FocusExercisesJobsTest {
     private fun rows(activity: MainActivity) = ((activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) as FocusExercisesFragment)
         .mViewModel.stateFlow.value as? FocusExercisesViewState.Complete)?.exercises.orEmpty()
 
-    /** The day's button opens the replace screen; the first exercise it offers is picked, and the focus screen lists it. */
-    private fun choose(activity: MainActivity, day: String, screen: View): FEReplaceExercisesViewState.ReplaceExerciseRow {
+    /**
+     * The day's button opens the replace screen; the exercise [pick] takes of those it offers (the first) is picked, and the
+     * focus screen lists it.
+     */
+    private fun choose(
+        activity: MainActivity, day: String, screen: View,
+        pick: (List<FEReplaceExercisesViewState.ReplaceExerciseRow>) -> FEReplaceExercisesViewState.ReplaceExerciseRow = { it.first() },
+    ): FEReplaceExercisesViewState.ReplaceExerciseRow {
         MyPlanSteps.tapBeside(day, screen)
         val fm = activity.supportFragmentManager
         AppStart.idleUntil(what = "replace screen for $day") { fm.findFragmentByTag(FEReplaceExercisesFragment.TAG)?.view != null }
@@ -117,7 +123,7 @@ class FocusExercisesJobsTest {
         val state = ViewModelProvider(replace)[FEReplaceExercisesViewModel::class.java].stateFlow
         fun offered() = (state.value as? FEReplaceExercisesViewState.Complete)?.run { bestMatch + recommended }.orEmpty()
         AppStart.idleUntil(what = "exercises offered for $day") { offered().isNotEmpty() }
-        val picked = offered().first()
+        val picked = pick(offered())
         MyPlanSteps.tap(picked.name, replace.requireView())
         AppStart.idleUntil(what = "${picked.name} listed") { fm.findFragmentByTag(FEReplaceExercisesFragment.TAG) == null && MyPlanSteps.shown(picked.name, screen) }
         return picked
@@ -202,6 +208,17 @@ class FocusExercisesJobsTest {
         assertEquals(1, calls("POST", "/api/v3/block_data"))
     }
 
+    /** The seed catalogue's equipment of each exercise, all of which an exercise needs. */
+    private val needs by lazy {
+        JSONObject(File("src/main/res/raw/exercise_equipment_production.json").readText()).getJSONArray("data").let { list ->
+            (0 until list.length()).map { list.getJSONObject(it).getJSONObject("relationships") }
+        }.groupBy({ it.getJSONObject("exercise").getJSONObject("data").getInt("id") }, { it.getJSONObject("equipment").getJSONObject("data").getInt("id") })
+    }
+
+    /** Whether [id] is the catalogue's exercise [name] and the equipment of a [gym] allows it. */
+    private fun allows(gym: List<Int>, id: ExerciseExtResId?, name: String) =
+        id?.id?.let { RawSeed.exercises[it]?.getString("name") == name && needs[it]?.let(gym::containsAll) == true } == true
+
     /**
      * A gym without a barbell (dumbbells, a cable machine, a machine and a flat bench), upper/lower picked: each day's focus
      * row names a catalogue exercise that the gym's equipment allows, as the block stores it; through the replace screen
@@ -212,13 +229,7 @@ class FocusExercisesJobsTest {
     fun focusExercisesOfAGymWithoutABarbell() {
         val gym = listOf(2, 4, 5, 6)
         val activity = openWithSplit(R.string.gym_profile_setting_focused_split_upper_lower_name, gym)
-        // The seed catalogue's equipment of each exercise, all of which an exercise needs.
-        val needs = JSONObject(File("src/main/res/raw/exercise_equipment_production.json").readText()).getJSONArray("data").let { list ->
-            (0 until list.length()).map { list.getJSONObject(it).getJSONObject("relationships") }
-        }.groupBy({ it.getJSONObject("exercise").getJSONObject("data").getInt("id") }, { it.getJSONObject("equipment").getJSONObject("data").getInt("id") })
-        fun allowed(row: FocusExercisesViewState.FocusExerciseRow) = row.exerciseExtResId?.id?.let { id ->
-            RawSeed.exercises[id]?.getString("name") == row.name && needs[id]?.let(gym::containsAll) == true
-        } == true
+        fun allowed(row: FocusExercisesViewState.FocusExerciseRow) = allows(gym, row.exerciseExtResId, row.name)
         // The rows of the [days] each name an exercise the gym allows, and the block stores them.
         fun daysNamed(screen: View, vararg days: Int) {
             val subtitles = days.mapIndexed { k, name -> day(activity, k + 1, name) }
@@ -255,18 +266,44 @@ class FocusExercisesJobsTest {
     }
 
     /**
-     * For an account on the plan layer the screen drafts its changes and saves them as it closes: with focus turned on, the
-     * device's Back sends the profile update, as the toolbar's close does, which the mobile API keeps, and the screen closes.
+     * For an account on the plan layer the screen drafts its changes and saves them as it closes. A gym without a barbell,
+     * push/pull/legs picked: with focus turned on the screen lists the mobile API's focus preview, a row for each day of
+     * the split naming an exercise the gym allows; the pull day's button offers its pattern's candidates, all allowed too,
+     * and one other than the shown is picked. The device's Back sends the profile update (focus on, the pick the anchor of
+     * its pattern), which the mobile API keeps, and the screen closes; opened again, the pull day names the pick.
      */
     @Test
     fun planLayerFocusSavedByTheDevicesBack() {
-        val activity = openWithSplit()
+        val gym = listOf(2, 4, 5, 6)
+        val activity = openWithSplit(equipment = gym)
+        // My Plan left once, which syncs the workout config to Nautilus (the profile updates write to it), and opened again.
+        val configSync = TodaysWorkout.singleton<WorkoutConfigSyncManager>("workoutConfigSyncManager")
+        val synced = configSync.millisLastSyncFinished
+        MyPlanSteps.back(activity)
+        AppStart.idleUntil(what = "workout config synced") { configSync.millisLastSyncFinished != synced && AfterJobs.account().kind("workout_configs").isNotEmpty() }
         BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.PLAN_LAYER_ENROLLMENT, "enrolled")
         AppStart.application.mPlanLayerEnrollmentAccessor.loadFromStore()
-        turnFocusOn(activity)
+        MyPlanSteps.fromHeader(activity)
+        val screen = turnFocusOn(activity)
+        val days = listOf(R.string.gym_profile_focus_exercises_day_push, R.string.gym_profile_focus_exercises_day_pull, R.string.gym_profile_focus_exercises_day_legs)
+            .mapIndexed { k, day -> activity.getString(R.string.gym_profile_focus_exercises_row_title, k + 1, activity.getString(day)) }
+        AppStart.idleUntil(what = "a row for each day, naming an exercise the gym allows") {
+            rows(activity).map { it.subtitle } == days && rows(activity).all { allows(gym, it.exerciseExtResId, it.name) && MyPlanSteps.shown(it.name, screen) }
+        }
+        val pull = rows(activity)[1]
+        val picked = choose(activity, pull.subtitle, screen) { offered ->
+            assertTrue(offered.all { allows(gym, it.exerciseExtResId, it.name) })
+            offered.first { it.exerciseExtResId != pull.exerciseExtResId }
+        }
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "focus exercises closed") { activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) == null }
         val sent = AfterJobs.account().kind("profile").single().getJSONObject("training_format").getJSONObject("focus_exercises")
         assertTrue(sent.getBoolean("enabled"))
+        val anchors = sent.getJSONArray("anchors").let { a -> (0 until a.length()).map { a.getJSONObject(it).run { getString("focus_pattern") to getInt("exercise_id") } } }
+        assertEquals(listOf(pull.pattern!!.wire to picked.exerciseExtResId.id), anchors)
+
+        openFocusExercises(activity)
+        val again = activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG)!!.requireView()
+        AppStart.idleUntil(what = "the pull day naming the pick") { rows(activity).getOrNull(1)?.exerciseExtResId == picked.exerciseExtResId && MyPlanSteps.shown(picked.name, again) }
     }
 }
