@@ -128,6 +128,8 @@ object TodaysWorkout {
         val row = setRows(screen).first()
         type(row, R.id.first_input, "10")
         type(row, R.id.second_input, "70")
+        // Stored before "Log set" is tapped, as a user's typing is: the log writes the set as it read it.
+        AppStart.idleUntil(what = "set stored as typed") { sets(groupId).first { it.id == row.currentSetId }.let { it.reps == 10 && it.weight == 70.0 } }
         tapLogSet(screen)
         AppStart.idleUntil(what = "set logged") { sets(groupId).any { it.isLogged } }
         record.requireActivity().onBackPressedDispatcher.onBackPressed()
