@@ -6,12 +6,14 @@ import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.data.syncmanagers.BlockSyncManager
 import com.brinevio.brinevio.data.syncmanagers.WorkoutConfigSyncManager
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.metros.providers.MetrosUserProvider
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewState
 import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
@@ -20,6 +22,7 @@ import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercise
 import com.brinevio.brinevio.myplan.main.MyPlanFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.shared.models.FocusExercise
+import com.brinevio.brinevio.shared.models.MetrosUserState
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
@@ -30,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -45,6 +49,28 @@ import servers.Servers
 /** Job 63: focus exercises, opened from My Plan's row while focus is off. */
 @RunWith(RobolectricTestRunner::class)
 class FocusExercisesJobsTest {
+
+    /**
+     * The app's start refreshes the user (weekly goal and streak), which first pushes the workout config and then pulls it;
+     * the pull stores the server's rows over the stored ones, so a split picked between the push and the pull's answer is
+     * lost. The refresh has ended once the user holds its answer (or offline, or failed).
+     */
+    private fun userRefreshed() = AppStart.idleUntil(what = "user refreshed") {
+        TodaysWorkout.singleton<MetrosUserProvider>("metrosUser").user.value.let { it != null && it !is MetrosUserState.Loading }
+    }
+
+    /**
+     * The app's syncs end within its test: the next test's start empties the database (a static) and stores another
+     * account under it, whose config a sync still running (My Plan's, as it closes) would push as stored before that
+     * test's pick and then pull over the pick.
+     */
+    @After
+    fun syncsEnded() {
+        userRefreshed()
+        AppStart.idleUntil(what = "block and workout config syncs ended") {
+            !TodaysWorkout.singleton<BlockSyncManager>("blockSyncManager").isSyncing && !TodaysWorkout.singleton<WorkoutConfigSyncManager>("workoutConfigSyncManager").isSyncing
+        }
+    }
 
     private fun openFocusExercises(activity: MainActivity) {
         MyPlanSteps.tap(activity.getString(R.string.gym_profile_setting_focus_exercises_title))
@@ -80,6 +106,7 @@ class FocusExercisesJobsTest {
             LDClient.get().upsertFlag(RemoteFlagKeys.CAN_USER_SYNC.key, LDValue.of(true))
             JobViews.network(online = true)
         })
+        userRefreshed()
         MyPlanSteps.pickSplit(activity, activity.getString(split))
         return activity
     }
