@@ -331,7 +331,8 @@ class FirstStepsJobsTest {
     fun focusExercisesOnboardingStoresTheWeeklyGoalAndSplit() {
         val activity = AppStart.loggedIn().get()
         val screen = activity.shown(FocusExercisesOnboardingFragment::class.java, "focus-exercises onboarding")
-        val state = ViewModelProvider(screen)[FocusExercisesOnboardingViewModel::class.java].stateFlow
+        val model = ViewModelProvider(screen)[FocusExercisesOnboardingViewModel::class.java]
+        val state = model.stateFlow
         // Each Get started waits until the screen draws the next step (its texts change), not only its state.
         fun next(step: Class<out FocusExercisesOnboardingViewState>) {
             val before = AfterJobs.texts(screen.requireView())
@@ -339,6 +340,8 @@ class FirstStepsJobsTest {
             AfterJobs.showing(screen.requireView(), "${step.simpleName} drawn") { step.isInstance(state.value) && it != before }
         }
         AfterJobs.showing(screen.requireView(), "introduction") { state.value is FocusExercisesOnboardingViewState.Introduction && it.isNotEmpty() }
+        // The stored weekly goal is read only after the introduction shows, over a pick made meanwhile.
+        AppStart.idleUntil(what = "weekly goal read") { model.mDaysPerWeekRecommendation.value != null }
         next(FocusExercisesOnboardingViewState.WeeklyGoal::class.java)
         val fiveDays = activity.resources.getQuantityString(R.plurals.workouts_per_week_plural, 5, "5")
         AfterJobs.showing(screen.requireView(), "days per week listed") { fiveDays in it }
