@@ -346,6 +346,7 @@ class FirstStepsJobsTest {
         val fiveDays = activity.resources.getQuantityString(R.plurals.workouts_per_week_plural, 5, "5")
         AfterJobs.showing(screen.requireView(), "days per week listed") { fiveDays in it }
         MyPlanSteps.tap(fiveDays, screen.requireView())
+        AppStart.idleUntil(what = "five days picked") { MyPlanSteps.selected(fiveDays) }
         next(FocusExercisesOnboardingViewState.TrainingSplitSelection::class.java)
         assertEquals(5, runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll() }.single().numWorkoutDaysPerWeek)
         val split = activity.getString(R.string.gym_profile_setting_focused_split_ppl_upper_lower_name)
