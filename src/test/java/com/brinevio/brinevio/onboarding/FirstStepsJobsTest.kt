@@ -325,7 +325,7 @@ class FirstStepsJobsTest {
     /**
      * Job 14: a signed-in start opens the focus-exercises onboarding; Get started, five days a week, a focus split other
      * than the preselected one (fresh muscle groups) and the button through the preview store the weekly goal and a
-     * block of that split (blocks on), the preview listing its days, and close the onboarding.
+     * block of that split (blocks on), the preview listing its days, and close the onboarding, marked shown as it opened.
      */
     @Test
     fun focusExercisesOnboardingStoresTheWeeklyGoalAndSplit() {
@@ -340,6 +340,8 @@ class FirstStepsJobsTest {
             AfterJobs.showing(screen.requireView(), "${step.simpleName} drawn") { step.isInstance(state.value) && it != before }
         }
         AfterJobs.showing(screen.requireView(), "introduction") { state.value is FocusExercisesOnboardingViewState.Introduction && it.isNotEmpty() }
+        // Shown once, however it is left: the start asks for it no more.
+        assertTrue(BrinevioKeyValueDataRepository.getBoolean(activity, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, false))
         // The stored weekly goal is read only after the introduction shows, over a pick made meanwhile.
         AppStart.idleUntil(what = "weekly goal read") { model.mDaysPerWeekRecommendation.value != null }
         next(FocusExercisesOnboardingViewState.WeeklyGoal::class.java)

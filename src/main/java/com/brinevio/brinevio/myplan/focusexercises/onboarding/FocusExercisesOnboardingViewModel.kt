@@ -21,6 +21,7 @@ import com.brinevio.brinevio.shared.models.getExercisesForSplit
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.MuscleSplit
@@ -55,10 +56,14 @@ class FocusExercisesOnboardingViewModel(
 		// Loading runs on the injected dispatcher; the state stays Initial until the carousel ids
 		// are ready.
 		viewModelScope.launch(mDispatcher) {
+			mBlocksRepository.migrateExistingUserToBlocks(null)
+			// Shown once: the flag is set as the onboarding opens, however it is left.
+			mKeyValueRepository.setBoolean(BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
 			val exerciseExtIds = computeCarouselExerciseExtIds()
 			updateViewState {
 				FocusExercisesOnboardingViewState.Introduction(exerciseExtIds, NavigationDirection.FORWARD)
 			}
+			logStep("intro")
 			// The weekly goal starts from the current workout config; a non-positive count or no days is unset.
 			val config = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
 			mNumWorkoutDaysPerWeek.value = config.numWorkoutDaysPerWeek.takeIf { it > 0 }
