@@ -45,7 +45,8 @@ class FinishJobsTest {
         assertTrue(record.childFragmentManager.fragments.none { it is FinishWorkoutBottomSheetFragment })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idleUntil(what = "record screen closed") { activity.supportFragmentManager.findFragmentByTag(RecordFragment.TAG) == null }
-        assertEquals(false, TodaysWorkout.io { workouts.isWorkoutInProgress() })
+        // The app reads its observed workout, which Room refreshes after the stored discard (and the close) on its own threads.
+        AppStart.idleUntil(what = "workout no longer in progress") { !TodaysWorkout.io { workouts.isWorkoutInProgress() } }
         assertEquals(emptyList<Any>(), pastWorkouts())
     }
 
