@@ -12,12 +12,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.data.repositories.BlocksRepository
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.trainingsplit.TrainingSplitFragment
+import com.brinevio.brinevio.myplan.trainingsplit.TrainingSplitViewModel
+import com.brinevio.brinevio.myplan.trainingsplit.mvi.TrainingSplitViewState
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -149,9 +156,19 @@ object MyPlanSteps {
         AppStart.idle()
     }
 
-    /** My Plan's training splits row, [split] picked on its screen and the screen left by back; it closes once the pick is applied. */
+    /**
+     * My Plan's training splits row, [split] picked on its screen once the screen has read the current split, and the
+     * screen left by back; it closes once the pick is applied. With a current block the screen selects the stored split
+     * first and the block's split once it has read the block, which then takes the place of a pick made before.
+     */
     fun pickSplit(activity: MainActivity, split: String) {
         tap(activity.getString(R.string.gym_profile_setting_training_splits_title))
+        val block = runBlocking(Dispatchers.IO) { TodaysWorkout.singleton<BlocksRepository>("blocksRepository").getBlockSync() }
+        AppStart.idleUntil(what = "current split read") {
+            val screen = activity.supportFragmentManager.findFragmentByTag(TrainingSplitFragment.TAG)?.takeIf { it.view != null }
+            val selected = (screen?.let { ViewModelProvider(it)[TrainingSplitViewModel::class.java].stateFlow.value } as? TrainingSplitViewState.Complete)?.selected
+            selected != null && (block == null || selected == block.focusExerciseSplit)
+        }
         tap(split)
         AppStart.idleUntil(what = "split picked") { selected(split) }
         back(activity)

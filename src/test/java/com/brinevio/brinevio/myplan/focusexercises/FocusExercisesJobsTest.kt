@@ -322,6 +322,9 @@ class FocusExercisesJobsTest {
             assertTrue(offered.all { allows(gym, it.exerciseExtResId, it.name) })
             offered.first { it.exerciseExtResId != pull.exerciseExtResId }
         }
+        val nautilus = Servers.get<Nautilus>()
+        fun appConfigPulls() = nautilus.requests.count { it.method == "GET" && it.requestUrl!!.encodedPath == "/api/v3/app_configs" }
+        val pulls = appConfigPulls()
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "focus exercises closed") { activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) == null }
         val sent = AfterJobs.account().kind("profile").single().getJSONObject("training_format").getJSONObject("focus_exercises")
@@ -329,6 +332,9 @@ class FocusExercisesJobsTest {
         val anchors = sent.getJSONArray("anchors").let { a -> (0 until a.length()).map { a.getJSONObject(it).run { getString("focus_pattern") to getInt("exercise_id") } } }
         assertEquals(listOf(pull.pattern!!.wire to picked.exerciseExtResId.id), anchors)
 
+        // The save stores the switch only through the pulls it starts as the screen closes (the user profile, the
+        // workout config, then the app config); the screen, opened again before, shows focus off and hides the rows.
+        AppStart.idleUntil(what = "workout config pulled after the save") { appConfigPulls() > pulls }
         openFocusExercises(activity)
         val again = activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG)!!.requireView()
         AppStart.idleUntil(what = "the pull day naming the pick") { rows(activity).getOrNull(1)?.exerciseExtResId == picked.exerciseExtResId && MyPlanSteps.shown(picked.name, again) }
