@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.data.repositories.BlocksRepository
 import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.main.MainActivity
@@ -158,12 +159,15 @@ object MyPlanSteps {
 
     /**
      * My Plan's training splits row, [split] picked on its screen once the screen has read the current split, and the
-     * screen left by back; it closes once the pick is applied. With a current block the screen selects the stored split
-     * first and the block's split once it has read the block, which then takes the place of a pick made before.
+     * screen left by back; it closes once the pick is applied. With a current block and blocks on, the screen selects the
+     * stored split first and the block's split once it has read the block, which then takes the place of a pick made before.
      */
     fun pickSplit(activity: MainActivity, split: String) {
         tap(activity.getString(R.string.gym_profile_setting_training_splits_title))
-        val block = runBlocking(Dispatchers.IO) { TodaysWorkout.singleton<BlocksRepository>("blocksRepository").getBlockSync() }
+        val block = runBlocking(Dispatchers.IO) {
+            val config = StoredAccount.database.getWorkoutConfigDao().loadConfigById(StoredAccount.appConfig()!!.workoutConfigOfflineId)
+            TodaysWorkout.singleton<BlocksRepository>("blocksRepository").getBlockSync()?.takeIf { config?.blockEnabled == true }
+        }
         AppStart.idleUntil(what = "current split read") {
             val screen = activity.supportFragmentManager.findFragmentByTag(TrainingSplitFragment.TAG)?.takeIf { it.view != null }
             val selected = (screen?.let { ViewModelProvider(it)[TrainingSplitViewModel::class.java].stateFlow.value } as? TrainingSplitViewState.Complete)?.selected
