@@ -29,6 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Date
 import java.util.TimeZone
 import javax.inject.Provider
+import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import servers.RawSeed
@@ -128,8 +129,10 @@ object TodaysWorkout {
         val row = setRows(screen).first()
         type(row, R.id.first_input, "10")
         type(row, R.id.second_input, "70")
-        // Stored before "Log set" is tapped, as a user's typing is: the log writes the set as it read it.
-        AppStart.idleUntil(what = "set stored as typed") { sets(groupId).first { it.id == row.currentSetId }.let { it.reps == 10 && it.weight == 70.0 } }
+        // Stored before "Log set" is tapped, as a user's typing is: the log writes the set as it read it. The weight is
+        // stored in kilograms: 70 kg, or 70 lb where the account weighs in pounds.
+        fun seventy(kg: Double?) = kg != null && listOf(70.0, 70 * 0.45359237).any { abs(it - kg) < 0.01 }
+        AppStart.idleUntil(what = "set stored as typed") { sets(groupId).first { it.id == row.currentSetId }.let { it.reps == 10 && seventy(it.weight) } }
         tapLogSet(screen)
         AppStart.idleUntil(what = "set logged") { sets(groupId).any { it.isLogged } }
         record.requireActivity().onBackPressedDispatcher.onBackPressed()
