@@ -31,7 +31,6 @@ import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import java.io.File
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -235,16 +234,9 @@ class FocusExercisesJobsTest {
         assertEquals(1, calls("POST", "/api/v3/block_data"))
     }
 
-    /** The seed catalogue's equipment of each exercise, all of which an exercise needs. */
-    private val needs by lazy {
-        JSONObject(File("src/main/res/raw/exercise_equipment_production.json").readText()).getJSONArray("data").let { list ->
-            (0 until list.length()).map { list.getJSONObject(it).getJSONObject("relationships") }
-        }.groupBy({ it.getJSONObject("exercise").getJSONObject("data").getInt("id") }, { it.getJSONObject("equipment").getJSONObject("data").getInt("id") })
-    }
-
-    /** Whether [id] is the catalogue's exercise [name] and the equipment of a [gym] allows it. */
+    /** Whether [id] is the catalogue's exercise [name] and the equipment of a [gym] allows it (all of the seed's for it). */
     private fun allows(gym: List<Int>, id: ExerciseExtResId?, name: String) =
-        id?.id?.let { RawSeed.exercises[it]?.getString("name") == name && needs[it]?.let(gym::containsAll) == true } == true
+        id?.id?.let { RawSeed.exercises[it]?.getString("name") == name && RawSeed.exerciseEquipment[it]?.let(gym::containsAll) == true } == true
 
     /**
      * A gym without a barbell (dumbbells, a cable machine, a machine and a flat bench), upper/lower picked: each day's focus
