@@ -11,7 +11,14 @@ import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragmentView
 import com.brinevio.brinevio.exercisefeedback.models.FeedbackSheetData
 import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseData
 import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource
+import com.brinevio.brinevio.extensions.safeNavigate
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSource
+import com.brinevio.brinevio.replace.ReplaceExerciseFragment
+import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
 import com.brinevio.brinevio.root.RootFragmentViewModel
+import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
+import com.brinevio.brinevio.snackbar.SnackbarShower
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -63,6 +70,18 @@ class RemoveExerciseBottomSheetFragment : Hilt_RemoveExerciseBottomSheetFragment
         }
     }
 
+    /**
+     * A focus exercise or plan anchor opens the focus-exercise replace screen, any other exercise the
+     * replace screen (the first commit's unnamed/RemoveExerciseCallback).
+     */
+    private fun openReplaceExercise(params: ReplaceExerciseFragmentParams) {
+        val source = FEReplaceExercisesSource.fromReplaceParams(params, params.exerciseRatingToApply != null)
+        activity?.supportFragmentManager.safeNavigate(ReplaceExerciseFragment.STACK_TAG) {
+            val fragment = if (source != null) FEReplaceExercisesFragment.newInstance(source) else ReplaceExerciseFragment.newInstance(params)
+            fragment.apply { applyCloseSlideTransitions() }
+        }
+    }
+
     private fun dismissProgrammatically() {
         mIsProgrammaticDismissal = true
         dismiss()
@@ -93,13 +112,13 @@ class RemoveExerciseBottomSheetFragment : Hilt_RemoveExerciseBottomSheetFragment
             .observe(viewLifecycleOwner, EventObserver { dismissProgrammatically() })
 
         mViewModel.shouldOpenReplaceExerciseView
-            .observe(viewLifecycleOwner, EventObserver { })
+            .observe(viewLifecycleOwner, EventObserver { openReplaceExercise(it) })
 
         mViewModel.shouldShowFeedbackSheet
             .observe(viewLifecycleOwner, EventObserver { handleFeedbackSheetData(it) })
 
         mViewModel.shouldShowSnackbar
-            .observe(viewLifecycleOwner, EventObserver { })
+            .observe(viewLifecycleOwner, EventObserver { data -> activity?.let { SnackbarShower.show(it, data) } })
     }
 
     companion object {

@@ -17,14 +17,19 @@ import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource
 import com.brinevio.brinevio.exercisesets.ExerciseSetsUIStateRepository
 import com.brinevio.brinevio.myplan.focusexercises.replace.CanOpenFEReplaceExercisesFragment
 import com.brinevio.brinevio.planworkouts.EnrolledPlanCopy
+import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
+import com.brinevio.brinevio.replace.ReplaceExerciseSource
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
+import com.brinevio.brinevio.shared.models.isRatedDown
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.snackbar.SnackbarWithActionData
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData
 import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.Exercise
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
@@ -55,8 +60,8 @@ class RemoveExerciseBottomSheetViewModel(
     private val mShouldDismissBottomSheet = MutableLiveData<Event<Unit>>()
     val shouldDismissBottomSheet: LiveData<Event<Unit>> = mShouldDismissBottomSheet
 
-    private val mShouldOpenReplaceExerciseView = MutableLiveData<Event<Unit>>()
-    val shouldOpenReplaceExerciseView: LiveData<Event<Unit>> = mShouldOpenReplaceExerciseView
+    private val mShouldOpenReplaceExerciseView = MutableLiveData<Event<ReplaceExerciseFragmentParams>>()
+    val shouldOpenReplaceExerciseView: LiveData<Event<ReplaceExerciseFragmentParams>> = mShouldOpenReplaceExerciseView
 
     private val mShouldShowFeedbackSheet = MutableLiveData<Event<FeedbackSheetData>>()
     val shouldShowFeedbackSheet: LiveData<Event<FeedbackSheetData>> = mShouldShowFeedbackSheet
@@ -129,33 +134,51 @@ class RemoveExerciseBottomSheetViewModel(
     }
 
     /**
-     * Runs on mDispatcher in viewModelScope, so the work is cancelled if the ViewModel is cleared
-     * mid-way. A null rating skips only the rating save; removal, dismissal and the replace flow
-     * still run.
+     * Runs on mDispatcher in viewModelScope, as the first commit's applyExerciseRating does
+     * (RemoveExerciseBottomSheetViewModelOnItemClicked.kt). With no set group or no stored exercise
+     * nothing happens. A replace deletes nothing: it opens the replace screen with the rating to
+     * apply; a delete saves the rating, deletes the set group and shows the snackbar or feedback sheet.
      */
     private fun onItemClicked(rating: ExerciseRatingEnum?) {
         viewModelScope.launch(mDispatcher) {
-            // Removal happens only when both ids are non-blank. A null or blank set group id means
-            // nothing is deleted, yet the rating is still saved and the sheet still dismissed.
-            if (!mSetGroupId.isNullOrBlank() && mExerciseId.isNotBlank()) {
-                // The set group is deleted from the uncompleted workout, then from the past
-                // workout; only the one that holds it changes. Each call is awaited before the
-                // next starts.
-                mUncompletedWorkoutRepository.deleteSetGroup(mSetGroupId, true)
-                mPastWorkoutRepository.deleteSetGroup(mSetGroupId)
+            val setGroupId = mSetGroupId?.takeIf { it.isNotBlank() } ?: return@launch
+            val exercise = mExerciseRepository.getExercise(mExerciseId) ?: return@launch
+            val isWorkoutInProgress = mUncompletedWorkoutRepository.isWorkoutInProgress()
+            if (!mIsDelete) {
+                // Past-workout sources have no replace variant.
+                val replaceSource = when (mSource) {
+                    RemoveExerciseSource.EXERCISE_SETS_CURRENT_WORKOUT -> if (isWorkoutInProgress) ReplaceExerciseSource.EXERCISE_DETAILS_RECORD else ReplaceExerciseSource.EXERCISE_DETAILS_PRE_WORKOUT
+                    RemoveExerciseSource.CURRENT_WORKOUT -> if (isWorkoutInProgress) ReplaceExerciseSource.WORKOUT_LIST_RECORD else ReplaceExerciseSource.WORKOUT_LIST_PRE_WORKOUT
+                    RemoveExerciseSource.CURRENT_WORKOUT_SWIPE -> if (isWorkoutInProgress) ReplaceExerciseSource.SWIPE_RECORD else ReplaceExerciseSource.SWIPE_PRE_WORKOUT
+                    else -> return@launch
+                }
+                // An exercise anchored in the enrolled plan never gets the similarity view.
+                val isExerciseBocAnchored = mEnrolledPlanCopy.anchoredAt(setGroupId) != null
+                val showSimilarityView = !isExerciseBocAnchored && mCanOpenFEReplaceExercisesFragment.canOpenInWorkout(setGroupId)
+                mShouldOpenReplaceExerciseView.postValue(
+                    Event(ReplaceExerciseFragmentParams(mExerciseId, setGroupId, replaceSource, rating, showSimilarityView, isExerciseBocAnchored))
+                )
+                mShouldDismissBottomSheet.postValue(Event(Unit))
+                return@launch
             }
 
+            // The rating is saved before the set group is deleted.
             saveExerciseRating(mExerciseId, rating)
-            // Dismissal is signalled before the replace check, so the sheet closes even when the
-            // replace view is about to open.
-            mShouldDismissBottomSheet.postValue(Event(Unit))
-
-            // If it's an exercise replace and editing enrolled plan, open find an exercise page
-            if (!mIsDelete && mEnrolledPlanCopy.isOnScreen()) {
-                // If no exercise matches mExerciseId, the replace view never opens.
-                mExerciseRepository.getExercise(mExerciseId)?.let { exercise ->
-                    mShouldOpenReplaceExerciseView.postValue(Event(Unit))
-                }
+            when (mSource) {
+                RemoveExerciseSource.EXERCISE_SETS_PAST_WORKOUT,
+                RemoveExerciseSource.PAST_WORKOUT -> mPastWorkoutRepository.deleteSetGroup(setGroupId)
+                else -> mUncompletedWorkoutRepository.deleteSetGroup(setGroupId, true)
+            }
+            // Only a down rating of an exercise in the current block swaps it out of the block.
+            if (rating?.isRatedDown() == true && mBlocksRepository.isExerciseInBlock(exercise.externalResourceId)) {
+                mWorkoutParametersLiveData.refresh()
+                mBlocksRepository.replaceInBlockIfEnrolled(exercise.externalResourceId)
+            }
+            withContext(Dispatchers.Main) {
+                // Runs after deletion so it sees the updated sets.
+                clearExerciseSetsIfNoFeedback()
+                showRemoveExerciseSnackbar(exercise, mExerciseFeedbackHelper.createRemoveExerciseSnackbar(rating, true), isWorkoutInProgress)
+                mShouldDismissBottomSheet.value = Event(Unit)
             }
         }
     }

@@ -31,6 +31,8 @@ import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
 import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
 import com.brinevio.brinevio.exercisepicker.GroupExerciseTypePickerBottomSheetDialogFragment
 import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetFragment
+import com.brinevio.brinevio.exerciselist.viewholders.ExerciseViewHolder
+import com.brinevio.brinevio.replace.ReplaceExerciseFragment
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.musclepicker.MusclePickerFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
@@ -59,6 +61,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -105,8 +108,10 @@ class WorkoutTabJobsTest {
         return (field.get(component) as Provider<*>).get() as T
     }
 
-    private fun storedExerciseIds() = io { singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository").getWorkout(true) }
-        ?.exerciseGroups.orEmpty().flatMap { it.setGroups }.map { it.exercise.id }
+    private fun storedExercises() = io { singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository").getWorkout(true) }
+        ?.exerciseGroups.orEmpty().flatMap { it.setGroups }.map { it.exercise }
+
+    private fun storedExerciseIds() = storedExercises().map { it.id }
 
     /** The exercise rows the workout tab's list holds, by exercise id. */
     private fun exerciseRows(activity: MainActivity): List<String> {
@@ -307,6 +312,9 @@ class WorkoutTabJobsTest {
         MyPlanSteps.tap(activity.getString(R.string.remove_exercise_bottom_sheet_today_only, delete), window(remove))
         AppStart.idleUntil(what = "exercise removed") { first !in storedExerciseIds() }
         AppStart.idleUntil(what = "sheet closed") { !remove.isAdded }
+        val deleted = activity.getString(R.string.remove_exercise_bottom_sheet_today_only_snackbar,
+            activity.getString(R.string.remove_exercise_bottom_sheet_today_only_snackbar_deleted))
+        AppStart.idleUntil(what = "snackbar shown") { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == deleted }
     }
 
     /** Job 22: "Like" in an exercise's options stores the rating. */
@@ -319,16 +327,48 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise(first) }?.rating == ExerciseRatingEnum.LIKE }
     }
 
-    /** Job 21: "Replace" in an exercise's options, then "Today only" in the remove sheet, takes the exercise off for today. */
-    @Test
-    fun replacingAnExerciseForTodayTakesItOff() {
-        val activity = start()
+    /**
+     * "Replace" in the options of the tab's first exercise, then [option] of the remove sheet ("Today only" if null): the
+     * replace screen opens, with the exercise still in the stored workout.
+     */
+    private fun replaceScreen(activity: MainActivity, option: Int? = null): Pair<String, ReplaceExerciseFragment> {
         val (first, options) = exerciseOptions(activity)
         MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_replace), window(options))
         val remove = shown<RemoveExerciseBottomSheetFragment> { activity.supportFragmentManager.fragments }
         val replace = activity.getString(R.string.remove_exercise_bottom_sheet_replace_option)
-        MyPlanSteps.tap(activity.getString(R.string.remove_exercise_bottom_sheet_today_only, replace), window(remove))
-        AppStart.idleUntil(what = "exercise taken off") { first !in storedExerciseIds() }
+        MyPlanSteps.tap(activity.getString(option ?: R.string.remove_exercise_bottom_sheet_today_only, replace), window(remove))
+        val screen = shown<ReplaceExerciseFragment> { activity.supportFragmentManager.fragments }.apply { enterTransition = null }
+        assertTrue(first in storedExerciseIds())
+        return first to screen
+    }
+
+    private fun replacedBy(first: String, name: String) =
+        AppStart.idleUntil(what = "$name stored in place") { first !in storedExerciseIds() && name in storedExercises().map { it.name } }
+
+    /** The replace screen's rows' holders, once it lists suggestions. */
+    private fun replaceRows(screen: ReplaceExerciseFragment): List<RecyclerView.ViewHolder> {
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        fun rows() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+        AppStart.idleUntil(what = "suggestions listed") { rows().any { it is ExerciseViewHolder } }
+        return rows()
+    }
+
+    private fun suggestions(screen: ReplaceExerciseFragment) = replaceRows(screen).filterIsInstance<ExerciseViewHolder>().map { it.itemView }
+
+    /**
+     * Job 21: "Replace" in an exercise's options, then "Recommend less" in the remove sheet, opens the replace screen
+     * with the exercise still in the workout; a tapped suggestion takes its place, and the rating is stored.
+     */
+    @Test
+    fun replacingAnExerciseFromTheRemoveSheetOpensTheReplaceScreen() {
+        val activity = start()
+        val (first, screen) = replaceScreen(activity, R.string.remove_exercise_bottom_sheet_recommend_less)
+        val row = suggestions(screen).first()
+        val name = row.findViewById<TextView>(R.id.exercise_name).text.toString()
+        JobViews.tap(row)
+        replacedBy(first, name)
+        val ratings = singleton<ExerciseRatingsRepository>("exerciseRatingsRepository")
+        AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise(first) }?.rating == ExerciseRatingEnum.DISLIKE }
     }
 
     /** The workout tab's options sheet, opened from its options icon. */
