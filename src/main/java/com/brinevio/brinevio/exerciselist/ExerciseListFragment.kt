@@ -13,10 +13,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ExerciseListFragment
     : Hilt_ExerciseListFragment() {
-    // Scoped to the activity, so the fragment shares this view model with the activity and its
-    // other fragments; null when not attached.
+    // Scoped to the parent fragment (the picker, its subdivision, the replace screen or the exercise
+    // manager), so each screen shares it with its own list page; null when not attached.
     private val mViewModel: ExerciseListViewModel? by lazy {
-        activity?.let { ViewModelProvider(it)[ExerciseListViewModel::class.java] }
+        parentFragment?.let { ViewModelProvider(it)[ExerciseListViewModel::class.java] }
     }
     private var mBinding: BasicRecyclerViewBinding? = null
     private var mAdapter: ExerciseListAdapter? = null

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
@@ -98,8 +97,8 @@ class ExerciseManagerFragment :
      * fragment.
      */
     private val mViewModel: ExerciseManagerViewModel by viewModels()
-    // The activity's, as the exercise list page (ExerciseListFragment) takes it, so the page's taps reach this screen.
-    private val mExerciseListViewModel: ExerciseListViewModel by activityViewModels()
+    // Its own, as the exercise list page (ExerciseListFragment) takes its parent's, so the page's taps reach this screen.
+    private val mExerciseListViewModel: ExerciseListViewModel by viewModels()
     private fun openExerciseDetails(exerciseId: String) {
         val detailsFragment = ExerciseDetailsFragment.newInstance(
             exerciseId,

@@ -89,7 +89,7 @@ class ExcludeExerciseRepository(
      */
     suspend fun maybeDeleteSetGroupIfExcluded(
         setGroupId: String?,
-        oldExerciseRating: ExerciseRatingEnum,
+        oldExerciseRating: ExerciseRatingEnum?,
         newExerciseRating: ExerciseRatingEnum,
         source: ExerciseOptionsSource
     ): Boolean {

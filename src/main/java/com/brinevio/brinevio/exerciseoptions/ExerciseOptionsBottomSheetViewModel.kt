@@ -60,6 +60,7 @@ import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.UncompletedWorkout
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ExerciseOptionsBottomSheetViewModel(
@@ -604,6 +605,13 @@ class ExerciseOptionsBottomSheetViewModel(
             logRatingEvent(currentRating, rating)
             mExerciseRatingsRepository.toggleRating(mExerciseId, rating, false)
             showSnackbar(currentRating, rating)
+            // As the first commit's onRatingClickedExcludeJob (OnRatingClickedExcludeJob1.kt): a moment later, an
+            // exercise of today's workout rated Exclude is taken out of it (kept for the snackbar's undo), and the
+            // sets screen closes.
+            delay(DELETE_EXCLUDED_EXERCISE_DELAY)
+            if (isExerciseSetsSourceWithFlag(mExcludeExerciseRepository.maybeDeleteSetGroupIfExcluded(mSetGroupId, currentRating, rating, mSource))) {
+                mShouldCloseExerciseSets.postValue(Event(Any()))
+            }
 
             mShouldDismissBottomSheet.postValue(Event(DismissReason.ExerciseRatingChanged))
         }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -73,8 +72,8 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
     private val mViewModel: ExercisePickerViewModel by viewModels(
         factoryProducer = { createViewModelFactory(this@ExercisePickerFragment) }
     )
-    // The activity's, as the exercise list page (ExerciseListFragment) takes it, so the page's taps reach this screen.
-    private val mExerciseListViewModel: ExerciseListViewModel by activityViewModels()
+    // Its own, as the exercise list page (ExerciseListFragment) takes its parent's, so the page's taps reach this screen.
+    private val mExerciseListViewModel: ExerciseListViewModel by viewModels()
     private val mMuscleGroupListViewModel: MuscleGroupListViewModel by viewModels()
     private val mExerciseCategoryListViewModel: ExerciseCategoryListViewModel by viewModels()
     private lateinit var mBinding: ExercisePickerFragmentBinding
@@ -279,12 +278,11 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
                 addExerciseFabData
             )
         }
-        // These observers have empty bodies; they only keep the LiveData active while the view is
-        // alive.
-        exercisePickerViewModel.sortFilter.observe(viewLifecycleOwner) {  }
+        // The stored filters are handed to the list, as the exercise manager and subdivision do.
+        exercisePickerViewModel.sortFilter.observe(viewLifecycleOwner) { exerciseListViewModel.applySortFilter(it) }
         exerciseListViewModel.enablePreferNetwork()
-        exercisePickerViewModel.equipmentFilter.observe(viewLifecycleOwner) {  }
-        exercisePickerViewModel.exerciseRatingsFilter.observe(viewLifecycleOwner) {  }
+        exercisePickerViewModel.equipmentFilter.observe(viewLifecycleOwner) { exerciseListViewModel.applyEquipmentFilter(it) }
+        exercisePickerViewModel.exerciseRatingsFilter.observe(viewLifecycleOwner) { exerciseListViewModel.applyRatingsFilter(it) }
         exercisePickerViewModel.selectedExercisesIds.observe(viewLifecycleOwner) { selectedExerciseIds ->
             onExerciseSelectionChanged(selectedExerciseIds)
         }

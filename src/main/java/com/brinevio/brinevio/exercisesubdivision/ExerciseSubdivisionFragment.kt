@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
@@ -14,6 +15,8 @@ import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragmentView
 import com.brinevio.brinevio.databinding.ToolbarWithContainerBinding
 import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackSnackbarViewModel
 import com.brinevio.brinevio.exercisefeedback.models.FeedbackSheetData
+import com.brinevio.brinevio.exercisefeedback.models.ShowRemoveExerciseBottomSheetData
+import com.brinevio.brinevio.exercisehistory.ExerciseHistoryFragment
 import com.brinevio.brinevio.exercisefilters.CategoryFilter
 import com.brinevio.brinevio.exercisefilters.ExerciseFiltersBottomSheetFragment
 import com.brinevio.brinevio.exercisefilters.FilterSource
@@ -28,9 +31,13 @@ import com.brinevio.brinevio.exercisepicker.models.AddExerciseFabData
 import com.brinevio.brinevio.exercisesubdivision.models.ExercisePicker
 import com.brinevio.brinevio.exercisesubdivision.models.ExerciseSubdivisionSource
 import com.brinevio.brinevio.exercisesubdivision.models.Replace
+import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
+import com.brinevio.brinevio.pastworkout.PastWorkoutSource
 import com.brinevio.brinevio.root.RootFragmentViewModel
 import com.brinevio.brinevio.shared.models.FragmentTransactionTags
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
+import com.brinevio.brinevio.snackbar.SnackbarWithActionData
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomMargin
 import com.brinevio.livedata.EventObserver
 import com.brinevio.workouts.models.ExerciseGroupType
@@ -209,19 +216,36 @@ class ExerciseSubdivisionFragment :
             exerciseListViewModel.applySortFilter(it)
         }
 
-        viewModel.openExerciseHistoryView.observe(viewLifecycleOwner, EventObserver { })
+        // As the picker and the replace screen handle the same events.
+        viewModel.openExerciseHistoryView.observe(viewLifecycleOwner, EventObserver {
+            openInRoot(ExerciseHistoryFragment.newInstance(it as String, "Exercise Picker History"))
+        })
 
-        viewModel.openNewPastWorkoutView.observe(viewLifecycleOwner, EventObserver { })
+        viewModel.openNewPastWorkoutView.observe(viewLifecycleOwner, EventObserver {
+            openInRoot(PastWorkoutFragment.newInstance(it as String, PastWorkoutSource.UNDER_CONSTRUCTION))
+        })
 
-        viewModel.shouldCloseFlow.observe(viewLifecycleOwner, EventObserver { })
+        // Closes this screen and the picker or replace screen under it, as two presses of back.
+        viewModel.shouldCloseFlow.observe(viewLifecycleOwner, EventObserver {
+            repeat(2) { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        })
 
-        viewModel.shouldShowSnackbar.observe(viewLifecycleOwner, EventObserver { })
+        viewModel.shouldShowSnackbar.observe(viewLifecycleOwner, EventObserver {
+            feedbackSnackbarViewModel.setSnackbarData(it as SnackbarWithActionData)
+        })
 
-        viewModel.shouldShowFeedbackSheet.observe(viewLifecycleOwner, EventObserver { })
+        viewModel.shouldShowFeedbackSheet.observe(viewLifecycleOwner, EventObserver { handleExerciseRatingsSelection(it as FeedbackSheetData) })
 
-        viewModel.shouldShowExerciseFeedbackBottomSheetM4.observe(viewLifecycleOwner, EventObserver { })
+        viewModel.shouldShowExerciseFeedbackBottomSheetM4.observe(viewLifecycleOwner, EventObserver {
+            val data = it as ShowRemoveExerciseBottomSheetData
+            if (data.isWIP) {
+                recordViewModel.showExerciseFeedbackBottomSheetM4(data.removeExerciseData)
+            } else {
+                rootFragmentViewModel.showExerciseFeedbackRemoveExercise(data.removeExerciseData)
+            }
+        })
 
-        viewModel.showProgressBar.observe(viewLifecycleOwner) { }
+        viewModel.showProgressBar.observe(viewLifecycleOwner) { binding.loadingSpinner.visibility = it as Int }
 
         // Arguments are applied to the list on every view creation, so filters come back after the
         // view is recreated.
@@ -270,17 +294,17 @@ class ExerciseSubdivisionFragment :
         }
         exerciseListViewModel.onCreateCustomExerciseClicked.observe(
             viewLifecycleOwner,
-            EventObserver { }
+            EventObserver { exerciseListViewModel.launchCreateCustomExerciseWizard(this, it) }
         )
         exerciseListViewModel.onExerciseClicked.observe(
             viewLifecycleOwner,
-            EventObserver { }
+            EventObserver { viewModel.onExerciseClicked(it.exerciseId) }
         )
         exerciseListViewModel.onExerciseThumbnailClicked.observe(
             viewLifecycleOwner,
-            EventObserver { }
+            EventObserver { openExerciseDetails(it) }
         )
-        binding.fab.setOnClickListener { }
+        binding.fab.setOnClickListener { viewModel.addExercises(null) }
         binding.groupAsFab.setOnClickListener { handleShowGroupExerciseTypeBottomSheet() }
         // The child manager restores the list fragment after recreation. The tag check stops a
         // second ExerciseListFragment from being stacked into R.id.body.
@@ -327,6 +351,15 @@ class ExerciseSubdivisionFragment :
                 )
             }
             .show(childFragmentManager, null)
+    }
+
+    /** Adds [fragment] over the activity's root container, on the back stack so back returns here. */
+    private fun openInRoot(fragment: Fragment) {
+        fragment.applyBackSlideTransitions(true)
+        activity?.supportFragmentManager?.beginTransaction()
+            ?.add(R.id.root_fragment_container, fragment, null)
+            ?.addToBackStack(null)
+            ?.commit()
     }
 
     private fun openExerciseDetails(exerciseId: String) {

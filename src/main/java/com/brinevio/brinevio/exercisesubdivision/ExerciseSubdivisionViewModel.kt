@@ -259,10 +259,10 @@ class ExerciseSubdivisionViewModel
     private suspend fun addExercisesToNewPastWorkout(
         exercisePickerParams: ExercisePickerNewPastWorkout
     ) {
-        mExercisePickerRepository.constructPastWorkout(getApplication(), exercisePickerParams)
         // Sent only after the repository add returns, so the view opens a past workout that
-        // already holds the exercises.
-        mOpenNewPastWorkoutView.postValue(Event(Any()))
+        // already holds the exercises; without an id none was built, and nothing opens.
+        val workoutId = mExercisePickerRepository.constructPastWorkout(getApplication(), exercisePickerParams) ?: return
+        mOpenNewPastWorkoutView.postValue(Event(workoutId))
     }
 
     private suspend fun replaceExerciseJob(

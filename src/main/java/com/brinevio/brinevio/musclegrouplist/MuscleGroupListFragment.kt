@@ -14,9 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MuscleGroupListFragment : Hilt_MuscleGroupListFragment() {
   /**
-   * This view model is scoped to the fragment and is not shared with the activity.
+   * The parent's (the picker's), as the categories page takes it, so the picker sees the page's taps.
    */
-  private val mViewModel by viewModels<MuscleGroupListViewModel>()
+  private val mViewModel by viewModels<MuscleGroupListViewModel>({ requireParentFragment() })
   /**
    * The adapter outlives the view, so items are kept when the view is recreated.
    */

@@ -16,6 +16,7 @@ import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
+import com.brinevio.brinevio.exercisesubdivision.ExerciseSubdivisionFragment
 import com.brinevio.brinevio.exercisepicker.GroupExerciseTypePickerBottomSheetDialogFragment
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -104,15 +105,7 @@ class LogJobsTest {
         val (activity, log, list) = logList()
         BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.PLAN_LAYER_ENROLLMENT, "enrolled")
         AppStart.application.mPlanLayerEnrollmentAccessor.loadFromStore()
-        AfterJobs.row(list, R.layout.add_past_workout_view).performClick()
-        AppStart.idle()
-        fun dialog(tag: String) = (log.childFragmentManager.findFragmentByTag(tag) as DialogFragment)
-        dialog("date_picker").requireView().findViewById<Button>(com.google.android.material.R.id.confirm_button).performClick()
-        AppStart.idle()
-        (dialog("time_picker").dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idle()
-        (dialog("duration_picker_dialog").dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val picker = AfterJobs.top<ExercisePickerFragment>(activity)
+        val picker = addPastWorkout(activity, log, list)
         AfterJobs.pick(picker, "Barbell Bench Press")
         JobViews.tap(picker.requireView().findViewById(R.id.fab))
         AppStart.idle()
@@ -126,6 +119,40 @@ class LogJobsTest {
         assertEquals(60, workout.workoutDuration)
         assertEquals(listOf(AfterJobs.benchPress), runBlocking(Dispatchers.IO) { StoredAccount.database.getPastSetGroupDao().findByWorkoutId(workout.offlineId) }.map { it.exerciseId })
         waitFor { runBlocking(Dispatchers.IO) { StoredAccount.database.getQueuedEventDao().getAllSnapshot() }.any { it.type == "workout.logged" && workout.offlineId in it.payloadJson } }
+    }
+
+    /** The Log tab's "add past workout", its date, time and duration pickers confirmed: the exercise picker it opens. */
+    private fun addPastWorkout(activity: MainActivity, log: Fragment, list: RecyclerView): ExercisePickerFragment {
+        AfterJobs.row(list, R.layout.add_past_workout_view).performClick()
+        AppStart.idle()
+        fun dialog(tag: String) = (log.childFragmentManager.findFragmentByTag(tag) as DialogFragment)
+        dialog("date_picker").requireView().findViewById<Button>(com.google.android.material.R.id.confirm_button).performClick()
+        AppStart.idle()
+        (dialog("time_picker").dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idle()
+        (dialog("duration_picker_dialog").dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return AfterJobs.top(activity)
+    }
+
+    /**
+     * Job 20 from the Log tab (job 43): in a new past workout's picker, Categories, "bodyweight only", Air Squats picked
+     * and added there opens the new past workout holding it.
+     */
+    @Test
+    fun anExerciseAddedFromACategoryOpensTheNewPastWorkout() {
+        val (activity, log, list) = logList()
+        val picker = addPastWorkout(activity, log, list)
+        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_categories_tab_title), picker.requireView())
+        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_bodyweight_only_category_title), picker.requireView())
+        val category = AfterJobs.top<ExerciseSubdivisionFragment>(activity)
+        JobViews.tap(AfterJobs.exerciseRow(category.requireView(), "Air Squats").findViewById(R.id.exercise_thumbnail))
+        val fab = category.requireView().findViewById<View>(R.id.fab)
+        AppStart.idleUntil(what = "add button shown") { fab.isShown }
+        JobViews.tap(fab)
+        AfterJobs.top<PastWorkoutFragment>(activity)
+        val squats = TodaysWorkout.seedId("Air Squats")
+        waitFor { runBlocking(Dispatchers.IO) { runCatching { StoredAccount.database.getPastWorkoutDao().getUnderConstructionWorkout() }.getOrNull()
+            ?.let { w -> StoredAccount.database.getPastSetGroupDao().findByWorkoutId(w.offlineId).any { it.exerciseId == squats } } == true } }
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -28,11 +28,14 @@ import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
+import com.brinevio.brinevio.exercisefilters.ExerciseFiltersBottomSheetFragment
 import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
 import com.brinevio.brinevio.exercisepicker.GroupExerciseTypePickerBottomSheetDialogFragment
+import com.brinevio.brinevio.exercisesubdivision.ExerciseSubdivisionFragment
 import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetFragment
 import com.brinevio.brinevio.exerciselist.viewholders.ExerciseViewHolder
 import com.brinevio.brinevio.replace.ReplaceExerciseFragment
+import com.brinevio.brinevio.replace.replacecontent.viewholders.ReplaceHeaderViewHolder
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.musclepicker.MusclePickerFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
@@ -66,6 +69,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import servers.RawSeed
 
 /** Jobs 15-25 (JOBS.md §3 C): today's workout on the workout tab, its buttons and sheets, and starting it from the root FAB. */
 @RunWith(RobolectricTestRunner::class)
@@ -269,28 +273,113 @@ class WorkoutTabJobsTest {
         val activity = start()
         AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         val before = storedExerciseIds()
-        val list = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        AppStart.idleUntil(what = "add exercise row") { views(list).any { it.id == R.id.add_exercise } }
-        JobViews.tap(generateSequence(views(list).first { it.id == R.id.add_exercise }) { it.parent as? View }.first { it.hasOnClickListeners() })
-        val picker = shown<ExercisePickerFragment> { activity.supportFragmentManager.fragments }
-        // Its slide-out copies the screen into a bitmap, which Robolectric's legacy graphics cannot draw vectors into.
-        picker.enterTransition = null
+        val picker = openPicker(activity)
         // A row's thumbnail picks its exercise (a tap on the row opens its details).
-        fun rows() = views(picker.requireView()).filter { it.id == R.id.exercise_thumbnail && it.isShown }
-        AppStart.idleUntil(what = "picker rows drawn") { rows().isNotEmpty() }
-        JobViews.network(online = true)
-        JobViews.tap(picker.requireView().findViewById(R.id.toolbar_search_button))
-        picker.requireView().findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText("squat")
-        fun names() = views(picker.requireView()).filter { it.id == R.id.exercise_name && it.isShown }.map { (it as TextView).text.toString() }
-        AppStart.idleUntil(what = "only squats listed") { names().let { n -> n.isNotEmpty() && n.all { it.contains("squat", true) } } }
-        JobViews.tap(rows().first())
+        AppStart.idleUntil(what = "picker rows drawn") { thumbnails(picker).isNotEmpty() }
+        search(picker, "squat")
+        JobViews.tap(thumbnails(picker).first())
         val fab = picker.requireView().findViewById<View>(R.id.fab)
         AppStart.idleUntil(what = "confirm button shown") { fab.isShown }
         JobViews.tap(fab)
         val group = shown<GroupExerciseTypePickerBottomSheetDialogFragment> { picker.childFragmentManager.fragments }
         MyPlanSteps.tap(activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap), window(group))
         AppStart.idleUntil(what = "exercise added") { storedExerciseIds().size == before.size + 1 }
+    }
+
+    /** The tab's "add exercise" row, and the picker it opens. */
+    private fun openPicker(activity: MainActivity): ExercisePickerFragment {
+        val list = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppStart.idleUntil(what = "add exercise row") { views(list).any { it.id == R.id.add_exercise } }
+        JobViews.tap(generateSequence(views(list).first { it.id == R.id.add_exercise }) { it.parent as? View }.first { it.hasOnClickListeners() })
+        // Its slide-out copies the screen into a bitmap, which Robolectric's legacy graphics cannot draw vectors into.
+        return shown<ExercisePickerFragment> { activity.supportFragmentManager.fragments }.apply { enterTransition = null }
+    }
+
+    /** Online (searched at the server), [text] typed in [screen]'s search, until its list shows only exercises named so. */
+    private fun search(screen: Fragment, text: String) {
+        JobViews.network(online = true)
+        JobViews.tap(screen.requireView().findViewById(R.id.toolbar_search_button))
+        screen.requireView().findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText(text)
+        AppStart.idleUntil(what = "only $text listed") { names(screen).let { n -> n.isNotEmpty() && n.all { it.contains(text, true) } } }
+    }
+
+    /** The exercise names a list under [screen] shows, and the thumbnails that pick their rows. */
+    private fun names(screen: Fragment) = views(screen.requireView()).filter { it.id == R.id.exercise_name && it.isShown }.map { (it as TextView).text.toString() }
+    private fun thumbnails(screen: Fragment) = views(screen.requireView()).filter { it.id == R.id.exercise_thumbnail && it.isShown }
+
+    /** The subdivision a picker's or replace screen's row opened, once it lists exercises that all pass [only]. */
+    private fun subdivision(activity: MainActivity, what: String, only: (String) -> Boolean): ExerciseSubdivisionFragment {
+        val screen = shown<ExerciseSubdivisionFragment> { activity.supportFragmentManager.fragments }.apply { enterTransition = null }
+        AppStart.idleUntil(what = what) { names(screen).let { n -> n.isNotEmpty() && n.all(only) } }
+        return screen
+    }
+
+    /**
+     * Job 20: the picker's "By muscle" tab, then Chest, lists chest exercises alone; two tapped there are counted on its
+     * add button, and its group button's superset adds both, grouped, to the stored workout and closes the picker.
+     */
+    @Test
+    fun exercisesPickedByMuscleGroupAreAddedGrouped() {
+        val activity = start()
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
+        val before = storedExerciseIds()
+        val picker = openPicker(activity)
+        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_by_muscle_tab_title), picker.requireView())
+        MyPlanSteps.tap("Chest", picker.requireView())
+        val chest = RawSeed.exercises.values.filter { 5 in RawSeed.muscles(it.getInt("id")) }.map { it.getString("name") }.toSet()
+        val screen = subdivision(activity, "chest exercises alone") { it in chest }
+        thumbnails(screen).take(2).forEach { JobViews.tap(it) }
+        val fab = screen.requireView().findViewById<TextView>(R.id.fab)
+        AppStart.idleUntil(what = "two counted") { fab.isShown && fab.text.toString() == activity.resources.getQuantityString(R.plurals.num_exercises_to_add, 2, 2) }
+        JobViews.tap(screen.requireView().findViewById(R.id.group_as_fab))
+        val group = shown<GroupExerciseTypePickerBottomSheetDialogFragment> { screen.childFragmentManager.fragments }
+        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap), window(group))
+        AppStart.idleUntil(what = "both added, grouped") {
+            io { singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository").getWorkout(true) }!!.exerciseGroups
+                .any { g -> g.setGroups.size == 2 && g.setGroups.none { it.exercise.id in before } }
+        }
+        AppStart.idleUntil(what = "picker closed") { !picker.isAdded && !screen.isAdded }
+    }
+
+    /** Job 20: the picker's Categories tab, then "bodyweight only", lists bodyweight exercises alone; one tapped is added. */
+    @Test
+    fun anExercisePickedFromACategoryIsAdded() {
+        val activity = start()
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
+        val before = storedExerciseIds()
+        val picker = openPicker(activity)
+        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_categories_tab_title), picker.requireView())
+        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_bodyweight_only_category_title), picker.requireView())
+        val bodyweight = io { singleton<ExerciseRepository>("exerciseRepository").getAllExercises() }.values.filter { it.isBodyweight }.map { it.name }.toSet()
+        val screen = subdivision(activity, "bodyweight exercises alone") { it in bodyweight }
+        JobViews.tap(thumbnails(screen).first())
+        val fab = screen.requireView().findViewById<View>(R.id.fab)
+        AppStart.idleUntil(what = "add button shown") { fab.isShown }
+        JobViews.tap(fab)
+        AppStart.idleUntil(what = "exercise added") { storedExerciseIds().size == before.size + 1 }
+        AppStart.idleUntil(what = "picker closed") { !picker.isAdded && !screen.isAdded }
+    }
+
+    /** Job 20: "no equipment" in the picker's filter sheet narrows its list to exercises that need none; a sort pick reorders it. */
+    @Test
+    fun thePickersFiltersNarrowAndSortItsList() {
+        val activity = start()
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
+        val picker = openPicker(activity)
+        AppStart.idleUntil(what = "picker rows drawn") { thumbnails(picker).isNotEmpty() }
+        fun filter(option: Int) {
+            JobViews.tap(picker.requireView().findViewById(R.id.action_filter))
+            val sheet = shown<ExerciseFiltersBottomSheetFragment> { picker.childFragmentManager.fragments }
+            MyPlanSteps.tap(activity.getString(option), window(sheet))
+            if (sheet.isAdded) sheet.dismiss()
+            AppStart.idle()
+        }
+        filter(R.string.exercise_filters_bs_equipment_no_equipment)
+        val none = RawSeed.exercises.filterKeys { RawSeed.exerciseEquipment[it].isNullOrEmpty() }.values.map { it.getString("name") }.toSet()
+        AppStart.idleUntil(what = "exercises that need no equipment alone") { names(picker).let { n -> n.isNotEmpty() && n.all { it in none } } }
+        filter(R.string.exercise_filters_bs_sort_brinevio_recommendation)
+        AppStart.idleUntil(what = "list reordered") { names(picker).let { n -> n.isNotEmpty() && n.all { it in none } && n != n.sortedBy { it.lowercase() } } }
     }
 
     /** Opens the options sheet of the tab's first exercise from its row's options button. */
@@ -325,6 +414,20 @@ class WorkoutTabJobsTest {
         MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_like), window(options))
         val ratings = singleton<ExerciseRatingsRepository>("exerciseRatingsRepository")
         AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise(first) }?.rating == ExerciseRatingEnum.LIKE }
+    }
+
+    /** Job 22: "Exclude" in an exercise's options stores the rating and takes the exercise off today's workout; the snackbar's undo puts it back. */
+    @Test
+    fun excludingAnExerciseTakesItOffUntilUndone() {
+        val activity = start()
+        val (first, options) = exerciseOptions(activity)
+        MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_exclude), window(options))
+        val ratings = singleton<ExerciseRatingsRepository>("exerciseRatingsRepository")
+        AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise(first) }?.rating == ExerciseRatingEnum.EXCLUDE }
+        AppStart.idleUntil(what = "exercise taken off") { first !in storedExerciseIds() }
+        AppStart.idleUntil(what = "undo shown") { activity.findViewById<View>(com.google.android.material.R.id.snackbar_action)?.isShown == true }
+        JobViews.tap(activity.findViewById(com.google.android.material.R.id.snackbar_action))
+        AppStart.idleUntil(what = "exercise back") { first in storedExerciseIds() }
     }
 
     /**
@@ -369,6 +472,50 @@ class WorkoutTabJobsTest {
         replacedBy(first, name)
         val ratings = singleton<ExerciseRatingsRepository>("exerciseRatingsRepository")
         AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise(first) }?.rating == ExerciseRatingEnum.DISLIKE }
+    }
+
+    /** Job 21: on the replace screen, "lunge" searched lists lunges alone; a tapped one replaces the exercise and closes the screen. */
+    @Test
+    fun aSearchedExerciseReplaces() {
+        val activity = start()
+        val (first, screen) = replaceScreen(activity)
+        search(screen, "lunge")
+        val name = names(screen).first()
+        JobViews.tap(thumbnails(screen).first())
+        replacedBy(first, name)
+        AppStart.idleUntil(what = "replace screen closed") { !screen.isAdded }
+    }
+
+    /** Job 21: the replace screen's muscle-group row lists that group's exercises; a tapped one replaces and closes both screens. */
+    @Test
+    fun anExerciseOfTheReplaceScreensMuscleGroupReplaces() {
+        val activity = start()
+        val (first, screen) = replaceScreen(activity)
+        val muscle = RawSeed.muscles(first.toInt()).first()
+        MyPlanSteps.tap(activity.getString(R.string.replace_exercise_category_title, RawSeed.muscleGroups[muscle]), screen.requireView())
+        val group = RawSeed.exercises.values.filter { muscle in RawSeed.muscles(it.getInt("id")) }.map { it.getString("name") }.toSet()
+        val sub = subdivision(activity, "the group's exercises alone") { it in group }
+        val name = names(sub).first { it != RawSeed.exercises[first.toInt()]!!.getString("name") }
+        JobViews.tap(thumbnails(sub)[names(sub).indexOf(name)])
+        replacedBy(first, name)
+        AppStart.idleUntil(what = "both screens closed") { !sub.isAdded && !screen.isAdded }
+    }
+
+    /** Job 21: on the replace screen, a suggestion's options button opens its options, and the header's the replaced exercise's. */
+    @Test
+    fun theReplaceScreensOptionsButtonsOpenExerciseOptions() {
+        val activity = start()
+        val (first, screen) = replaceScreen(activity)
+        fun optionsOf(row: View): String? {
+            JobViews.tap(row.findViewById(R.id.more_options))
+            val options = shown<ExerciseOptionsBottomSheetFragment> { screen.childFragmentManager.fragments }
+            return options.requireArguments().getString("exercise_id").also { options.dismiss(); AppStart.idle() }
+        }
+        val row = suggestions(screen).first()
+        val name = row.findViewById<TextView>(R.id.exercise_name).text.toString()
+        assertEquals(name, RawSeed.exercises[optionsOf(row)!!.toInt()]!!.getString("name"))
+        assertEquals(first, optionsOf(replaceRows(screen).filterIsInstance<ReplaceHeaderViewHolder>().single().itemView))
+        assertTrue(screen.isResumed && first in storedExerciseIds())
     }
 
     /** The workout tab's options sheet, opened from its options icon. */

@@ -74,8 +74,8 @@ class ReplaceExerciseContentAdapter(viewModel: ReplaceExerciseContentViewModel) 
         }
         if (item is ExerciseDisplayable && holder is ExerciseViewHolder) {
             holder.bindExercise(item)
-            holder.itemView.setOnClickListener { viewModel.onExerciseSelected(item.exerciseId) }
-            holder.setOnMoreOptionsClickListener { viewModel.onSortOptionSelected(item.exerciseId) }
+            holder.itemView.setOnClickListener { viewModel.onSortOptionSelected(item.exerciseId) }
+            holder.setOnMoreOptionsClickListener { viewModel.onExerciseSelected(item.exerciseId) }
             holder.setOnThumbnailClickListener { viewModel.onExerciseRemoved(item.exerciseId) }
             return
         }

@@ -60,10 +60,11 @@ class ReplaceExerciseContentViewModel(
     }
 
     /**
-     * A selection is reported through the exercise-clicked event: the picked exercise replaces.
+     * A selection is reported through the more-options event, not the exercise-clicked event: the
+     * adapter calls it for a row's and the header's more-options button.
      */
     override fun onExerciseSelected(exerciseId: String) {
-        postEvent(exerciseId, mOnExerciseClicked)
+        postEvent(exerciseId, mOnExerciseMoreOptionsClicked)
     }
 
     override fun onReplaceCancelled() {
@@ -72,7 +73,8 @@ class ReplaceExerciseContentViewModel(
     }
 
     /**
-     * A sort option choice is reported through the exercise-clicked event with the given id.
+     * Reported through the exercise-clicked event with the given id: the adapter calls it for a
+     * row's tap, so the tapped exercise replaces.
      */
     override fun onSortOptionSelected(exerciseId: String) {
         postEvent(exerciseId, mOnExerciseClicked)
