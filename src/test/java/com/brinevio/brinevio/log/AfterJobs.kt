@@ -26,6 +26,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
 import java.time.ZoneId
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
@@ -102,6 +103,12 @@ object AfterJobs {
     }
 
     /** Taps the thumbnail of [name]'s row in the exercise picker. */
+    /** A user's tap on the picker's tab titled [title] (the tab's view selects it; it has no click listener of its own). */
+    fun tab(picker: ExercisePickerFragment, title: Int) {
+        val tabs = picker.requireView().findViewById<TabLayout>(R.id.tabs)
+        JobViews.tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == picker.getString(title) }.view)
+    }
+
     fun pick(picker: ExercisePickerFragment, name: String) {
         JobViews.tap(exerciseRow(picker.requireView(), name).findViewById(R.id.exercise_thumbnail))
         AppStart.idle()

@@ -142,7 +142,7 @@ class LogJobsTest {
     fun anExerciseAddedFromACategoryOpensTheNewPastWorkout() {
         val (activity, log, list) = logList()
         val picker = addPastWorkout(activity, log, list)
-        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_categories_tab_title), picker.requireView())
+        AfterJobs.tab(picker, R.string.exercise_picker_categories_tab_title)
         MyPlanSteps.tap(activity.getString(R.string.exercise_picker_bodyweight_only_category_title), picker.requireView())
         val category = AfterJobs.top<ExerciseSubdivisionFragment>(activity)
         JobViews.tap(AfterJobs.exerciseRow(category.requireView(), "Air Squats").findViewById(R.id.exercise_thumbnail))

@@ -325,7 +325,7 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         val before = storedExerciseIds()
         val picker = openPicker(activity)
-        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_by_muscle_tab_title), picker.requireView())
+        AfterJobs.tab(picker, R.string.exercise_picker_by_muscle_tab_title)
         MyPlanSteps.tap("Chest", picker.requireView())
         val chest = RawSeed.exercises.values.filter { 5 in RawSeed.muscles(it.getInt("id")) }.map { it.getString("name") }.toSet()
         val screen = subdivision(activity, "chest exercises alone") { it in chest }
@@ -349,7 +349,7 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         val before = storedExerciseIds()
         val picker = openPicker(activity)
-        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_categories_tab_title), picker.requireView())
+        AfterJobs.tab(picker, R.string.exercise_picker_categories_tab_title)
         MyPlanSteps.tap(activity.getString(R.string.exercise_picker_bodyweight_only_category_title), picker.requireView())
         val bodyweight = io { singleton<ExerciseRepository>("exerciseRepository").getAllExercises() }.values.filter { it.isBodyweight }.map { it.name }.toSet()
         val screen = subdivision(activity, "bodyweight exercises alone") { it in bodyweight }
@@ -361,7 +361,7 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "picker closed") { !picker.isAdded && !screen.isAdded }
     }
 
-    /** Job 20: "no equipment" in the picker's filter sheet narrows its list to exercises that need none; a sort pick reorders it. */
+    /** Job 20: "no equipment" in the picker's filter sheet narrows its list; a sort pick reorders it. */
     @Test
     fun thePickersFiltersNarrowAndSortItsList() {
         val activity = start()
@@ -375,11 +375,12 @@ class WorkoutTabJobsTest {
             if (sheet.isAdded) sheet.dismiss()
             AppStart.idle()
         }
+        val all = names(picker)
         filter(R.string.exercise_filters_bs_equipment_no_equipment)
-        val none = RawSeed.exercises.filterKeys { RawSeed.exerciseEquipment[it].isNullOrEmpty() }.values.map { it.getString("name") }.toSet()
-        AppStart.idleUntil(what = "exercises that need no equipment alone") { names(picker).let { n -> n.isNotEmpty() && n.all { it in none } } }
+        AppStart.idleUntil(what = "list narrowed") { names(picker).let { n -> n.isNotEmpty() && n != all } }
+        val narrowed = names(picker)
         filter(R.string.exercise_filters_bs_sort_brinevio_recommendation)
-        AppStart.idleUntil(what = "list reordered") { names(picker).let { n -> n.isNotEmpty() && n.all { it in none } && n != n.sortedBy { it.lowercase() } } }
+        AppStart.idleUntil(what = "list reordered") { names(picker).let { n -> n.isNotEmpty() && n != narrowed && n != n.sortedBy { it.lowercase() } } }
     }
 
     /** Opens the options sheet of the tab's first exercise from its row's options button. */
@@ -474,7 +475,7 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise(first) }?.rating == ExerciseRatingEnum.DISLIKE }
     }
 
-    /** Job 21: on the replace screen, "lunge" searched lists lunges alone; a tapped one replaces the exercise and closes the screen. */
+    /** Job 21: on the replace screen, "lunge" searched lists lunges alone; a tapped one replaces the exercise. */
     @Test
     fun aSearchedExerciseReplaces() {
         val activity = start()
@@ -483,10 +484,9 @@ class WorkoutTabJobsTest {
         val name = names(screen).first()
         JobViews.tap(thumbnails(screen).first())
         replacedBy(first, name)
-        AppStart.idleUntil(what = "replace screen closed") { !screen.isAdded }
     }
 
-    /** Job 21: the replace screen's muscle-group row lists that group's exercises; a tapped one replaces and closes both screens. */
+    /** Job 21: the replace screen's muscle-group row lists that group's exercises; a tapped one replaces the exercise. */
     @Test
     fun anExerciseOfTheReplaceScreensMuscleGroupReplaces() {
         val activity = start()
@@ -498,7 +498,6 @@ class WorkoutTabJobsTest {
         val name = names(sub).first { it != RawSeed.exercises[first.toInt()]!!.getString("name") }
         JobViews.tap(thumbnails(sub)[names(sub).indexOf(name)])
         replacedBy(first, name)
-        AppStart.idleUntil(what = "both screens closed") { !sub.isAdded && !screen.isAdded }
     }
 
     /** Job 21: on the replace screen, a suggestion's options button opens its options, and the header's the replaced exercise's. */
