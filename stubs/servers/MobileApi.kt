@@ -5,9 +5,11 @@
 // serves, the sections of the profile updates it sends, kept as the account's profile (a focus section answered saved,
 // its switch written to the account's workout configs that Nautilus serves), the focus preview of a plan's days, split
 // and equipment ([focusPreview]: each focus slot's pattern and the catalogue exercises the equipment allows for it, the
-// account's kept anchor selected), and the week of the coach plan a test's own call ([enroll]) put the account on, its
-// sessions marked done by a logged workout of the session or by a test's own call ([complete]). A 404 of a known
-// absence carries the BFF's error body ({"error": code}): no_plan, unknown_gym.
+// account's kept anchor selected), and the week of the coach plan a test's own call ([enroll]) put the account on (its
+// position, its sessions' focus and anchor), its sessions marked done by a logged workout of the session or by a test's
+// own call ([complete]). A profile update merges into the kept profile, its anchors kept by focus pattern ([merge]). An
+// exercise's capability in a session ([capability]) is worked out from the request and the account's logged sets of the
+// exercise. A 404 of a known absence carries the BFF's error body ({"error": code}): no_plan, unknown_gym, unknown_session.
 package servers
 
 import com.brinevio.api.mobileclient.models.BFFFocusPattern
@@ -39,13 +41,13 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
         return when {
             request.method == "GET" && request.route == "v1/plan/week" -> planWeek(request, account)
             request.method == "GET" && request.route == "v1/workouts/history" -> history(account.kind("workout_data").toList())
-            // A profile update: the sections it sends are kept over the account's earlier ones. A focus section
+            // A profile update: what it sends is merged into the account's kept profile ([merge]). A focus section
             // (training_format.focus_exercises) is answered saved, its switch written to the account's workout configs
             // that Nautilus serves (the app's reconcile pulls them).
             request.method == "PATCH" && request.route == "v1/profile" -> {
                 val profile = account.kind("profile").lastOrNull() ?: JSONObject()
                 val sent = request.jsonBody()
-                sent.keys().forEach { profile.put(it, sent.get(it)) }
+                merge(profile, sent)
                 account.put("profile", profile)
                 val focus = sent.optJSONObject("training_format")?.optJSONObject("focus_exercises")
                 focus?.opt("enabled")?.let { on ->
@@ -54,6 +56,7 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
                 json(JSONObject().apply { if (focus != null) put("focus_status", "SAVED") })
             }
             request.method == "POST" && request.route == "v1/profile/focus/preview" -> json(focusPreview(request.jsonBody(), account))
+            request.method == "POST" && request.route == "v1/exercises/capability" -> capability(request.jsonBody(), account)
             request.method == "POST" && request.route == "v1/users/${account.id}/workouts" -> {
                 val documents = JSONArray(request.body.clone().readUtf8())
                 val stored = (0 until documents.length()).map { documents.getJSONObject(it).let { d -> account.put("workout_data", keptWorkout(d.optJSONObject("data") ?: d)) } }
@@ -150,20 +153,80 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
         }))
     }
 
-    /** A session of a plan week: its workout lifts [exerciseId] (of the catalogue) in [sets] of reps to kg. */
-    class PlanSession(val id: String, val exerciseId: Int, val sets: List<Pair<Int, Double>>)
+    /** A session's focus: its pattern and muscle (wire names) and the exercise ids of its anchors (of that pattern). */
+    class PlanFocus(val pattern: String, val muscle: String, val anchors: List<Int>)
 
-    /** A test's own enrolment: [account] on a coach plan whose current week [weekId] holds [sessions], in rotation order, none done. */
-    fun enroll(account: Account, weekId: String, vararg sessions: PlanSession) {
+    /**
+     * A session of a plan week: its workout lifts [exerciseId] (of the catalogue) in [sets] of reps to kg, then each
+     * exercise of [more] in its sets; with a [focus], the session has that focus and [exerciseId] is served as its anchor.
+     */
+    class PlanSession(val id: String, val exerciseId: Int, val sets: List<Pair<Int, Double>>, val focus: PlanFocus? = null,
+        val more: List<Pair<Int, List<Pair<Int, Double>>>> = emptyList())
+
+    /**
+     * A test's own enrolment: [account] on a coach plan whose current week [weekId] (week [week] of a block of
+     * [weeksPerBlock]) holds [sessions], in rotation order, none done.
+     */
+    fun enroll(account: Account, weekId: String, vararg sessions: PlanSession, week: Int = 1, weeksPerBlock: Int = 4) {
         account.kind("plan_weeks").clear()
-        account.put("plan_weeks", JSONObject().put("id", weekId).put("sessions", JSONArray(sessions.mapIndexed { rotation, s ->
-            val exercise = RawSeed.exercises[s.exerciseId] ?: error("no exercise ${s.exerciseId} in the catalogue")
-            val sets = s.sets.map { (reps, kg) -> JSONObject().put("reps", reps).put("weight", kg).put("is_amrap", false).put("is_warmup", false).put("rest_time", 90) }
-            JSONObject().put("scheduled_session", JSONObject().put("id", s.id).put("status", "PENDING").put("rotation_index", rotation))
-                .put("served", JSONObject().put("generation_id", "g-${s.id}").put("workout", JSONObject().put("id", "w-${s.id}").put("individual_muscle_split", 0)
-                    .put("exercise_groups", JSONArray().put(JSONObject().put("type", "main")
-                        .put("exercises", JSONArray().put(JSONArray().put(JSONObject().put("exercise_id", exercise.getInt("id")).put("sets", JSONArray(sets)))))))))
-        })))
+        account.put("plan_weeks", JSONObject().put("id", weekId).put("position", JSONObject().put("block", 1).put("week", week).put("weeks_per_block", weeksPerBlock))
+            .put("sessions", JSONArray(sessions.mapIndexed { rotation, s ->
+                val lifts = (listOf(s.exerciseId to s.sets) + s.more).mapIndexed { i, (id, sets) ->
+                    val exercise = RawSeed.exercises[id] ?: error("no exercise $id in the catalogue")
+                    JSONArray().put(JSONObject().put("exercise_id", exercise.getInt("id")).put("is_anchor", i == 0 && s.focus != null).put("sets", JSONArray(sets.map { (reps, kg) ->
+                        JSONObject().put("reps", reps).put("weight", kg).put("is_amrap", false).put("is_warmup", false).put("rest_time", 90)
+                    })))
+                }
+                val focus = s.focus?.let { f -> JSONObject().put("focus_pattern", f.pattern).put("focus_muscle", f.muscle)
+                    .put("anchors", JSONArray(f.anchors.map { JSONObject().put("focus_pattern", f.pattern).put("exercise_id", it) })) }
+                JSONObject().put("scheduled_session", JSONObject().put("id", s.id).put("status", "PENDING").put("rotation_index", rotation).put("focus", focus))
+                    .put("served", JSONObject().put("generation_id", "g-${s.id}").put("workout", JSONObject().put("id", "w-${s.id}").put("individual_muscle_split", 0)
+                        .put("exercise_groups", JSONArray().put(JSONObject().put("type", "main").put("exercises", JSONArray(lifts))))))
+            })))
+    }
+
+    /**
+     * [sent] merged into [kept]: an object key by key; a list of anchors by focus pattern (each sent anchor in place of
+     * the kept one of its pattern, the other patterns' kept); any other value replaced.
+     */
+    private fun merge(kept: JSONObject, sent: JSONObject): JSONObject = kept.apply {
+        sent.keys().forEach { key ->
+            val old = opt(key)
+            val new = sent.get(key)
+            put(key, when {
+                old is JSONObject && new is JSONObject -> merge(old, new)
+                key == "anchors" && old is JSONArray && new is JSONArray -> PushedWorkout.list(new).let { n ->
+                    JSONArray(PushedWorkout.list(old).filter { a -> n.none { it.optString("focus_pattern") == a.optString("focus_pattern") } } + n)
+                }
+                else -> new
+            })
+        }
+    }
+
+    /**
+     * The capability of the request's exercise in the session of its session_id, in place of the served exercise it
+     * replaces (the session's first where it names none): the request's number of sets (else the replaced one's), each
+     * of the replaced one's reps and rest. Where the account logged sets of the exercise, their best theoretical one-rep
+     * max (Epley) and each set's weight to leave the request's rir (none: 0) in reserve at its reps, to 0.5 kg; without
+     * history no max, and no weight. A session not in the account's week is 404 unknown_session.
+     */
+    private fun capability(sent: JSONObject, account: Account): MockResponse {
+        val exerciseId = sent.getInt("exercise_id")
+        val session = account.kind("plan_weeks").lastOrNull()?.getJSONArray("sessions")?.let { PushedWorkout.list(it) }
+            ?.firstOrNull { it.getJSONObject("scheduled_session").getString("id") == sent.getString("session_id") }
+            ?: return json(JSONObject().put("error", "unknown_session"), 404)
+        val served = PushedWorkout.list(session.getJSONObject("served").getJSONObject("workout").getJSONArray("exercise_groups"))
+            .flatMap { g -> g.getJSONArray("exercises").let { e -> (0 until e.length()).flatMap { PushedWorkout.list(e.getJSONArray(it)) } } }
+        val replaced = served.firstOrNull { it.getInt("exercise_id") == sent.optInt("replaces_exercise_id") } ?: served.first()
+        val servedSets = PushedWorkout.list(replaced.getJSONArray("sets"))
+        val max = PushedWorkout.of(account).flatMap { it.lifts }.filter { it.exerciseId == exerciseId }.maxOfOrNull { it.oneRepMax }?.takeIf { it > 0 }
+        val rir = sent.optInt("rir", 0)
+        val sets = (0 until sent.optInt("sets", servedSets.size)).map { i ->
+            val reps = servedSets[minOf(i, servedSets.size - 1)].getInt("reps")
+            JSONObject().put("reps", reps).put("weight_kg", max?.let { Math.round(it / (1 + (reps + rir) / 30.0) * 2) / 2.0 } ?: 0.0)
+                .put("rest_time", servedSets[minOf(i, servedSets.size - 1)].getInt("rest_time")).put("is_warmup", false).put("is_amrap", false)
+        }
+        return json(JSONObject().put("exercise_id", exerciseId).put("theoretical_max", max).put("sets", JSONArray(sets)))
     }
 
     /** A test's own record that [account] did session [sessionId] of its week (as on another device). */
@@ -181,6 +244,7 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
             val sessions = week.getJSONArray("sessions")
             val done = (0 until sessions.length()).all { sessions.getJSONObject(it).getJSONObject("scheduled_session").getString("status") == "COMPLETED" }
             JSONObject().put("plan_status", "Active").put("week", JSONObject().put("id", week.getString("id"))).put("sessions", JSONArray(sessions.toString()))
+                .put("position", week.optJSONObject("position"))
                 .apply { if (done) put("progress", "week_complete") }.toString()
         }
         val etag = "\"${week.getString("id")}-${Integer.toHexString(body.hashCode())}\""

@@ -121,6 +121,8 @@ class CurrentWorkoutAdapter(
 
         fun onRegenerateWorkoutClicked() = onWorkoutRefreshClicked()
 
+        fun onCloseBonusWorkoutClicked()
+
         fun onWarmupCooldownOptionsClicked(routineId: String, isWarmup: Boolean) =
             onWarmupCooldownOptionsClicked(!isWarmup, routineId)
 
@@ -550,7 +552,7 @@ class CurrentWorkoutAdapter(
                     { mListener.onSwapButtonClick() },
                     { mListener.onSwapCoachmarkShown() },
                     { mListener.onPlanHeaderClicked() },
-                    { mListener.onRegenerateWorkoutClicked() },
+                    { mListener.onCloseBonusWorkoutClicked() },
                 )
             }
 

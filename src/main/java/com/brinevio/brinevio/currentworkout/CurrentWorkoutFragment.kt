@@ -789,6 +789,10 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             mCurrentWorkoutViewModel.onRevertLoadedWorkout()
         }
 
+        override fun onCloseBonusWorkoutClicked() {
+            mCurrentWorkoutViewModel.onCloseBonusWorkoutClicked()
+        }
+
         override fun onExerciseClick(setGroupId: String) {
             mCurrentWorkoutViewModel.onExerciseClicked(setGroupId)
         }

@@ -15,11 +15,10 @@ import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
  * not both empty. Everything else opens the standard replace screen.
  */
 internal suspend fun CurrentWorkoutViewModel.openReplace(setGroupId: String, replaceExerciseSource: ReplaceExerciseSource) {
-    // Computed before the set group lookup; a plan anchor wins over the focus-exercise flag, so
-    // both are never passed as true.
-    val isPlanAnchor = mEnrolledPlanCopy.anchoredAt(setGroupId) != null
     val setGroup = mUncompletedWorkoutRepository.getSetGroup(setGroupId) ?: return
     val exerciseId = setGroup.exerciseId.toString()
+    // A plan anchor wins over the focus-exercise flag, so both are never passed as true.
+    val isPlanAnchor = mEnrolledPlanCopy.anchoredAt(exerciseId) != null
     val exercise = mExerciseRepository.getExercise(exerciseId) ?: return
     val exerciseServerId = exercise.externalResourceId
     // Forced false for plan anchors so the params never claim both roles.

@@ -48,9 +48,9 @@ class ExerciseFeedbackBottomSheetFragment : Hilt_ExerciseFeedbackBottomSheetFrag
      * rather than owned by this sheet.
      */
     @get:JvmName("recordViewModelDelegate")
-    private val recordViewModel: RecordFragmentViewModel by activityViewModels()
+    internal val recordViewModel: RecordFragmentViewModel by activityViewModels()
     @get:JvmName("rootFragmentViewModelDelegate")
-    private val rootFragmentViewModel: RootFragmentViewModel by activityViewModels()
+    internal val rootFragmentViewModel: RootFragmentViewModel by activityViewModels()
 
     @Inject
     lateinit var mRemoteFlagsService: RemoteFlagsService
@@ -85,8 +85,9 @@ class ExerciseFeedbackBottomSheetFragment : Hilt_ExerciseFeedbackBottomSheetFrag
                 viewModel.viewEffects.collect { (id, event) ->
                     val eventId = id.value
                     // The emitter replays recent effects to new collectors, so an effect already
-                    // handled must not dismiss the sheet a second time.
+                    // handled must not act or dismiss the sheet a second time.
                     if (event is ExerciseFeedbackSheetViewEffect && !processedEventIds.contains(eventId)) {
+                        handleEffect(event)
                         dismissProgrammatically()
                         processedEventIds.add(eventId)
                         // Keep only as many processed ids as the emitter can replay

@@ -25,7 +25,7 @@ internal fun ExerciseFeedbackBottomSheetFragment.handleEffect(effect: ExerciseFe
             // back stack.
             if (fragmentManager.findFragmentByTag(TAG_DESIRED_FRAGMENT) == null) {
                 val transaction = fragmentManager.beginTransaction()
-                val fragment = InjuriesChatFragment().applyBackSlideTransitions(isRoot = true)
+                val fragment = InjuriesChatFragment().apply { applyBackSlideTransitions() }
                 transaction.add(containerId, fragment, TAG_DESIRED_FRAGMENT)
                 // Adding to the back stack under the same tag lets back navigation pop the chat
                 // and return to the screen underneath.
@@ -55,7 +55,7 @@ internal fun ExerciseFeedbackBottomSheetFragment.handleEffect(effect: ExerciseFe
             )
             // Work-in-progress workouts route to the record screen's view model; all others go to
             // the root fragment's.
-            if (isWip) recordViewModel.showOtherDialog(data) else rootFragmentViewModel.showOtherDialog(data)
+            if (isWip) recordViewModel.showExerciseFeedbackOtherDialog(data) else rootFragmentViewModel.showExerciseFeedbackOtherDialog(data)
         }
 
         is ExerciseFeedbackSheetViewEffect.ShowRemoveEquipmentSheet -> {
@@ -88,7 +88,7 @@ internal fun ExerciseFeedbackBottomSheetFragment.handleEffect(effect: ExerciseFe
                 secondaryEquipmentName,
                 isCurrentWorkout
             )
-            if (isWip) recordViewModel.showRemoveEquipmentSheet(data) else rootFragmentViewModel.showRemoveEquipmentSheet(data)
+            if (isWip) recordViewModel.showRemoveEquipmentBottomSheet(data) else rootFragmentViewModel.showRemoveEquipmentBottomSheet(data)
         }
 
         is ExerciseFeedbackSheetViewEffect.ShowSnackbar -> {

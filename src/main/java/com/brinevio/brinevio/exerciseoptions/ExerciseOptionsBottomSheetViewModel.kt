@@ -364,7 +364,7 @@ class ExerciseOptionsBottomSheetViewModel(
         focusExerciseSelected: Boolean,
         fromExerciseSets: Boolean,
     ): Boolean {
-        if (!mPlanAnchorSheet.showsOver(setGroupId)) {
+        if (!mPlanAnchorSheet.showsOver(mExerciseId)) {
             return false
         }
         deleteCurrentExercise(setGroupId, true)

@@ -44,14 +44,14 @@ class PlanAnchorCandidates @Inject constructor(
      * session-pattern's own alternates, then the slot's related records from
      * other patterns.
      *
-     * A set group that is not the anchor of the plan copy on screen is
+     * An exercise that is not an anchor of the plan copy on screen is
      * answered with an error.
      */
-    suspend fun forAnchor(anchorSetGroupId: String): PlanAnchorCandidatesAnswer {
-        // A set group the plan copy does not anchor has no session, so it gets an Error without
+    suspend fun forAnchor(anchorExerciseId: String?): PlanAnchorCandidatesAnswer {
+        // An exercise the plan copy does not anchor has no session, so it gets an Error without
         // any network call.
-        val sessionId = enrolledPlanCopy.anchoredAt(anchorSetGroupId)?.coachSessionId
-            ?: return replaceFailure("set group $anchorSetGroupId is not the anchor of the plan copy on screen")
+        val sessionId = enrolledPlanCopy.anchoredAt(anchorExerciseId)?.coachSessionId
+            ?: return replaceFailure("exercise $anchorExerciseId is not an anchor of the plan copy on screen")
         // The session's pattern comes from the cached week, so a week without it ends in an Error
         // before any network call.
         val answer = forSession(sessionId)

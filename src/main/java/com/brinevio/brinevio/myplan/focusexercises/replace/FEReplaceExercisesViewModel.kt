@@ -272,7 +272,7 @@ class FEReplaceExercisesViewModel(
         originalExerciseName = name
         planAnchorReplaced = replaced
         updateViewState { FEReplaceExercisesViewState.Loading(name) }
-        val answer = planAnchorCandidates.forAnchor(anchor.setGroupId)
+        val answer = planAnchorCandidates.forAnchor(setGroup?.exerciseId?.toString())
         val state: FEReplaceExercisesViewState =
             when (answer) {
                 PlanAnchorCandidatesAnswer.Offline -> FEReplaceExercisesViewState.Offline(name)
