@@ -32,12 +32,40 @@ import javax.inject.Provider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.view.View
+import android.widget.TextView
+import com.brinevio.brinevio.db.models.GymDB
+import com.brinevio.brinevio.db.models.GymEquipmentDB
+import com.brinevio.brinevio.exerciselist.viewholders.ExerciseViewHolder
+import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerFragment
+import com.brinevio.brinevio.exercisesets.ExerciseSetsFragment
+import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.replace.ReplaceExerciseFragment
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import org.json.JSONObject
+import servers.pushWorkout
+import java.time.LocalDate
+import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetFragment
+import com.brinevio.brinevio.myplan.injuries.InjuriesChatFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackBottomSheetFragment
+import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
 
-/** Job 27: the weekly coach plan of an enrolled user, read from the mobile API (BFF; the servers' stand-in). */
+/**
+ * Job 27: the weekly coach plan of an enrolled user, read from the mobile API (BFF; the servers' stand-in). The week a test
+ * ends done leaves the later tests of the run without their session's copy on the tab: the tests run in name order, the
+ * anchor tests (a...) before the week's (e...).
+ */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class CoachPlanJobTest {
 
     companion object {
@@ -51,6 +79,157 @@ class CoachPlanJobTest {
 
         @AfterClass @JvmStatic
         fun cleared() = HostDevice.storedBeforeStart.clear()
+    }
+
+    private val mobileApi get() = Servers.get<MobileApi>()
+    private val squat = TodaysWorkout.seedId("Barbell Back Squat")
+    private val press = TodaysWorkout.seedId("Dumbbell Bench Press")
+    private lateinit var account: Account
+    private var earlier = 0
+
+    /**
+     * The workout tab of an enrolled subscriber at a gym of a barbell, dumbbells and a bench (and bodyweight), with the
+     * remote [flags] on and what [stored] adds, once it shows the copy of its week's session a1 (week 1 of 4; a week id
+     * of its own): Barbell
+     * Back Squat, the session's squat anchor, then the non-anchors [beside] (Dumbbell Bench Press).
+     */
+    private fun anchoredSession(vararg flags: RemoteFlagKeys, beside: List<String> = listOf(press), stored: () -> Unit = {}): MainActivity {
+        earlier = mobileApi.requests.size
+        val activity = AppStart.loggedIn {
+            runBlocking(Dispatchers.IO) {
+                val db = StoredAccount.database
+                db.getGymDao().insert(GymDB(StoredAccount.appConfig()!!.workoutConfigOfflineId, "gym-1", "Home", null, false, null, false))
+                db.getGymEquipmentDao().insertAll(listOf(1, 2, 6, 11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
+            }
+            account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID, "", false))!!
+            mobileApi.enroll(account, "w-${java.util.UUID.randomUUID()}", MobileApi.PlanSession("a1", squat.toInt(), listOf(5 to 100.0, 5 to 100.0, 5 to 100.0),
+                MobileApi.PlanFocus("squat", "Quadriceps", listOf(squat.toInt())), beside.map { it.toInt() to listOf(10 to 30.0, 10 to 30.0) }))
+            Servers.get<Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
+            PlayBilling.purchase("yearly", "play-token-1")
+            JobViews.network(true)
+            flags.forEach { LDClient.get().upsertFlag(it.key, LDValue.of(true)) }
+            stored()
+        }.get()
+        AppStart.idleUntil(what = "the session copied onto the tab") { tabRows(activity) == listOf(squat) + beside }
+        return activity
+    }
+
+    private fun tabList(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.view?.findViewById<RecyclerView>(R.id.workout_recycler_view)
+
+    private fun tabRows(activity: MainActivity) = (tabList(activity)?.adapter as? CurrentWorkoutAdapter)?.getItems().orEmpty()
+        .filterIsInstance<DisplayableExerciseItem>().map { it.setGroup?.exercise?.id }
+
+    /** The tab's row of exercise [id], scrolled to and laid out. */
+    private fun tabRow(activity: MainActivity, id: String): View {
+        val list = tabList(activity)!!
+        val position = (list.adapter as CurrentWorkoutAdapter).getItems().indexOfFirst { (it as? DisplayableExerciseItem)?.setGroup?.exercise?.id == id }
+        list.scrollToPosition(position)
+        AppStart.idleUntil(what = "row of $id laid out") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun storedGroups() = runBlocking(Dispatchers.IO) { TodaysWorkout.workouts.getWorkout(true) }?.exerciseGroups.orEmpty().flatMap { it.setGroups }
+
+    /** The bodies of the requests the mobile API was sent to [route] by [method] since the test's start. */
+    private fun sent(method: String, route: String) = mobileApi.requests.drop(earlier).filter { it.method == method && it.path?.substringBefore('?') == "/$route" }
+        .map { JSONObject(it.body.clone().readUtf8()) }
+
+    /**
+     * Replace a non-anchor: the sets screen's Replace chip of the session's non-anchor exercise opens the replace screen;
+     * the picked exercise takes its place with the sets the mobile API's capability answer gives (its sets at the
+     * theoretical max of the account's logged sets of it), asked for the session, its generation and both exercises.
+     */
+    @Test
+    fun aReplacedNonAnchorTakesTheCapabilitySets() {
+        val pick = TodaysWorkout.seedId("Dumbbell Incline Bench Press")
+        val activity = anchoredSession { account.pushWorkout(LocalDate.now().minusDays(3), pick.toInt() to listOf(6 to 30.0)) }
+        replaceFromTheSetsScreen(activity, press, "Dumbbell Incline Bench Press")
+        AppStart.idleUntil(what = "the capability asked") { sent("POST", "v1/exercises/capability").isNotEmpty() }
+        val asked = sent("POST", "v1/exercises/capability").single()
+        assertEquals(listOf("a1", "g-a1", pick.toInt(), press.toInt(), false, 2),
+            listOf(asked.getString("session_id"), asked.getString("generation_id"), asked.getInt("exercise_id"), asked.getInt("replaces_exercise_id"), asked.getBoolean("is_anchor"), asked.getInt("sets")))
+        // 6 x 30 kg logged: a theoretical max of 36 kg, 10 reps at it leave no reps in reserve at 27 kg.
+        AppStart.idleUntil(what = "the capability's sets stored") {
+            storedGroups().firstOrNull { it.exercise.id == pick }?.let { TodaysWorkout.sets(it.idInWorkout) }?.map { it.reps to it.weight } == listOf(10 to 27.0, 10 to 27.0)
+        }
+    }
+
+    /** The fragments the activity shows, its sheets' and screens' children with them. */
+    private fun fragments(activity: MainActivity): List<Fragment> {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.filter { it.isAdded }.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+
+    /** "Delete" in the options sheet of the tab's row of exercise [id]. */
+    private fun deleteFromOptions(activity: MainActivity, id: String) {
+        JobViews.tap(tabRow(activity, id).findViewById(R.id.options))
+        val options = WorkoutTabJobsTest().shown<ExerciseOptionsBottomSheetFragment> { fragments(activity) }
+        MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_delete), WorkoutTabJobsTest().window(options))
+    }
+
+    /** Delete the anchor: "Delete" in the options of the session's anchor opens the anchor sheet, which offers Refresh. */
+    @Test
+    fun aDeletedAnchorOpensTheAnchorSheet() {
+        val activity = anchoredSession()
+        deleteFromOptions(activity, squat)
+        val sheet = WorkoutTabJobsTest().shown<ExerciseFeedbackBottomSheetFragment> { fragments(activity) }
+        AppStart.idleUntil(what = "Refresh offered") { MyPlanSteps.shown(activity.getString(R.string.exercise_feedback_bottom_sheet_refresh_focus_exercise), WorkoutTabJobsTest().window(sheet)) }
+        assertEquals(true, sheet.requireArguments().getBoolean("over_plan_anchor"))
+    }
+    /** The sets screen of the tab's exercise [id], its Replace chip, and the replace screen's suggestion [name]. */
+    private fun replaceFromTheSetsScreen(activity: MainActivity, id: String, name: String) {
+        JobViews.tap(tabRow(activity, id))
+        val screen = { activity.supportFragmentManager.fragments.filterIsInstance<ExerciseSetsContainerFragment>().lastOrNull() }
+        AppStart.idleUntil(what = "sets screen shown") { screen()?.isResumed == true }
+        val page = { screen()!!.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().firstOrNull { it.isResumed } }
+        AppStart.idleUntil(what = "replace chip shown") { page()?.view?.findViewById<View>(R.id.chip_replace)?.isShown == true }
+        JobViews.tap(page()!!.requireView().findViewById(R.id.chip_replace))
+        val replace = WorkoutTabJobsTest().shown<ReplaceExerciseFragment> { activity.supportFragmentManager.fragments }
+        replace.enterTransition = null
+        val list = replace.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        fun named() = (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildViewHolder(it) is ExerciseViewHolder }
+            .associateBy { it.findViewById<TextView>(R.id.exercise_name).text.toString() }
+        AppStart.idleUntil(what = "suggestions listed") { named().isNotEmpty() }
+        JobViews.tap(named().getValue(name))
+    }
+
+    /**
+     * Replace the anchor: the anchor's Replace chip on its sets screen, and a squat candidate of the focus preview picked,
+     * asks the capability as the anchor of the squat focus; the feedback sheet then offers "Save as new focus exercise".
+     */
+    @Test
+    fun aReplacedAnchorOffersToSaveTheNewFocusExercise() {
+        val front = TodaysWorkout.seedId("Front Squat")
+        val activity = anchoredSession()
+        replaceFromTheSetsScreen(activity, squat, "Front Squat")
+        AppStart.idleUntil(what = "the capability asked") { sent("POST", "v1/exercises/capability").isNotEmpty() }
+        val asked = sent("POST", "v1/exercises/capability").single()
+        assertEquals(listOf(front.toInt(), true, "squat"), listOf(asked.getInt("exercise_id"), asked.getBoolean("is_anchor"), asked.getString("focus_pattern")))
+        val sheet = WorkoutTabJobsTest().shown<ExerciseFeedbackBottomSheetFragment> { fragments(activity) }
+        AppStart.idleUntil(what = "Save as new offered") {
+            MyPlanSteps.shown(activity.getString(R.string.exercise_feedback_bottom_sheet_save_as_new_focus_exercise), WorkoutTabJobsTest().window(sheet))
+        }
+    }
+    /** The feedback sheet (the M4 experience, injuries reported) of a deleted exercise: its Injury opens the injuries chat. */
+    @Test
+    fun aFeedbackSheetsInjuryOpensTheInjuriesChat() {
+        val activity = anchoredSession(RemoteFlagKeys.EXERCISE_FEEDBACK_M4_ENABLED, RemoteFlagKeys.INJURY_MODE)
+        deleteFromOptions(activity, press)
+        val sheet = WorkoutTabJobsTest().shown<ExerciseFeedbackBottomSheetFragment> { fragments(activity) }
+        MyPlanSteps.tap(activity.getString(R.string.exercise_feedback_bottom_sheet_injury), WorkoutTabJobsTest().window(sheet))
+        WorkoutTabJobsTest().shown<InjuriesChatFragment> { fragments(activity) }
+    }
+    /** Delete a non-anchor: "Delete" in its options and the remove sheet's "Today only" take it off, with no anchor sheet. */
+    @Test
+    fun aDeletedNonAnchorOpensNoAnchorSheet() {
+        val activity = anchoredSession()
+        deleteFromOptions(activity, press)
+        val remove = WorkoutTabJobsTest().shown<RemoveExerciseBottomSheetFragment> { fragments(activity) }
+        val delete = activity.getString(R.string.remove_exercise_bottom_sheet_delete_option)
+        MyPlanSteps.tap(activity.getString(R.string.remove_exercise_bottom_sheet_today_only, delete), WorkoutTabJobsTest().window(remove))
+        AppStart.idleUntil(what = "the non-anchor taken off") { storedGroups().map { it.exercise.id } == listOf(squat) && !remove.isAdded }
+        assertEquals(emptyList<Fragment>(), fragments(activity).filterIsInstance<ExerciseFeedbackBottomSheetFragment>())
     }
 
     /**
