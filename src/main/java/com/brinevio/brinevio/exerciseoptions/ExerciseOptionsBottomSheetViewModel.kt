@@ -365,7 +365,7 @@ class ExerciseOptionsBottomSheetViewModel(
         focusExerciseSelected: Boolean,
         fromExerciseSets: Boolean,
     ): Boolean {
-        if (!mPlanAnchorSheet.showsOver(setGroupId)) {
+        if (!mPlanAnchorSheet.showsOver(mExerciseId)) {
             return false
         }
         deleteCurrentExercise(setGroupId, true)
