@@ -17,7 +17,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import com.brinevio.analytics.AnalyticsLogger
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
@@ -111,10 +114,11 @@ class HeartRateStrapJobTest {
     /**
      * Job 34: the record screen's heart-rate panel opens the monitoring sheet, whose Bluetooth choice starts a scan (kable,
      * on Robolectric's LE scanner) that lists the strap "HRM"; a tap on it connects (kable over Android's GATT: connect,
-     * service discovery, notifications on 0x2A37) and brings its live heart rate to the sheet.
+     * service discovery, notifications on 0x2A37) and brings its live heart rate to the sheet, and to the record screen's
+     * panel once the sheet is closed; the finished workout's log names the strap as its heart-rate source.
      */
     @Test
-    fun theConnectedStrapsHeartRateShowsInTheSheet() {
+    fun theConnectedStrapsHeartRateShowsInTheSheetAndTheRecordScreen() {
         val record = TodaysWorkout.start {
             BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.HAS_SEEN_HEART_RATE_HEADSUP, true, true)
             LDClient.get().upsertFlag(RemoteFlagKeys.LIVE_HEART_RATE_ENABLED.key, LDValue.of(true))
@@ -131,7 +135,7 @@ class HeartRateStrapJobTest {
             workout.childFragmentManager.fragments.filterIsInstance<RecordWorkoutHeartRateMonitoringBottomSheetFragment>()
         }
         AppStart.idleUntil(what = "monitoring sheet") { sheets().any { it.isResumed } }
-        model = ViewModelProvider(sheets().first())[RecordHeartRateViewModel::class.java]
+        model = ViewModelProvider(record)[RecordHeartRateViewModel::class.java]
         val sheet = sheets().first().requireDialog().window!!.decorView
         MyPlanSteps.tap(runBlocking { getString(Res.string.heartrate_workout_monitoring_device_bluetooth) }, sheet)
 
@@ -154,6 +158,14 @@ class HeartRateStrapJobTest {
         notify(gatt, 0x16, 142)
         until("142 bpm in the sheet") { state.value.currentHeartRate == 142 && "142" in texts(sheet) }
         ShadowChoreographer.setPaused(false)
+        sheets().first().requireDialog().onBackPressed()
+        AppStart.idleUntil(what = "142 bpm in the record screen's panel") { sheets().isEmpty() && MyPlanSteps.shown("142", workout.requireView()) }
+
+        JobViews.tap(TodaysWorkout.finishWithALoggedSet(record).requireView().findViewById(R.id.confirm_button))
+        val events = { AnalyticsLogger.getInstance().getMixpanelLogger(AppStart.application).pendingEvents }
+        AppStart.idleUntil(what = "workout logged") { events().any { it.getString("event") == "SA WIP Workout Logged" } }
+        val logged = events().last { it.getString("event") == "SA WIP Workout Logged" }.getJSONObject("properties")
+        assertEquals("HRM", logged.getString("heartRateSource"))
     }
 
     /**

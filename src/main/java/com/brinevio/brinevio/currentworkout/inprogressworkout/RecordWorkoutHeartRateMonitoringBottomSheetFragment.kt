@@ -23,7 +23,12 @@ class RecordWorkoutHeartRateMonitoringBottomSheetFragment :
 
     override val isDraggable = true
 
-    private val viewModel: RecordHeartRateViewModel by viewModels()
+    /** The record screen's (its nearest RecordFragment's), which its panel and the finish sheet read too. */
+    private val viewModel: RecordHeartRateViewModel by viewModels(
+        ownerProducer = {
+            generateSequence(parentFragment) { it.parentFragment }.firstOrNull { it is RecordFragment } ?: requireParentFragment()
+        }
+    )
     /**
      * Registered as a property initializer so the launcher exists before the fragment reaches
      * STARTED, which registerForActivityResult requires. The result callback is empty: the outcome
