@@ -64,11 +64,8 @@ class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragmen
      * fragment through the shared instance.
      */
     private val mUncompletedWorkoutBottomSheetViewModel: UncompletedWorkoutBottomSheetViewModel by activityViewModels()
-    /**
-     * Scoped to this fragment, unlike the uncompleted-workout model, so only sheets that share
-     * this fragment's store deliver save events here.
-     */
-    private val mEditExistingSavedWorkoutBottomSheetViewModel: EditExistingSavedWorkoutBottomSheetViewModel by viewModels()
+    /** Scoped to the activity too: the edit-existing-saved-workout sheet takes the activity's instance. */
+    private val mEditExistingSavedWorkoutBottomSheetViewModel: EditExistingSavedWorkoutBottomSheetViewModel by activityViewModels()
 
     private var mBinding: WorkoutTabBaseFragmentBinding? = null
 

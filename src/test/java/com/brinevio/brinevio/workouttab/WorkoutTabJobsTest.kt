@@ -362,6 +362,29 @@ class WorkoutTabJobsTest {
         assertEquals(listOf("Push day"), io { templates.getWorkoutsSync() }.map { it.workoutName })
     }
 
+    /**
+     * Job 24 on a workout loaded from a template: the tab's options "save", then "new", asks a name in the name picker and
+     * stores a second template under it.
+     */
+    @Test
+    fun aLoadedTemplateSavedAsNewIsStoredUnderItsName() {
+        val activity = start(m2 = true)
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
+        val template = io { templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day"); templates.getWorkoutsSync().single() }
+        loadSaved(activity, "Push day", activity.getString(R.string.saved_workouts_load_maintain_inputs))
+        val workouts = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
+        AppStart.idleUntil(what = "template loaded") { io { workouts.getSourceSavedWorkoutId() } == template.id }
+        MyPlanSteps.tap(activity.getString(R.string.workout_options_save), window(tabOptions(activity)))
+        val save = shown<BottomSheetMenuDialogFragment> { workoutTab(activity).childFragmentManager.fragments.filter { it.tag == "UNCOMPLETED_WORKOUT_SAVE_SAVED_WORKOUT" } }
+        MyPlanSteps.tap(activity.getString(R.string.edit_existing_saved_workout_new), window(save))
+        AppStart.idleUntil(what = "name picker shown") { ShadowDialog.getLatestDialog().let { it is AlertDialog && it.isShowing } }
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.findViewById<EditText>(R.id.name_picker_edit_text)!!.setText("Pull day")
+        AppStart.idle()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idleUntil(what = "second template saved") { io { templates.getWorkoutsSync() }.map { it.workoutName }.sorted() == listOf("Pull day", "Push day") }
+    }
+
     /** The workout tab's swap button, the swap sheet's "saved workouts", the template [name] and its load sheet's [option]. */
     internal fun loadSaved(activity: MainActivity, name: String, option: String) {
         val workout = workoutFragment(activity)
