@@ -198,7 +198,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
     }
 
     private val mCircuitBottomSheetViewModel: CircuitOptionsBottomSheetViewModel by activityViewModels()
-    private val mWarmupCooldownBottomSheetViewModel: RoutineOptionsBottomSheetViewModel by viewModels()
+    private val mWarmupCooldownBottomSheetViewModel: RoutineOptionsBottomSheetViewModel by activityViewModels()
     internal val mWeekCompleteViewModel: WeekCompleteViewModel by viewModels()
 
     private val mRecordViewModel: RecordFragmentViewModel by activityViewModels()
