@@ -64,6 +64,8 @@ import com.brinevio.brinevio.shared.models.FragmentTransactionTags
 import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
+import com.brinevio.brinevio.workoutinsights.analytics.InsightLevel
+import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.CoachFeedbackFragment
 import com.brinevio.workouts.models.Exercise
 import java.util.concurrent.atomic.AtomicBoolean
 import dagger.hilt.android.AndroidEntryPoint
@@ -671,6 +673,15 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
                 )
                 else -> CoachChatFragment.newInstance(null, null, "focus_exercise")
             }.safeShow(fm)
+        })
+
+        mExerciseSetsViewModel.getShouldShowRpeLearnMoreUrlFlow().observe(viewLifecycleOwner, EventObserver {
+            openInRoot(BrinevioWebViewFragment.newInstance(BrinevioWebViewData(getString(R.string.rpe_coachmark_learn_more_url_host_title),
+                getString(R.string.rpe_coachmark_learn_more_url), false)))
+        })
+
+        mExerciseSetsViewModel.getOpenCoachFeedbackScreenFlow().observe(viewLifecycleOwner, EventObserver { insightId ->
+            openInRoot(CoachFeedbackFragment(insightId, InsightLevel.EXERCISE))
         })
 
         mExerciseSetsContainerViewModel.shouldScrollToRpe.observe(viewLifecycleOwner, EventObserver {
