@@ -765,7 +765,9 @@ public class ExerciseSetsViewModel(
 
     public override fun onFocusExerciseCoachTapped(focusExerciseId: String) {
         viewModelScope.launch {
-            mOpenCoachChatScreen.postValue(Event(focusExerciseId))
+            val exercise = mDataHandler.getExercise(mSetGroupId)
+            mOpenCoachChatScreen.value = Event(CoachLaunchData(null, focusExerciseId, InsightLevel.EXERCISE,
+                "focus_exercise", exercise?.externalResourceId, exercise?.name))
         }
     }
 
