@@ -487,9 +487,10 @@ class CurrentWorkoutViewModel(
         }
     }
 
+    // The plan takes the tap for its own workout; for any other, a new workout is generated without the chips.
     fun onClearWorkoutChipsClicked(origin: PlanTapOrigin) {
         mAppScope.launch(mDefaultDispatcher) {
-            mPlanOverrideTap.clearWorkoutChips(origin)
+            if (!mPlanOverrideTap.clearWorkoutChips(origin)) generateNewWorkout(isFromClearingMods = true) {}
         }
     }
 

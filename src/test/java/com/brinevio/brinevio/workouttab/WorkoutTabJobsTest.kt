@@ -214,6 +214,29 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "duration stored") { io { overrides.loadWorkoutConfigOverrides() }?.workoutDuration == 30 }
     }
 
+    /**
+     * Job 17, clearing the chips: with a duration picked on the duration chip, the chip bar's clear button drops it and
+     * gives a new workout without it.
+     */
+    @Test
+    fun clearingTheChipsGivesANewWorkoutWithoutThem() {
+        val activity = start()
+        JobViews.tap(chip(activity, Regex("\\d+ (min|hr.*)")))
+        val sheet = shown<WorkoutChipBottomSheetFragment> { workoutFragment(activity).childFragmentManager.fragments }
+        AppStart.idleUntil(what = "durations listed") { views(window(sheet)).any { it is TextView && it.text.toString() == activity.getString(R.string.workout_chip_bottomsheet_duration, 30) } }
+        MyPlanSteps.tap(activity.getString(R.string.workout_chip_bottomsheet_duration, 30), window(sheet))
+        AppStart.idleUntil(what = "duration stored") { io { overrides.loadWorkoutConfigOverrides() }?.workoutDuration == 30 }
+        val clear = { views(activity.findViewById(R.id.workout_recycler_view)).firstOrNull { it.id == R.id.clear_workout_chips && it.isShown } }
+        AppStart.idleUntil(what = "clear button shown") { clear() != null }
+        val tapped = System.currentTimeMillis()
+        JobViews.tap(clear()!!)
+        AppStart.idleUntil(what = "a new workout without the duration") {
+            io { overrides.loadWorkoutConfigOverrides() }?.workoutDuration == null &&
+                (io { singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository").getWorkout(true) }?.createdAtTimeMillis ?: 0) >= tapped
+        }
+        AppStart.idleUntil(what = "chips cleared on screen") { clear() == null && exerciseRows(activity).isNotEmpty() }
+    }
+
     /** Job 19: a gym chosen on the gym chip's sheet is stored as this workout's gym. */
     @Test
     fun gymChosenOnTheGymChipIsStoredForTheWorkout() {
