@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.brinevio.brinevio.exercisesets.compose.RestTimerAlertsIntervention
 import com.brinevio.brinevio.exercisesets.compose.VolumeAnimationData
 import com.brinevio.brinevio.exercisesets.compose.VolumeAnimationOverlay
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
@@ -51,6 +52,7 @@ import com.brinevio.brinevio.notes.NoteDialogFragment
 import com.brinevio.brinevio.notifications.NotificationPermissionManager
 import com.brinevio.brinevio.notifications.permissionrequestfragment.AlarmPermissionRequestDialogFragment
 import com.brinevio.brinevio.root.RootFragmentViewModel
+import com.brinevio.brinevio.settings.resttimer.RestTimerNotificationDialogFragment
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
 import com.brinevio.brinevio.shared.ui.setSheetStatusBarAlpha
 import com.brinevio.brinevio.shared.utils.FragmentUtils
@@ -408,6 +410,11 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
         })
         mViewModel.shouldShowNotesDialog.observe(viewLifecycleOwner, EventObserver {
             showDialog(NoteDialogFragment(), ExerciseSetsContainerFragmentDirections.openNotesDialog(it))
+        })
+        // Turning the rest timer on offers its notifications; the offer asks through this screen's view model.
+        mActiveRestTimerRepository.shouldShowRestTimerNotificationsDialog.observe(viewLifecycleOwner, EventObserver {
+            RestTimerNotificationDialogFragment().apply { arguments = bundleOf(RestTimerNotificationDialogFragment.SOURCE to mSource) }
+                .show(childFragmentManager, RestTimerNotificationDialogFragment.TAG)
         })
         mViewModel.timerBottomSheetParams.observe(viewLifecycleOwner) {
                 bindTimerBottomSheet(this, it)

@@ -2,6 +2,7 @@ package com.brinevio.brinevio.inworkout
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -16,16 +17,21 @@ import com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment
 import com.brinevio.brinevio.exerciselist.viewholders.ExerciseViewHolder
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
 import com.brinevio.brinevio.exercisesets.ExerciseSetsFragment
+import com.brinevio.brinevio.exercisesets.resttimer.RestTimerDialogFragment
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.notes.NoteDialogFragment
 import com.brinevio.brinevio.replace.ReplaceExerciseFragment
 import com.brinevio.brinevio.rpe.RpePromptBottomSheetDialogFragment
+import com.brinevio.brinevio.settings.resttimer.RestTimerNotificationDialogFragment
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import com.brinevio.workouts.models.RpeZone
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +89,32 @@ class InWorkoutJobsTest {
         val taps = if (resting()) 1 else 2.also { TodaysWorkout.tapLogSet(sets) }
         AppStart.idleUntil(what = "rest timer shown", done = resting)
         assertEquals(taps, TodaysWorkout.sets(groupId).count { it.isLogged })
+    }
+
+    /**
+     * Job 29, the rest timer's notifications: where they were never on, turning the rest timer on in the dialog of the sets
+     * screen's rest timer chip offers them; the offer's enable button is stored, and turns the account's rest timer
+     * notifications on.
+     */
+    @Test
+    fun turningTheRestTimerOnOffersItsNotifications() {
+        val (sets, _) = TodaysWorkout.openExercise(TodaysWorkout.start(), lifted(1))
+        TodaysWorkout.setRows(sets)
+        val page = sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
+        val chip = page.requireView().findViewById<View>(R.id.header_chip_rest_timer)
+        AppStart.idleUntil(what = "rest timer chip shown") { chip.isShown }
+        JobViews.tap(chip)
+        val timer = shown<RestTimerDialogFragment> { sets.childFragmentManager.fragments }
+        val switch = timer.requireDialog().findViewById<CompoundButton>(R.id.rest_timer_enabled_switch)
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        val offer = shown<RestTimerNotificationDialogFragment> { sets.childFragmentManager.fragments }
+        (offer.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idleUntil(what = "offer closed") { !offer.isAdded }
+        AppStart.idleUntil(what = "notifications stored on") {
+            BrinevioKeyValueDataRepository.getBoolean(AppStart.application, BrinevioKey.REST_TIMER_NOTIFICATIONS_EVER_ENABLED, false) &&
+                StoredAccount.appConfig()?.restTimerNotificationsEnabled == true
+        }
     }
 
     /**

@@ -50,10 +50,10 @@ class RestTimerNotificationDialogFragment : Hilt_RestTimerNotificationDialogFrag
         // default dialog is returned instead.
         val context = context ?: return super.onCreateDialog(savedInstanceState)
         val activity = activity ?: return super.onCreateDialog(savedInstanceState)
-        // Scoped to the activity, not this fragment, so the permission request reaches the same
-        // container view model the exercise sets screen uses.
+        // Scoped to the sets screen that shows this dialog, so the permission request reaches the
+        // container view model that screen observes.
         mExerciseSetsContainerViewModel = ViewModelProvider(
-            activity,
+            requireParentFragment(),
             ExerciseSetsContainerViewModelFactory(
                 mExerciseSetsContainerViewModelAssistedFactory,
                 requireNotNull(mSource) { "source not provided" }
