@@ -50,6 +50,7 @@ import com.brinevio.livedata.EventObserver
 import com.brinevio.measurement.MeasurementUtils
 import com.brinevio.time.TimeConverter
 import com.brinevio.workouts.models.Exercise
+import com.brinevio.workouts.models.SetInputType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -601,10 +602,26 @@ class ExerciseSetsContainerViewModel(
         viewModelScope.launch { ExerciseSetsContainerViewModelUpdateTimerByOffsetClosure(false, this@ExerciseSetsContainerViewModel)(this) }
     }
 
-    // Done on the timer sheet ends the current set group's rest timer.
+    // Done on the timer sheet ends the current set group's active rest timer, else tells the page its selected rest
+    // timer is done; with neither, it stops the input timer, saves the elapsed time to its set and logs that set.
     fun onCancelClicked() {
         val setGroupId = mCurrentSetGroupId.value ?: return
-        viewModelScope.launch { mActiveRestTimerRepository.stop(setGroupId) }
+        viewModelScope.launch {
+            val selectedRestTimerId = mExerciseSetsUIStateRepository.getSelectedRestTimerId(setGroupId).value ?: NO_REST_TIMER_SELECTED
+            val inputTimer = mInputTimerRepository.buildTimerData()
+            if (mActiveRestTimerRepository.isActive(setGroupId)) {
+                onActiveRestTimerFinished(selectedRestTimerId, setGroupId)
+            } else if (selectedRestTimerId != NO_REST_TIMER_SELECTED) {
+                sendEventToChildren(ExerciseSetsEvent.RestTimerDone(setGroupId, selectedRestTimerId))
+            } else if (inputTimer != null) {
+                mInputTimerRepository.stopTimer(getApplication<Application>())
+                // A pre-timer is stopped but its elapsed time is never saved as a set.
+                if (inputTimer.isPreTimer) return@launch
+                val exercise = mExercise.value ?: return@launch
+                mDataHandler.saveSets(setOf(inputTimer.setId), mTimeConverter.formatClock(mTimeConverter, inputTimer.elapsedTime), SetInputType.TIME, exercise)
+                logSetAndMaybePerformSpecificBehavior(inputTimer.setId)
+            }
+        }
     }
 
     // Logs the selected set of the current set group; without a selection nothing is logged.

@@ -9,6 +9,7 @@ import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.bands.BandsInputPickerBottomSheet
+import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
 import com.brinevio.brinevio.db.models.CustomWeightDB
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment
@@ -24,6 +25,7 @@ import com.brinevio.workouts.models.BandTension
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,21 +60,7 @@ class InWorkoutLoggingJobsTest {
             TodaysWorkout.io { StoredAccount.database.getGymEquipmentDao().insertAll(listOf(GymEquipmentDB("39", "gym-1", locallyUpdated = false, deleted = false))) }
         }
         val activity = record.requireActivity()
-        val list = record.requireView().findViewById<RecyclerView>(R.id.workout_recycler_view)
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        AppStart.idleUntil(what = "add exercise row") { AfterJobs.find(list) { it.id == R.id.add_exercise } != null }
-        JobViews.tap(generateSequence(AfterJobs.find(list) { it.id == R.id.add_exercise }) { it.parent as? View }.first { it.hasOnClickListeners() })
-        AppStart.idleUntil(what = "exercise picker") { activity.supportFragmentManager.fragments.any { it is ExercisePickerFragment && it.isResumed } }
-        val picker = activity.supportFragmentManager.fragments.last { it is ExercisePickerFragment } as ExercisePickerFragment
-        picker.enterTransition = null
-        AfterJobs.pick(picker, "Plank")
-        AfterJobs.pick(picker, "Band Pull Apart")
-        val fab = picker.requireView().findViewById<View>(R.id.fab)
-        AppStart.idleUntil(what = "confirm button shown") { fab.isShown }
-        JobViews.tap(fab)
-        AppStart.idleUntil(what = "group sheet") { picker.childFragmentManager.fragments.any { it is GroupExerciseTypePickerBottomSheetDialogFragment && it.isResumed } }
-        val group = picker.childFragmentManager.fragments.first { it is GroupExerciseTypePickerBottomSheetDialogFragment } as GroupExerciseTypePickerBottomSheetDialogFragment
-        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap), group.requireDialog().window!!.decorView)
+        addThroughThePicker(record, "Plank", "Band Pull Apart")
 
         val (timed, timedGroup) = TodaysWorkout.openExercise(record) { it.exercise.name == "Plank" }
         val plank = TodaysWorkout.setRows(timed).first()
@@ -87,17 +75,68 @@ class InWorkoutLoggingJobsTest {
 
         val (banded, bandGroup) = TodaysWorkout.openExercise(record) { it.exercise.name == "Band Pull Apart" }
         val row = TodaysWorkout.setRows(banded).first()
-        val bandField = row.itemView.findViewById<EditText>(R.id.second_input)
-        check(bandField.requestFocus()) { "the band field takes no focus" }
-        val page = banded.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
-        AppStart.idleUntil(what = "band picker") { page.childFragmentManager.fragments.any { it is BandsInputPickerBottomSheet && it.isResumed } }
-        val sheet = page.childFragmentManager.fragments.first { it is BandsInputPickerBottomSheet } as BandsInputPickerBottomSheet
+        val sheet = bandPicker(banded)
         val bands = sheet.requireView().findViewById<RecyclerView>(R.id.bands_collection_picker_recycler_view)
         fun heavy() = AfterJobs.find(bands) { it is TextView && it.text.toString() == BandTension.HEAVY.name }
         AppStart.idleUntil(what = "bands listed") { heavy() != null }
         JobViews.tap(generateSequence(heavy()) { it.parent as? View }.first { it.hasOnClickListeners() })
         AppStart.idleUntil(what = "band stored") { TodaysWorkout.sets(bandGroup).first { it.id == row.currentSetId }.band?.tension == BandTension.HEAVY }
         AppStart.idleUntil(what = "band shown") { TodaysWorkout.setRows(banded).first().itemView.findViewById<EditText>(R.id.second_input).text.toString() == activity.getString(BandTension.HEAVY.labelResId) }
+    }
+
+    /** Adds the seed exercises [names] to the started workout through the record screen's exercise picker, as its group sheet's superset. */
+    private fun addThroughThePicker(record: RecordFragment, vararg names: String) {
+        val activity = record.requireActivity()
+        val list = record.requireView().findViewById<RecyclerView>(R.id.workout_recycler_view)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppStart.idleUntil(what = "add exercise row") { AfterJobs.find(list) { it.id == R.id.add_exercise } != null }
+        JobViews.tap(generateSequence(AfterJobs.find(list) { it.id == R.id.add_exercise }) { it.parent as? View }.first { it.hasOnClickListeners() })
+        AppStart.idleUntil(what = "exercise picker") { activity.supportFragmentManager.fragments.any { it is ExercisePickerFragment && it.isResumed } }
+        val picker = activity.supportFragmentManager.fragments.last { it is ExercisePickerFragment } as ExercisePickerFragment
+        picker.enterTransition = null
+        names.forEach { AfterJobs.pick(picker, it) }
+        val fab = picker.requireView().findViewById<View>(R.id.fab)
+        AppStart.idleUntil(what = "confirm button shown") { fab.isShown }
+        JobViews.tap(fab)
+        AppStart.idleUntil(what = "group sheet") { picker.childFragmentManager.fragments.any { it is GroupExerciseTypePickerBottomSheetDialogFragment && it.isResumed } }
+        val group = picker.childFragmentManager.fragments.first { it is GroupExerciseTypePickerBottomSheetDialogFragment } as GroupExerciseTypePickerBottomSheetDialogFragment
+        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap), group.requireDialog().window!!.decorView)
+    }
+
+    /** The band picker that the first set's band field opens on the sets screen [banded]. */
+    private fun bandPicker(banded: ExerciseSetsContainerFragment): BandsInputPickerBottomSheet {
+        val bandField = TodaysWorkout.setRows(banded).first().itemView.findViewById<EditText>(R.id.second_input)
+        check(bandField.requestFocus()) { "the band field takes no focus" }
+        val page = banded.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
+        AppStart.idleUntil(what = "band picker") { page.childFragmentManager.fragments.any { it is BandsInputPickerBottomSheet && it.isResumed } }
+        return page.childFragmentManager.fragments.first { it is BandsInputPickerBottomSheet } as BandsInputPickerBottomSheet
+    }
+
+    /**
+     * Job 28, a timed set timed on the sets screen: the input-timer button starts the plank's timer; once its lead-in is
+     * over, Done on the timer sheet stops it, stores the seconds it ran as the set's time and logs the set.
+     */
+    @Test
+    fun doneOnATimedSetsTimerStoresItsTimeAndLogsIt() {
+        val record = TodaysWorkout.start()
+        addThroughThePicker(record, "Plank")
+        val (timed, groupId) = TodaysWorkout.openExercise(record) { it.exercise.name == "Plank" }
+        val plank = TodaysWorkout.setRows(timed).first()
+        TodaysWorkout.type(plank, R.id.timed_input, "200")
+        AppStart.idleUntil(what = "time stored") { TodaysWorkout.sets(groupId).first { it.id == plank.currentSetId }.time == 120 }
+        val start = timed.requireView().findViewById<View>(R.id.secondary_fab)
+        AppStart.idleUntil(what = "input timer button") { start.isShown && start.isEnabled }
+        JobViews.tap(start)
+        val add = timed.requireView().findViewById<View>(R.id.timer_add)
+        val time = timed.requireView().findViewById<TextView>(R.id.time)
+        AppStart.idleUntil(what = "timer running past its lead-in") { add.isShown && time.text.toString() in setOf("0:01", "0:02", "0:03") }
+        JobViews.tap(timed.requireView().findViewById(R.id.timer_done_fab))
+        AppStart.idleUntil(what = "timed set logged") { TodaysWorkout.sets(groupId).first { it.id == plank.currentSetId }.isLogged }
+        val seconds = TodaysWorkout.sets(groupId).first { it.id == plank.currentSetId }.time!!
+        assertTrue("stored $seconds s", seconds in 1..4)
+        AppStart.idleUntil(what = "time shown") {
+            TodaysWorkout.setRows(timed).first { it.currentSetId == plank.currentSetId }.itemView.findViewById<EditText>(R.id.timed_input).text.toString() == "0:0$seconds"
+        }
     }
 
     /**
