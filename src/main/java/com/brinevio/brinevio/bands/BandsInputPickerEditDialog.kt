@@ -11,19 +11,19 @@ import javax.inject.Inject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * Dialog offering to edit the band set for the current equipment. Every button only dismisses it,
- * so a button press is never logged as a user close.
+ * Dialog offering to edit the band set for the current equipment: reset it and open it, open it as
+ * it is, or cancel. Every button dismisses it, so a button press is never logged as a user close.
  */
 @AndroidEntryPoint
 class BandsInputPickerEditDialog : Hilt_BandsInputPickerEditDialog() {
   @Inject lateinit var mLogger: ContextlessAnalyticsLogger
 
   /**
-   * Resolved two fragment levels up. If either parent is missing this is null and the dialog falls
-   * back to the default dialog.
+   * The view model of the picker sheet that shows this dialog. Without that parent this is null and
+   * the dialog falls back to the default dialog.
    */
   private val bandsInputPickerViewModel by lazy {
-    parentFragment?.parentFragment?.let { ViewModelProvider(it)[BandsInputPickerViewModel::class.java] }
+    parentFragment?.let { ViewModelProvider(it)[BandsInputPickerViewModel::class.java] }
   }
 
   // A dismissal started from code is not reported as the user closing the dialog.
@@ -54,6 +54,7 @@ class BandsInputPickerEditDialog : Hilt_BandsInputPickerEditDialog() {
       setPositiveButton(
         getString(R.string.bands_input_picker_edit_dialog_positive_button),
       ) { _, _ ->
+        bandsInputPickerViewModel?.resetBandsCollectionAndOpen()
         dismiss()
       }
       setNegativeButton(
@@ -64,6 +65,7 @@ class BandsInputPickerEditDialog : Hilt_BandsInputPickerEditDialog() {
       setNeutralButton(
         getString(R.string.bands_input_picker_edit_dialog_neutral_button),
       ) { _, _ ->
+        bandsInputPickerViewModel?.openBandsCollection()
         dismiss()
       }
     }.create()

@@ -112,7 +112,7 @@ class BandsInputPickerViewModel(
      * Otherwise, it opens an edit dialog.
      */
     fun maybeOpenBandCollectionOrEditDialog() {
-        // The collection read runs on mDefaultDispatcher, not the main thread.
+        // The collection read runs on mDefaultDispatcher, not the main thread, so the events are posted.
         viewModelScope.launch(mDefaultDispatcher) {
             mLogger.logEventWithoutParams("UA Tapped To Edit Exr Band")
             val collectionSync = mEquipmentBandsRepository
@@ -122,13 +122,13 @@ class BandsInputPickerViewModel(
             if (collectionSync.toList() == mEquipmentBandsRepository.getDefaultResistanceBands().toList()) {
                 openBandsCollection()
             } else {
-                mShouldOpenEditDialog.value = Event(Any())
+                mShouldOpenEditDialog.postValue(Event(Any()))
             }
         }
     }
 
     fun openBandsCollection() {
-        mShouldOpenBandsCollection.value = Event(Any())
+        mShouldOpenBandsCollection.postValue(Event(Any()))
     }
 
     fun resetBandsCollectionAndOpen() {

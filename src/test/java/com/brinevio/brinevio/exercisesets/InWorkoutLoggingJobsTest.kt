@@ -1,15 +1,20 @@
 package com.brinevio.brinevio.exercisesets
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.bands.BandsCollectionFragment
 import com.brinevio.brinevio.bands.BandsInputPickerBottomSheet
+import com.brinevio.brinevio.bands.BandsInputPickerEditDialog
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
+import com.brinevio.brinevio.db.models.BandCollection
 import com.brinevio.brinevio.db.models.CustomWeightDB
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment
@@ -21,6 +26,8 @@ import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.workouts.models.Band
+import com.brinevio.workouts.models.BandColor
 import com.brinevio.workouts.models.BandTension
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
@@ -137,6 +144,44 @@ class InWorkoutLoggingJobsTest {
         AppStart.idleUntil(what = "time shown") {
             TodaysWorkout.setRows(timed).first { it.currentSetId == plank.currentSetId }.itemView.findViewById<EditText>(R.id.timed_input).text.toString() == "0:0$seconds"
         }
+    }
+
+    /**
+     * Job 28 with an edited band collection (two bands for the gym's resistance bands): the band picker's edit button opens
+     * the edit dialog; "Not now" opens the collection as it is, and after Back, "OK" restores the five default bands and
+     * opens the collection.
+     */
+    @Test
+    fun editedBandsOpenTheEditDialogWhoseButtonsOpenTheCollection() {
+        val edited = listOf(Band(BandColor.RED, BandTension.LIGHT), Band(BandColor.BLUE, BandTension.HEAVY))
+        val record = TodaysWorkout.start {
+            TodaysWorkout.io {
+                StoredAccount.database.getGymEquipmentDao().insertAll(listOf(GymEquipmentDB("39", "gym-1", locallyUpdated = false, deleted = false)))
+                StoredAccount.database.getBandCollectionDao().insert(BandCollection("gym-1", "39", edited, false))
+            }
+        }
+        val activity = record.requireActivity()
+        addThroughThePicker(record, "Band Pull Apart")
+        val (banded, _) = TodaysWorkout.openExercise(record) { it.exercise.name == "Band Pull Apart" }
+        fun stored() = TodaysWorkout.io { StoredAccount.database.getBandCollectionDao().getByEquipmentAndGym("39", "gym-1") }!!.collection
+        fun collectionShown() = activity.supportFragmentManager.fragments.any { it is BandsCollectionFragment && it.isResumed }
+        for (button in listOf(DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_POSITIVE)) {
+            val sheet = bandPicker(banded)
+            val edit = { sheet.view?.let { AfterJobs.find(it) { v -> v.id == R.id.bottom_sheet_edit_button } } }
+            AppStart.idleUntil(what = "edit button") { edit() != null }
+            JobViews.tap(edit()!!)
+            AppStart.idleUntil(what = "edit dialog") { sheet.childFragmentManager.fragments.any { it is BandsInputPickerEditDialog && it.isResumed } }
+            val dialog = sheet.childFragmentManager.fragments.first { it is BandsInputPickerEditDialog } as BandsInputPickerEditDialog
+            (dialog.requireDialog() as AlertDialog).getButton(button).performClick()
+            AppStart.idleUntil(what = "band collection shown") { collectionShown() }
+            if (button == DialogInterface.BUTTON_NEUTRAL) {
+                assertEquals(edited, stored())
+                activity.onBackPressedDispatcher.onBackPressed()
+                AppStart.idleUntil(what = "sets screen again") { !collectionShown() && banded.isResumed }
+            }
+        }
+        AppStart.idleUntil(what = "default bands stored") { stored().size == 5 }
+        assertEquals(setOf(BandTension.X_LIGHT, BandTension.LIGHT, BandTension.MEDIUM, BandTension.HEAVY, BandTension.X_HEAVY), stored().map { it.tension }.toSet())
     }
 
     /**
