@@ -49,6 +49,9 @@ import com.brinevio.brinevio.exercisefeedback.removeequipment.model.RemoveEquipm
 import com.brinevio.brinevio.pausedsubscription.PausedSubscriptionDialogFragment
 import com.brinevio.brinevio.paywall.models.PaywallSource
 import com.brinevio.brinevio.root.model.StreaksMilestonesRequest
+import com.brinevio.brinevio.root.model.PostWorkoutActions
+import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
+import com.brinevio.brinevio.pastworkout.PastWorkoutSource
 import com.brinevio.brinevio.postworkout.recap.PostWorkoutRecapKind
 import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment
 import androidx.transition.Fade
@@ -274,9 +277,14 @@ class RootFragment : Hilt_RootFragment() {
             mRootFragmentViewModel.onTabStateChanged(newTabState = RootTabState.LOG)
         }
 
-        // The payload is ignored here; only the log tab is selected.
-        val shouldShowPastWorkoutFragmentEvent = EventObserver<Any> {
+        // The finished workout opens over the log tab, so back from it leads to the log.
+        val shouldShowPastWorkoutFragmentEvent = EventObserver<Any> { action ->
             selectLogTab()
+            val id = (action as PostWorkoutActions.PastWorkoutView).pastWorkoutOfflineId
+            activity?.supportFragmentManager?.beginTransaction()
+                ?.add(R.id.root_fragment_container, PastWorkoutFragment.newInstance(id, PastWorkoutSource.POST_WORKOUT))
+                ?.addToBackStack(null)
+                ?.commit()
         }
 
         // Observe data
