@@ -12,8 +12,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class NoExercisesLoggedDialogFragment : DialogFragment() {
 
+    // The past workout screen shows this dialog in its child manager; its view model is the screen's own.
     private val mPastWorkoutViewModel by lazy {
-        activity?.let { ViewModelProvider(it).get(PastWorkoutViewModel::class.java) }
+        parentFragment?.let { ViewModelProvider(it).get(PastWorkoutViewModel::class.java) }
     }
 
     /**
