@@ -1,6 +1,7 @@
 // Stand-in for Metros, the metrics server (OVERRIDE_METROS_ENDPOINT_URL): access tokens for a refresh token, the week's streak and set goals, strength
 // scores, milestones, achievements and benchmarks worked out from the account's pushed workouts, and the body metrics
-// (user_metrics) the account records or deletes, kept per account.
+// (user_metrics) the account records or deletes, kept per account; the demographics an exercise's population percentile
+// needs that the account's profile lacks.
 package servers
 
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -49,8 +50,20 @@ class MetrosServer : StandIn(listOf(BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL)) {
             route == "v1/user_metrics" && request.method == "POST" -> json(JSONObject().put("data", upsert(account, JSONArray(request.body.clone().readUtf8()))))
             route == "v1/user_metrics" && request.method == "DELETE" -> json(JSONObject().put("data", delete(account, request)))
             route == "v1/user_metrics" -> json(JSONObject().put("data", entries(account, request)))
+            route == "v1/population_metrics" -> populationMetrics(account)
             else -> null
         }
+    }
+
+    /**
+     * An exercise's population percentiles need the account's gender, birthday and weight (its profile at Nautilus): a 400
+     * lists those it lacks. The population's own figures are not kept here: a complete profile is not answered.
+     */
+    private fun populationMetrics(account: Account): MockResponse? {
+        val profile = account.kind("user_profiles").lastOrNull()?.optJSONObject("attributes") ?: JSONObject()
+        val missing = listOf("gender" to "gender", "dob" to "birthday", "bodyweight" to "weight")
+            .filter { (_, key) -> profile.opt(key).let { it == null || it == JSONObject.NULL || it == "" || it == 0 } }.map { it.first }
+        return if (missing.isEmpty()) null else json(JSONObject().put("errors", JSONArray(missing)), 400)
     }
 
     /** A one-pixel PNG. */

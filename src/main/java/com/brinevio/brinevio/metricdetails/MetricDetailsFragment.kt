@@ -17,6 +17,8 @@ import com.brinevio.brinevio.bodycomp.createmetric.CreateMetricFragment
 import androidx.fragment.app.viewModels
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.bodyprofile.BodyProfileFragment
+import com.brinevio.brinevio.bodyprofile.models.BodyProfileSource
 import com.brinevio.brinevio.bodycomp.entrylist.EntryListFragment
 import com.brinevio.brinevio.charts.addLimitLine
 import com.brinevio.brinevio.charts.applyBarStyle
@@ -647,6 +649,10 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
             }
         })
         mViewModel.shouldNavigateToHealthProfile.observe(viewLifecycleOwner, EventObserver {
+            activity?.supportFragmentManager?.commit {
+                add(R.id.root_fragment_container, BodyProfileFragment.newInstance(BodyProfileSource.SETTINGS))
+                addToBackStack(null)
+            }
         })
 
         binding.selectionWeek.setOnClickListener { mViewModel.selectChip(ChipType.WEEK) }
