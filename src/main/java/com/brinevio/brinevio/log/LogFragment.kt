@@ -45,6 +45,8 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetFragment
 import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetSource
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
+import com.brinevio.brinevio.webview.models.BrinevioWebViewData
+import com.brinevio.brinevio.myplan.workoutsperweek.WorkoutsPerWeekFragment
 import com.brinevio.brinevio.settings.SettingsFragment
 import com.brinevio.livedata.EventObserver
 import com.google.android.material.snackbar.Snackbar
@@ -353,16 +355,27 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
         mViewModel.shouldShowSnackbar.observe(viewLifecycleOwner, EventObserver { message ->
             Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
         })
-        // The share overlays of the stats (all-time, streak, weekly goal) stand nowhere in the
-        // project; each tap opens the Log's share page, which holds those stats.
+        // The all-time stat opens the Log's share page, the streak its own share page and the
+        // weekly goal the workouts-per-week screen.
         mViewModel.shouldShowLogTabShareView.observe(viewLifecycleOwner, EventObserver<Any> {
             shareLog()
         })
         mViewModel.shouldShowStreakShareView.observe(viewLifecycleOwner, EventObserver<Any> {
-            shareLog()
+            val url = getString(R.string.log_tab_streak_share_url, mPegasusServiceProvider.getBaseUrl(), "Past Workout Feed", "Streaks View")
+            val data = BrinevioWebViewData(getString(R.string.log_tab_streak_share_webview_title), url, addRefreshToken = true,
+                location = "Past Workout Feed", view = "Streaks View")
+            mLogger.logEvent("UA Share Started", listOf(AnalyticsEventParams.SHARE_FROM_STREAK_LOG_TAB as Pair<String, Any>))
+            val fragment = BrinevioWebViewFragment.newInstance(data).apply { applyBackSlideTransitions(true) }
+            activity?.supportFragmentManager?.commit { add(R.id.root_fragment_container, fragment).addToBackStack(null) }
         })
         mViewModel.shouldShowDaybreakWeeklyGoalView.observe(viewLifecycleOwner, EventObserver<Any> {
-            shareLog()
+            val tag = "workouts-per-week-daybreak-fragment"
+            val fragmentManager = activity?.supportFragmentManager ?: return@EventObserver
+            // The tag lookup stops repeated taps from stacking a second copy of this screen.
+            if (fragmentManager.findFragmentByTag(tag) == null) fragmentManager.commit {
+                add(R.id.root_fragment_container, WorkoutsPerWeekFragment().apply { applyBackSlideTransitions(true) }, tag)
+                addToBackStack(tag)
+            }
         })
         mViewModel.showMilestones.observe(viewLifecycleOwner, EventObserver<Any> {
             activity
