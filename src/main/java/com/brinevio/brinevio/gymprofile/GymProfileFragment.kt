@@ -16,7 +16,9 @@ import com.brinevio.brinevio.coachmarks.CoachmarkType
 import com.brinevio.brinevio.databinding.GymProfileFragmentBinding
 import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment
 import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource
+import com.brinevio.brinevio.gymprofile.gympicker.GymPickerBottomSheet
 import com.brinevio.brinevio.gymprofile.gympicker.GymPickerFullscreen
+import com.brinevio.brinevio.gymprofile.gympicker.GymPickerType
 import com.brinevio.brinevio.gymprofile.interfaces.DisplayableGymProfileItem
 import com.brinevio.brinevio.gymprofile.togglesetting.ToggleSettingFragment
 import com.brinevio.brinevio.myplan.cardio.CardioSettingsFragment
@@ -26,7 +28,7 @@ import com.brinevio.brinevio.myplan.stretching.StretchingSettingsFragment
 import com.brinevio.brinevio.myplan.trainingsplit.TrainingSplitFragment
 import com.brinevio.brinevio.myplan.workoutduration.WorkoutDurationFragment
 import com.brinevio.brinevio.myplan.workoutexperience.ExperienceLevelFragment
-import com.brinevio.brinevio.recovery.RecoveryFragment
+import com.brinevio.brinevio.gymprofile.musclerecovery.MuscleRecoveryEditFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.shared.ui.GreyLineItemDecoration
@@ -123,7 +125,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
                 )
             })
             mGymProfileViewModel.shouldOpenMuscleRecoveryFragment.observe(viewLifecycleOwner, EventObserver {
-                openRootFragment(RecoveryFragment())
+                openRootFragment(MuscleRecoveryEditFragment())
             })
             mGymProfileViewModel.shouldOpenComposeGoalSettingFragment.observe(viewLifecycleOwner, EventObserver {
                 openRootFragment(GoalSettingsFragment())
@@ -140,15 +142,18 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
             mGymProfileViewModel.shouldOpenComposeStretchSettingsFragment.observe(viewLifecycleOwner, EventObserver {
                 openRootFragment(StretchingSettingsFragment())
             })
-            mGymProfileViewModel.shouldOpenGymPicker.observe(viewLifecycleOwner, EventObserver {
-                openRootFragment(GymPickerFullscreen())
+            // The sheet when the gyms fit on half the screen, the full screen otherwise.
+            mGymProfileViewModel.shouldOpenGymPicker.observe(viewLifecycleOwner, EventObserver { type: GymPickerType ->
+                mLogger.logEvent("UA Tapped Switch Gym Profile", emptyList())
+                if (type == GymPickerType.BOTTOM_SHEET) GymPickerBottomSheet().show(childFragmentManager, "gym_picker_dialog")
+                else openRootFragment(GymPickerFullscreen())
             })
             mGymProfileViewModel.shouldOpenComposeVariabilityFragment.observe(viewLifecycleOwner, EventObserver {
                 openRootFragment(ExerciseVariabilityFragment())
             })
-            // Tapping either the name or the arrow triggers the same gym loading path.
-            gymName.setOnClickListener { mGymProfileViewModel.loadGymsLiveData() }
-            gymPickerArrow.setOnClickListener { mGymProfileViewModel.loadGymsLiveData() }
+            // Tapping either the name or the arrow opens the gym picker.
+            gymName.setOnClickListener { mGymProfileViewModel.onGymPickerClick() }
+            gymPickerArrow.setOnClickListener { mGymProfileViewModel.onGymPickerClick() }
 
             mCoachmarkShower.run {
                 // The cast assumes the fragment's context is a ContextWrapper; any other context
