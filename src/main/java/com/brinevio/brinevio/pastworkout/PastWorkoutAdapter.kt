@@ -150,8 +150,12 @@ class PastWorkoutAdapter(
         } else if (item is AchievementsViewDisplayable &&
                 holder is AchievementsViewHolder) {
             holder.updateLineVisibility(item)
-            holder.bind(item) { exerciseId, setGroupId ->
-                mViewModel.onAchievementToggleClicked(setGroupId ?: item.setGroupId, exerciseId)
+            // An achievement opens its exercise's metric details; the row around them toggles.
+            holder.bind(item) { exerciseId, _ ->
+                mViewModel.onExerciseMetricChanged(exerciseId, item.achievements.first().exerciseMetricType)
+            }
+            holder.itemView.setOnClickListener {
+                mViewModel.onAchievementToggleClicked(item.setGroupId, item.exerciseId)
             }
         }
     }
@@ -199,8 +203,8 @@ class PastWorkoutAdapter(
                     holder.updateLineVisibility(item)
                 }
                 if (payload.achievementsChanged) {
-                    holder.bind(item) { exerciseId, setGroupId ->
-                        mViewModel.onAchievementToggleClicked(setGroupId ?: item.setGroupId, exerciseId)
+                    holder.bind(item) { exerciseId, _ ->
+                        mViewModel.onExerciseMetricChanged(exerciseId, item.achievements.first().exerciseMetricType)
                     }
                 }
             }
