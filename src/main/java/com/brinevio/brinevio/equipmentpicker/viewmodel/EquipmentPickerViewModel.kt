@@ -170,8 +170,11 @@ class EquipmentPickerViewModel internal constructor(
     override fun onFilterSelected(filter: EquipmentFilter) {
         mFilter = filter
         // Only the filter cache is refreshed here. update() is not called, so displayables rebuild
-        // through another trigger.
-        viewModelScope.launch { updateFilter() }
+        // through another trigger; the list is then shown from its top.
+        viewModelScope.launch {
+            updateFilter()
+            mShouldScrollToTop.value = Event(Any())
+        }
     }
 
     override fun onCategoryClicked(category: EquipmentCategory) {
