@@ -238,6 +238,15 @@ class LogJobsTest {
         assertTrue(share.toString(), share.requireView().findViewById<TextView>(R.id.toolbar_title).text.isNotEmpty())
     }
 
+    /** Job 42: the stats bar's streak opens the streak's share page. */
+    @Test
+    fun streakStatOpensItsSharePage() {
+        val (activity, _, list) = logList()
+        AfterJobs.row(list, R.layout.log_stats_bar).findViewById<View>(R.id.current_streak_body).performClick()
+        val share = AfterJobs.top<BrinevioWebViewFragment>(activity)
+        assertEquals(activity.getString(R.string.log_tab_streak_share_webview_title), share.requireView().findViewById<TextView>(R.id.toolbar_title).text.toString())
+    }
+
     /** Job 47: a signed-in start with ten workouts this year offers the year in review, whose button opens its page. */
     @Test
     fun yearInReviewSheetOpensItsPage() {
