@@ -26,6 +26,9 @@ import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource
 import com.brinevio.brinevio.equipmentpicker.recyclerview.displayables.DisplayableEquipment
 import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerViewModel
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.gymprofile.gympicker.GymPickerBottomSheet
+import com.brinevio.brinevio.gymprofile.musclerecovery.MuscleRecoveryEditFragment
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.myplan.main.MyPlanFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
@@ -48,11 +51,11 @@ import servers.Servers
 @RunWith(RobolectricTestRunner::class)
 class GymEquipmentJobsTest {
 
-    /** A signed-in start with a workout under way shows the record screen; its gym icon opens the gym profile. */
-    private fun gymProfile(): Pair<MainActivity, GymProfileFragment> {
+    /** A signed-in start with a workout under way (and the gyms [gyms] names) shows the record screen; its gym icon opens the gym profile. */
+    private fun gymProfile(vararg gyms: String = arrayOf("Home gym")): Pair<MainActivity, GymProfileFragment> {
         val activity = AppStart.loggedIn {
             runBlocking(Dispatchers.IO) {
-                StoredAccount.database.getGymDao().insert(GymDB(StoredAccount.appConfig()!!.workoutConfigOfflineId, "gym-1", "Home gym", null, false, null, false))
+                gyms.forEachIndexed { i, name -> StoredAccount.database.getGymDao().insert(GymDB(StoredAccount.appConfig()!!.workoutConfigOfflineId, "gym-${i + 1}", name, null, false, null, false)) }
                 StoredAccount.database.getUncompletedWorkoutDao().insertWorkout(
                     UncompletedWorkoutDB(startWorkoutTimeMillis = System.currentTimeMillis(), workoutName = "Legs", sourceVersion = WorkoutSource.CreatedFromScratch())
                 )
@@ -69,7 +72,8 @@ class GymEquipmentJobsTest {
     private fun tapRow(profile: GymProfileFragment, title: String) {
         fun find(view: View): View? = if (view is TextView && view.id == R.id.title && view.text == title) view.parent as View
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        AppStart.idleUntil(what = "row $title") { find(profile.requireView()) != null }
+        // A user scrolls the list down to a row below the screen.
+        AppStart.idleUntil(what = "row $title") { find(profile.requireView()) != null || false.also { profile.requireView().findViewById<View>(R.id.settings_recycler_view).scrollBy(0, 200) } }
         find(profile.requireView())!!.performClick()
         AppStart.idle()
     }
@@ -86,6 +90,19 @@ class GymEquipmentJobsTest {
         assertEquals(false, toggle.isChecked)
         toggle.performClick()
         AppStart.idleUntil(what = "warm-up sets stored") { runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll().single().warmUpSetsEnabled } }
+    }
+
+    /** Job 67: the muscle recovery row opens its editor; with two gyms, the gym's name opens the gym picker as a sheet that lists both. */
+    @Test
+    fun recoveryRowAndGymPickerOpen() {
+        val (activity, profile) = gymProfile("Home gym", "Work gym")
+        tapRow(profile, activity.getString(R.string.gym_profile_setting_muscle_recovery_title))
+        AfterJobs.top<MuscleRecoveryEditFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AfterJobs.top<GymProfileFragment>(activity).requireView().findViewById<View>(R.id.gym_name).performClick()
+        val sheet = { profile.childFragmentManager.findFragmentByTag("gym_picker_dialog") as GymPickerBottomSheet? }
+        AppStart.idleUntil(what = "gym picker sheet") { sheet()?.isResumed == true }
+        AfterJobs.showing(sheet()!!.requireDialog().window!!.decorView, "both gyms") { it.containsAll(listOf("Home gym", "Work gym")) }
     }
 
     /** The gym's picker lists the catalogue's equipment in its categories (its rows were empty: every item fell in none). */
