@@ -95,10 +95,24 @@ class PostWorkoutJobsTest {
         assertTrue(BrinevioKeyValueDataRepository.getLong(activity, BrinevioKey.GOOGLE_PLAY_REVIEW_REQUEST_TIMESTAMP) in start..System.currentTimeMillis())
     }
 
+    /** Job 39: a finished workout (10 x 70 kg logged) opens as its past workout over the Log tab, with its set; back leads to the Log tab. */
+    @Test
+    fun finishedWorkoutOpensItsPastWorkout() {
+        val record = TodaysWorkout.start { JobViews.network(true) }
+        val activity = record.requireActivity() as MainActivity
+        JobViews.tap(TodaysWorkout.finishWithALoggedSet(record).requireView().findViewById(R.id.confirm_button))
+        val past = AfterJobs.top<PastWorkoutFragment>(activity)
+        assertTrue(TodaysWorkout.io { StoredAccount.database.getPastWorkoutDao().get(past.mWorkoutId) }?.workoutFinalized == true)
+        AfterJobs.showing(past.requireView(), "the logged set") { "10 x 70 kg" in it }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val log = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.childFragmentManager.findFragmentByTag(LogFragment.TAG) }
+        AppStart.idleUntil(what = "Log tab shown") { activity.supportFragmentManager.fragments.none { it is PastWorkoutFragment } && log()?.isVisible == true }
+    }
+
     companion object {
         /**
          * Finishes [record]'s workout (a subscriber's, online) with a set logged on its sets screen; the celebration's view once
-         * the syncing screen (or, without it, the workout opened from the Log tab) is left for it. The test's @After calls
+         * the syncing screen (or, without it, the workout the root opened) is left for it. The test's @After calls
          * [afterTheCelebration].
          */
         fun finishToTheCelebration(record: RecordFragment): View {
@@ -118,7 +132,7 @@ class PostWorkoutJobsTest {
             val syncing = { activity.supportFragmentManager.findFragmentByTag(WorkoutSyncingFragment.TAG) }
             // The root, half a second (of the looper's clock) after the record screen closes, takes the workout's first
             // step: the syncing screen while the upload is unanswered, whose end opens the celebration; or, the upload
-            // answered or the app's 10 s hold on it run out (a loaded host runs the looper's clock slowly), the Log tab,
+            // answered or the app's 10 s hold on it run out (a loaded host runs the looper's clock slowly), the finished workout over the Log tab,
             // the celebration left for the root's next turn on top. A syncing screen's end may pass between two looks.
             AppStart.idleUntil(what = "the root's step after the workout") { syncing() != null || toTheLog.value !== before || celebration() != null }
             // The queue's drain worker, which Robolectric does not run, is run here once the root has taken that step (an
@@ -131,10 +145,8 @@ class PostWorkoutJobsTest {
                 }
             }
             if (syncing() == null && celebration() == null) {
-                // On the Log tab a user opens the finished workout and goes back: the root is on top again.
-                val log = AfterJobs.tab(activity as MainActivity, R.id.log_menu_item, LogFragment.TAG)
-                AfterJobs.row(log.requireView().findViewById(R.id.log_recycler_view), R.layout.workout_log_workout).performClick()
-                AfterJobs.top<PastWorkoutFragment>(activity)
+                // The root opened the finished workout over the Log tab; a user goes back: the root is on top again.
+                AfterJobs.top<PastWorkoutFragment>(activity as MainActivity)
                 activity.onBackPressedDispatcher.onBackPressed()
             }
             AppStart.idleUntil(what = "celebration opened", timeoutMillis = 60_000) { drain(); celebration() != null }
