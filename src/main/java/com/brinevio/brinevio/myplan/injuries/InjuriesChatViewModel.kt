@@ -67,6 +67,8 @@ class InjuriesChatViewModel (
                 is InjuriesChatEvent.ChooseInitialAnswer -> setInitialSelectedChips(event.selectedChips)
                 is InjuriesChatEvent.SendMessage -> onSendMessage(event.text)
                 is InjuriesChatEvent.OpenActiveInjuries -> dispatchViewEffect(InjuriesChatEffect.OpenActiveInjuriesEffect)
+                is InjuriesChatEvent.OpenFeedbackWebview -> dispatchViewEffect(InjuriesChatEffect.OpenFeedbackWebviewEffect)
+                is InjuriesChatEvent.InfoEvent -> dispatchViewEffect(InjuriesChatEffect.OpenInfoEffect)
                 is InjuriesChatEvent.TappedThumbsDown -> logThumbsDownFeedback()
                 is InjuriesChatEvent.TappedThumbsUp -> logThumbsUpFeedback()
             }

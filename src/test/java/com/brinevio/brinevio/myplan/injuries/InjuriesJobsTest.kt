@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.myplan.injuries
 
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,6 +23,7 @@ import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatViewState
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -32,6 +34,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import servers.Accounts
 import servers.PrismServer
 import servers.Servers
@@ -122,5 +125,24 @@ class InjuriesJobsTest {
         assertEquals("My knee hurts" to "injury", first.getString("message") to first.getString("module"))
         assertTrue(first.isNull("conversation_id"))
         assertEquals(conversation().getString("id"), second.getString("conversation_id"))
+    }
+
+    /** Prism's answer ends with its feedback section: once rated, its "send feedback" opens the feedback web page. */
+    @Test
+    fun sendFeedbackOpensTheFeedbackPage() {
+        val screen = openChat()
+        MyPlanSteps.type("My knee hurts")
+        MyPlanSteps.tap(screen.getString(R.string.injuries_get_recommendations))
+        AppStart.idleUntil(what = "reply shown") { MyPlanSteps.shown("Which knee hurts?") }
+        MyPlanSteps.type("The left one")
+        MyPlanSteps.tap(screen.getString(R.string.injuries_get_recommendations))
+        MyPlanSteps.tap("Thumbs Up")
+        MyPlanSteps.tap(screen.getString(R.string.injury_results_send_feedback))
+
+        val fm = screen.parentFragmentManager
+        AppStart.idleUntil(what = "feedback page") { (fm.findFragmentByTag(BrinevioWebViewFragment.tag) as? BrinevioWebViewFragment)?.view != null }
+        val web = shadowOf(fm.findFragmentByTag(BrinevioWebViewFragment.tag)!!.requireView().findViewById<WebView>(R.id.webview))
+        AppStart.idleUntil(what = "page loaded") { web.lastLoadedUrl != null }
+        assertEquals(screen.getString(R.string.injury_results_feedback_url), web.lastLoadedUrl)
     }
 }
