@@ -23,10 +23,12 @@ import com.brinevio.brinevio.pegasus.PegasusServiceProvider
 import com.brinevio.brinevio.root.FeatureAccessStateProvider
 import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.brinevio.support.SupportUtil
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -229,16 +231,32 @@ class PaywallEffectBinder @AssistedInject constructor(
         }
     }
 
+    /**
+     * A subscription found closes the paywall; none found shows the unsuccessful dialog naming the account's email,
+     * whose negative button opens the service page.
+     */
     private fun launchRestoreSubscriptionFlow(context: Context) {
         // The flag is set and cleared on the main dispatcher of the view lifecycle scope, the same
-        // thread the feature access collector runs on. If restoreSubscription throws or the scope
-        // is cancelled, the reset below is skipped and the flag stays true for the life of this
-        // binder.
+        // thread the feature access collector runs on.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             // Feature access updates are ignored while this flag is set
             isRestoringSubscription = true
-            brinevioBillingService.fetchSubscriptionWithGoogleAsPriority(context, PaywallFragment::class.java.simpleName, true)
-            isRestoringSubscription = false
+            val success = try {
+                brinevioBillingService.fetchSubscriptionWithGoogleAsPriority(context, PaywallFragment::class.java.simpleName, true)
+            } finally {
+                isRestoringSubscription = false
+            }
+            if (success) {
+                host.onFlowFinished()
+            } else {
+                val negative = context.getString(R.string.settings_restore_subscription_dialog_negative_button)
+                MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
+                    .setTitle(R.string.settings_restore_subscription_unsuccessful_dialog_title)
+                    .setMessage(context.getString(R.string.settings_restore_subscription_unsuccessful_dialog_description, contextlessKeyValueRepository.getString(BrinevioKey.EMAIL)))
+                    .setPositiveButton(R.string.settings_restore_subscription_dialog_positive_button, null)
+                    .setNegativeButton(negative) { _, _ -> showWebPage(negative, pegasusServiceProvider.getBaseUrl()) }
+                    .show()
+            }
         }
     }
 

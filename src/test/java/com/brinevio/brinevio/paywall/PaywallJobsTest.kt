@@ -7,7 +7,11 @@ import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.PlayBilling
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.log.AfterJobs
+import androidx.lifecycle.ViewModelProvider
+import com.brinevio.brinevio.billing.IsUserSubscribedProvider
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.paywall.models.PaywallSource
+import com.brinevio.brinevio.paywall.mvi.PaywallEvent
 import com.brinevio.brinevio.pausedsubscription.PausedSubscriptionDialogFragment
 import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.shared.utils.formatIso8601Date
@@ -113,6 +117,58 @@ class PaywallJobsTest {
             .onFailure { throw AssertionError("the modal shows ${AfterJobs.texts(modal())}", it) }
         MyPlanSteps.tap(activity.getString(R.string.paused_subscription_not_now_button), modal())
         AppStart.idleUntil(what = "modal closed") { fm.fragments.none { it is PausedSubscriptionDialogFragment } }
+    }
+
+    /**
+     * Job 78: the paywall's restore, with a subscription the billing server holds for the account (the test's own call),
+     * closes the paywall and unlocks.
+     */
+    @Test
+    fun restoreOnThePaywallClosesItWithASubscription() {
+        val (activity, paywall) = paywall()
+        servers.Servers.get<servers.Billing>().subscribe(AfterJobs.account(), "annual", System.currentTimeMillis() + 30 * 86_400_000L)
+        restore(paywall)
+        AppStart.idleUntil(what = "paywall closed") { activity.supportFragmentManager.fragments.none { it is PaywallFragment } }
+        assertEquals("annual", BrinevioKeyValueDataRepository.getString(activity, BrinevioKey.SUBSCRIPTION_PRODUCT_ID))
+        assertTrue(IsUserSubscribedProvider.isUserSubscribed(activity))
+    }
+
+    /** Job 78: the paywall's restore without a subscription says none was found for the account's email; its button opens the service page. */
+    @Test
+    fun restoreOnThePaywallSaysNoneWasFound() {
+        val (activity, paywall) = paywall()
+        restore(paywall)
+        val title = activity.getString(R.string.settings_restore_subscription_unsuccessful_dialog_title)
+        AppStart.idleUntil(what = "restore result") { ShadowDialog.getLatestDialog()?.let { it.isShowing && title in AfterJobs.texts(it.window!!.decorView) } == true }
+        val texts = AfterJobs.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), activity.getString(R.string.settings_restore_subscription_unsuccessful_dialog_description, AfterJobs.account().email) in texts)
+
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppStart.idleUntil(what = "service page opened") { activity.supportFragmentManager.fragments.last() is BrinevioWebViewFragment }
+        val web = shadowOf((activity.supportFragmentManager.fragments.last() as BrinevioWebViewFragment).requireView().findViewById<WebView>(R.id.webview))
+        AppStart.idleUntil(what = "page loaded") { web.lastLoadedUrl != null }
+        assertEquals("https://web.test.example/", web.lastLoadedUrl)
+    }
+
+    /**
+     * A signed-in unpaid user in a running trial on the paywall (opened as PaywallOpener adds it: Play sells nothing here,
+     * so nothing opens it). The trial already unlocks the features, so only the restore's own result closes the paywall.
+     */
+    private fun paywall(): Pair<MainActivity, PaywallFragment> {
+        val activity = AppStart.loggedIn {
+            JobViews.network(online = true)
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.TIMED_TRIAL_EXPIRATION_DATE_UTC,
+                formatIso8601Date(Date(System.currentTimeMillis() + 3 * 86_400_000L), TimeZone.getDefault()))
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.OVERRIDE_PEGASUS_ENDPOINT_URL, "https://web.test.example/")
+            listOf(BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, BrinevioKey.PAYWALL_SHOWN).forEach { BrinevioKeyValueDataRepository.putBoolean(AppStart.application, it, true, true) }
+        }.get()
+        return activity to AppStart.open(activity, PaywallFragment.newInstance(PaywallSource.SETTINGS), PaywallFragment.TAG)
+    }
+
+    /** The paywall's restore, sent as its screen sends its intents (no paywall rendering here draws a restore button). */
+    private fun restore(paywall: PaywallFragment) {
+        ViewModelProvider(paywall)[PaywallViewModel::class.java].onEvent(PaywallEvent.RestoreSubscriptionClicked)
+        AppStart.idle()
     }
 
     /** A signed-in unpaid user taps the row [row] in Settings; returns the web page it opens. */
