@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.reauth
 
 import android.content.ContextWrapper
-import android.content.Intent
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -28,7 +28,6 @@ import com.brinevio.brinevio.auth.models.SocialAccount
 import com.brinevio.brinevio.auth.models.SocialLoginType
 import com.brinevio.brinevio.databinding.ReauthFragmentBinding
 import com.brinevio.brinevio.firebaselogsuploader.FirebaseLogsUploader
-import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.gatekeeper.GatekeeperAPIServiceProvider
 import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.onboarding.ui.dialog.SignUpErrorDialogFragment
@@ -227,13 +226,15 @@ class ReauthFragment : Hilt_ReauthFragment() {
         mViewModel.showLoadingSpinner()
     }
 
-    /**
-     * Logging out does not clear anything here. It opens the authentication screen and finishes
-     * this activity, so Back does not return to reauthentication.
-     */
+    /** Asks first, as the settings' log out does; the view model's logOut clears the session and starts the app over. */
     private fun logout() {
-        startActivity(Intent(requireContext(), MainActivity::class.java))
-        requireActivity().finish()
+        val context = context ?: return
+        AlertDialog.Builder(context, R.style.BrinevioDialogTheme)
+            .setMessage(getString(R.string.settings_log_out_dialog_message))
+            .setPositiveButton(getString(R.string.settings_log_out_confirm), ReauthFragmentLambda0(this))
+            .setNegativeButton(getString(R.string.settings_log_out_cancel), ReauthFragmentLambda10())
+            .create()
+            .show()
     }
 
     /**
@@ -381,5 +382,9 @@ class ReauthFragment : Hilt_ReauthFragment() {
          * Tag under which this fragment is identified when added to a fragment manager.
          */
         internal const val TAG = "reauth_fragment"
+
+        fun onLogoutButtonClickLambda0(fragment: ReauthFragment, dialog: DialogInterface, which: Int) = fragment.mViewModel.logOut()
+
+        fun onLogoutButtonClickLambda1(dialog: DialogInterface, which: Int) = dialog.cancel()
     }
 }

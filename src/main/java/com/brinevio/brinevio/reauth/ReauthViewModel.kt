@@ -13,6 +13,7 @@ import com.brinevio.brinevio.auth.models.SocialAccount
 import com.brinevio.brinevio.auth.models.SocialLoginType
 import com.brinevio.brinevio.login.LogoutUserHandler
 import com.brinevio.brinevio.shared.utils.CoroutineExceptionHandlerProvider
+import com.brinevio.brinevio.shared.utils.restartApp
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
@@ -188,7 +189,7 @@ class ReauthViewModel(
             Dispatchers.Main + CoroutineExceptionHandlerProvider.getHandler()
         ) {
             // The string argument tags this logout as coming from reauth.
-            mLogoutUserHandler.logoutUser(
+            val state = mLogoutUserHandler.logoutUser(
                 LogoutParams(
                     false,
                     false,
@@ -197,6 +198,8 @@ class ReauthViewModel(
                     false
                 )
             )
+            // Signed out, the app starts over from its launcher (the landing page), as the settings' log out does.
+            if (state == LogoutUserHandler.LogoutState.SUCCESS) restartApp(getApplication(), false)
         }
     }
 }

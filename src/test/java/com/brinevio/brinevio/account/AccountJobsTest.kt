@@ -143,17 +143,43 @@ class AccountJobsTest {
      */
     @Test
     fun deadSessionAsksToSignInAgain() {
+        val activity = deadSession()
+        repeat(60) { AppStart.idle() }
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is ReauthFragment })
+    }
+
+    /** Job 6: the re-authentication screen's Log out asks; cancelling stays there, confirming signs out as Settings' Log out does. */
+    @Test
+    fun deadSessionLogsOutFromReauthentication() {
+        val activity = deadSession()
+        val reauth = activity.supportFragmentManager.fragments.single { it is ReauthFragment }
+        JobViews.tap(reauth.requireView().findViewById(R.id.logout_button))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        repeat(30) { AppStart.idle() }
+        assertTrue(reauth.isResumed && !signedOut())
+
+        JobViews.tap(reauth.requireView().findViewById(R.id.logout_button))
+        confirmDialog()
+        AppStart.idleUntil(what = "signed out") { signedOut() }
+        relaunch(activity)
+    }
+
+    /** An account whose refresh token has died starts the app, which shows the re-authentication screen. */
+    private fun deadSession(): MainActivity {
         StoredAccount.store()
         val expired = listOf("""{"alg":"none"}""", """{"exp":1000}""")
             .joinToString(".", postfix = ".sig") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
         mapOf(BrinevioKey.REFRESH_TOKEN to expired, BrinevioKey.LLAT_TOKEN to "llat-1", BrinevioKey.EMAIL to email, BrinevioKey.USER_ID to "user-1")
             .forEach { (key, value) -> BrinevioKeyValueDataRepository.setString(AppStart.application, key, value) }
+        // The stand-in's requests outlive one test: the sign-in is one sent after this start.
+        val before = Servers.get<Gatekeeper>().requests.size
         val activity = AppStart.launch().get()
 
-        assertTrue(request("POST /users/login").body.readUtf8().contains("llat-1"))
+        AppStart.idleUntil(what = "sign-in with the stored login token") {
+            Servers.get<Gatekeeper>().requests.drop(before).any { "${it.method} ${it.path}" == "POST /users/login" && "llat-1" in it.body.clone().readUtf8() }
+        }
         AppStart.idleUntil(what = "re-authentication shown") { activity.supportFragmentManager.fragments.any { it is ReauthFragment && it.isResumed } }
-        repeat(60) { AppStart.idle() }
-        assertEquals(1, activity.supportFragmentManager.fragments.count { it is ReauthFragment })
+        return activity
     }
 
     /** After a sign-out the app starts over from its launcher (the landing page) while its spinner stays on. */
