@@ -6,6 +6,7 @@ import com.brinevio.coachchat.model.CachedChatMessage
 import com.brinevio.coachchat.model.CachedChatSession
 import com.brinevio.coachchat.model.CachedMessageRole
 import com.brinevio.coachchat.model.ChatCacheKey
+import com.brinevio.coachchat.mvi.ActiveCoachTool
 import com.brinevio.coachchat.mvi.CoachChatViewEffect
 import com.brinevio.coachchat.mvi.CoachChatViewEvent
 import com.brinevio.coachchat.mvi.CoachChatViewState
@@ -349,6 +350,26 @@ class CoachChatViewModel(
                         streamCompleted = true
                     }
                     is CoachChatStreamEvent.Error -> streamError = event
+                    is CoachChatStreamEvent.ToolCall -> {
+                        // Text before the tool call is committed whole; the tool shows on the loading line while it runs.
+                        commitCompleteSentences(isFinal = true)
+                        updateChat {
+                            val tools = (responseProgress as? CoachResponseProgress.RunningTools)?.tools.orEmpty().filterNot { it.callId == event.callId }
+                            copy(responseProgress = CoachResponseProgress.RunningTools(tools + ActiveCoachTool(event.callId, event.displayLabel)))
+                        }
+                    }
+                    is CoachChatStreamEvent.ToolResult -> updateChat {
+                        val tools = (responseProgress as? CoachResponseProgress.RunningTools)?.tools.orEmpty().filterNot { it.callId == event.callId }
+                        val hasText = messages.any { it.id == assistantMsgId && it.content.isNotEmpty() }
+                        copy(responseProgress = when {
+                            tools.isNotEmpty() -> CoachResponseProgress.RunningTools(tools)
+                            hasText -> CoachResponseProgress.WaitingForMoreText
+                            else -> CoachResponseProgress.AwaitingFirstText
+                        })
+                    }
+                    is CoachChatStreamEvent.UiComponent -> updateChat {
+                        copy(messages = messages + CoachChatViewState.ChatMessage.Assistant(UUID.randomUUID().toString(), "[ui_component: ${event.componentType}]"))
+                    }
                     else -> Unit
                 }
             }

@@ -23,6 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import servers.pushWorkout
+import java.time.LocalDate
 import servers.Account
 
 /** Jobs 35 and 36: the coach chat and a workout insight's thumbs, from the workout tab's insight card, against the servers' stand-ins. */
@@ -72,6 +75,29 @@ class CoachJobsTest {
         assertTrue(answer, answer.contains("\"How long should I rest?\""))
         AfterJobs.showing(window, "question and reply on screen") { "How long should I rest?" in it && answer in it }
         assertTrue(listOf("How long should I rest?", answer).all { (MyPlanSteps.bounds(it, window)?.height ?: 0f) > 0f })
+    }
+
+    /**
+     * Job 35: a question about the account's workouts is answered after a tool call and its result, read from the account's
+     * kept workouts: the loading line names the tool while it runs, and the turn ends with the reply.
+     */
+    @Test
+    fun workoutsQuestionRunsAToolBeforeTheReply() {
+        // The loading line's shimmer asks for frames as long as it shows: frames follow the looper's clock (a static of
+        // the sandbox, set back at the end).
+        ShadowChoreographer.setPaused(true)
+        val (window, member) = chatFromTheInsightCard("Your pressing is steady.")
+        member.pushWorkout(LocalDate.now().minusDays(2), AfterJobs.benchPress.toInt() to List(3) { 5 to 100.0 })
+        MyPlanSteps.type("How are my workouts going?")
+        MyPlanSteps.tap("Send", window)
+
+        AfterJobs.showing(window, "the tool on the loading line") { "Looking at your workouts" in it }
+        AppStart.idleUntil(what = "reply kept") { member.kind("coach_messages").any { it.getString("role") == "assistant" } }
+        val answer = member.kind("coach_messages").last().getString("content")
+        assertTrue(answer, "moved 1500 kg over 3 sets" in answer)
+        AfterJobs.showing(window, "the reply, the tool done") { answer in it && "Looking at your workouts" !in it }
+
+        ShadowChoreographer.setPaused(false)
     }
 
     /** Job 36: the chat opened from the insight card starts with the insight; its thumbs up goes to the insight server. */
