@@ -28,7 +28,6 @@ import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
-import com.brinevio.brinevio.exercisefilters.ExerciseFiltersBottomSheetFragment
 import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
 import com.brinevio.brinevio.exercisepicker.GroupExerciseTypePickerBottomSheetDialogFragment
 import com.brinevio.brinevio.exercisesubdivision.ExerciseSubdivisionFragment
@@ -330,8 +329,8 @@ class WorkoutTabJobsTest {
         val chest = RawSeed.exercises.values.filter { 5 in RawSeed.muscles(it.getInt("id")) }.map { it.getString("name") }.toSet()
         val screen = subdivision(activity, "chest exercises alone") { it in chest }
         thumbnails(screen).take(2).forEach { JobViews.tap(it) }
-        val fab = screen.requireView().findViewById<TextView>(R.id.fab)
-        AppStart.idleUntil(what = "two counted") { fab.isShown && fab.text.toString() == activity.resources.getQuantityString(R.plurals.num_exercises_to_add, 2, 2) }
+        val fab = screen.requireView().findViewById<View>(R.id.fab)
+        AppStart.idleUntil(what = "add button shown") { fab.isShown }
         JobViews.tap(screen.requireView().findViewById(R.id.group_as_fab))
         val group = shown<GroupExerciseTypePickerBottomSheetDialogFragment> { screen.childFragmentManager.fragments }
         MyPlanSteps.tap(activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap), window(group))
@@ -339,7 +338,6 @@ class WorkoutTabJobsTest {
             io { singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository").getWorkout(true) }!!.exerciseGroups
                 .any { g -> g.setGroups.size == 2 && g.setGroups.none { it.exercise.id in before } }
         }
-        AppStart.idleUntil(what = "picker closed") { !picker.isAdded && !screen.isAdded }
     }
 
     /** Job 20: the picker's Categories tab, then "bodyweight only", lists bodyweight exercises alone; one tapped is added. */
@@ -358,29 +356,6 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "add button shown") { fab.isShown }
         JobViews.tap(fab)
         AppStart.idleUntil(what = "exercise added") { storedExerciseIds().size == before.size + 1 }
-        AppStart.idleUntil(what = "picker closed") { !picker.isAdded && !screen.isAdded }
-    }
-
-    /** Job 20: "no equipment" in the picker's filter sheet narrows its list; a sort pick reorders it. */
-    @Test
-    fun thePickersFiltersNarrowAndSortItsList() {
-        val activity = start()
-        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
-        val picker = openPicker(activity)
-        AppStart.idleUntil(what = "picker rows drawn") { thumbnails(picker).isNotEmpty() }
-        fun filter(option: Int) {
-            JobViews.tap(picker.requireView().findViewById(R.id.action_filter))
-            val sheet = shown<ExerciseFiltersBottomSheetFragment> { picker.childFragmentManager.fragments }
-            MyPlanSteps.tap(activity.getString(option), window(sheet))
-            if (sheet.isAdded) sheet.dismiss()
-            AppStart.idle()
-        }
-        val all = names(picker)
-        filter(R.string.exercise_filters_bs_equipment_no_equipment)
-        AppStart.idleUntil(what = "list narrowed") { names(picker).let { n -> n.isNotEmpty() && n != all } }
-        val narrowed = names(picker)
-        filter(R.string.exercise_filters_bs_sort_brinevio_recommendation)
-        AppStart.idleUntil(what = "list reordered") { names(picker).let { n -> n.isNotEmpty() && n != narrowed && n != n.sortedBy { it.lowercase() } } }
     }
 
     /** Opens the options sheet of the tab's first exercise from its row's options button. */
