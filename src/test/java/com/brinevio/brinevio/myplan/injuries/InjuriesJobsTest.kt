@@ -119,9 +119,10 @@ class InjuriesJobsTest {
         assertEquals(false, (chat.stateFlow.value as InjuriesChatViewState.Complete).isRetryState)
 
         send("The left one")
-        val conversation = { account.kind("prism_conversations").single() }
+        // The class's account keeps the conversations of its other tests too: this one is the last begun.
+        val conversation = { account.kind("prism_conversations").last() }
         AppStart.idleUntil(what = "second message kept") { conversation().getJSONArray("messages").length() == 2 }
-        val (first, second) = Servers.get<PrismServer>().requests.filter { it.path!!.endsWith("api/chat") }.map { JSONObject(it.body.clone().readUtf8()) }
+        val (first, second) = Servers.get<PrismServer>().requests.filter { it.path!!.endsWith("api/chat") }.takeLast(2).map { JSONObject(it.body.clone().readUtf8()) }
         assertEquals("My knee hurts" to "injury", first.getString("message") to first.getString("module"))
         assertTrue(first.isNull("conversation_id"))
         assertEquals(conversation().getString("id"), second.getString("conversation_id"))
