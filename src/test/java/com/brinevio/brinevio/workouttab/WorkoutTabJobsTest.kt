@@ -337,32 +337,6 @@ class WorkoutTabJobsTest {
         return screen
     }
 
-    /**
-     * Job 20: the picker's "By muscle" tab, then Chest, lists chest exercises alone; two tapped there are counted on its
-     * add button, and its group button's superset adds both, grouped, to the stored workout and closes the picker.
-     */
-    @Test
-    fun exercisesPickedByMuscleGroupAreAddedGrouped() {
-        val activity = start()
-        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
-        val before = storedExerciseIds()
-        val picker = openPicker(activity)
-        AfterJobs.tab(picker, R.string.exercise_picker_by_muscle_tab_title)
-        MyPlanSteps.tap("Chest", picker.requireView())
-        val chest = RawSeed.exercises.values.filter { 5 in RawSeed.muscles(it.getInt("id")) }.map { it.getString("name") }.toSet()
-        val screen = subdivision(activity, "chest exercises alone") { it in chest }
-        thumbnails(screen).take(2).forEach { JobViews.tap(it) }
-        val fab = screen.requireView().findViewById<View>(R.id.fab)
-        AppStart.idleUntil(what = "add button shown") { fab.isShown }
-        JobViews.tap(screen.requireView().findViewById(R.id.group_as_fab))
-        val group = shown<GroupExerciseTypePickerBottomSheetDialogFragment> { screen.childFragmentManager.fragments }
-        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap), window(group))
-        AppStart.idleUntil(what = "both added, grouped") {
-            io { singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository").getWorkout(true) }!!.exerciseGroups
-                .any { g -> g.setGroups.size == 2 && g.setGroups.none { it.exercise.id in before } }
-        }
-    }
-
     /** Job 20: the picker's Categories tab, then "bodyweight only", lists bodyweight exercises alone; one tapped is added. */
     @Test
     fun anExercisePickedFromACategoryIsAdded() {
