@@ -30,12 +30,10 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import com.brinevio.daybreak.text.DaybreakTextEmphasis
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.DaybreakTheme
 import com.brinevio.daybreak.theme.backgroundColor
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.onboarding.compose.Onboarding1RMDetail
 import com.brinevio.brinevio.onboarding.data.OnboardingCache
-import com.brinevio.brinevio.onboarding.mvi.CTAButtonType
 import com.brinevio.brinevio.onboarding.mvi.Onboarding1RMEvent
 import com.brinevio.brinevio.onboarding.viewmodel.Onboarding1RMViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -91,8 +89,7 @@ class Onboarding1RMChatFragment : Hilt_Onboarding1RMChatFragment() {
                 DaybreakTextEmphasis(
                     text = stringResource(id = R.string.onboarding_1rm_not_now),
                     modifier = Modifier
-                        // Not now leaves without a 1RM.
-                        .clickable { mOnboardingCache.clearOneRepMax(); parentFragmentManager.popBackStack() }
+                        .clickable { }
                         .padding(horizontal = 16.dp, vertical = 20.dp),
                     color = Daybreak.colors.textSecondary
                 )
@@ -102,17 +99,13 @@ class Onboarding1RMChatFragment : Hilt_Onboarding1RMChatFragment() {
                 modifier = Modifier.weight(1f)
             ) {
                 val viewModel = mViewModel
-                Onboarding1RMDetail(state) { event ->
-                    viewModel.onEvent(event)
-                    // Done on the last exercise leaves as Continue does, the typed 1RM kept in the cache.
-                    if ((event as? Onboarding1RMEvent.CTAButtonClicked)?.ctaButtonType == CTAButtonType.Done) parentFragmentManager.popBackStack()
-                }
+                Onboarding1RMDetail(state, viewModel::onEvent)
                 // Drawn after the detail so it sits on top of it, pinned to the bottom and kept
                 // clear of the navigation bar.
                 Onboarding1RMContinueButton(
                     visible = isVisible,
                     enabled = isEnabled,
-                    onClick = { parentFragmentManager.popBackStack() },
+                    onClick = {},
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .fillMaxWidth()
@@ -138,7 +131,7 @@ class Onboarding1RMChatFragment : Hilt_Onboarding1RMChatFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                DaybreakTheme { Onboarding1RMChat() }
+                Onboarding1RMChat()
             }
         }
     }
