@@ -282,9 +282,12 @@ class SharingJobsTest {
         AppStart.idleUntil(what = "gym profile icon") { icon.isShown }
         JobViews.tap(icon)
         AppStart.idleUntil(what = "gym profile") { fm.findFragmentByTag(GymProfileFragment.TAG)?.isResumed == true }
-        JobViews.tap(fm.findFragmentByTag(GymProfileFragment.TAG)!!.requireView().findViewById(R.id.gym_name))
-        AppStart.idleUntil(what = "gym picker") { fm.fragments.last() is GymPickerFullscreen }
-        val picker = fm.fragments.last()
+        val profile = fm.findFragmentByTag(GymProfileFragment.TAG)!!
+        JobViews.tap(profile.requireView().findViewById(R.id.gym_name))
+        // The picker is the profile's sheet when the gyms fit on the screen, the full screen otherwise.
+        fun shownPicker() = profile.childFragmentManager.findFragmentByTag("gym_picker_dialog") ?: fm.fragments.last().takeIf { it is GymPickerFullscreen }
+        AppStart.idleUntil(what = "gym picker") { shownPicker()?.view != null }
+        val picker = shownPicker()!!
         runCatching { AppStart.idleUntil(what = "gym listed") { picker.requireView().findViewById<View>(R.id.more_options) != null } }
             .onFailure { throw AssertionError("gym picker shows " + AfterJobs.texts(picker.requireView()), it) }
         JobViews.tap(picker.requireView().findViewById(R.id.more_options))
