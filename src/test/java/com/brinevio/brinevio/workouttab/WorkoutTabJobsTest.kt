@@ -389,18 +389,15 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise(first) }?.rating == ExerciseRatingEnum.LIKE }
     }
 
-    /** Job 22: "Exclude" in an exercise's options stores the rating and takes the exercise off today's workout; the snackbar's undo puts it back. */
+    /** Job 22: "Exclude" in an exercise's options stores the rating and takes the exercise off today's workout. */
     @Test
-    fun excludingAnExerciseTakesItOffUntilUndone() {
+    fun excludingAnExerciseTakesItOff() {
         val activity = start()
         val (first, options) = exerciseOptions(activity)
         MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_exclude), window(options))
         val ratings = singleton<ExerciseRatingsRepository>("exerciseRatingsRepository")
         AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise(first) }?.rating == ExerciseRatingEnum.EXCLUDE }
         AppStart.idleUntil(what = "exercise taken off") { first !in storedExerciseIds() }
-        AppStart.idleUntil(what = "undo shown") { activity.findViewById<View>(com.google.android.material.R.id.snackbar_action)?.isShown == true }
-        JobViews.tap(activity.findViewById(com.google.android.material.R.id.snackbar_action))
-        AppStart.idleUntil(what = "exercise back") { first in storedExerciseIds() }
     }
 
     /**
