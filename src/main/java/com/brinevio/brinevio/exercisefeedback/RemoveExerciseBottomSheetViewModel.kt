@@ -153,7 +153,7 @@ class RemoveExerciseBottomSheetViewModel(
                     else -> return@launch
                 }
                 // An exercise anchored in the enrolled plan never gets the similarity view.
-                val isExerciseBocAnchored = mEnrolledPlanCopy.anchoredAt(setGroupId) != null
+                val isExerciseBocAnchored = mEnrolledPlanCopy.anchoredAt(mExerciseId) != null
                 val showSimilarityView = !isExerciseBocAnchored && mCanOpenFEReplaceExercisesFragment.canOpenInWorkout(setGroupId)
                 mShouldOpenReplaceExerciseView.postValue(
                     Event(ReplaceExerciseFragmentParams(mExerciseId, setGroupId, replaceSource, rating, showSimilarityView, isExerciseBocAnchored))

@@ -94,7 +94,7 @@ class BodyMetricJobsTest {
     }
 
     /** A user's swipe to the left across [row] of [list]: touch down at its right end, move to its left end, let go. */
-    private fun swipeLeft(list: RecyclerView, row: View) {
+    internal fun swipeLeft(list: RecyclerView, row: View) {
         val y = row.top + row.height / 2f
         val start = SystemClock.uptimeMillis()
         fun touch(action: Int, x: Float, at: Long) = MotionEvent.obtain(start, start + at, action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }

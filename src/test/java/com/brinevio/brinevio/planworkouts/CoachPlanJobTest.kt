@@ -29,12 +29,13 @@ import servers.MobileApi
 import servers.Servers
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
+import org.junit.After
 import org.junit.AfterClass
+import com.brinevio.brinevio.main.GlobalScopeModule
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.view.View
@@ -49,7 +50,22 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.replace.ReplaceExerciseFragment
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
+import org.json.JSONArray
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSource
+import com.brinevio.brinevio.metricdetails.BodyMetricJobsTest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.brinevio.brinevio.db.models.ExerciseRatingDB
+import com.brinevio.brinevio.eventqueue.EventQueue
+import com.brinevio.brinevio.eventqueue.EventQueueDrainWorker
+import com.brinevio.brinevio.eventqueue.events.PlanAnchorRefresh
+import com.brinevio.brinevio.eventqueue.events.PlanAnchorSet
+import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import com.brinevio.workouts.models.MuscleSplit
 import servers.pushWorkout
 import java.time.LocalDate
 import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetFragment
@@ -60,12 +76,9 @@ import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackBottomSheetFragmen
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
 
 /**
- * Job 27: the weekly coach plan of an enrolled user, read from the mobile API (BFF; the servers' stand-in). The week a test
- * ends done leaves the later tests of the run without their session's copy on the tab: the tests run in name order, the
- * anchor tests (a...) before the week's (e...).
+ * Job 27: the weekly coach plan of an enrolled user, read from the mobile API (BFF; the servers' stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class CoachPlanJobTest {
 
     companion object {
@@ -81,6 +94,20 @@ class CoachPlanJobTest {
         fun cleared() = HostDevice.storedBeforeStart.clear()
     }
 
+    /**
+     * The test's app ends with it, as its process would: its app-wide coroutines stop. Left running, the plan's week-done
+     * sweeper of a test whose week ended done watches the database (a static) that the next test's app shares, and takes
+     * that app's plan copy off the tab.
+     */
+    @After
+    fun appEnded() {
+        // The flag client is a static too: the flags the test raised are lowered again.
+        raised.forEach { LDClient.get().upsertFlag(it.key, LDValue.of(false)) }
+        val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
+        (component.javaClass.getDeclaredField("globalScopeModule").apply { isAccessible = true }.get(component) as GlobalScopeModule).getAppScope().cancel()
+    }
+
+    private val raised = mutableListOf<RemoteFlagKeys>()
     private val mobileApi get() = Servers.get<MobileApi>()
     private val squat = TodaysWorkout.seedId("Barbell Back Squat")
     private val press = TodaysWorkout.seedId("Dumbbell Bench Press")
@@ -88,10 +115,11 @@ class CoachPlanJobTest {
     private var earlier = 0
 
     /**
-     * The workout tab of an enrolled subscriber at a gym of a barbell, dumbbells and a bench (and bodyweight), with the
-     * remote [flags] on and what [stored] adds, once it shows the copy of its week's session a1 (week 1 of 4; a week id
-     * of its own): Barbell
-     * Back Squat, the session's squat anchor, then the non-anchors [beside] (Dumbbell Bench Press).
+     * The workout tab of an enrolled subscriber at a gym of a barbell, dumbbells and a bench (and bodyweight), on a
+     * full-body split with focus exercises on (the kept profile's focus switch on, Barbell Back Squat its squat anchor),
+     * with the remote [flags] on and what [stored] adds, once it shows the copy of its week's session a1 (week 1 of 4;
+     * a week id of its own): Barbell Back Squat, the session's squat anchor, then the non-anchors [beside] (Dumbbell
+     * Bench Press).
      */
     private fun anchoredSession(vararg flags: RemoteFlagKeys, beside: List<String> = listOf(press), stored: () -> Unit = {}): MainActivity {
         earlier = mobileApi.requests.size
@@ -100,14 +128,19 @@ class CoachPlanJobTest {
                 val db = StoredAccount.database
                 db.getGymDao().insert(GymDB(StoredAccount.appConfig()!!.workoutConfigOfflineId, "gym-1", "Home", null, false, null, false))
                 db.getGymEquipmentDao().insertAll(listOf(1, 2, 6, 11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) })
+                val config = db.getWorkoutConfigDao().loadConfigById(StoredAccount.appConfig()!!.workoutConfigOfflineId)!!
+                db.getWorkoutConfigDao().update(config.copy(muscleSplit = MuscleSplit.FULL_BODY.ordinal, focusExercisesEnabled = true))
             }
             account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID, "", false))!!
+            account.put("profile", JSONObject().put("training_format", JSONObject().put("focus_exercises", JSONObject().put("enabled", true)
+                .put("anchors", JSONArray().put(JSONObject().put("focus_pattern", "squat").put("exercise_id", squat.toInt()))))))
             mobileApi.enroll(account, "w-${java.util.UUID.randomUUID()}", MobileApi.PlanSession("a1", squat.toInt(), listOf(5 to 100.0, 5 to 100.0, 5 to 100.0),
                 MobileApi.PlanFocus("squat", "Quadriceps", listOf(squat.toInt())), beside.map { it.toInt() to listOf(10 to 30.0, 10 to 30.0) }))
             Servers.get<Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
             PlayBilling.purchase("yearly", "play-token-1")
             JobViews.network(true)
             flags.forEach { LDClient.get().upsertFlag(it.key, LDValue.of(true)) }
+            raised += flags
             stored()
         }.get()
         AppStart.idleUntil(what = "the session copied onto the tab") { tabRows(activity) == listOf(squat) + beside }
@@ -161,21 +194,32 @@ class CoachPlanJobTest {
         return all(activity.supportFragmentManager)
     }
 
-    /** "Delete" in the options sheet of the tab's row of exercise [id]. */
-    private fun deleteFromOptions(activity: MainActivity, id: String) {
+    /** "Delete" (or [option]) in the options sheet of the tab's row of exercise [id]. */
+    private fun deleteFromOptions(activity: MainActivity, id: String, option: Int = R.string.exercise_options_bottom_sheet_delete) {
         JobViews.tap(tabRow(activity, id).findViewById(R.id.options))
         val options = WorkoutTabJobsTest().shown<ExerciseOptionsBottomSheetFragment> { fragments(activity) }
-        MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_delete), WorkoutTabJobsTest().window(options))
+        MyPlanSteps.tap(activity.getString(option), WorkoutTabJobsTest().window(options))
     }
 
-    /** Delete the anchor: "Delete" in the options of the session's anchor opens the anchor sheet, which offers Refresh. */
+    /**
+     * Delete the anchor: "Delete" in the options of the session's anchor opens the anchor sheet, whose Refresh sends the
+     * focus preview's next squat candidate as the new anchor: not the deleted Barbell Back Squat, nor the Front Squat
+     * the user disliked, but Dumbbell Squat.
+     */
     @Test
     fun aDeletedAnchorOpensTheAnchorSheet() {
-        val activity = anchoredSession()
+        val activity = anchoredSession {
+            runBlocking(Dispatchers.IO) {
+                StoredAccount.database.getExerciseRatingDao().insertAll(listOf(ExerciseRatingDB("r-1", null, TodaysWorkout.seedId("Front Squat"), false, ExerciseRatingEnum.DISLIKE, null, null, null, null, null)))
+            }
+        }
         deleteFromOptions(activity, squat)
         val sheet = WorkoutTabJobsTest().shown<ExerciseFeedbackBottomSheetFragment> { fragments(activity) }
-        AppStart.idleUntil(what = "Refresh offered") { MyPlanSteps.shown(activity.getString(R.string.exercise_feedback_bottom_sheet_refresh_focus_exercise), WorkoutTabJobsTest().window(sheet)) }
+        val refresh = activity.getString(R.string.exercise_feedback_bottom_sheet_refresh_focus_exercise)
+        AppStart.idleUntil(what = "Refresh offered") { MyPlanSteps.shown(refresh, WorkoutTabJobsTest().window(sheet)) }
         assertEquals(true, sheet.requireArguments().getBoolean("over_plan_anchor"))
+        MyPlanSteps.tap(refresh, WorkoutTabJobsTest().window(sheet))
+        assertEquals(TodaysWorkout.seedId("Dumbbell Squat").toInt(), anchorSent(PlanAnchorRefresh.TYPE_NAME))
     }
     /** The sets screen of the tab's exercise [id], its Replace chip, and the replace screen's suggestion [name]. */
     private fun replaceFromTheSetsScreen(activity: MainActivity, id: String, name: String) {
@@ -185,6 +229,11 @@ class CoachPlanJobTest {
         val page = { screen()!!.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().firstOrNull { it.isResumed } }
         AppStart.idleUntil(what = "replace chip shown") { page()?.view?.findViewById<View>(R.id.chip_replace)?.isShown == true }
         JobViews.tap(page()!!.requireView().findViewById(R.id.chip_replace))
+        pick(activity, name)
+    }
+
+    /** The replace screen's suggestion [name]. */
+    private fun pick(activity: MainActivity, name: String) {
         val replace = WorkoutTabJobsTest().shown<ReplaceExerciseFragment> { activity.supportFragmentManager.fragments }
         replace.enterTransition = null
         val list = replace.requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -210,6 +259,54 @@ class CoachPlanJobTest {
         AppStart.idleUntil(what = "Save as new offered") {
             MyPlanSteps.shown(activity.getString(R.string.exercise_feedback_bottom_sheet_save_as_new_focus_exercise), WorkoutTabJobsTest().window(sheet))
         }
+        MyPlanSteps.tap(activity.getString(R.string.exercise_feedback_bottom_sheet_save_as_new_focus_exercise), WorkoutTabJobsTest().window(sheet))
+        assertEquals(front.toInt(), anchorSent(PlanAnchorSet.TYPE_NAME))
+        // The kept profile keeps its focus switch, and the next focus preview (the app's own request again) selects Front Squat.
+        assertEquals(true, account.kind("profile").last().getJSONObject("training_format").getJSONObject("focus_exercises").getBoolean("enabled"))
+        val preview = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(mobileApi.url + "v1/profile/focus/preview")
+            .header("Authorization", "Bearer ${Accounts.accessToken(account)}")
+            .post(sent("POST", "v1/profile/focus/preview").last().toString().toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
+        val slots = preview.getJSONArray("focus").let { f -> (0 until f.length()).map { f.getJSONObject(it) } }
+        assertEquals(front.toInt(), slots.first { it.getString("focus_pattern") == "squat" }.getJSONObject("selected").getInt("exercise_external_id"))
+    }
+
+    /**
+     * The squat anchor of the anchor event of [type] that the sheet queued, as the PATCH v1/profile sent it: the queue's
+     * drain worker (WorkManager's, scheduled 64 s on) runs no job here, so the drain it runs is run once the event waits.
+     */
+    private fun anchorSent(type: String): Int {
+        val drainWork = { WorkManager.getInstance(AppStart.application).getWorkInfosForUniqueWork(EventQueueDrainWorker.TAG).get() }
+        AppStart.idleUntil(what = "$type queued, its drain scheduled") {
+            TodaysWorkout.io { StoredAccount.database.getQueuedEventDao().getAllSnapshot() }.any { it.type == type } && drainWork().any { it.state == WorkInfo.State.ENQUEUED }
+        }
+        TodaysWorkout.io { TodaysWorkout.singleton<EventQueue>("eventQueue").drain() }
+        val anchors = sent("PATCH", "v1/profile").single().getJSONObject("training_format").getJSONObject("focus_exercises").getJSONArray("anchors")
+        assertEquals(listOf("squat"), (0 until anchors.length()).map { anchors.getJSONObject(it).getString("focus_pattern") })
+        return anchors.getJSONObject(0).getInt("exercise_id")
+    }
+
+    /**
+     * Replace the anchor through the remove sheet: "Replace" in the anchor's options and the remove sheet's "Today only"
+     * open the focus-exercise replace screen for the plan's anchor, as its Replace chip does.
+     */
+    @Test
+    fun anAnchorReplacedThroughTheRemoveSheetOpensTheFocusReplaceScreen() {
+        val activity = anchoredSession()
+        deleteFromOptions(activity, squat, R.string.exercise_options_bottom_sheet_replace)
+        val remove = WorkoutTabJobsTest().shown<RemoveExerciseBottomSheetFragment> { fragments(activity) }
+        val replace = activity.getString(R.string.remove_exercise_bottom_sheet_replace_option)
+        MyPlanSteps.tap(activity.getString(R.string.remove_exercise_bottom_sheet_today_only, replace), WorkoutTabJobsTest().window(remove))
+        val screen = WorkoutTabJobsTest().shown<FEReplaceExercisesFragment> { activity.supportFragmentManager.fragments }
+        assertEquals(squat, (screen.requireArguments().getParcelable<FEReplaceExercisesSource>(FEReplaceExercisesFragment.ARG_SOURCE) as FEReplaceExercisesSource.PlanAnchor).replaceExerciseFragmentParams.exerciseId)
+    }
+
+    /** Delete the anchor by a swipe: the tab's anchor row swiped to the left opens the anchor sheet. */
+    @Test
+    fun aSwipedAwayAnchorOpensTheAnchorSheet() {
+        val activity = anchoredSession()
+        BodyMetricJobsTest().swipeLeft(tabList(activity)!!, tabRow(activity, squat))
+        val sheet = WorkoutTabJobsTest().shown<ExerciseFeedbackBottomSheetFragment> { fragments(activity) }
+        assertEquals(true, sheet.requireArguments().getBoolean("over_plan_anchor"))
     }
     /** The feedback sheet (the M4 experience, injuries reported) of a deleted exercise: its Injury opens the injuries chat. */
     @Test
