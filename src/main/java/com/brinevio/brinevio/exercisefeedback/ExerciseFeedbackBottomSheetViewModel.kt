@@ -120,6 +120,7 @@ class ExerciseFeedbackBottomSheetViewModel(
 			val equipment = getPrimaryAndSecondaryEquipmentForExerciseUseCase(exerciseId)
 			primaryEquipment = equipment.first
 			secondaryEquipment = equipment.second
+			updateViewState { (it as ExerciseFeedbackSheetViewState.Loaded).copy(primaryEquipment = equipment.first, secondaryEquipment = equipment.second) }
 		}
 	}
 

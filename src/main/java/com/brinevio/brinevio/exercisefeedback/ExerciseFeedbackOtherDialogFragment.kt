@@ -14,6 +14,7 @@ import com.brinevio.brinevio.exercisefeedback.compose.OtherDialog
 import com.brinevio.brinevio.exercisefeedback.models.ExcludeSheetData
 import com.brinevio.brinevio.exercisefeedback.models.OtherDialogData
 import com.brinevio.brinevio.root.RootFragmentViewModel
+import com.brinevio.daybreak.theme.DaybreakTheme
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -49,7 +50,7 @@ class ExerciseFeedbackOtherDialogFragment : Hilt_ExerciseFeedbackOtherDialogFrag
             setContent {
                 // Skip and save both open the exclude sheet; only a saved text counts as feedback
                 // given. The text is logged with the exercise's external id.
-                OtherDialog(
+                DaybreakTheme { OtherDialog(
                     onDismiss = ::dismiss,
                     onSkip = {
                         mLogger.logEvent("UA EFL Tapped SkippedOther", mapOf("exerciseExtId" to exerciseExtId))
@@ -64,7 +65,7 @@ class ExerciseFeedbackOtherDialogFragment : Hilt_ExerciseFeedbackOtherDialogFrag
                         showExcludeSheet(exerciseExtId, exerciseName, otherText, isDelete, isWip)
                         dismiss()
                     },
-                )
+                ) }
             }
         }
     }

@@ -58,6 +58,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackBottomSheetFragment
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
+import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackOtherDialogFragment
+import com.brinevio.brinevio.exercisefeedback.removeequipment.RemoveEquipmentBottomSheetFragment
 
 /**
  * Job 27: the weekly coach plan of an enrolled user, read from the mobile API (BFF; the servers' stand-in). The week a test
@@ -291,5 +293,52 @@ class CoachPlanJobTest {
         AppStart.idleUntil(what = "week done") { provider.state.value is PlanWorkoutsState.WeekDone }
         AppStart.idleUntil(what = "the unbegun copy taken off") { marks()?.coachSessionId == null && rows().isEmpty() }
         AppStart.idleUntil(what = "the week-complete screen") { MyPlanSteps.shown(activity.getString(R.string.week_complete_see_bonus_workouts)) }
+    }
+
+    /** The feedback sheet of a deleted exercise (the M4 experience): the sheet with [label] tapped, on the workout tab of [flags]. */
+    private fun feedbackSheetTapped(label: Int, vararg flags: RemoteFlagKeys): MainActivity {
+        val activity = anchoredSession(RemoteFlagKeys.EXERCISE_FEEDBACK_M4_ENABLED, *flags)
+        deleteFromOptions(activity, press)
+        val sheet = WorkoutTabJobsTest().shown<ExerciseFeedbackBottomSheetFragment> { fragments(activity) }
+        MyPlanSteps.tap(activity.getString(label), WorkoutTabJobsTest().window(sheet))
+        return activity
+    }
+
+    /** The feedback sheet's Other opens the Other dialog, which asks for the feedback (Skip, Save). */
+    @Test
+    fun aFeedbackSheetsOtherOpensItsDialog() {
+        val activity = feedbackSheetTapped(R.string.exercise_feedback_bottom_sheet_other)
+        WorkoutTabJobsTest().shown<ExerciseFeedbackOtherDialogFragment> { fragments(activity) }
+        AppStart.idleUntil(what = "the Other dialog's Skip and Save") {
+            listOf(R.string.exercise_feedback_other_dialog_skip, R.string.exercise_feedback_other_dialog_save).all { MyPlanSteps.shown(activity.getString(it)) }
+        }
+    }
+
+    /**
+     * The feedback sheet's Remove equipment opens the remove-equipment sheet of the exercise's equipment; a chip tapped and
+     * the sheet closed take that equipment out of the gym.
+     */
+    @Test
+    fun aFeedbackSheetsRemoveEquipmentTakesItOutOfTheGym() {
+        val activity = feedbackSheetTapped(R.string.exercise_feedback_bottom_sheet_remove_equipment)
+        val sheet = WorkoutTabJobsTest().shown<RemoveEquipmentBottomSheetFragment> { fragments(activity) }
+        val equipment = sheet.requireArguments().getString("primary_equipment_id")!!
+        MyPlanSteps.tap(sheet.requireArguments().getString("primary_equipment_name")!!, WorkoutTabJobsTest().window(sheet))
+        sheet.requireDialog().onBackPressed()
+        AppStart.idleUntil(what = "the equipment taken out of the gym") {
+            runBlocking(Dispatchers.IO) { StoredAccount.database.getGymEquipmentDao().getByGymId("gym-1") }.none { it.equipmentId == equipment && !it.deleted }
+        }
+    }
+
+    /** The anchor sheet's Refresh (the anchor deleted from its options) swaps the focus exercise and says so in its snackbar. */
+    @Test
+    fun anAnchorsRefreshShowsTheSwapSnackbar() {
+        val activity = anchoredSession()
+        deleteFromOptions(activity, squat)
+        val sheet = WorkoutTabJobsTest().shown<ExerciseFeedbackBottomSheetFragment> { fragments(activity) }
+        MyPlanSteps.tap(activity.getString(R.string.exercise_feedback_bottom_sheet_refresh_focus_exercise), WorkoutTabJobsTest().window(sheet))
+        AppStart.idleUntil(what = "the swap snackbar") {
+            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == activity.getString(R.string.exercise_feedback_snackbar_swap_focus_exercise)
+        }
     }
 }
