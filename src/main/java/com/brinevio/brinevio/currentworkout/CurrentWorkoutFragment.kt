@@ -284,6 +284,8 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                 )
             )
         }
+        // The week-complete card's "See bonus workouts" opens the bonus workouts sheet.
+        viewLifecycleOwner.lifecycleScope.launch { bindWeekCompleteEffects() }
 
         // The header-hiding listener matters only inside the record screen, where a RecordFragment
         // shows its own workout info header.

@@ -58,6 +58,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackBottomSheetFragment
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
+import com.brinevio.brinevio.currentworkout.swapworkout.SwapWorkoutBottomSheetFragment
 import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackOtherDialogFragment
 import com.brinevio.brinevio.exercisefeedback.removeequipment.RemoveEquipmentBottomSheetFragment
 
@@ -340,5 +341,32 @@ class CoachPlanJobTest {
         AppStart.idleUntil(what = "the swap snackbar") {
             activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == activity.getString(R.string.exercise_feedback_snackbar_swap_focus_exercise)
         }
+    }
+
+    /**
+     * Bonus workout: on a week done, the week-complete card's bonus workouts pick muscles for a workout; its header's X
+     * hands the day back to the plan, which reads its week again, and no new workout is generated.
+     */
+    @Test
+    fun enrolledUsersBonusWorkoutIsClosedByItsX() {
+        val tab = WorkoutTabJobsTest()
+        val activity = tab.start(m2 = true) {
+            account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID, "", false))!!
+            mobileApi.enroll(account, "w-${java.util.UUID.randomUUID()}", MobileApi.PlanSession("b1", squat.toInt(), listOf(5 to 100.0)))
+            mobileApi.complete(account, "b1")
+            Servers.get<Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
+            PlayBilling.purchase("yearly", "play-token-1")
+            JobViews.network(true)
+        }
+        MyPlanSteps.tap(activity.getString(R.string.week_complete_see_bonus_workouts))
+        tab.pickMuscles(activity, tab.shown<SwapWorkoutBottomSheetFragment> { fragments(activity) })
+        AppStart.idleUntil(what = "the bonus workout on the tab") { tabRows(activity).isNotEmpty() }
+        val created = { runBlocking(Dispatchers.IO) { TodaysWorkout.workouts.getWorkout(true) }?.createdAtTimeMillis }
+        val bonus = created()
+        earlier = mobileApi.requests.size
+        MyPlanSteps.tap(activity.getString(R.string.content_description_action_close), tabList(activity))
+        AppStart.idleUntil(what = "the plan week read again") { mobileApi.requests.drop(earlier).any { it.path == "/v1/plan/week" } }
+        // No workout is generated: for the next three seconds the tab keeps the bonus workout it had.
+        repeat(30) { AppStart.idle(); Thread.sleep(100); assertEquals(bonus, created()) }
     }
 }

@@ -269,7 +269,15 @@ class WorkoutTabJobsTest {
         val workout = workoutFragment(activity)
         val generated = storedExerciseIds()
         MyPlanSteps.tap(activity.getString(R.string.workout_tab_header_row_swap_button), workout.requireView())
-        val swap = shown<SwapWorkoutBottomSheetFragment> { workout.childFragmentManager.fragments }
+        val picked = pickMuscles(activity, shown<SwapWorkoutBottomSheetFragment> { workout.childFragmentManager.fragments })
+        AppStart.idleUntil(what = "a workout for the picked muscles") {
+            storedExerciseIds().let { it.isNotEmpty() && it != generated }
+        }
+        assertEquals(picked, io { overrides.loadWorkoutConfigOverrides() }?.selectedMuscleGroups?.toSet())
+    }
+
+    /** The swap sheet's "pick muscle groups", the muscle picker's first tile and its save; the muscle groups picked. */
+    internal fun pickMuscles(activity: MainActivity, swap: SwapWorkoutBottomSheetFragment): Set<String> {
         MyPlanSteps.tap(activity.getString(R.string.swap_bottom_sheet_pick_muscle_groups), window(swap))
         val picker = shown<MusclePickerFragment> { activity.supportFragmentManager.fragments }
         val grid = picker.requireView().findViewById<RecyclerView>(R.id.muscle_grid_recycler_view)
@@ -279,10 +287,7 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "save enabled") { menu.findItem(R.id.action_save).isEnabled }
         val picked = picker.mMusclePickerViewModel.selectedMuscleGroupIds.toSet()
         check(menu.performIdentifierAction(R.id.action_save, 0))
-        AppStart.idleUntil(what = "a workout for the picked muscles") {
-            storedExerciseIds().let { it.isNotEmpty() && it != generated }
-        }
-        assertEquals(picked, io { overrides.loadWorkoutConfigOverrides() }?.selectedMuscleGroups?.toSet())
+        return picked
     }
 
     /**
