@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.metricdetails
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -93,11 +95,15 @@ class BodyMetricJobsTest {
         assertTrue(metros.requests.any { it.method == "DELETE" && it.requestUrl!!.queryParameter("ids") == "m2" })
     }
 
-    /** A user's swipe to the left across [row] of [list]: touch down at its right end, move to its left end, let go. */
-    private fun swipeLeft(list: RecyclerView, row: View) {
+    /**
+     * A user's swipe to the left across [row] of [list]: touch down at its right end, move to its left end, let go; each
+     * touch followed by the frame a device draws (where the swiped row comes to rest).
+     */
+    internal fun swipeLeft(list: RecyclerView, row: View) {
         val y = row.top + row.height / 2f
         val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float, at: Long) = MotionEvent.obtain(start, start + at, action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
+        val frame = Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888))
+        fun touch(action: Int, x: Float, at: Long) = MotionEvent.obtain(start, start + at, action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle(); list.draw(frame) }
         touch(MotionEvent.ACTION_DOWN, row.width - 5f, 0)
         for (step in 1..10) touch(MotionEvent.ACTION_MOVE, row.width - 5f - step * row.width / 10f, step * 16L)
         touch(MotionEvent.ACTION_UP, -5f, 176)

@@ -37,6 +37,8 @@ import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.view.MotionEvent
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import com.brinevio.brinevio.db.models.GymDB
@@ -61,6 +63,8 @@ import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
 import com.brinevio.brinevio.currentworkout.swapworkout.SwapWorkoutBottomSheetFragment
 import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackOtherDialogFragment
 import com.brinevio.brinevio.exercisefeedback.removeequipment.RemoveEquipmentBottomSheetFragment
+import com.brinevio.brinevio.metricdetails.BodyMetricJobsTest
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
 
 /**
  * Job 27: the weekly coach plan of an enrolled user, read from the mobile API (BFF; the servers' stand-in). The week a test
@@ -341,6 +345,29 @@ class CoachPlanJobTest {
         AppStart.idleUntil(what = "the swap snackbar") {
             activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == activity.getString(R.string.exercise_feedback_snackbar_swap_focus_exercise)
         }
+    }
+
+    /**
+     * With the swipe flag on (an account of three logged workouts): the anchor's row swiped open and its Replace tapped
+     * open the focus-exercise replace screen of the anchor.
+     */
+    @Test
+    fun aSwipesReplaceOnTheAnchorOpensTheFocusReplaceScreen() {
+        val activity = anchoredSession(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE) {
+            (3L..5L).forEach { account.pushWorkout(LocalDate.now().minusDays(it), press.toInt() to listOf(8 to 30.0)) }
+        }
+        AppStart.idleUntil(what = "three workouts counted") { BrinevioKeyValueDataRepository.getInt(AppStart.application, BrinevioKey.NUM_WORKOUTS_ALL_TIME, -1) >= 3 }
+        val row = tabRow(activity, squat)
+        val list = tabList(activity)!!
+        BodyMetricJobsTest().swipeLeft(list, row)
+        // The Replace panel: the left half of the open menu, 160 dp at the row's right end.
+        val x = row.right - 120 * row.resources.displayMetrics.density
+        val y = row.top + row.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
+        }
+        WorkoutTabJobsTest().shown<FEReplaceExercisesFragment> { fragments(activity) }
+        AppStart.idleUntil(what = "the anchor's focus replace screen") { MyPlanSteps.shown(activity.getString(R.string.gym_profile_focus_exercises_replace_exercise_title, "Barbell Back Squat")) }
     }
 
     /**
