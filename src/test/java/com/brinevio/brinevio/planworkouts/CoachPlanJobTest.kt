@@ -38,6 +38,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.view.MotionEvent
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import com.brinevio.brinevio.db.models.GymDB
@@ -74,6 +76,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackBottomSheetFragment
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
+import com.brinevio.brinevio.currentworkout.swapworkout.SwapWorkoutBottomSheetFragment
+import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackOtherDialogFragment
+import com.brinevio.brinevio.exercisefeedback.removeequipment.RemoveEquipmentBottomSheetFragment
+import com.brinevio.brinevio.metricdetails.BodyMetricJobsTest
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
 
 /**
  * Job 27: the weekly coach plan of an enrolled user, read from the mobile API (BFF; the servers' stand-in).
@@ -388,5 +395,102 @@ class CoachPlanJobTest {
         AppStart.idleUntil(what = "week done") { provider.state.value is PlanWorkoutsState.WeekDone }
         AppStart.idleUntil(what = "the unbegun copy taken off") { marks()?.coachSessionId == null && rows().isEmpty() }
         AppStart.idleUntil(what = "the week-complete screen") { MyPlanSteps.shown(activity.getString(R.string.week_complete_see_bonus_workouts)) }
+    }
+
+    /** The feedback sheet of a deleted exercise (the M4 experience): the sheet with [label] tapped, on the workout tab of [flags]. */
+    private fun feedbackSheetTapped(label: Int, vararg flags: RemoteFlagKeys): MainActivity {
+        val activity = anchoredSession(RemoteFlagKeys.EXERCISE_FEEDBACK_M4_ENABLED, *flags)
+        deleteFromOptions(activity, press)
+        val sheet = WorkoutTabJobsTest().shown<ExerciseFeedbackBottomSheetFragment> { fragments(activity) }
+        MyPlanSteps.tap(activity.getString(label), WorkoutTabJobsTest().window(sheet))
+        return activity
+    }
+
+    /** The feedback sheet's Other opens the Other dialog, which asks for the feedback (Skip, Save). */
+    @Test
+    fun aFeedbackSheetsOtherOpensItsDialog() {
+        val activity = feedbackSheetTapped(R.string.exercise_feedback_bottom_sheet_other)
+        WorkoutTabJobsTest().shown<ExerciseFeedbackOtherDialogFragment> { fragments(activity) }
+        AppStart.idleUntil(what = "the Other dialog's Skip and Save") {
+            listOf(R.string.exercise_feedback_other_dialog_skip, R.string.exercise_feedback_other_dialog_save).all { MyPlanSteps.shown(activity.getString(it)) }
+        }
+    }
+
+    /**
+     * The feedback sheet's Remove equipment opens the remove-equipment sheet of the exercise's equipment; a chip tapped and
+     * the sheet closed take that equipment out of the gym.
+     */
+    @Test
+    fun aFeedbackSheetsRemoveEquipmentTakesItOutOfTheGym() {
+        val activity = feedbackSheetTapped(R.string.exercise_feedback_bottom_sheet_remove_equipment)
+        val sheet = WorkoutTabJobsTest().shown<RemoveEquipmentBottomSheetFragment> { fragments(activity) }
+        val equipment = sheet.requireArguments().getString("primary_equipment_id")!!
+        MyPlanSteps.tap(sheet.requireArguments().getString("primary_equipment_name")!!, WorkoutTabJobsTest().window(sheet))
+        sheet.requireDialog().onBackPressed()
+        AppStart.idleUntil(what = "the equipment taken out of the gym") {
+            runBlocking(Dispatchers.IO) { StoredAccount.database.getGymEquipmentDao().getByGymId("gym-1") }.none { it.equipmentId == equipment && !it.deleted }
+        }
+    }
+
+    /** The anchor sheet's Refresh (the anchor deleted from its options) swaps the focus exercise and says so in its snackbar. */
+    @Test
+    fun anAnchorsRefreshShowsTheSwapSnackbar() {
+        val activity = anchoredSession()
+        deleteFromOptions(activity, squat)
+        val sheet = WorkoutTabJobsTest().shown<ExerciseFeedbackBottomSheetFragment> { fragments(activity) }
+        MyPlanSteps.tap(activity.getString(R.string.exercise_feedback_bottom_sheet_refresh_focus_exercise), WorkoutTabJobsTest().window(sheet))
+        AppStart.idleUntil(what = "the swap snackbar") {
+            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == activity.getString(R.string.exercise_feedback_snackbar_swap_focus_exercise)
+        }
+    }
+
+    /**
+     * With the swipe flag on (an account of three logged workouts): the anchor's row swiped open and its Replace tapped
+     * open the focus-exercise replace screen of the anchor.
+     */
+    @Test
+    fun aSwipesReplaceOnTheAnchorOpensTheFocusReplaceScreen() {
+        val activity = anchoredSession(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE) {
+            (3L..5L).forEach { account.pushWorkout(LocalDate.now().minusDays(it), press.toInt() to listOf(8 to 30.0)) }
+        }
+        AppStart.idleUntil(what = "three workouts counted") { BrinevioKeyValueDataRepository.getInt(AppStart.application, BrinevioKey.NUM_WORKOUTS_ALL_TIME, -1) >= 3 }
+        val row = tabRow(activity, squat)
+        val list = tabList(activity)!!
+        BodyMetricJobsTest().swipeLeft(list, row)
+        // The Replace panel: the left half of the open menu, 160 dp at the row's right end.
+        val x = row.right - 120 * row.resources.displayMetrics.density
+        val y = row.top + row.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
+        }
+        WorkoutTabJobsTest().shown<FEReplaceExercisesFragment> { fragments(activity) }
+        AppStart.idleUntil(what = "the anchor's focus replace screen") { MyPlanSteps.shown(activity.getString(R.string.gym_profile_focus_exercises_replace_exercise_title, "Barbell Back Squat")) }
+    }
+
+    /**
+     * Bonus workout: on a week done, the week-complete card's bonus workouts pick muscles for a workout; its header's X
+     * hands the day back to the plan, which reads its week again, and no new workout is generated.
+     */
+    @Test
+    fun enrolledUsersBonusWorkoutIsClosedByItsX() {
+        val tab = WorkoutTabJobsTest()
+        val activity = tab.start(m2 = true) {
+            account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID, "", false))!!
+            mobileApi.enroll(account, "w-${java.util.UUID.randomUUID()}", MobileApi.PlanSession("b1", squat.toInt(), listOf(5 to 100.0)))
+            mobileApi.complete(account, "b1")
+            Servers.get<Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
+            PlayBilling.purchase("yearly", "play-token-1")
+            JobViews.network(true)
+        }
+        MyPlanSteps.tap(activity.getString(R.string.week_complete_see_bonus_workouts))
+        tab.pickMuscles(activity, tab.shown<SwapWorkoutBottomSheetFragment> { fragments(activity) })
+        AppStart.idleUntil(what = "the bonus workout on the tab") { tabRows(activity).isNotEmpty() }
+        val created = { runBlocking(Dispatchers.IO) { TodaysWorkout.workouts.getWorkout(true) }?.createdAtTimeMillis }
+        val bonus = created()
+        earlier = mobileApi.requests.size
+        MyPlanSteps.tap(activity.getString(R.string.content_description_action_close), tabList(activity))
+        AppStart.idleUntil(what = "the plan week read again") { mobileApi.requests.drop(earlier).any { it.path == "/v1/plan/week" } }
+        // No workout is generated: for the next three seconds the tab keeps the bonus workout it had.
+        repeat(30) { AppStart.idle(); Thread.sleep(100); assertEquals(bonus, created()) }
     }
 }
