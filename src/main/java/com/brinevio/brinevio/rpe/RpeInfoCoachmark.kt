@@ -37,7 +37,7 @@ fun RpeInfoCoachmark(isRir: Boolean, onClick: (() -> Unit)? = null) {
             onClick = { onClick?.invoke() },
             modifier = Modifier.padding(bottom = 4.dp, start = 8.dp),
         ) {
-
+            DaybreakTextCaption(stringResource(R.string.rpe_coachmark_button))
         }
     }
 }

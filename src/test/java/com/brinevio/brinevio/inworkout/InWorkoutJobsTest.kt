@@ -16,9 +16,12 @@ import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment
 import com.brinevio.brinevio.exerciselist.viewholders.ExerciseViewHolder
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
+import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerFragment
 import com.brinevio.brinevio.exercisesets.ExerciseSetsFragment
 import com.brinevio.brinevio.exercisesets.resttimer.RestTimerDialogFragment
+import com.brinevio.brinevio.exercisesets.viewholders.RpeInlinePromptHolder
 import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.notes.NoteDialogFragment
 import com.brinevio.brinevio.replace.ReplaceExerciseFragment
@@ -26,6 +29,7 @@ import com.brinevio.brinevio.rpe.RpePromptBottomSheetDialogFragment
 import com.brinevio.brinevio.settings.resttimer.RestTimerNotificationDialogFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import com.brinevio.workouts.models.RpeZone
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
@@ -36,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Jobs of a workout in progress (JOBS.md §3 C-E), on today's workout as a signed-in user starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +57,15 @@ class InWorkoutJobsTest {
 
     /** The window a shown sheet or dialog draws in. */
     private fun window(sheet: DialogFragment): View = sheet.requireDialog().window!!.decorView
+
+    /** Taps the chip [id] of the sets screen [sets] once its page shows it. */
+    private fun tapChip(sets: ExerciseSetsContainerFragment, id: Int) {
+        TodaysWorkout.setRows(sets)
+        val page = sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
+        val chip = page.requireView().findViewById<View>(id)
+        AppStart.idleUntil(what = "${sets.resources.getResourceEntryName(id)} shown") { chip.isShown }
+        JobViews.tap(chip)
+    }
 
     /** A lifted exercise of today's workout (reps and kg), with at least [sets] sets. */
     private fun lifted(sets: Int) = { group: UncompletedWorkoutSetGroup ->
@@ -99,11 +113,7 @@ class InWorkoutJobsTest {
     @Test
     fun turningTheRestTimerOnOffersItsNotifications() {
         val (sets, _) = TodaysWorkout.openExercise(TodaysWorkout.start(), lifted(1))
-        TodaysWorkout.setRows(sets)
-        val page = sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
-        val chip = page.requireView().findViewById<View>(R.id.header_chip_rest_timer)
-        AppStart.idleUntil(what = "rest timer chip shown") { chip.isShown }
-        JobViews.tap(chip)
+        tapChip(sets, R.id.header_chip_rest_timer)
         val timer = shown<RestTimerDialogFragment> { sets.childFragmentManager.fragments }
         val switch = timer.requireDialog().findViewById<CompoundButton>(R.id.rest_timer_enabled_switch)
         assertFalse(switch.isChecked)
@@ -124,11 +134,7 @@ class InWorkoutJobsTest {
     @Test
     fun notesOpenFromTheSetsScreenAndAreSaved() {
         val (sets, groupId) = TodaysWorkout.openExercise(TodaysWorkout.start(), lifted(1))
-        TodaysWorkout.setRows(sets)
-        val page = sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
-        val more = page.requireView().findViewById<View>(R.id.chip_more)
-        AppStart.idleUntil(what = "more chip shown") { more.isShown }
-        JobViews.tap(more)
+        tapChip(sets, R.id.chip_more)
         val options = shown<ExerciseOptionsBottomSheetFragment> { sets.childFragmentManager.fragments }
         MyPlanSteps.tap(sets.getString(R.string.exercise_options_bottom_sheet_notes), window(options))
         val notes = shown<NoteDialogFragment> { sets.childFragmentManager.fragments }
@@ -166,6 +172,29 @@ class InWorkoutJobsTest {
         assertTrue(TodaysWorkout.sets(groupId).all { it.isLogged })
     }
 
+    /**
+     * Job 31's RPE "learn more": once every set of an exercise is logged, its sets screen shows the RPE card; the card's info
+     * button opens the coachmark, whose button opens the RPE page.
+     */
+    @Test
+    fun rpeLearnMoreOpensItsPage() {
+        // The coachmark's popup polls its place on screen each frame: frames follow the looper's clock (set back at the end).
+        ShadowChoreographer.setPaused(true)
+        val (sets, groupId) = TodaysWorkout.openExercise(TodaysWorkout.start(), lifted(1))
+        val logAll = sets.requireView().findViewById<View>(R.id.secondary_fab)
+        AppStart.idleUntil(what = "log all sets offered") { logAll.isShown && logAll.isEnabled }
+        JobViews.tap(logAll)
+        AppStart.idleUntil(what = "all sets logged") { TodaysWorkout.sets(groupId).all { it.isLogged } }
+        val list = sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }.requireView().findViewById<RecyclerView>(R.id.details_recycler_view)
+        fun card() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<RpeInlinePromptHolder>().firstOrNull()
+        AppStart.idleUntil(what = "RPE card shown") { card() != null || false.also { list.scrollToPosition(list.adapter!!.itemCount - 1) } }
+        MyPlanSteps.tapUnlabelled(card()!!.itemView)
+        MyPlanSteps.tap(sets.getString(R.string.rpe_coachmark_button))
+        val page = AfterJobs.top<BrinevioWebViewFragment>(sets.requireActivity() as MainActivity)
+        assertEquals(sets.getString(R.string.rpe_coachmark_learn_more_url_host_title), page.requireView().findViewById<TextView>(R.id.toolbar_title).text.toString())
+        ShadowChoreographer.setPaused(false)
+    }
+
     /** Job 37: finishing a workout with a logged set opens the finish sheet, which sums up what was logged. */
     @Test
     fun finishingAWorkoutOpensItsSummary() {
@@ -190,11 +219,7 @@ class InWorkoutJobsTest {
         }
         val (sets, groupId) = TodaysWorkout.openExercise(record) { it.exercise.name == "Barbell Back Squat" }
         val replaced = io { workouts.getSetGroup(groupId) }!!.exerciseId.toString()
-        TodaysWorkout.setRows(sets)
-        val page = sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
-        val chip = page.requireView().findViewById<View>(R.id.chip_replace)
-        AppStart.idleUntil(what = "replace chip shown") { chip.isShown }
-        JobViews.tap(chip)
+        tapChip(sets, R.id.chip_replace)
         val replace = shown<ReplaceExerciseFragment> { record.requireActivity().supportFragmentManager.fragments }
         // Its slide-out on close copies its views into bitmaps; Robolectric's legacy graphics gives no bitmap for the vector
         // its toolbar's Compose back button draws (Bitmap.createBitmap returns null).

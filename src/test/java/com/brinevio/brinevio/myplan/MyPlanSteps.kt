@@ -188,6 +188,14 @@ object MyPlanSteps {
         AppStart.idle()
     }
 
+    /** Taps the [index]th button under [root] that shows no text nor description (an icon button drawn without one). */
+    fun tapUnlabelled(root: View, index: Int = 0) {
+        fun unlabelled() = nodes(root).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).all { texts(it).isEmpty() } }
+        AppStart.idleUntil(what = "unlabelled button $index") { unlabelled().size > index }
+        unlabelled()[index].config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.idle()
+    }
+
     /** A finger's tap on the middle of what shows [text] (for tap zones that give no click action of their own). */
     fun touch(text: String) {
         AppStart.idleUntil(what = "\"$text\" shown") { node(text) != null }
