@@ -1,6 +1,18 @@
 package com.brinevio.brinevio.coach
 
 import com.brinevio.brinevio.AppStart
+import androidx.recyclerview.widget.RecyclerView
+import com.brinevio.brinevio.JobViews
+import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
+import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerFragment
+import com.brinevio.brinevio.exercisesets.ExerciseSetsFragment
+import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.CoachFeedbackFragment
+import com.brinevio.workouts.models.Exercise
+import com.brinevio.brinevio.exercisesets.viewholders.ExerciseSetsInsightViewHolder
+import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository
+import com.brinevio.brinevio.workoutinsights.models.ExerciseInsightsState
 import android.view.View
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.log.AfterJobs
@@ -33,26 +45,35 @@ import servers.Account
 class CoachJobsTest {
 
     /**
-     * A member with a past workout (insights on, the coach button on) loads a saved workout with new inputs on the workout
-     * tab; the insight server's answer for it shows as the insight card, whose "Dive deeper" opens the coach chat on it.
-     * Gives the chat's window and the member.
+     * A member with a past workout (insights on, the coach button on where [coach]) loads a saved workout with new inputs on
+     * the workout tab; the insight server holds the insights [insights] makes of the workout's first lift for it, worked out
+     * on an earlier run. Gives the activity, the member and that lift.
      */
-    private fun chatFromTheInsightCard(insight: String): Pair<View, Account> {
+    private fun loadedWithInsights(coach: Boolean, insights: (Exercise) -> JSONArray): Triple<MainActivity, Account, Exercise> {
         val tab = WorkoutTabJobsTest()
         val activity = tab.start(m2 = true) {
             BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
-            LDClient.get().upsertFlag(RemoteFlagKeys.COACH_INSIGHTS_BUTTON.key, LDValue.of(true))
+            LDClient.get().upsertFlag(RemoteFlagKeys.COACH_INSIGHTS_BUTTON.key, LDValue.of(coach))
             LDClient.get().upsertFlag(RemoteFlagKeys.EXERCISE_WORKOUT_INSIGHTS.key, LDValue.of("workout+exercises"))
             TodaysWorkout.io { StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB("w-1", 200.0, formatIso8601DateInDefaultZone(Date()), 0L, null, 3600, "srv-1", workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO)) }
         }
         AppStart.idleUntil(what = "today's workout") { TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) } != null }
+        val lift = TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) }!!.exerciseGroups.flatMap { it.setGroups }.first { !it.exercise.isCardio }.exercise
         val template = TodaysWorkout.io { tab.templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day"); tab.templates.getWorkoutsSync().single() }
-        // The insight server holds its insights for the saved workout, worked out on an earlier run.
         val member = AfterJobs.account()
         member.put("insights", JSONObject().put("workout_request_id", template.id).put("insights_id", "set-1").put("metadata", JSONObject().put("duration_ms", 1).put("model", "stand-in").put("tokens_in", 0).put("tokens_out", 6))
-            .put("insights", JSONArray().put(JSONObject().put("insight_id", "ins-1").put("exercise_id", JSONObject.NULL).put("exercise_name", JSONObject.NULL).put("message", insight))))
+            .put("insights", insights(lift)))
         tab.loadSaved(activity, "Push day", activity.getString(R.string.saved_workouts_load_generate_new_inputs))
+        return Triple(activity, member, lift)
+    }
+
+    /** The insight card's "Dive deeper" (the coach button on) opens the coach chat on the workout's [insight]. Gives the chat's window and the member. */
+    private fun chatFromTheInsightCard(insight: String): Pair<View, Account> {
+        val (activity, member) = loadedWithInsights(coach = true) {
+            JSONArray().put(JSONObject().put("insight_id", "ins-1").put("exercise_id", JSONObject.NULL).put("exercise_name", JSONObject.NULL).put("message", insight))
+        }
         MyPlanSteps.tap("Dive deeper")
+        val tab = WorkoutTabJobsTest()
         val window = tab.window(tab.shown<CoachChatFragment> { activity.supportFragmentManager.fragments })
         AfterJobs.showing(window, "the insight in the chat") { insight in it }
         return window to member
@@ -109,5 +130,36 @@ class CoachJobsTest {
         AppStart.idleUntil(what = "thumbs kept") { member.kind("insight_feedback").isNotEmpty() }
         val sent = member.kind("insight_feedback").single()
         assertEquals("ins-1" to "thumbs_up", sent.getString("insight_id") to sent.getString("type"))
+    }
+
+    /**
+     * Job 36, an exercise's insight: the insight on the loaded workout's first lift shows on its sets screen; its thumbs down
+     * offers "Send feedback", which opens the coach feedback screen, and the feedback sent there is kept at the insight server.
+     */
+    @Test
+    fun exerciseInsightFeedbackIsSentToTheInsightServer() {
+        val (activity, member, lift) = loadedWithInsights(coach = false) {
+            JSONArray().put(JSONObject().put("insight_id", "ins-2").put("exercise_id", it.id.toInt()).put("exercise_name", it.name).put("message", "Your ${it.name} is up."))
+        }
+        // The loaded workout's insights, keyed by its set groups.
+        val state = { TodaysWorkout.singleton<WorkoutInsightsRepository>("workoutInsightsRepository").exerciseInsightsState.value as? ExerciseInsightsState.M1ExercisesLoaded }
+        AppStart.idleUntil(what = "the lift's insight loaded") { state()?.insights?.values?.any { it.insightId == "ins-2" } == true }
+        val groupId = state()!!.insights.entries.single { it.value.insightId == "ins-2" }.key
+        val list = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { ((list.adapter as CurrentWorkoutAdapter).getItems().getOrNull(list.getChildAdapterPosition(it)) as? DisplayableExerciseItem)?.setGroup?.idInWorkout == groupId }
+        AppStart.idleUntil(what = "row of ${lift.name}") { row() != null }
+        JobViews.tap(row()!!)
+        val sets = { activity.supportFragmentManager.fragments.filterIsInstance<ExerciseSetsContainerFragment>().lastOrNull()?.childFragmentManager?.fragments?.filterIsInstance<ExerciseSetsFragment>()?.firstOrNull { it.isResumed }?.view }
+        fun card() = sets()?.findViewById<RecyclerView>(R.id.details_recycler_view)?.let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) } }
+            ?.filterIsInstance<ExerciseSetsInsightViewHolder>()?.firstOrNull()?.itemView
+        AppStart.idleUntil(what = "the insight on the sets screen") { card()?.let { MyPlanSteps.shown("Your ${lift.name} is up.", it) } == true }
+        // Its thumbs: up, then down.
+        MyPlanSteps.tapUnlabelled(card()!!, 1)
+        MyPlanSteps.tap(activity.getString(R.string.workout_insight_send_feedback), sets()!!)
+        AfterJobs.top<CoachFeedbackFragment>(activity)
+        MyPlanSteps.type("Too general for me")
+        MyPlanSteps.tap(activity.getString(R.string.coach_feedback_submit))
+        AppStart.idleUntil(what = "feedback kept") { member.kind("insight_feedback").any { it.getString("insight_id") == "ins-2" && it.optString("message") == "Too general for me" } }
     }
 }
