@@ -21,13 +21,13 @@ internal suspend fun PastWorkoutRepository.deleteExerciseGroup(
     val setGroups = setGroupDao.findByExerciseGroupId(id)
     val deletionDate = formatIso8601DateInDefaultZone(Date())
     // The group row is kept with a deletedAt timestamp rather than removed; locallyUpdated flags
-    // it as changed locally.
+    // it as changed locally. The row exists, so it is updated (the DAO's insert ignores it).
     val updatedExerciseGroup = exerciseGroup.copy(deletedAt = deletionDate, locallyUpdated = true)
     val updatedSetGroups = setGroups.map { it.copy(locallyUpdated = true) }
     // Both writes commit together, so the group is never marked deleted while its set groups stay
     // unflagged.
     database.withTransaction {
-        exerciseGroupDao.insert(updatedExerciseGroup)
+        exerciseGroupDao.update(updatedExerciseGroup)
         setGroupDao.updateAll(updatedSetGroups)
     }
     recalculateWorkoutCalories(exerciseGroup.offlineWorkoutId)

@@ -350,12 +350,11 @@ class SinglePastWorkoutsPushManager internal constructor(
             val updatedAtFromLookup = exerciseIdToUpdatedAt[exercise.offlineId]
 
             // Rows the server did not echo back keep their previous server fields but are still
-            // marked as synced and undeleted.
+            // marked as synced; a deleted group (left out of the document) stays deleted.
             exercise.copy(
                 serverId = serverIdFromLookup ?: exercise.serverId,
                 serverCreatedAt = createdAtFromLookup ?: exercise.serverCreatedAt,
                 serverUpdatedAt = updatedAtFromLookup ?: exercise.serverUpdatedAt,
-                deletedAt = "",
                 locallyUpdated = false,
             )
         }
