@@ -46,6 +46,8 @@ class Nautilus : StandIn(listOf(BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL)) {
                 data.optJSONObject("attributes")?.let { new -> new.keys().forEach { attributes.put(it, new.get(it)) } }
                 data.optJSONObject("relationships")?.let { record.put("relationships", it) }
                 attributes.put("updated_at", Instant.now().toString())
+                // A workout sent whole gets its new exercise sets' ids as one created does
+                if (kind == "workout_data") keptWorkout(record)
                 keepBands(account, record, request)
                 json(JSONObject().put("data", record))
             }

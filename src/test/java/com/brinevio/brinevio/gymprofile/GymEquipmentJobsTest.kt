@@ -28,6 +28,7 @@ import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerViewModel
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.gymprofile.gympicker.GymPickerBottomSheet
+import com.brinevio.brinevio.gymprofile.gympicker.GymPickerFullscreen
 import com.brinevio.brinevio.gymprofile.musclerecovery.MuscleRecoveryEditFragment
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.myplan.main.MyPlanFragment
@@ -103,6 +104,14 @@ class GymEquipmentJobsTest {
         val sheet = { profile.childFragmentManager.findFragmentByTag("gym_picker_dialog") as GymPickerBottomSheet? }
         AppStart.idleUntil(what = "gym picker sheet") { sheet()?.isResumed == true }
         AfterJobs.showing(sheet()!!.requireDialog().window!!.decorView, "both gyms") { it.containsAll(listOf("Home gym", "Work gym")) }
+    }
+
+    /** Job 67: with more gyms than fill half the screen, the gym's name opens the gym picker full screen, listing them. */
+    @Test
+    fun manyGymsOpenTheFullScreenPicker() {
+        val (activity, profile) = gymProfile(*Array(8) { "Gym ${it + 1}" })
+        profile.requireView().findViewById<View>(R.id.gym_name).performClick()
+        AfterJobs.showing(AfterJobs.top<GymPickerFullscreen>(activity).requireView(), "the gyms") { it.containsAll(listOf("Gym 1", "Gym 2")) }
     }
 
     /** The gym's picker lists the catalogue's equipment in its categories (its rows were empty: every item fell in none). */

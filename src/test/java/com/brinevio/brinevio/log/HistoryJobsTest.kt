@@ -1,17 +1,31 @@
 package com.brinevio.brinevio.log
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.db.models.PastExerciseGroupDB
+import com.brinevio.brinevio.db.models.PastSetGroupDB
+import com.brinevio.brinevio.exercisesubdivision.ExerciseSubdivisionFragment
+import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.exercisehistory.ExerciseHistoryFragment
 import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsFragment
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
 import com.brinevio.brinevio.root.RootFragment
+import com.brinevio.brinevio.bodyprofile.BodyProfileFragment
+import com.brinevio.brinevio.metricdetails.MetricDetailsFragment
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,13 +42,17 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobsTest {
 
-    /** The past workout, opened by a tap on its row in the Log tab; [pushed] adds to what the servers hold. */
-    private fun pastWorkout(pushed: () -> Unit = {}): Pair<MainActivity, PastWorkoutFragment> {
+    /**
+     * The past workout, opened by a tap on its row in the Log tab ([synced]: once the app's push has given its set group a
+     * server id); [pushed] adds to what the servers hold.
+     */
+    private fun pastWorkout(synced: Boolean = false, pushed: () -> Unit = {}): Pair<MainActivity, PastWorkoutFragment> {
         val activity = AfterJobs.signedIn {
             JobViews.network(true)
             AfterJobs.pushed()
             pushed()
         }
+        if (synced) AppStart.idleUntil(what = "workout pushed") { runBlocking(Dispatchers.IO) { StoredAccount.database.getPastSetGroupDao().findByWorkoutId("w-1") }.any { it.serverId.isNotEmpty() } }
         val log = AfterJobs.tab(activity, R.id.log_menu_item, "log_tab")
         AfterJobs.row(log.requireView().findViewById(R.id.log_recycler_view), R.layout.workout_log_workout).performClick()
         return activity to AfterJobs.top<PastWorkoutFragment>(activity)
@@ -64,6 +82,82 @@ class HistoryJobsTest {
         val log = activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.childFragmentManager.findFragmentByTag("log_tab")!!
         AppStart.idleUntil(what = "Log tab shown again") { activity.supportFragmentManager.fragments.none { it is PastWorkoutFragment } && log.isResumed && log.isVisible }
         AfterJobs.row(log.requireView().findViewById(R.id.log_recycler_view), R.layout.workout_log_workout)
+    }
+
+    /**
+     * Job 45: a past workout's warm-up (a set group of its own group): its options' add opens the exercise picker; remove
+     * asks to confirm, and confirming deletes the warm-up, which stays deleted once pushed and leaves the list.
+     */
+    @Test
+    fun pastWorkoutWarmUpAddsAndRemoves() {
+        val db = StoredAccount.database
+        val (activity, past) = pastWorkout {
+            runBlocking(Dispatchers.IO) {
+                db.getPastExerciseGroupDao().insert(PastExerciseGroupDB("eg-w", "w-1", "warmup", 0))
+                db.getPastSetGroupDao().insert(PastSetGroupDB("sg-w", AfterJobs.benchPress, 0.0, position = 1, workoutId = "w-1", isMaxEffort = false,
+                    notes = "", rpe = null, blockIsFocusExercise = false, blockAppliedRiR = null, exerciseGroupOfflineId = "eg-w"))
+            }
+        }
+        fun option(text: String) {
+            var options: View? = null
+            AppStart.idleUntil(what = "warm-up listed") { options = AfterJobs.find(past.requireView()) { it.id == R.id.warmup_options_icon && it.isShown }; options != null }
+            options!!.performClick()
+            AppStart.idleUntil(what = "warm-up options") { past.childFragmentManager.fragments.any { it is DialogFragment && it.isResumed } }
+            MyPlanSteps.tap(text, past.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireDialog().window!!.decorView)
+        }
+        val items = activity.resources.getStringArray(R.array.warmup_bottom_sheet)
+        // The picker opens on its stretching and mobility page; back leads to the past workout again.
+        option(items[0])
+        AfterJobs.top<ExerciseSubdivisionFragment>(activity)
+        AppStart.idleUntil(what = "back on the past workout") { activity.supportFragmentManager.fragments.last() is PastWorkoutFragment || false.also { activity.onBackPressedDispatcher.onBackPressed() } }
+        option(items[2])
+        AppStart.idleUntil(what = "removal asked") { past.childFragmentManager.findFragmentByTag("delete_past_workout_routine")?.isResumed == true }
+        ((past.childFragmentManager.findFragmentByTag("delete_past_workout_routine") as DialogFragment).dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idleUntil(what = "warm-up deleted, pushed") {
+            runBlocking(Dispatchers.IO) { db.getPastExerciseGroupDao().findByOfflineId("eg-w") }?.let { it.deletedAt.isNotEmpty() && !it.locallyUpdated } == true
+        }
+        AppStart.idleUntil(what = "warm-up off the list") { AfterJobs.find(past.requireView()) { it.id == R.id.warmup_options_icon && it.isShown } == null }
+    }
+
+    /**
+     * The past workout whose 80 kg beats the 70 kg of the account's workout a week before, opened once the app's push has
+     * given its set group the server's id, which the record names: the record's achievement row, tapped, opens the
+     * exercise's 1RM details.
+     */
+    private fun recordDetails(before: () -> Unit = {}): MainActivity {
+        val (activity, past) = pastWorkout(synced = true) {
+            before()
+            AfterJobs.account().pushWorkout(LocalDate.now().minusDays(7), AfterJobs.benchPress.toInt() to listOf(8 to 70.0))
+        }
+        var achievement: View? = null
+        AppStart.idleUntil(what = "the record's row") {
+            achievement = AfterJobs.find(past.requireView()) { it.id == R.id.achievement_row_title && it.isShown }; achievement != null
+        }
+        generateSequence(achievement) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val details = AfterJobs.top<MetricDetailsFragment>(activity)
+        AfterJobs.showing(details.requireView(), "the exercise's details") { "Barbell Bench Press" in it }
+        return activity
+    }
+
+    /** Job 44's record: a new 1RM's achievement row opens that exercise's metric details, its 1RM. */
+    @Test
+    fun achievementRowOpensTheExercisesMetricDetails() {
+        val activity = recordDetails()
+        AfterJobs.showing(activity.window.decorView, "the 1RM metric") { activity.getString(R.string.metrics_overall_one_rep_max_description) in it }
+    }
+
+    /**
+     * With percentiles on, the 1RM details ask the metrics server for the exercise's population percentile; it answers
+     * with the demographics the account's profile lacks, and the card asking for them opens the body profile.
+     */
+    @Test
+    fun percentileCardOpensTheBodyProfile() {
+        val activity = recordDetails { LDClient.get().upsertFlag(RemoteFlagKeys.EXERCISE_PERCENTILES.key, LDValue.of(true)) }
+        var card: View? = null
+        AppStart.idleUntil(what = "percentile card") { card = activity.findViewById<View>(R.id.percentile_cta_card)?.takeIf { it.isShown }; card != null }
+        card!!.performClick()
+        AfterJobs.top<BodyProfileFragment>(activity)
+        assertTrue(Servers.get<MetrosServer>().requests.any { it.path!!.startsWith("/v1/population_metrics?") })
     }
 
     /**
