@@ -304,10 +304,11 @@ class PastWorkoutProvider(
         val containsExerciseId = map.contains(setGroupId)
         // Collapsing a section ends here. The analytics event is logged only when a section is
         // expanded.
+        // Posted: the view model calls this on a background dispatcher.
         if (containsExerciseId) {
-            mExpandedAchievementsSetGroupIds.setValue(map.minus(setGroupId))
+            mExpandedAchievementsSetGroupIds.postValue(map.minus(setGroupId))
         } else {
-            mExpandedAchievementsSetGroupIds.setValue(map.plus(setGroupId))
+            mExpandedAchievementsSetGroupIds.postValue(map.plus(setGroupId))
         }
         if (containsExerciseId) {
             return
