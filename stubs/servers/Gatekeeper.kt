@@ -1,6 +1,7 @@
 // Stand-in for Gatekeeper, the app's account server (OVERRIDE_GATEKEEPER_ENDPOINT_URL): sign-up by email and password;
-// sign-in by password, by a code sent by email, by a web_to_app (FunnelFox) session, by the long-lived login token or a
-// social account's id token; refresh and access tokens; the email confirmation; deleting the account.
+// sign-in by password, by a code sent by email (the code a sign-up asks for too), by a web_to_app (FunnelFox) session,
+// by the long-lived login token or a social account's id token; refresh and access tokens; the email confirmation;
+// deleting the account.
 package servers
 
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -27,7 +28,8 @@ class Gatekeeper : StandIn(listOf(BrinevioKey.OVERRIDE_GATEKEEPER_ENDPOINT_URL))
         return when ("${request.method} ${request.route}") {
             "POST users" -> signUp(body.getJSONObject("user"))
             "POST users/login" -> signIn(login(body))
-            "POST users/login_code" -> {
+            // The code a sign-in or a sign-up (register) asks for, to the mailbox.
+            "POST users/login_code", "POST users/register_code" -> {
                 val email = body.getString("email")
                 sentCodes[email.lowercase()] = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
                 json(JSONObject())

@@ -20,7 +20,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -38,6 +37,10 @@ import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.login.LoginFragment
+import com.brinevio.brinevio.root.RootFragment
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
+import com.appsflyer.AppsFlyerLib
 import com.brinevio.brinevio.coachmarks.CoachmarkShower
 import com.brinevio.brinevio.databinding.SimpleWebviewFragmentBinding
 import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager
@@ -567,14 +570,19 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
 
             mViewModel.webOnboardingCompletedSuccessfully.observe(
                 viewLifecycleOwner,
-                EventObserver { update ->
-                    if (update) {
-                        // This callback is added after the general back callback below, and newer
-                        // callbacks run first, so once onboarding completes back presses are
-                        // consumed here and nothing further happens.
-                        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
-                            // Blank implementation that blocks the back button once onboarding has completed
-                        }
+                EventObserver { signedIn ->
+                    val context = context ?: return@EventObserver
+                    val fm = parentFragmentManager
+                    // The whole back stack, this web view with it, is popped, so Back never returns here.
+                    repeat(fm.backStackEntryCount) { fm.popBackStackImmediate() }
+                    if (signedIn) {
+                        AppsFlyerLib.getInstance().logEvent(context, "af_login", emptyMap<String, Any>())
+                        fm.beginTransaction().replace(R.id.root_fragment_container, RootFragment(), "root_fragment").commit()
+                    } else if (fm.findFragmentByTag("LoginFragment") == null) {
+                        val loginFragment = LoginFragment()
+                        loginFragment.applyBackSlideTransitions(true)
+                        fm.beginTransaction().add(R.id.root_fragment_container, loginFragment, "LoginFragment")
+                            .addToBackStack("LoginFragment").commit()
                     }
                 }
             )

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.onboarding.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,11 +12,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -34,6 +38,7 @@ import com.brinevio.brinevio.onboarding.mvi.ExerciseErrorState
 import com.brinevio.brinevio.onboarding.mvi.Onboarding1RMEvent
 import com.brinevio.brinevio.onboarding.mvi.Onboarding1RMViewState
 import com.brinevio.brinevio.shared.exercisethumbnail.ExerciseThumbnailImage
+import kotlinx.coroutines.launch
 
 private val REPS_INPUT = Regex("\\d{0,3}")
 private val WEIGHT_INPUT = Regex("\\d{0,4}(\\.\\d{0,2})?")
@@ -96,6 +101,7 @@ fun UnitToggle(isLb: Boolean, onUnitSelected: (Boolean) -> Unit) {
     )
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun Onboarding1RMExerciseRow(
     exercise: Onboarding1RMExercise,
@@ -109,7 +115,11 @@ private fun Onboarding1RMExerciseRow(
     handleViewEvent: (Onboarding1RMEvent) -> Unit,
 ) {
     val id = exercise.exerciseExtId
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    // A focused input scrolls its whole row (fields and button) into view.
+    val rowInView = remember { BringIntoViewRequester() }
+    val scope = rememberCoroutineScope()
+    val onFocused = { scope.launch { rowInView.bringIntoView() }; Unit }
+    Column(Modifier.bringIntoViewRequester(rowInView), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         // Tapping the open row closes it; tapping another row selects that one.
         Row(
             modifier = Modifier
@@ -147,6 +157,7 @@ private fun Onboarding1RMExerciseRow(
                 errorText = errorState.repsError,
                 pattern = REPS_INPUT,
                 focusRequester = repsFocus,
+                onFocused = onFocused,
                 onValueChange = { handleViewEvent(Onboarding1RMEvent.RepsUpdated(id, it)) },
                 modifier = Modifier.weight(1f),
             )
@@ -157,6 +168,7 @@ private fun Onboarding1RMExerciseRow(
                     errorText = errorState.weightError,
                     pattern = WEIGHT_INPUT,
                     focusRequester = remember { FocusRequester() },
+                    onFocused = onFocused,
                     onValueChange = { handleViewEvent(Onboarding1RMEvent.WeightUpdated(id, it)) },
                     modifier = Modifier.weight(1f),
                 )
@@ -178,6 +190,7 @@ private fun Onboarding1RMInput(
     errorText: String?,
     pattern: Regex,
     focusRequester: FocusRequester,
+    onFocused: () -> Unit,
     onValueChange: (String) -> Unit,
     modifier: Modifier,
 ) {
@@ -190,7 +203,7 @@ private fun Onboarding1RMInput(
         errorText = errorText,
         isError = errorText != null,
         focusRequester = focusRequester,
-        onFocusChange = {},
+        onFocusChange = { if (it) onFocused() },
         onValueChange = { if (pattern.matches(it)) onValueChange(it) },
         modifier = modifier,
     )

@@ -30,10 +30,12 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import com.brinevio.daybreak.text.DaybreakTextEmphasis
 import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.daybreak.theme.DaybreakTheme
 import com.brinevio.daybreak.theme.backgroundColor
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.onboarding.compose.Onboarding1RMDetail
 import com.brinevio.brinevio.onboarding.data.OnboardingCache
+import com.brinevio.brinevio.onboarding.mvi.CTAButtonType
 import com.brinevio.brinevio.onboarding.mvi.Onboarding1RMEvent
 import com.brinevio.brinevio.onboarding.viewmodel.Onboarding1RMViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -89,7 +91,8 @@ class Onboarding1RMChatFragment : Hilt_Onboarding1RMChatFragment() {
                 DaybreakTextEmphasis(
                     text = stringResource(id = R.string.onboarding_1rm_not_now),
                     modifier = Modifier
-                        .clickable { }
+                        // Not now leaves without a 1RM.
+                        .clickable { mOnboardingCache.clearOneRepMax(); parentFragmentManager.popBackStack() }
                         .padding(horizontal = 16.dp, vertical = 20.dp),
                     color = Daybreak.colors.textSecondary
                 )
@@ -99,13 +102,17 @@ class Onboarding1RMChatFragment : Hilt_Onboarding1RMChatFragment() {
                 modifier = Modifier.weight(1f)
             ) {
                 val viewModel = mViewModel
-                Onboarding1RMDetail(state, viewModel::onEvent)
+                Onboarding1RMDetail(state) { event ->
+                    viewModel.onEvent(event)
+                    // Done on the last exercise leaves as Continue does, the typed 1RM kept in the cache.
+                    if ((event as? Onboarding1RMEvent.CTAButtonClicked)?.ctaButtonType == CTAButtonType.Done) parentFragmentManager.popBackStack()
+                }
                 // Drawn after the detail so it sits on top of it, pinned to the bottom and kept
                 // clear of the navigation bar.
                 Onboarding1RMContinueButton(
                     visible = isVisible,
                     enabled = isEnabled,
-                    onClick = {},
+                    onClick = { parentFragmentManager.popBackStack() },
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .fillMaxWidth()
@@ -131,7 +138,7 @@ class Onboarding1RMChatFragment : Hilt_Onboarding1RMChatFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                Onboarding1RMChat()
+                DaybreakTheme { Onboarding1RMChat() }
             }
         }
     }

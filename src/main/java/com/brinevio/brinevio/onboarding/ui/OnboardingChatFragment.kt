@@ -388,7 +388,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         }
     }
 
-    private fun showAuthError(fragment: OnboardingChatFragment, authenticationError: AuthenticationError) {
+    internal fun showAuthError(fragment: OnboardingChatFragment, authenticationError: AuthenticationError) {
         val resources = fragment.resources
         val fragmentManager = fragment.parentFragmentManager
         fragment.authErrorShower.showAuthError(resources, fragmentManager, authenticationError)
@@ -405,11 +405,16 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         childFragmentManager.setFragmentResultListener(
             "terms_conditions_accepted",
             this
-        ) { _, _ -> }
+        ) { _, _ -> googleAccountRetrieval.startSignIn(this) }
         childFragmentManager.setFragmentResultListener(
             "hdyhau_other_result",
             this
-        ) { _, _ -> }
+        ) { _, result ->
+            viewModel.onEvent(
+                if (result.getString("outcome") == "dismissed") OnboardingChatViewEvent.HdyhauOtherDismissed
+                else OnboardingChatViewEvent.HdyhauOtherTextEntered(result.getString("text"))
+            )
+        }
         parentFragmentManager.setFragmentResultListener(
             "sign_up_error_retry",
             this
@@ -448,21 +453,8 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
 
     @Composable
     fun OnboardingChat() {
-        // Effects not listed here are ignored on purpose through the else branch.
         viewModel.ViewEffect<OnboardingChatViewEffect> { effect ->
-            when (effect) {
-                OnboardingChatViewEffect.RequestAlarmPermission -> requestAlarmPermission()
-                OnboardingChatViewEffect.RequestHealthConnectPermission -> requestHealthConnectPermissions()
-                OnboardingChatViewEffect.RequestNotificationPermission -> requestNotificationPermission()
-                OnboardingChatViewEffect.OpenPaywall -> openPaywall()
-                OnboardingChatViewEffect.Open1RMScreen -> openOneRepMax()
-                OnboardingChatViewEffect.OpenBodyProfile -> openBodyProfile()
-                OnboardingChatViewEffect.OpenClubsOnboarding -> openClubsOnboarding()
-                OnboardingChatViewEffect.OpenEmailSignUp -> openCreateAccount()
-                OnboardingChatViewEffect.OpenEquipmentPicker -> openEquipmentPicker()
-                OnboardingChatViewEffect.OpenLogin -> openLogin()
-                else -> Unit
-            }
+            OnboardingChatEffectHandler(this).handle(effect)
         }
         paywallViewModel.ViewEffect<PaywallViewEffect> { effect ->
             paywallEffectBinder.handleViewEffect(effect)

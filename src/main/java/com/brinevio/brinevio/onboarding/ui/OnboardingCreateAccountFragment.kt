@@ -183,7 +183,13 @@ public class OnboardingCreateAccountFragment : Hilt_OnboardingCreateAccountFragm
         activity?.supportFragmentManager?.setFragmentResultListener(
             PasswordlessLoginResult.resultKeyFor(PasswordlessLoginMode.SIGNUP),
             viewLifecycleOwner,
-            { _, _ -> mViewModel.onPasswordlessAuthenticated() }
+            { _, result ->
+                // "Use password" brings back the form's password field; only a verified code signs up.
+                when (result.getString(PasswordlessLoginResult.OUTCOME)) {
+                    PasswordlessLoginResult.USE_PASSWORD -> mViewModel.onUsePasswordRequested()
+                    PasswordlessLoginResult.AUTHENTICATED -> mViewModel.onPasswordlessAuthenticated()
+                }
+            }
         )
 
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,

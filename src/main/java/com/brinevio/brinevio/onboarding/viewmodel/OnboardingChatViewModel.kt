@@ -205,6 +205,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         // Flags are read once at construction and stay fixed for the whole chat.
         this.mOnboardingContext = mOnboardingContext.copy(
             isSignupFirstEnabled = mFeatures.isOnboardingChatSignupFirst,
+            isHdyhauEnabled = mFeatures.isHdyhauEnabled,
             splitSelectionVariant = OnboardingChatSplitSelectionVariant.fromRemoteValue(
                 mRemoteFlagsService.getString(RemoteFlagKeys.ONBOARDING_CHAT_SPLIT_SELECTION)
             ) ?: OnboardingChatSplitSelectionVariant.CONTROL

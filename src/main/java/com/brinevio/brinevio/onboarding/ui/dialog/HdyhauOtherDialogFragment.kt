@@ -5,7 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.shared.ui.compose.FreeTextDialog
+import com.brinevio.daybreak.theme.DaybreakTheme
 
 /**
  * The dialog's content is a ComposeView, not an AlertDialog built from a binding.
@@ -35,6 +40,21 @@ class HdyhauOtherDialogFragment : DialogFragment() {
     savedInstanceState: Bundle?
   ): View = ComposeView(requireContext()).apply {
     setContent {
+      DaybreakTheme {
+        FreeTextDialog(
+          stringResource(R.string.chat_onboarding_hdyhau_other_dialog_title),
+          stringResource(requireArguments().getInt(ARG_HINT_RES_ID)),
+          { finish(OUTCOME_DISMISSED, null) },
+          { finish(OUTCOME_SKIPPED, null) },
+          { finish(OUTCOME_SAVED, it) },
+        )
+      }
     }
+  }
+
+  /** Posts the outcome (and the typed text) to the chat, which listens under [REQUEST_KEY], and closes. */
+  private fun finish(outcome: String, text: String?) {
+    parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(RESULT_KEY_OUTCOME to outcome, RESULT_KEY_TEXT to text))
+    dismiss()
   }
 }
