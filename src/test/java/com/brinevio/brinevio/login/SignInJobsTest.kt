@@ -84,16 +84,7 @@ class SignInJobsTest {
     @After
     fun resetFlags() {
         PostWorkoutJobsTest.afterTheCelebration()
-        // The next test empties the database (a static): the app's work on it in the background (e.g. the tabs' coachmark load) ends first,
-        // with its account still signed in. So does the Metros user fetch, which waits 2 s in no thread and then syncs the workout config:
-        // later, it would pull the next test's account's config beside that test's own pull after the sign-in, both inserting it.
-        val fetch = MetrosUserProvider::class.java.getDeclaredField("mFetchMutex").apply { isAccessible = true }.get(TodaysWorkout.singleton("metrosUser")) as Mutex
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && (fetch.isLocked || WorkoutConfigSyncManager.isActive() ||
-                Thread.getAllStackTraces().any { (thread, stack) -> thread !== Thread.currentThread() && stack.any { it.className.startsWith("com.brinevio") } })) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        appWorkEnded()
         // The flag client and the key-value repository's memory are objects: they outlive one test.
         LDClient.get().upsertFlag(RemoteFlagKeys.PASSWORDLESS_LOGIN_ENABLED.key, LDValue.of(false))
         BrinevioKeyValueDataRepository.getInMemoryPreferences().clear()
@@ -218,6 +209,23 @@ class SignInJobsTest {
     }
 
     companion object {
+        /**
+         * The next test empties the database (a static): the app's work on it in the background (e.g. the tabs' coachmark load) ends first,
+         * with its account still signed in, and what that work posts to the main looper (which the next test starts empty) runs. So does
+         * the Metros user fetch, which waits 2 s in no thread and then syncs the workout config: later, it would pull the next test's
+         * account's config beside that test's own pull after the sign-in, both inserting it.
+         */
+        fun appWorkEnded() {
+            val fetch = MetrosUserProvider::class.java.getDeclaredField("mFetchMutex").apply { isAccessible = true }.get(TodaysWorkout.singleton("metrosUser")) as Mutex
+            val end = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < end && (fetch.isLocked || WorkoutConfigSyncManager.isActive() ||
+                    Thread.getAllStackTraces().any { (thread, stack) -> thread !== Thread.currentThread() && stack.any { it.className.startsWith("com.brinevio") } })) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
         private fun openLogin(activity: MainActivity = AppStart.newUser().get()): Pair<MainActivity, LoginFragment> {
             JobViews.onLandingPage(activity, "Already have an account? Login")
             AppStart.idleUntil(what = "login screen") { activity.supportFragmentManager.findFragmentByTag(LoginFragment.TAG)?.isResumed == true }

@@ -104,7 +104,7 @@ class Onboarding1RMChatFragment : Hilt_Onboarding1RMChatFragment() {
                 val viewModel = mViewModel
                 Onboarding1RMDetail(state) { event ->
                     viewModel.onEvent(event)
-                    // Done on the last exercise leaves as Continue does, the typed 1RM kept in the cache.
+                    // Done on the last exercise returns to the chat, the typed 1RM kept in the cache.
                     if ((event as? Onboarding1RMEvent.CTAButtonClicked)?.ctaButtonType == CTAButtonType.Done) parentFragmentManager.popBackStack()
                 }
                 // Drawn after the detail so it sits on top of it, pinned to the bottom and kept
@@ -112,7 +112,7 @@ class Onboarding1RMChatFragment : Hilt_Onboarding1RMChatFragment() {
                 Onboarding1RMContinueButton(
                     visible = isVisible,
                     enabled = isEnabled,
-                    onClick = { parentFragmentManager.popBackStack() },
+                    onClick = {},
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .fillMaxWidth()

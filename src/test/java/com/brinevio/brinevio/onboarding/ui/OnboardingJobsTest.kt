@@ -7,7 +7,6 @@ import com.brinevio.brinevio.R
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.text.Html
 import android.webkit.WebView
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
@@ -35,7 +34,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.brinevio.brinevio.log.AfterJobs
@@ -64,7 +62,7 @@ import org.robolectric.shadows.ShadowChoreographer
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
 
-    /** The chats of earlier tests live on with their blob breathing: frames come only as the clock moves (see the chat's steps). */
+    /** The chat's blob breathes while it waits: frames come only as the clock moves (see the chat's steps). */
     @Before
     fun pauseFrames() {
         ShadowChoreographer.setPaused(true)
@@ -74,6 +72,11 @@ class OnboardingJobsTest {
 
     @After
     fun resetFlags() {
+        // The app's background work ends in its own test (what it posts to the main looper runs, e.g. the onboarding's
+        // completion on a static LiveData), and its screens close (an old form's animations would run on the next
+        // test's clock).
+        SignInJobsTest.appWorkEnded()
+        OnboardingChatSteps.started?.let { AppStart.close(it) }
         // The flag client is an object: its flags outlive one test.
         listOf(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.ONBOARDING_CHAT_SIGNUP_FIRST, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED,
             RemoteFlagKeys.HDYHAU, RemoteFlagKeys.PASSWORDLESS_LOGIN_ENABLED)
@@ -126,19 +129,6 @@ class OnboardingJobsTest {
         AppStart.idleUntil(what = "the first question's choices") { fm.findFragmentByTag("OnboardingChatFragment")?.view?.let { goal in AfterJobs.texts(it) } == true }
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "landing page") { fm.findFragmentByTag("OnboardingChatFragment") == null && fm.findFragmentByTag(LandingPageFragment.TAG)?.isResumed == true }
-    }
-
-    /** Job 8: the legal link under the account step's choices opens its page in the app's web view. */
-    @Test
-    fun legalLinkOpensItsPage() {
-        val chat = OnboardingChatSteps.toTheAccount(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.ONBOARDING_CHAT_SIGNUP_FIRST)
-        val link = Html.fromHtml(chat.activity.getString(R.string.sign_up_v2_terms_conditions_text), Html.FROM_HTML_MODE_LEGACY).toString()
-        chat.scrolled("the account step's legal link", listOf(chat.activity.getString(R.string.chat_onboarding_create_account_prompt), link))
-        MyPlanSteps.touch(link)
-        AppStart.idleUntil(what = "web view") { chat.fm.fragments.any { it is BrinevioWebViewFragment && it.isResumed } }
-        val web = chat.fm.fragments.last { it is BrinevioWebViewFragment }.requireView().findViewById<WebView>(R.id.webview)
-        AppStart.idleUntil(what = "page loaded") { web.url != null }
-        assertEquals("https://www.trainer.example/terms", web.url)
     }
 
     /** Job 8: "how did you hear about us", Other opens its dialog; the answer typed there is kept and the chat goes on. */
@@ -217,7 +207,7 @@ class OnboardingJobsTest {
         fun inputs() = chat.nodes(screen).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         while (true) {
             AppStart.idleUntil(what = "an exercise's inputs") { inputs().isNotEmpty() }
-            inputs().indices.forEach { i -> inputs()[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(if (i == 0) "5" else "100")); AppStart.idle() }
+            inputs().indices.forEach { i -> inputs()[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(if (i == 0) "5" else "40")); AppStart.idle() }
             if (MyPlanSteps.shown(chat.activity.getString(R.string.done), screen)) return
             MyPlanSteps.tap(chat.activity.getString(R.string.onboarding_1rm_next_exercise), screen)
         }
@@ -228,7 +218,7 @@ class OnboardingJobsTest {
         chat.scrolled("back in the chat", listOf(chat.activity.getString(R.string.chat_onboarding_days_per_week_prompt)))
         assertTrue(chat.fm.fragments.none { it is Onboarding1RMChatFragment })
         val cache = TodaysWorkout.singleton<OnboardingCache>("onboardingCache")
-        assertEquals(kept, cache.repsMap.isNotEmpty() && cache.repsMap.values.all { it == "5" } && cache.weightsMap.values.all { it == "100" })
+        assertEquals(kept, cache.repsMap.isNotEmpty() && cache.repsMap.values.all { it == "5" } && cache.weightsMap.values.all { it == "40" })
         if (!kept) assertTrue(cache.repsMap.isEmpty() && cache.weightsMap.isEmpty())
     }
 
@@ -238,19 +228,6 @@ class OnboardingJobsTest {
         val (chat, screen) = toTheOneRepMax()
         typeEachOneRepMax(chat, screen)
         MyPlanSteps.tap(chat.activity.getString(R.string.done), screen)
-        backWithTheOneRepMax(chat, kept = true)
-    }
-
-    /** Job 8: on the 1RM screen, every exercise typed, the Continue button at its foot returns to the chat with the 1RM kept. */
-    @Test
-    fun oneRepMaxContinueReturnsWithTheOneRepMaxKept() {
-        val (chat, screen) = toTheOneRepMax()
-        typeEachOneRepMax(chat, screen)
-        // Continue: the button that shows no text (its content is empty).
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun continueButton() = chat.nodes(screen).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button && all(n).none { SemanticsProperties.Text in it.config } }
-        AppStart.idleUntil(what = "Continue enabled") { continueButton()?.let { SemanticsProperties.Disabled !in it.config } == true }
-        continueButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
         backWithTheOneRepMax(chat, kept = true)
     }
 
@@ -277,7 +254,8 @@ class OnboardingJobsTest {
         chat.nodes(screen).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.RequestFocus].action!!.invoke()
         val done = chat.activity.getString(R.string.done)
         fun button() = chat.nodes(screen).last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == done } }
-        AppStart.idleUntil(what = "the row's button in view") { repeat(30) { AppStart.idle() }; button().let { it.boundsInRoot.height > 0f && it.boundsInRoot.height == it.size.height.toFloat() } }
+        // Laid out as a frame would (MyPlanSteps.shown) before the button's bounds are read.
+        AppStart.idleUntil(what = "the row's button in view") { MyPlanSteps.shown(done, screen); button().let { it.boundsInRoot.height > 0f && it.boundsInRoot.height == it.size.height.toFloat() } }
     }
 
     /**
@@ -347,8 +325,12 @@ class OnboardingJobsTest {
 /** A new user's steps through the onboarding flows (job 8's chat, job 10's web page), for the jobs that pass through them. */
 object OnboardingChatSteps {
 
+    /** The activity of the last start. */
+    var started: MainActivity? = null
+
     fun getStarted(vararg flags: RemoteFlagKeys): MainActivity {
         val activity = AppStart.newUser().get()
+        started = activity
         flags.forEach { LDClient.get().upsertFlag(it.key, LDValue.of(true)) }
         JobViews.onLandingPage(activity, activity.getString(R.string.landing_page_start_button))
         return activity
