@@ -84,6 +84,20 @@ class CoachChatViewModel(
                 } else null
 
                 viewModelScope.launch {
+                    // The conversation kept for this workout and insight is shown again, under its session,
+                    // as the first commit's HandleOpenSession.kt restores it.
+                    val cached = cacheKey?.let { key -> wId?.let(repository::invalidate); repository.getCachedSession(key) }
+                    if (cached != null) {
+                        sessionId = cached.sessionId
+                        val restored = cached.messages.map { it.toChatMessage(cached.thumbsState[it.id]) }
+                        updateChat { copy(messages = restored) }
+                        // The first insight message's kept thumbs are reported again (NONE reports nothing).
+                        restored.filterIsInstance<CoachChatViewState.ChatMessage.Assistant>().firstOrNull { it.isInsightMessage }?.thumbsState
+                            ?.takeIf { it != CoachThumbsState.NONE }?.let { onInsightFeedbackChanged?.invoke(it == CoachThumbsState.UP) }
+                        dispatchViewEffect(CoachChatViewEffect.ScrollToBottom)
+                        _historyReady.value = true
+                        return@launch
+                    }
                     // Without a screen context no session is fetched, but historyReady is still
                     // set to true so observers are not left waiting.
                     if (ctx != null) {
@@ -348,6 +362,9 @@ class CoachChatViewModel(
                             )
                         }
                         streamCompleted = true
+                        // Kept on Done, as StreamTurnCollector.kt keeps it: the save on OnDisappear runs in
+                        // scopes that end with the closing fragment, so alone it keeps nothing.
+                        persistSession()
                     }
                     is CoachChatStreamEvent.Error -> streamError = event
                     is CoachChatStreamEvent.ToolCall -> {
@@ -412,6 +429,24 @@ class CoachChatViewModel(
             }
         }
     }
+}
+
+/** A kept message as the chat shows it; the message's own thumbs win over the session's [sessionThumbs]. */
+private fun CachedChatMessage.toChatMessage(sessionThumbs: String?): CoachChatViewState.ChatMessage = when (role) {
+    CachedMessageRole.USER -> CoachChatViewState.ChatMessage.User(id, content, isHidden)
+    else -> CoachChatViewState.ChatMessage.Assistant(
+        id = id,
+        content = content,
+        serverMessageId = serverMessageId,
+        thumbsState = when (thumbsState ?: sessionThumbs) {
+            "UP" -> CoachThumbsState.UP
+            "DOWN" -> CoachThumbsState.DOWN
+            else -> CoachThumbsState.NONE
+        },
+        isInsightMessage = isInsightMessage,
+        isUiComponent = isUiComponent,
+        feedbackComment = feedbackComment,
+    )
 }
 
 /**

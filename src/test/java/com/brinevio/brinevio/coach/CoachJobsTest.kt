@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.coach
 
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.main.MainActivity
 import android.view.View
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.log.AfterJobs
@@ -35,9 +36,9 @@ class CoachJobsTest {
     /**
      * A member with a past workout (insights on, the coach button on) loads a saved workout with new inputs on the workout
      * tab; the insight server's answer for it shows as the insight card, whose "Dive deeper" opens the coach chat on it.
-     * Gives the chat's window and the member.
+     * Gives the chat's window, the member and the activity.
      */
-    private fun chatFromTheInsightCard(insight: String): Pair<View, Account> {
+    private fun chatFromTheInsightCard(insight: String): Triple<View, Account, MainActivity> {
         val tab = WorkoutTabJobsTest()
         val activity = tab.start(m2 = true) {
             BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
@@ -55,7 +56,7 @@ class CoachJobsTest {
         MyPlanSteps.tap("Dive deeper")
         val window = tab.window(tab.shown<CoachChatFragment> { activity.supportFragmentManager.fragments })
         AfterJobs.showing(window, "the insight in the chat") { insight in it }
-        return window to member
+        return Triple(window, member, activity)
     }
 
     /**
@@ -98,6 +99,24 @@ class CoachJobsTest {
         AfterJobs.showing(window, "the reply, the tool done") { answer in it && "Looking at your workouts" !in it }
 
         ShadowChoreographer.setPaused(false)
+    }
+
+    /** Job 35: the chat closed and opened again from the insight card shows the earlier question and its reply. */
+    @Test
+    fun reopenedChatShowsTheEarlierMessages() {
+        val (window, member, activity) = chatFromTheInsightCard("Your squats are climbing.")
+        MyPlanSteps.type("Should I deload?")
+        MyPlanSteps.tap("Send", window)
+        AppStart.idleUntil(what = "reply kept") { member.kind("coach_messages").any { it.getString("role") == "assistant" } }
+        val answer = member.kind("coach_messages").last().getString("content")
+        // The turn is done once the reply carries the server's id: its own "Send feedback" shows under it.
+        AfterJobs.showing(window, "the reply, done") { answer in it && it.count { t -> t == "Send feedback" } == 2 }
+        MyPlanSteps.tap("Close", window)
+        AppStart.idleUntil(what = "chat closed") { activity.supportFragmentManager.fragments.none { it is CoachChatFragment } }
+        MyPlanSteps.tap("Dive deeper")
+        val tab = WorkoutTabJobsTest()
+        val again = tab.window(tab.shown<CoachChatFragment> { activity.supportFragmentManager.fragments })
+        AfterJobs.showing(again, "the earlier messages") { "Should I deload?" in it && answer in it }
     }
 
     /** Job 36: the chat opened from the insight card starts with the insight; its thumbs up goes to the insight server. */
