@@ -67,8 +67,8 @@ class CoachJobsTest {
         return Triple(activity, member, lift)
     }
 
-    /** The insight card's "Dive deeper" (the coach button on) opens the coach chat on the workout's [insight]. Gives the chat's window and the member. */
-    private fun chatFromTheInsightCard(insight: String): Pair<View, Account> {
+    /** The insight card's "Dive deeper" (the coach button on) opens the coach chat on the workout's [insight]. Gives the chat's window, the member and the activity. */
+    private fun chatFromTheInsightCard(insight: String): Triple<View, Account, MainActivity> {
         val (activity, member) = loadedWithInsights(coach = true) {
             JSONArray().put(JSONObject().put("insight_id", "ins-1").put("exercise_id", JSONObject.NULL).put("exercise_name", JSONObject.NULL).put("message", insight))
         }
@@ -76,7 +76,7 @@ class CoachJobsTest {
         val tab = WorkoutTabJobsTest()
         val window = tab.window(tab.shown<CoachChatFragment> { activity.supportFragmentManager.fragments })
         AfterJobs.showing(window, "the insight in the chat") { insight in it }
-        return window to member
+        return Triple(window, member, activity)
     }
 
     /**
@@ -119,6 +119,24 @@ class CoachJobsTest {
         AfterJobs.showing(window, "the reply, the tool done") { answer in it && "Looking at your workouts" !in it }
 
         ShadowChoreographer.setPaused(false)
+    }
+
+    /** Job 35: the chat closed and opened again from the insight card shows the earlier question and its reply. */
+    @Test
+    fun reopenedChatShowsTheEarlierMessages() {
+        val (window, member, activity) = chatFromTheInsightCard("Your squats are climbing.")
+        MyPlanSteps.type("Should I deload?")
+        MyPlanSteps.tap("Send", window)
+        AppStart.idleUntil(what = "reply kept") { member.kind("coach_messages").any { it.getString("role") == "assistant" } }
+        val answer = member.kind("coach_messages").last().getString("content")
+        // The turn is done once the reply carries the server's id: its own "Send feedback" shows under it.
+        AfterJobs.showing(window, "the reply, done") { answer in it && it.count { t -> t == "Send feedback" } == 2 }
+        MyPlanSteps.tap("Close", window)
+        AppStart.idleUntil(what = "chat closed") { activity.supportFragmentManager.fragments.none { it is CoachChatFragment } }
+        MyPlanSteps.tap("Dive deeper")
+        val tab = WorkoutTabJobsTest()
+        val again = tab.window(tab.shown<CoachChatFragment> { activity.supportFragmentManager.fragments })
+        AfterJobs.showing(again, "the earlier messages") { "Should I deload?" in it && answer in it }
     }
 
     /** Job 36: the chat opened from the insight card starts with the insight; its thumbs up goes to the insight server. */
