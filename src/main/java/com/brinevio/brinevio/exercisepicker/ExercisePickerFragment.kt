@@ -290,6 +290,8 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
         // onBackPressed here and commits the past workout.
         exercisePickerViewModel.shouldCloseFragment.observe(viewLifecycleOwner) { b ->
             if (b.getContentIfNotHandled() != null) {
+                // An expanded search would take the back (it collapses): collapsed first, the back closes the picker.
+                isSearchExpanded()
                 requireActivity().onBackPressed()
             }
         }

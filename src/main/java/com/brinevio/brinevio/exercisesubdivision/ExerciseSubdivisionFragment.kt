@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
@@ -33,6 +34,7 @@ import com.brinevio.brinevio.exercisesubdivision.models.ExerciseSubdivisionSourc
 import com.brinevio.brinevio.exercisesubdivision.models.Replace
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
 import com.brinevio.brinevio.pastworkout.PastWorkoutSource
+import com.brinevio.brinevio.replace.ReplaceExerciseFragment
 import com.brinevio.brinevio.root.RootFragmentViewModel
 import com.brinevio.brinevio.shared.models.FragmentTransactionTags
 import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
@@ -225,9 +227,10 @@ class ExerciseSubdivisionFragment :
             openInRoot(PastWorkoutFragment.newInstance(it as String, PastWorkoutSource.UNDER_CONSTRUCTION))
         })
 
-        // Closes this screen and the picker or replace screen under it, as two presses of back.
+        // Closes this screen and the picker or replace screen under it, as the first commit's ExerciseSubdivisionCallback
+        // (kind 8) does: both are on the back stack under the replace screen's name.
         viewModel.shouldCloseFlow.observe(viewLifecycleOwner, EventObserver {
-            repeat(2) { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            requireActivity().supportFragmentManager.popBackStack(ReplaceExerciseFragment.STACK_TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         })
 
         viewModel.shouldShowSnackbar.observe(viewLifecycleOwner, EventObserver {

@@ -275,7 +275,7 @@ class ExerciseSubdivisionViewModel
                 replacementExerciseId, exerciseToReplace, source.mSetGroupId, source.replaceSource, source.isFocusExercise
             )
         }
-        saveExerciseRating(replacementExerciseId, exerciseRatingToApply)
+        saveExerciseRating(source.replacedExerciseId, exerciseRatingToApply)
         val exercise =
             mExerciseRepository.getExercise(replacementExerciseId)
         // Hidden after the replacement, the rating save and the exercise lookup, so the bar covers
@@ -382,14 +382,14 @@ class ExerciseSubdivisionViewModel
         }
     }
 
+    // The rating is the replaced exercise's, as in the first commit's onExerciseClickedCoroutine.
     private suspend fun saveExerciseRating(
-        replacementExerciseId: String,
+        replacedExerciseId: String,
         exerciseRatingEnum: ExerciseRatingEnum?
     ) {
-        // A null rating means there is nothing to apply, so no rating is written for the
-        // replacement.
+        // A null rating means there is nothing to apply, so no rating is written.
         exerciseRatingEnum ?: return
-        mExerciseRatingsRepository.setRating(replacementExerciseId, exerciseRatingEnum, null, false)
+        mExerciseRatingsRepository.setRating(replacedExerciseId, exerciseRatingEnum, null, false)
     }
 
     // Defaults cover the migration path, which passes no replace-all or stale flag; the due value

@@ -123,6 +123,8 @@ class ReplaceExerciseFragment :
 
             replaceExerciseViewModel.shouldCloseFragment.observe(viewLifecycleOwner) { event ->
                 event.getContentIfNotHandled() ?: return@observe
+                // An expanded search would take the back (it collapses): collapsed first, the back closes the screen.
+                isSearchExpanded()
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 

@@ -2,6 +2,12 @@ package com.brinevio.brinevio.workouttab
 
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.content.DialogInterface
+import android.os.Looper
+import com.brinevio.brinevio.exercisefilters.ExerciseFiltersBottomSheetFragment
+import com.brinevio.brinevio.exercisepicker.ExercisePickerRepository
+import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerFragment
+import com.brinevio.brinevio.exercisesets.ExerciseSetsFragment
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -82,6 +88,8 @@ class WorkoutTabJobsTest {
      */
     internal fun start(trialDays: Int? = null, cardio: Boolean = true, m2: Boolean = false, stored: () -> Unit = {}): MainActivity {
         val activity = AppStart.loggedIn {
+            // A member who went through the focus exercises onboarding: its screen, over the tabs, would take every back.
+            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
             stored()
             io {
                 val config = StoredAccount.appConfig()!!.workoutConfigOfflineId
@@ -293,9 +301,8 @@ class WorkoutTabJobsTest {
     @Test
     fun anExercisePickedInThePickerIsAdded() {
         val activity = start()
-        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
-        val before = storedExerciseIds()
         val picker = openPicker(activity)
+        val before = storedExerciseIds()
         // A row's thumbnail picks its exercise (a tap on the row opens its details).
         AppStart.idleUntil(what = "picker rows drawn") { thumbnails(picker).isNotEmpty() }
         search(picker, "squat")
@@ -306,10 +313,12 @@ class WorkoutTabJobsTest {
         val group = shown<GroupExerciseTypePickerBottomSheetDialogFragment> { picker.childFragmentManager.fragments }
         MyPlanSteps.tap(activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap), window(group))
         AppStart.idleUntil(what = "exercise added") { storedExerciseIds().size == before.size + 1 }
+        closedShowing(activity, (storedExerciseIds() - before).single())
     }
 
     /** The tab's "add exercise" row, and the picker it opens. */
     private fun openPicker(activity: MainActivity): ExercisePickerFragment {
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         val list = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         AppStart.idleUntil(what = "add exercise row") { views(list).any { it.id == R.id.add_exercise } }
@@ -337,13 +346,60 @@ class WorkoutTabJobsTest {
         return screen
     }
 
+    /**
+     * Job 20: the picker's "By muscle" tab, then Chest, lists chest exercises alone; two picked there and the group button's
+     * superset add both, grouped, to the stored workout; the picker closes and the tab lists them.
+     */
+    @Test
+    fun exercisesPickedByMuscleGroupAreAddedGrouped() {
+        val activity = start()
+        val picker = openPicker(activity)
+        val before = storedExerciseIds()
+        AfterJobs.tab(picker, R.string.exercise_picker_by_muscle_tab_title)
+        MyPlanSteps.tap("Chest", picker.requireView())
+        val chest = RawSeed.exercises.values.filter { 5 in RawSeed.muscles(it.getInt("id")) }.associate { it.getString("name") to it.getString("id") }
+        val screen = subdivision(activity, "chest exercises alone") { it in chest }
+        val picked = names(screen).filter { chest[it] !in before }.take(2)
+        val selected = singleton<ExercisePickerRepository>("exercisePickerRepository").selectedExerciseIds
+        picked.forEachIndexed { i, name ->
+            JobViews.tap(thumbnails(screen)[names(screen).indexOf(name)])
+            AppStart.idleUntil(what = "${i + 1} picked") { selected.value?.size == i + 1 }
+        }
+        val group = screen.requireView().findViewById<View>(R.id.group_as_fab)
+        AppStart.idleUntil(what = "group button shown") { group.isShown }
+        JobViews.tap(group)
+        val sheet = shown<GroupExerciseTypePickerBottomSheetDialogFragment> { screen.childFragmentManager.fragments }
+        MyPlanSteps.tap(activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap), window(sheet))
+        val ids = picked.map { chest.getValue(it) }.toSet()
+        AppStart.idleUntil(what = "both added, grouped") {
+            io { singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository").getWorkout(true) }!!.exerciseGroups
+                .any { g -> g.setGroups.map { it.exercise.id }.toSet() == ids }
+        }
+        ids.forEach { closedShowing(activity, it) }
+    }
+
+    /**
+     * Job 20: "no equipment" chosen in the picker's filter sheet narrows its list; every seeded exercise needs a piece of
+     * equipment ("Bodyweight" is one), so none is left.
+     */
+    @Test
+    fun thePickersEquipmentFilterNarrowsItsList() {
+        val activity = start()
+        val picker = openPicker(activity)
+        AppStart.idleUntil(what = "picker rows drawn") { names(picker).isNotEmpty() }
+        assertTrue(RawSeed.exercises.keys.all { RawSeed.exerciseEquipment[it].orEmpty().isNotEmpty() })
+        JobViews.tap(picker.requireView().findViewById(R.id.action_filter))
+        val sheet = shown<ExerciseFiltersBottomSheetFragment> { picker.childFragmentManager.fragments }
+        MyPlanSteps.tap(activity.getString(R.string.exercise_filters_bs_equipment_no_equipment), window(sheet))
+        AppStart.idleUntil(what = "no exercise listed") { names(picker).isEmpty() }
+    }
+
     /** Job 20: the picker's Categories tab, then "bodyweight only", lists bodyweight exercises alone; one tapped is added. */
     @Test
     fun anExercisePickedFromACategoryIsAdded() {
         val activity = start()
-        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
-        val before = storedExerciseIds()
         val picker = openPicker(activity)
+        val before = storedExerciseIds()
         AfterJobs.tab(picker, R.string.exercise_picker_categories_tab_title)
         MyPlanSteps.tap(activity.getString(R.string.exercise_picker_bodyweight_only_category_title), picker.requireView())
         val bodyweight = io { singleton<ExerciseRepository>("exerciseRepository").getAllExercises() }.values.filter { it.isBodyweight }.map { it.name }.toSet()
@@ -353,6 +409,7 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "add button shown") { fab.isShown }
         JobViews.tap(fab)
         AppStart.idleUntil(what = "exercise added") { storedExerciseIds().size == before.size + 1 }
+        closedShowing(activity, (storedExerciseIds() - before).single())
     }
 
     /** Opens the options sheet of the tab's first exercise from its row's options button. */
@@ -379,25 +436,46 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "snackbar shown") { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == deleted }
     }
 
+    /** Exercise [id]'s stored rating. */
+    private fun rating(id: String) = io { singleton<ExerciseRatingsRepository>("exerciseRatingsRepository").getRatingForExercise(id) }?.rating
+
     /** Job 22: "Like" in an exercise's options stores the rating. */
     @Test
     fun likingAnExerciseFromItsOptionsStoresTheRating() {
         val activity = start()
         val (first, options) = exerciseOptions(activity)
         MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_like), window(options))
-        val ratings = singleton<ExerciseRatingsRepository>("exerciseRatingsRepository")
-        AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise(first) }?.rating == ExerciseRatingEnum.LIKE }
+        AppStart.idleUntil(what = "rating stored") { rating(first) == ExerciseRatingEnum.LIKE }
     }
 
-    /** Job 22: "Exclude" in an exercise's options stores the rating and takes the exercise off today's workout. */
+    /**
+     * Job 22: "Exclude" in the options of an exercise's sets screen (its "More" chip) stores the rating, takes the exercise
+     * off today's workout and closes the sets screen; the snackbar's undo puts it back.
+     */
     @Test
     fun excludingAnExerciseTakesItOff() {
         val activity = start()
-        val (first, options) = exerciseOptions(activity)
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
+        val first = exerciseRows(activity).first()
+        JobViews.tap(row(activity, first))
+        val sets = shown<ExerciseSetsContainerFragment> { activity.supportFragmentManager.fragments }
+        val page = { sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().firstOrNull { it.isResumed } }
+        AppStart.idleUntil(what = "more chip shown") { page()?.view?.findViewById<View>(R.id.chip_more)?.isShown == true }
+        JobViews.tap(page()!!.requireView().findViewById(R.id.chip_more))
+        val options = shown<ExerciseOptionsBottomSheetFragment> { sets.childFragmentManager.fragments }
         MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_exclude), window(options))
-        val ratings = singleton<ExerciseRatingsRepository>("exerciseRatingsRepository")
-        AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise(first) }?.rating == ExerciseRatingEnum.EXCLUDE }
-        AppStart.idleUntil(what = "exercise taken off") { first !in storedExerciseIds() }
+        // The snackbar times out on the main looper's clock: the removal is awaited without moving that clock.
+        val end = System.currentTimeMillis() + 30_000
+        while (first in storedExerciseIds()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "exercise not taken off in 30000 ms" }
+            Thread.sleep(10)
+        }
+        assertEquals(ExerciseRatingEnum.EXCLUDE, rating(first))
+        shadowOf(Looper.getMainLooper()).idle()
+        JobViews.tap(activity.findViewById(com.google.android.material.R.id.snackbar_action))
+        AppStart.idleUntil(what = "sets screen closed") { activity.supportFragmentManager.fragments.none { it is ExerciseSetsContainerFragment } }
+        AppStart.idleUntil(what = "exercise back, unrated") { first in storedExerciseIds() && rating(first) != ExerciseRatingEnum.EXCLUDE }
     }
 
     /**
@@ -415,8 +493,19 @@ class WorkoutTabJobsTest {
         return first to screen
     }
 
-    private fun replacedBy(first: String, name: String) =
+    /** [name] stored in place of [first], the replace screen closed and the workout tab listing [name]. */
+    private fun replacedBy(activity: MainActivity, first: String, name: String) {
         AppStart.idleUntil(what = "$name stored in place") { first !in storedExerciseIds() && name in storedExercises().map { it.name } }
+        closedShowing(activity, storedExercises().first { it.name == name }.id)
+    }
+
+    /** The picker or replace screen, and a subdivision over it, closed; the workout tab lists exercise [id]. */
+    private fun closedShowing(activity: MainActivity, id: String) {
+        AppStart.idleUntil(what = "picker or replace screen closed") {
+            activity.supportFragmentManager.fragments.none { it is ExercisePickerFragment || it is ReplaceExerciseFragment || it is ExerciseSubdivisionFragment }
+        }
+        AppStart.idleUntil(what = "workout tab shows $id") { id in exerciseRows(activity) }
+    }
 
     /** The replace screen's rows' holders, once it lists suggestions. */
     private fun replaceRows(screen: ReplaceExerciseFragment): List<RecyclerView.ViewHolder> {
@@ -439,9 +528,8 @@ class WorkoutTabJobsTest {
         val row = suggestions(screen).first()
         val name = row.findViewById<TextView>(R.id.exercise_name).text.toString()
         JobViews.tap(row)
-        replacedBy(first, name)
-        val ratings = singleton<ExerciseRatingsRepository>("exerciseRatingsRepository")
-        AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise(first) }?.rating == ExerciseRatingEnum.DISLIKE }
+        replacedBy(activity, first, name)
+        AppStart.idleUntil(what = "rating stored") { rating(first) == ExerciseRatingEnum.DISLIKE }
     }
 
     /** Job 21: on the replace screen, "lunge" searched lists lunges alone; a tapped one replaces the exercise. */
@@ -452,21 +540,26 @@ class WorkoutTabJobsTest {
         search(screen, "lunge")
         val name = names(screen).first()
         JobViews.tap(thumbnails(screen).first())
-        replacedBy(first, name)
+        replacedBy(activity, first, name)
     }
 
-    /** Job 21: the replace screen's muscle-group row lists that group's exercises; a tapped one replaces the exercise. */
+    /**
+     * Job 21: "Recommend less" in the remove sheet, then the replace screen's muscle-group row lists that group's exercises;
+     * a tapped one replaces the exercise, and the rating is stored against the replaced one.
+     */
     @Test
     fun anExerciseOfTheReplaceScreensMuscleGroupReplaces() {
         val activity = start()
-        val (first, screen) = replaceScreen(activity)
+        val (first, screen) = replaceScreen(activity, R.string.remove_exercise_bottom_sheet_recommend_less)
         val muscle = RawSeed.muscles(first.toInt()).first()
         MyPlanSteps.tap(activity.getString(R.string.replace_exercise_category_title, RawSeed.muscleGroups[muscle]), screen.requireView())
         val group = RawSeed.exercises.values.filter { muscle in RawSeed.muscles(it.getInt("id")) }.map { it.getString("name") }.toSet()
         val sub = subdivision(activity, "the group's exercises alone") { it in group }
         val name = names(sub).first { it != RawSeed.exercises[first.toInt()]!!.getString("name") }
         JobViews.tap(thumbnails(sub)[names(sub).indexOf(name)])
-        replacedBy(first, name)
+        replacedBy(activity, first, name)
+        assertEquals(ExerciseRatingEnum.DISLIKE, rating(first))
+        assertNull(rating(storedExercises().first { it.name == name }.id))
     }
 
     /** Job 21: on the replace screen, a suggestion's options button opens its options, and the header's the replaced exercise's. */
