@@ -155,7 +155,7 @@ class ExerciseOptionsBottomSheetFragment : Hilt_ExerciseOptionsBottomSheetFragme
             ExerciseOptionsSource.EXERCISE_SETS_PAST_WORKOUT -> ReplaceExerciseSource.EXERCISE_DETAILS_RECORD
             else -> ReplaceExerciseSource.WORKOUT_LIST_RECORD
         }
-        openInRoot(ReplaceExerciseFragment.newInstance(ReplaceExerciseFragmentParams(exerciseId, setGroupId, source, null, false)))
+        openInRoot(ReplaceExerciseFragment.newInstance(ReplaceExerciseFragmentParams(exerciseId, setGroupId, source, null, false)), ReplaceExerciseFragment.STACK_TAG)
     }
 
     // Shown on the activity, so the snackbar outlives this sheet.
@@ -167,11 +167,11 @@ class ExerciseOptionsBottomSheetFragment : Hilt_ExerciseOptionsBottomSheetFragme
      * The instructions, history and replace screens open over the tabs in the activity's root
      * container, as from the sets screen.
      */
-    private fun openInRoot(fragment: Fragment) {
+    private fun openInRoot(fragment: Fragment, backStackName: String = FragmentTransactionTags.immediatelyAtopBaseTabs) {
         fragment.applyBackSlideTransitions(true)
         activity?.supportFragmentManager?.beginTransaction()?.apply {
             add(R.id.root_fragment_container, fragment, null)
-            addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)
+            addToBackStack(backStackName)
         }?.commit()
     }
 

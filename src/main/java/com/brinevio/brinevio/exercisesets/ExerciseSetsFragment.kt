@@ -540,7 +540,8 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
                             (exercise as Exercise).id, setGroupId,
                             ReplaceExerciseSource.EXERCISE_DETAILS_RECORD, null, false
                         )
-                    )
+                    ),
+                    ReplaceExerciseFragment.STACK_TAG
                 )
             }
         )
@@ -661,7 +662,8 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
                         ),
                         true
                     )
-                )
+                ),
+                ReplaceExerciseFragment.STACK_TAG
             )
         })
 
@@ -752,11 +754,11 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
     /**
      * The history, replace and details screens open over the tabs in the activity's root container.
      */
-    private fun openInRoot(fragment: Fragment) {
+    private fun openInRoot(fragment: Fragment, backStackName: String = FragmentTransactionTags.immediatelyAtopBaseTabs) {
         fragment.applyBackSlideTransitions(true)
         activity?.supportFragmentManager?.beginTransaction()?.apply {
             add(R.id.root_fragment_container, fragment, null)
-            addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)
+            addToBackStack(backStackName)
         }?.commit()
     }
 
