@@ -79,8 +79,6 @@ import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
 import com.brinevio.brinevio.currentworkout.swapworkout.SwapWorkoutBottomSheetFragment
 import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackOtherDialogFragment
 import com.brinevio.brinevio.exercisefeedback.removeequipment.RemoveEquipmentBottomSheetFragment
-import com.brinevio.brinevio.metricdetails.BodyMetricJobsTest
-import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
 
 /**
  * Job 27: the weekly coach plan of an enrolled user, read from the mobile API (BFF; the servers' stand-in).
