@@ -192,6 +192,9 @@ class InWorkoutJobsTest {
         MyPlanSteps.tap(sets.getString(R.string.rpe_coachmark_button))
         val page = AfterJobs.top<BrinevioWebViewFragment>(sets.requireActivity() as MainActivity)
         assertEquals(sets.getString(R.string.rpe_coachmark_learn_more_url_host_title), page.requireView().findViewById<TextView>(R.id.toolbar_title).text.toString())
+        // The screens close while frames still follow the clock: a window left drawing would end on the next test's looper.
+        AppStart.close(sets.requireActivity() as MainActivity)
+        AppStart.idle()
         ShadowChoreographer.setPaused(false)
     }
 
