@@ -178,13 +178,13 @@ class InWorkoutJobsTest {
      */
     @Test
     fun rpeLearnMoreOpensItsPage() {
-        // The coachmark's popup polls its place on screen each frame: frames follow the looper's clock (set back at the end).
-        ShadowChoreographer.setPaused(true)
         val (sets, groupId) = TodaysWorkout.openExercise(TodaysWorkout.start(), lifted(1))
         val logAll = sets.requireView().findViewById<View>(R.id.secondary_fab)
         AppStart.idleUntil(what = "log all sets offered") { logAll.isShown && logAll.isEnabled }
         JobViews.tap(logAll)
         AppStart.idleUntil(what = "all sets logged") { TodaysWorkout.sets(groupId).all { it.isLogged } }
+        // The coachmark's popup polls its place on screen each frame: frames follow the looper's clock (set back at the end).
+        ShadowChoreographer.setPaused(true)
         val list = sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }.requireView().findViewById<RecyclerView>(R.id.details_recycler_view)
         fun card() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<RpeInlinePromptHolder>().firstOrNull()
         AppStart.idleUntil(what = "RPE card shown") { card() != null || false.also { list.scrollToPosition(list.adapter!!.itemCount - 1) } }
