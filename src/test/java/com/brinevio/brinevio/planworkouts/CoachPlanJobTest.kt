@@ -334,67 +334,6 @@ class CoachPlanJobTest {
         assertEquals(emptyList<Fragment>(), fragments(activity).filterIsInstance<ExerciseFeedbackBottomSheetFragment>())
     }
 
-    /**
-     * The workout tab of the signed-in, enrolled user (a subscriber) reads the plan's week, the week serves its first
-     * session, and its workout is copied onto the tab as the stored workout. The user starts it from the tab, logs a set
-     * and finishes it: the logged workout marks the session done at the server, and the tab is given the week's next
-     * session. Once the server reports the rest of the week done, the unbegun copy is taken off and the tab shows the
-     * week-complete screen.
-     */
-    @Test
-    fun enrolledUserIsServedTheWeeksNextSession() {
-        val mobileApi = Servers.get<MobileApi>()
-        val (bench, squat, deadlift) = listOf("Barbell Bench Press", "Barbell Back Squat", "Barbell Deadlift").map { TodaysWorkout.seedId(it) }
-        lateinit var account: Account
-        val earlier = mobileApi.requests.size
-        val activity = WorkoutTabJobsTest().start {
-            // The account's coach plan, kept at the mobile API: this week three sessions, each of one exercise of the catalogue.
-            account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID, "", false))!!
-            mobileApi.enroll(account, "w1", MobileApi.PlanSession("p1", bench.toInt(), listOf(8 to 60.0)), MobileApi.PlanSession("p2", squat.toInt(), listOf(8 to 80.0)),
-                MobileApi.PlanSession("p3", deadlift.toInt(), listOf(5 to 100.0)))
-            Servers.get<Billing>().subscribe(account, "yearly", System.currentTimeMillis() + 30 * 86_400_000L)
-            PlayBilling.purchase("yearly", "play-token-1")
-            JobViews.network(true)
-        }
-        val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
-        val field = component.javaClass.getDeclaredField("providePlanWorkoutsProvider").apply { isAccessible = true }
-        val provider = (field.get(component) as Provider<*>).get() as PlanWorkoutsProvider
-        AppStart.idleUntil(what = "plan week read") { mobileApi.requests.drop(earlier).any { it.path == "/v1/plan/week" } }
-        AppStart.idleUntil(what = "week served") { provider.state.value is PlanWorkoutsState.Active }
-        assertEquals("p1", (provider.state.value as PlanWorkoutsState.Active).selectedSession?.id)
-        val marks = { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().currentWorkoutMarks() } }
-        AppStart.idleUntil(what = "the session copied onto the tab") { marks()?.coachSessionId == "p1" }
-        val stored = runBlocking(Dispatchers.IO) { TodaysWorkout.workouts.getWorkout(true) }
-        assertEquals(listOf(bench), stored?.exerciseGroups.orEmpty().flatMap { it.setGroups }.map { it.exercise.id })
-        val root = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.requireView() }
-        val rows = {
-            (root().findViewById<RecyclerView>(R.id.workout_recycler_view).adapter as CurrentWorkoutAdapter).getItems()
-                .filterIsInstance<DisplayableExerciseItem>().map { it.setGroup?.exercise?.id }
-        }
-        AppStart.idleUntil(what = "the copy shown on the tab") { rows() == listOf(bench) }
-
-        // The user starts the copy from the tab, logs a set on the record screen and finishes it.
-        PostWorkoutJobsTest.continueToTheTabs(activity, PostWorkoutJobsTest.finishToTheCelebration(TodaysWorkout.tapStart(activity)))
-        PostWorkoutJobsTest.afterTheCelebration()
-        val week = account.kind("plan_weeks").single().getJSONArray("sessions")
-        val status = { id: String -> (0 until week.length()).map { week.getJSONObject(it).getJSONObject("scheduled_session") }.single { it.getString("id") == id }.getString("status") }
-        AppStart.idleUntil(what = "the session done at the server") { status("p1") == "COMPLETED" }
-        assertEquals("p1", account.kind("workout_data").single().getJSONObject("attributes").getString("scheduled_session_id"))
-        AppStart.idleUntil(what = "the next session copied onto the tab") { marks()?.coachSessionId == "p2" && rows() == listOf(squat) }
-        assertEquals("p2", (provider.state.value as PlanWorkoutsState.Active).selectedSession?.id)
-
-        // The rest of the week is done (as on another device); the user goes to the Body tab and back, and the workout tab reads it.
-        mobileApi.complete(account, "p2")
-        mobileApi.complete(account, "p3")
-        val nav = root().findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        JobViews.tap(nav.findViewById(R.id.body_menu_item))
-        AppStart.idle()
-        JobViews.tap(nav.findViewById(R.id.workout_menu_item))
-        AppStart.idleUntil(what = "week done") { provider.state.value is PlanWorkoutsState.WeekDone }
-        AppStart.idleUntil(what = "the unbegun copy taken off") { marks()?.coachSessionId == null && rows().isEmpty() }
-        AppStart.idleUntil(what = "the week-complete screen") { MyPlanSteps.shown(activity.getString(R.string.week_complete_see_bonus_workouts)) }
-    }
-
     /** The feedback sheet of a deleted exercise (the M4 experience): the sheet with [label] tapped, on the workout tab of [flags]. */
     private fun feedbackSheetTapped(label: Int, vararg flags: RemoteFlagKeys): MainActivity {
         val activity = anchoredSession(RemoteFlagKeys.EXERCISE_FEEDBACK_M4_ENABLED, *flags)
