@@ -435,8 +435,9 @@ class LogFragmentProvider @Inject constructor(
             return exercisesMap
         }
 
-        mExercisesMap = mExerciseRepository.getAllExercises()
-        return mExercisesMap!!
+        val loaded = mExerciseRepository.getAllExercises()
+        mExercisesMap = loaded
+        return loaded
     }
 
     private suspend fun getMuscleGroupImageId(

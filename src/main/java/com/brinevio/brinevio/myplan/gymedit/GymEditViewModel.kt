@@ -15,6 +15,8 @@ import com.brinevio.brinevio.namepicker.NamePickerModelType
 import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import androidx.lifecycle.asFlow
 
 class GymEditViewModel(
@@ -24,6 +26,8 @@ class GymEditViewModel(
 ) : ComposeViewModel<GymEditEvent, GymEditViewState, GymEditViewEffect> (GymEditViewState.Initial) {
     // The gym list's last showDelete, which the Complete state made from the gym takes.
     @Volatile private var mShowDelete = false
+    // The two collectors run on mDispatcher's threads: one update at a time, so neither loses the other's part.
+    private val mStateMutex = Mutex()
 
     init {
         viewModelScope.launch(mDispatcher) {
@@ -74,7 +78,7 @@ class GymEditViewModel(
     }
 
     // A null argument keeps the current value of that part of the state.
-    private suspend fun updateGymState(showDelete: Boolean? = null, gymInfo: MyPlanGymInfo? = null) {
+    private suspend fun updateGymState(showDelete: Boolean? = null, gymInfo: MyPlanGymInfo? = null) = mStateMutex.withLock {
         if (showDelete != null) mShowDelete = showDelete
         updateViewState {
             // When the state is not yet Complete, it is created from gymInfo and the list's last
