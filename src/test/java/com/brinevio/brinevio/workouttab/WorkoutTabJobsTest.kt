@@ -67,7 +67,6 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -228,6 +227,8 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "durations listed") { views(window(sheet)).any { it is TextView && it.text.toString() == activity.getString(R.string.workout_chip_bottomsheet_duration, 30) } }
         MyPlanSteps.tap(activity.getString(R.string.workout_chip_bottomsheet_duration, 30), window(sheet))
         AppStart.idleUntil(what = "duration stored") { io { overrides.loadWorkoutConfigOverrides() }?.workoutDuration == 30 }
+        // The new workout the duration asks for is still drawing: its frames would reach the next test's start.
+        AppStart.close(activity)
     }
 
     /**
@@ -659,7 +660,6 @@ class WorkoutTabJobsTest {
         val template = io { templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day"); templates.getWorkoutsSync().single() }
         loadSaved(activity, "Push day", activity.getString(R.string.saved_workouts_load_maintain_inputs))
         val workouts = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
-        AppStart.idleUntil(what = "template loaded") { io { workouts.getSourceSavedWorkoutId() } == template.id }
-        assertNotEquals(null, io { workouts.getWorkout(true) })
+        AppStart.idleUntil(what = "template loaded") { io { workouts.getSourceSavedWorkoutId() } == template.id && io { workouts.getWorkout(true) } != null }
     }
 }
