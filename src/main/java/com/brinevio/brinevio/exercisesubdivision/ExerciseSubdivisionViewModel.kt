@@ -300,6 +300,10 @@ class ExerciseSubdivisionViewModel
             false,
             planMigrationDue
         )
+        // The rating-based block replacement runs after the replace, as onExerciseClickedResult does.
+        mExerciseRepository.getExercise(source.replacedExerciseId)?.let {
+            mReplaceBlockExerciseBasedOnExerciseRatingUseCase(it.externalResourceId, source.isFocusExercise, exerciseRatingToApply)
+        }
         // Closing comes last so the feedback events above are posted before the flow is dismissed.
         mShouldCloseFlow.postValue(Event(Unit))
     }

@@ -567,6 +567,25 @@ class WorkoutTabJobsTest {
         assertNull(rating(storedExercises().first { it.name == name }.id))
     }
 
+    /**
+     * Job 21: "Recommend less", then the exercise being replaced, tapped in the list of the replace screen's muscle-group
+     * row, closes the screens and changes nothing: the stored workout keeps it, and no rating is stored.
+     */
+    @Test
+    fun theReplacedExerciseTappedChangesNothing() {
+        val activity = start()
+        val (first, screen) = replaceScreen(activity, R.string.remove_exercise_bottom_sheet_recommend_less)
+        val before = storedExerciseIds()
+        MyPlanSteps.tap(activity.getString(R.string.replace_exercise_category_title, RawSeed.muscleGroups[RawSeed.muscles(first.toInt()).first()]), screen.requireView())
+        val sub = shown<ExerciseSubdivisionFragment> { activity.supportFragmentManager.fragments }.apply { enterTransition = null }
+        val name = RawSeed.exercises[first.toInt()]!!.getString("name")
+        search(sub, name)
+        JobViews.tap(thumbnails(sub)[names(sub).indexOf(name)])
+        closedShowing(activity, first)
+        assertEquals(before, storedExerciseIds())
+        assertNull(rating(first))
+    }
+
     /** Job 21: on the replace screen, a suggestion's options button opens its options, and the header's the replaced exercise's. */
     @Test
     fun theReplaceScreensOptionsButtonsOpenExerciseOptions() {
