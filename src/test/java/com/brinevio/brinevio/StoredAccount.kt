@@ -1,5 +1,6 @@
 package com.brinevio.brinevio
 
+import com.brinevio.brinevio.data.caches.ExerciseCache
 import com.brinevio.brinevio.data.repositories.GymProfileRepository
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.models.AppConfigDB
@@ -12,7 +13,8 @@ import java.util.Base64
 /**
  * The settings a signed-in account has stored once sign-in has synced them: its app config (kilograms, both
  * notifications on) pointing at the app's default workout config. The app keeps its database in a static that
- * outlives one test, so the tables are emptied first.
+ * outlives one test, so the tables are emptied first, and the exercises it keeps in a static too are forgotten (kept, they
+ * would stand for the emptied exercise table, which the app then never fills again).
  */
 object StoredAccount {
 
@@ -21,6 +23,7 @@ object StoredAccount {
     fun store() {
         runBlocking(Dispatchers.IO) {
             database.clearAllTables()
+            ExerciseCache.clear()
             val workoutConfig = database.getWorkoutConfigDao().insert(GymProfileRepository.defaultWorkoutConfig()).toInt()
             database.getAppConfigDao().insert(AppConfigDB("gym-1", true, false, 3, true, "cfg-1", workoutConfig, true, null))
         }

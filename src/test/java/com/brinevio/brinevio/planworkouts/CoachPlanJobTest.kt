@@ -383,7 +383,7 @@ class CoachPlanJobTest {
 
     /**
      * With the swipe flag on (an account of three logged workouts): the anchor's row swiped open and its Replace tapped
-     * open the focus-exercise replace screen of the anchor.
+     * open the focus-exercise replace screen of the anchor, listing the focus preview's squat candidates.
      */
     @Test
     fun aSwipesReplaceOnTheAnchorOpensTheFocusReplaceScreen() {
@@ -402,6 +402,7 @@ class CoachPlanJobTest {
         }
         WorkoutTabJobsTest().shown<FEReplaceExercisesFragment> { fragments(activity) }
         AppStart.idleUntil(what = "the anchor's focus replace screen") { MyPlanSteps.shown(activity.getString(R.string.gym_profile_focus_exercises_replace_exercise_title, "Barbell Back Squat")) }
+        AppStart.idleUntil(what = "the squat candidates listed") { listOf("Front Squat", "Dumbbell Squat").all { MyPlanSteps.shown(it) } }
     }
 
     /**
