@@ -424,7 +424,8 @@ class OnboardingCache(
     var errorStates: Map<Int, ExerciseErrorState> = emptyMap()
         set(value) {
             field = value
-            val complete = exerciseIds.isNotEmpty() && exerciseIds.all { mRepsMap.containsKey(it) && mWeightsMap.containsKey(it) }
+            // A missing weight is an error in [value] where one is needed: bodyweight exercises need only reps.
+            val complete = exerciseIds.isNotEmpty() && exerciseIds.all { mRepsMap.containsKey(it) }
             mIsContinueEnabled.value = value.isEmpty() && complete
             mStrengthCalibrationDone.value = value.isEmpty() && complete
         }

@@ -112,7 +112,8 @@ class Onboarding1RMChatFragment : Hilt_Onboarding1RMChatFragment() {
                 Onboarding1RMContinueButton(
                     visible = isVisible,
                     enabled = isEnabled,
-                    onClick = {},
+                    // Continue returns to the chat, the typed 1RM kept in the cache.
+                    onClick = { parentFragmentManager.popBackStack() },
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .fillMaxWidth()

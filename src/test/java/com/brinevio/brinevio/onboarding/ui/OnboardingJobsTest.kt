@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -228,6 +229,19 @@ class OnboardingJobsTest {
         val (chat, screen) = toTheOneRepMax()
         typeEachOneRepMax(chat, screen)
         MyPlanSteps.tap(chat.activity.getString(R.string.done), screen)
+        backWithTheOneRepMax(chat, kept = true)
+    }
+
+    /** Job 8: on the 1RM screen, each exercise's reps and weight typed (a bodyweight one's reps alone), Continue returns to the chat with the 1RM kept. */
+    @Test
+    fun oneRepMaxContinueReturnsWithTheOneRepMaxKept() {
+        val (chat, screen) = toTheOneRepMax()
+        typeEachOneRepMax(chat, screen)
+        // Continue is the screen's button that shows no text; it takes taps once each exercise is typed.
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun button() = chat.nodes(screen).single { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button && all(n).none { SemanticsProperties.Text in it.config } }
+        AppStart.idleUntil(what = "Continue enabled") { SemanticsProperties.Disabled !in button().config }
+        button().config[SemanticsActions.OnClick].action!!.invoke()
         backWithTheOneRepMax(chat, kept = true)
     }
 
