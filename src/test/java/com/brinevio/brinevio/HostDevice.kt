@@ -58,6 +58,7 @@ class HostDevice : ShadowInstrumentation() {
         Regex("android:localeConfig=\"@xml/(\\w+)\"").find(java.io.File(manifest).readText())
             ?.let { app.applicationInfo.setLocaleConfigRes(app.resources.getIdentifier(it.groupValues[1], "xml", app.packageName)) }
         PlayBilling.purchases.clear()
+        PlayBilling.products.clear()
         shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach { info ->

@@ -21,6 +21,7 @@ import com.android.billingclient.api.GetBillingConfigParams
 import com.android.billingclient.api.InAppMessageParams
 import com.android.billingclient.api.InAppMessageResponseListener
 import com.android.billingclient.api.InAppMessageResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryResponseListener
@@ -37,8 +38,8 @@ import org.robolectric.annotation.Implements
  * Google Play's billing service, which the host has not (no Play Store): the clients that Play Billing's builder
  * builds talk to [Store], which answers as the store answers an account that bought nothing: connected, no
  * purchases, no products to sell, no storefront, no in-app message, no purchase flow. A test's own call to
- * [purchase] gives the account a subscription purchase. Named in robolectric.properties (shadows); HostDevice clears
- * the purchases at each start.
+ * [purchase] gives the account a subscription purchase, and one to [sell] puts the app's subscription on sale. Named in
+ * robolectric.properties (shadows); HostDevice clears the purchases and products at each start.
  */
 @Implements(BillingClient.Builder::class, isInAndroidSdk = false)
 class PlayBilling {
@@ -65,7 +66,7 @@ class PlayBilling {
         override fun queryPurchaseHistoryAsync(type: String, listener: PurchaseHistoryResponseListener) =
             listener.onPurchaseHistoryResponse(ok, emptyList())
         override fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) =
-            listener.onProductDetailsResponse(ok, emptyList())
+            listener.onProductDetailsResponse(ok, products.toMutableList())
         override fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) =
             listener.onSkuDetailsResponse(ok, emptyList())
         override fun getBillingConfigAsync(params: GetBillingConfigParams, listener: BillingConfigResponseListener) =
@@ -91,6 +92,15 @@ class PlayBilling {
 
     companion object {
         val purchases: MutableList<Purchase> = java.util.Collections.synchronizedList(ArrayList())
+        val products: MutableList<ProductDetails> = java.util.Collections.synchronizedList(ArrayList())
+
+        /** Play sells the app's subscription (its product id), monthly at 9.99 USD and yearly at 59.99 USD. */
+        fun sell() {
+            fun plan(id: String, period: String, price: String, micros: Long) =
+                """{"basePlanId":"$id","offerIdToken":"$id-token","offerTags":[],"pricingPhases":[{"billingPeriod":"$period","priceCurrencyCode":"USD","formattedPrice":"US$$price","priceAmountMicros":$micros,"recurrenceMode":1}]}"""
+            products += ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }
+                .newInstance("""{"productId":"com.brinevio.brinevio.free.trial","type":"subs","title":"Brinevio","name":"Brinevio","subscriptionOfferDetails":[${plan("p1m", "P1M", "9.99", 9_990_000)},${plan("p1y", "P1Y", "59.99", 59_990_000)}]}""")
+        }
 
         /** The account bought [productId] on Google Play: its purchase, acknowledged, with [token]. */
         fun purchase(productId: String, token: String) {

@@ -24,6 +24,7 @@ import com.brinevio.brinevio.schedulefirstworkout.ScheduleFirstWorkoutFragment
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
 import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
 import com.brinevio.brinevio.shared.viewmodel.rememberProcessedEvents
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -164,7 +165,7 @@ class PaywallFragment : Hilt_PaywallFragment(), BackPressedFragment, PaywallEffe
         // fragment view rather than the window.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            Paywall()
+            DaybreakTheme { Paywall() }
         }
     }
 

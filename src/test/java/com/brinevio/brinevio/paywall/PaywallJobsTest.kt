@@ -7,11 +7,8 @@ import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.PlayBilling
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.log.AfterJobs
-import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.billing.IsUserSubscribedProvider
 import com.brinevio.brinevio.main.MainActivity
-import com.brinevio.brinevio.paywall.models.PaywallSource
-import com.brinevio.brinevio.paywall.mvi.PaywallEvent
 import com.brinevio.brinevio.pausedsubscription.PausedSubscriptionDialogFragment
 import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.shared.utils.formatIso8601Date
@@ -32,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 78 and 80: the subscription rows an unpaid user taps in Settings (Log tab's gear). Google Play's stand-in
- * (PlayBilling) has no products to sell and no purchases of this account.
+ * (PlayBilling) has no products to sell and no purchases of this account unless a test's own call gives them.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaywallJobsTest {
@@ -120,14 +117,14 @@ class PaywallJobsTest {
     }
 
     /**
-     * Job 78: the paywall's restore, with a subscription the billing server holds for the account (the test's own call),
-     * closes the paywall and unlocks.
+     * Job 78: the paywall's restore (its footer's "have a subscription?"), with a subscription the billing server holds
+     * for the account (the test's own call), closes the paywall and unlocks.
      */
     @Test
     fun restoreOnThePaywallClosesItWithASubscription() {
-        val (activity, paywall) = paywall()
+        val activity = paywall()
         servers.Servers.get<servers.Billing>().subscribe(AfterJobs.account(), "annual", System.currentTimeMillis() + 30 * 86_400_000L)
-        restore(paywall)
+        restore(activity)
         AppStart.idleUntil(what = "paywall closed") { activity.supportFragmentManager.fragments.none { it is PaywallFragment } }
         assertEquals("annual", BrinevioKeyValueDataRepository.getString(activity, BrinevioKey.SUBSCRIPTION_PRODUCT_ID))
         assertTrue(IsUserSubscribedProvider.isUserSubscribed(activity))
@@ -136,8 +133,8 @@ class PaywallJobsTest {
     /** Job 78: the paywall's restore without a subscription says none was found for the account's email; its button opens the service page. */
     @Test
     fun restoreOnThePaywallSaysNoneWasFound() {
-        val (activity, paywall) = paywall()
-        restore(paywall)
+        val activity = paywall()
+        restore(activity)
         val title = activity.getString(R.string.settings_restore_subscription_unsuccessful_dialog_title)
         AppStart.idleUntil(what = "restore result") { ShadowDialog.getLatestDialog()?.let { it.isShowing && title in AfterJobs.texts(it.window!!.decorView) } == true }
         val texts = AfterJobs.texts(ShadowDialog.getLatestDialog().window!!.decorView)
@@ -150,26 +147,23 @@ class PaywallJobsTest {
         assertEquals("https://web.test.example/", web.lastLoadedUrl)
     }
 
-    /**
-     * A signed-in unpaid user in a running trial on the paywall (opened as PaywallOpener adds it: Play sells nothing here,
-     * so nothing opens it). The trial already unlocks the features, so only the restore's own result closes the paywall.
-     */
-    private fun paywall(): Pair<MainActivity, PaywallFragment> {
-        val activity = AppStart.loggedIn {
+    /** A signed-in unpaid user whose trial has ended taps "manage subscription" in Settings while Play sells the subscription: the paywall opens. */
+    private fun paywall(): MainActivity {
+        val (activity, settings) = SettingsGear.open {
             JobViews.network(online = true)
+            PlayBilling.sell()
             BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.TIMED_TRIAL_EXPIRATION_DATE_UTC,
-                formatIso8601Date(Date(System.currentTimeMillis() + 3 * 86_400_000L), TimeZone.getDefault()))
+                formatIso8601Date(Date(System.currentTimeMillis() - 86_400_000L), TimeZone.getDefault()))
             BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.OVERRIDE_PEGASUS_ENDPOINT_URL, "https://web.test.example/")
-            listOf(BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, BrinevioKey.PAYWALL_SHOWN).forEach { BrinevioKeyValueDataRepository.putBoolean(AppStart.application, it, true, true) }
-        }.get()
-        return activity to AppStart.open(activity, PaywallFragment.newInstance(PaywallSource.SETTINGS), PaywallFragment.TAG)
+        }
+        SettingsGear.tapRow(settings, activity.getString(R.string.settings_manage_subscription_not_subscribed))
+        AppStart.idleUntil(what = "paywall shown") { activity.supportFragmentManager.fragments.last() is PaywallFragment }
+        return activity
     }
 
-    /** The paywall's restore, sent as its screen sends its intents (no paywall rendering here draws a restore button). */
-    private fun restore(paywall: PaywallFragment) {
-        ViewModelProvider(paywall)[PaywallViewModel::class.java].onEvent(PaywallEvent.RestoreSubscriptionClicked)
-        AppStart.idle()
-    }
+    /** The user's tap on the paywall footer's "have a subscription?". */
+    private fun restore(activity: MainActivity) =
+        MyPlanSteps.tap(activity.getString(R.string.paywall_footer_have_a_sub), activity.supportFragmentManager.fragments.last().requireView())
 
     /** A signed-in unpaid user taps the row [row] in Settings; returns the web page it opens. */
     private fun openFromSettings(row: Int, trialEndsInDays: Int): org.robolectric.shadows.ShadowWebView {

@@ -290,6 +290,10 @@ fun footer(
                     onIntent(PaywallIntent.OpenWebView(termsOfUseTitle, termsOfUseUrl))
                 },
             )
+            DaybreakTextCaption(
+                text = stringResource(R.string.paywall_footer_have_a_sub),
+                modifier = Modifier.clickable { onIntent(PaywallIntent.RestoreSubscriptionClicked) },
+            )
         }
     }
 }

@@ -22,6 +22,7 @@ private fun toEvent(state: PaywallViewState, intent: PaywallIntent): PaywallEven
     PaywallIntent.PaywallDismissed -> PaywallEvent.DismissFragment
     PaywallIntent.OverflowMenuClicked -> PaywallEvent.MoreButtonClicked
     is PaywallIntent.OpenWebView -> PaywallEvent.LinkClicked(intent.title, intent.url)
+    PaywallIntent.RestoreSubscriptionClicked -> PaywallEvent.RestoreSubscriptionClicked
     is PaywallIntent.AccountActionClicked -> when (intent.action) {
         PaywallAction.LOG_OUT -> PaywallEvent.SignOutClicked
         PaywallAction.CONTACT_SUPPORT -> PaywallEvent.ContactSupportClicked

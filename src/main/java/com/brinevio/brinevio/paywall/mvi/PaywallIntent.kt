@@ -16,6 +16,9 @@ sealed interface PaywallIntent {
 
     data class OpenWebView(val title: String, val url: String) : PaywallIntent
 
+    /** The footer's "have a subscription?" link. */
+    data object RestoreSubscriptionClicked : PaywallIntent
+
     /** An action picked in the overflow sheet. */
     data class AccountActionClicked(val action: PaywallAction) : PaywallIntent
 
