@@ -159,9 +159,12 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
     /**
      * A session of a plan week: its workout lifts [exerciseId] (of the catalogue) in [sets] of reps to kg, then each
      * exercise of [more] in its sets; with a [focus], the session has that focus and [exerciseId] is served as its anchor.
+     * The exercises of [more] named in [focused] are served as focus exercises; [warmup] and [cooldown] are the exercises
+     * of its warm-up and cool-down sections (one 30 s set each).
      */
     class PlanSession(val id: String, val exerciseId: Int, val sets: List<Pair<Int, Double>>, val focus: PlanFocus? = null,
-        val more: List<Pair<Int, List<Pair<Int, Double>>>> = emptyList())
+        val more: List<Pair<Int, List<Pair<Int, Double>>>> = emptyList(), val focused: List<Int> = emptyList(),
+        val warmup: List<Int> = emptyList(), val cooldown: List<Int> = emptyList())
 
     /**
      * A test's own enrolment: [account] on a coach plan whose current week [weekId] (week [week] of a block of
@@ -173,15 +176,20 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
             .put("sessions", JSONArray(sessions.mapIndexed { rotation, s ->
                 val lifts = (listOf(s.exerciseId to s.sets) + s.more).mapIndexed { i, (id, sets) ->
                     val exercise = RawSeed.exercises[id] ?: error("no exercise $id in the catalogue")
-                    JSONArray().put(JSONObject().put("exercise_id", exercise.getInt("id")).put("is_anchor", i == 0 && s.focus != null).put("sets", JSONArray(sets.map { (reps, kg) ->
+                    JSONArray().put(JSONObject().put("exercise_id", exercise.getInt("id")).put("is_anchor", i == 0 && s.focus != null).put("is_focus_exercise", i > 0 && id in s.focused)
+                        .put("sets", JSONArray(sets.map { (reps, kg) ->
                         JSONObject().put("reps", reps).put("weight", kg).put("is_amrap", false).put("is_warmup", false).put("rest_time", 90)
                     })))
                 }
+                fun section(type: String, ids: List<Int>) = JSONObject().put("type", type).put("exercises", JSONArray(ids.map { id ->
+                    JSONArray().put(JSONObject().put("exercise_id", id).put("sets", JSONArray().put(JSONObject().put("duration", 30).put("is_amrap", false).put("is_warmup", false).put("rest_time", 0))))
+                }))
                 val focus = s.focus?.let { f -> JSONObject().put("focus_pattern", f.pattern).put("focus_muscle", f.muscle)
                     .put("anchors", JSONArray(f.anchors.map { JSONObject().put("focus_pattern", f.pattern).put("exercise_id", it) })) }
                 JSONObject().put("scheduled_session", JSONObject().put("id", s.id).put("status", "PENDING").put("rotation_index", rotation).put("focus", focus))
                     .put("served", JSONObject().put("generation_id", "g-${s.id}").put("workout", JSONObject().put("id", "w-${s.id}").put("individual_muscle_split", 0)
-                        .put("exercise_groups", JSONArray().put(JSONObject().put("type", "main").put("exercises", JSONArray(lifts))))))
+                        .put("exercise_groups", JSONArray(listOfNotNull(s.warmup.takeIf { it.isNotEmpty() }?.let { section("warmup", it) },
+                            JSONObject().put("type", "main").put("exercises", JSONArray(lifts)), s.cooldown.takeIf { it.isNotEmpty() }?.let { section("cooldown", it) })))))
             })))
     }
 

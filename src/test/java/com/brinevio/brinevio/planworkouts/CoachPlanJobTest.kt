@@ -430,4 +430,104 @@ class CoachPlanJobTest {
         // No workout is generated: for the next three seconds the tab keeps the bonus workout it had.
         repeat(30) { AppStart.idle(); Thread.sleep(100); assertEquals(bonus, created()) }
     }
+
+    /** The session a1 of [anchoredSession], served again by the mobile API with [more] (Dumbbell Bench Press, [focused] among them) and [warmup] and [cooldown] sections. */
+    private fun servedAgain(focused: List<String> = emptyList(), warmup: List<String> = emptyList(), cooldown: List<String> = emptyList()) =
+        mobileApi.enroll(account, "w-${java.util.UUID.randomUUID()}", MobileApi.PlanSession("a1", squat.toInt(), listOf(5 to 100.0, 5 to 100.0, 5 to 100.0),
+            MobileApi.PlanFocus("squat", "Quadriceps", listOf(squat.toInt())), listOf(press.toInt() to listOf(10 to 30.0, 10 to 30.0)), focused.map { it.toInt() },
+            warmup.map { it.toInt() }, cooldown.map { it.toInt() }))
+
+    /** The tab's warm-up (or, [cooldown], cool-down) header, laid out, or null while the tab lists none. */
+    private fun routineHeader(activity: MainActivity, cooldown: Boolean): View? {
+        val list = tabList(activity) ?: return null
+        val position = (list.adapter as? CurrentWorkoutAdapter)?.getItems().orEmpty()
+            .indexOfFirst { (it as? com.brinevio.brinevio.currentworkout.displayables.DisplayableWarmupCooldownHeaderItem)?.isCooldown == cooldown }
+        if (position < 0) return null
+        list.scrollToPosition(position)
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    /** The warm-up's (or cool-down's) header tapped open, its ⋯ tapped, and its sheet's [option] (of the sheet's array) tapped. */
+    private fun routineOption(activity: MainActivity, cooldown: Boolean, option: Int) {
+        AppStart.idleUntil(what = "routine header shown") { routineHeader(activity, cooldown) != null }
+        JobViews.tap(routineHeader(activity, cooldown)!!)
+        AppStart.idleUntil(what = "routine's options shown") { routineHeader(activity, cooldown)?.findViewById<View>(R.id.warmup_options_icon)?.isShown == true }
+        JobViews.tap(routineHeader(activity, cooldown)!!.findViewById(R.id.warmup_options_icon))
+        val sheet = WorkoutTabJobsTest().shown<com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment> { fragments(activity) }
+        val items = activity.resources.getStringArray(if (cooldown) R.array.cooldown_bottom_sheet else R.array.warmup_bottom_sheet)
+        MyPlanSteps.tap(items[option], WorkoutTabJobsTest().window(sheet))
+    }
+
+    private fun storedRoutine(type: String) = runBlocking(Dispatchers.IO) { TodaysWorkout.workouts.getWorkout(true) }?.exerciseGroups.orEmpty()
+        .firstOrNull { it.groupType == type }?.setGroups?.map { it.exercise.id }
+
+    /**
+     * Issue 66, warm-up and cool-down: the session served with a warm-up (Leg Swing) and a cool-down (Standing Hamstring
+     * Stretch). The warm-up's ⋯ "Add" opens the picker on stretching and mobility, and the exercise picked there stands in
+     * the warm-up; the cool-down's ⋯ "Remove" asks to confirm, and confirming takes the cool-down off.
+     */
+    @Test
+    fun aSessionsWarmUpTakesAnExerciseAndItsCooldownIsRemoved() {
+        val legSwing = TodaysWorkout.seedId("Leg Swing")
+        val stretch = TodaysWorkout.seedId("Standing Hamstring Stretch")
+        val activity = anchoredSession { servedAgain(warmup = listOf(legSwing), cooldown = listOf(stretch)) }
+        AppStart.idleUntil(what = "warm-up and cool-down stored") { storedRoutine("warmup") == listOf(legSwing) && storedRoutine("cooldown") == listOf(stretch) }
+        routineOption(activity, cooldown = false, option = 0)
+        val picker = com.brinevio.brinevio.log.AfterJobs.top<com.brinevio.brinevio.exercisesubdivision.ExerciseSubdivisionFragment>(activity).apply { enterTransition = null }
+        fun shown(id: Int) = generateSequence(listOf(picker.requireView())) { l -> l.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filter { it.id == id && it.isShown }.toList()
+        AppStart.idleUntil(what = "stretching and mobility listed") { shown(R.id.exercise_name).map { (it as TextView).text.toString() }.let { it.isNotEmpty() && it.all { n -> n in setOf("Leg Swing", "Standing Hamstring Stretch") } } }
+        JobViews.tap(shown(R.id.exercise_thumbnail)[shown(R.id.exercise_name).indexOfFirst { (it as TextView).text.toString() == "Standing Hamstring Stretch" }])
+        AppStart.idleUntil(what = "add button shown") { picker.requireView().findViewById<View>(R.id.fab).isShown }
+        JobViews.tap(picker.requireView().findViewById(R.id.fab))
+        AppStart.idleUntil(what = "the exercise stored in the warm-up") { storedRoutine("warmup") == listOf(legSwing, stretch) }
+        AppStart.idleUntil(what = "the warm-up's two exercises on the tab") {
+            routineHeader(activity, cooldown = false)?.findViewById<TextView>(R.id.time_estimate)?.text?.toString() == activity.resources.getQuantityString(R.plurals.warmup_cooldown_time_estimate, 2, 2)
+        }
+
+        routineOption(activity, cooldown = true, option = 2)
+        val confirm = { fragments(activity).firstOrNull { it.tag == "delete_warmup_cooldown" } as? androidx.fragment.app.DialogFragment }
+        AppStart.idleUntil(what = "the removal asked") { confirm()?.dialog?.isShowing == true }
+        assertEquals(listOf(stretch), storedRoutine("cooldown"))
+        (confirm()!!.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idleUntil(what = "the cool-down removed, stored and on the tab") { storedRoutine("cooldown") == null && routineHeader(activity, cooldown = true) == null }
+    }
+
+    /**
+     * Issue 66, focus exercise: the session's Dumbbell Bench Press served as a focus exercise (coach button and exercise
+     * insights on). Its sets screen shows the focus banner, whose coach tap opens the coach chat holding the banner's text;
+     * a question sent there reaches the coach server with the exercise.
+     */
+    @Test
+    fun aFocusExercisesCoachTapOpensTheChatOnIt() {
+        val activity = anchoredSession(RemoteFlagKeys.COACH_INSIGHTS_BUTTON) {
+            LDClient.get().upsertFlag(RemoteFlagKeys.EXERCISE_WORKOUT_INSIGHTS.key, LDValue.of("workout+exercises"))
+            raised += RemoteFlagKeys.EXERCISE_WORKOUT_INSIGHTS
+            servedAgain(focused = listOf(press))
+        }
+        JobViews.tap(tabRow(activity, press))
+        val screen = { activity.supportFragmentManager.fragments.filterIsInstance<ExerciseSetsContainerFragment>().lastOrNull() }
+        val page = { screen()?.childFragmentManager?.fragments?.filterIsInstance<ExerciseSetsFragment>()?.firstOrNull { it.isResumed } }
+        fun banner() = page()?.view?.findViewById<RecyclerView>(R.id.details_recycler_view)?.let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) } }
+            ?.filterIsInstance<com.brinevio.brinevio.exercisesets.viewholders.FocusExerciseInfoBanner>()?.firstOrNull()?.itemView
+        val descriptions = listOf(R.string.focus_exercise_info_banner_description, R.string.focus_exercise_week_description, R.string.focus_exercise_phase_1_description,
+            R.string.focus_exercise_phase_2_description, R.string.focus_exercise_phase_3_description, R.string.focus_exercise_phase_4_description).map { activity.getString(it) }
+        var text: String? = null
+        AppStart.idleUntil(what = "the focus banner and its coach button") {
+            banner()?.let { b -> text = descriptions.firstOrNull { MyPlanSteps.shown(it, b) }; MyPlanSteps.shown("Dive deeper", b) } == true && text != null
+        }
+        MyPlanSteps.tap("Dive deeper", banner()!!)
+        val chat = WorkoutTabJobsTest().shown<com.brinevio.brinevio.coach.CoachChatFragment> { activity.supportFragmentManager.fragments }
+        val window = WorkoutTabJobsTest().window(chat)
+        com.brinevio.brinevio.log.AfterJobs.showing(window, "the focus text in the chat") { text!! in it }
+        assertEquals(listOf(press.toInt(), "Dumbbell Bench Press"), chat.requireArguments().let { listOf(it.getInt("exercise_id", -1), it.getString("exercise_name")) })
+        MyPlanSteps.type("How heavy should I go?")
+        MyPlanSteps.tap("Send", window)
+        val coach = Servers.get<servers.CoachServer>()
+        AppStart.idleUntil(what = "the question sent") { coach.requests.any { it.method == "POST" && it.path!!.contains("/messages") } }
+        val sent = JSONObject(coach.requests.last { it.method == "POST" && it.path!!.contains("/messages") }.body.clone().readUtf8())
+        val exercise = sent.getJSONObject("context").getJSONObject("exercise")
+        assertEquals(listOf("How heavy should I go?", press, "Dumbbell Bench Press", "focus_exercise"),
+            listOf(sent.getString("content"), exercise.getString("exercise_id"), exercise.getString("name"), sent.getJSONObject("context").getString("screen")))
+    }
 }
