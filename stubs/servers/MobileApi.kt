@@ -159,11 +159,10 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
     /**
      * A session of a plan week: its workout lifts [exerciseId] (of the catalogue) in [sets] of reps to kg, then each
      * exercise of [more] in its sets; with a [focus], the session has that focus and [exerciseId] is served as its anchor.
-     * The exercises of [more] named in [focused] are served as focus exercises; [warmup] and [cooldown] are the exercises
-     * of its warm-up and cool-down sections (one 30 s set each).
+     * [warmup] and [cooldown] are the exercises of its warm-up and cool-down sections (one 30 s set each).
      */
     class PlanSession(val id: String, val exerciseId: Int, val sets: List<Pair<Int, Double>>, val focus: PlanFocus? = null,
-        val more: List<Pair<Int, List<Pair<Int, Double>>>> = emptyList(), val focused: List<Int> = emptyList(),
+        val more: List<Pair<Int, List<Pair<Int, Double>>>> = emptyList(),
         val warmup: List<Int> = emptyList(), val cooldown: List<Int> = emptyList())
 
     /**
@@ -176,8 +175,7 @@ class MobileApi : StandIn(listOf(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, B
             .put("sessions", JSONArray(sessions.mapIndexed { rotation, s ->
                 val lifts = (listOf(s.exerciseId to s.sets) + s.more).mapIndexed { i, (id, sets) ->
                     val exercise = RawSeed.exercises[id] ?: error("no exercise $id in the catalogue")
-                    JSONArray().put(JSONObject().put("exercise_id", exercise.getInt("id")).put("is_anchor", i == 0 && s.focus != null).put("is_focus_exercise", i > 0 && id in s.focused)
-                        .put("sets", JSONArray(sets.map { (reps, kg) ->
+                    JSONArray().put(JSONObject().put("exercise_id", exercise.getInt("id")).put("is_anchor", i == 0 && s.focus != null).put("sets", JSONArray(sets.map { (reps, kg) ->
                         JSONObject().put("reps", reps).put("weight", kg).put("is_amrap", false).put("is_warmup", false).put("rest_time", 90)
                     })))
                 }

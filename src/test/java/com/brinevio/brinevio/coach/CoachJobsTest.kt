@@ -180,4 +180,56 @@ class CoachJobsTest {
         MyPlanSteps.tap(activity.getString(R.string.coach_feedback_submit))
         AppStart.idleUntil(what = "feedback kept") { member.kind("insight_feedback").any { it.getString("insight_id") == "ins-2" && it.optString("message") == "Too general for me" } }
     }
+
+    /**
+     * Issue 66, a focus exercise: today's workout served as a block's (phase 1, step 1; its second lift the block's focus
+     * exercise, as the remote generator serves one), the coach button and exercise insights on. The lift's sets screen
+     * shows the focus banner, whose coach tap opens the coach chat holding the banner's text and the exercise; a question
+     * sent there reaches the coach server with the exercise.
+     */
+    @Test
+    fun focusExercisesCoachTapOpensTheChatOnIt() {
+        val tab = WorkoutTabJobsTest()
+        val activity = tab.start(m2 = true) {
+            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
+            LDClient.get().upsertFlag(RemoteFlagKeys.COACH_INSIGHTS_BUTTON.key, LDValue.of(true))
+            LDClient.get().upsertFlag(RemoteFlagKeys.EXERCISE_WORKOUT_INSIGHTS.key, LDValue.of("workout+exercises"))
+        }
+        AppStart.idleUntil(what = "today's workout") { TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) } != null }
+        val today = TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) }!!
+        val focus = today.exerciseGroups.flatMap { it.setGroups }.filter { !it.exercise.isCardio }[1]
+        TodaysWorkout.io {
+            TodaysWorkout.workouts.insertNewWorkout(today.copy(blockId = com.brinevio.workouts.models.ids.BlockServerId("block-1"), blockPhaseIndex = 1, blockPhaseStep = 1,
+                exerciseGroups = today.exerciseGroups.map { g -> g.copy(setGroups = g.setGroups.map { if (it.idInWorkout == focus.idInWorkout) it.copy(isFocusExercise = true) else it }) }),
+                openWorkoutFragment = false)
+        }
+        val list = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
+        fun row() = (list.adapter as CurrentWorkoutAdapter).getItems().indexOfFirst { (it as? DisplayableExerciseItem)?.setGroup?.idInWorkout == focus.idInWorkout }
+            .takeIf { it >= 0 }?.let { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it)?.itemView }
+        AppStart.idleUntil(what = "row of ${focus.exercise.name}") { row() != null }
+        JobViews.tap(row()!!)
+        val sets = { activity.supportFragmentManager.fragments.filterIsInstance<ExerciseSetsContainerFragment>().lastOrNull()?.childFragmentManager?.fragments?.filterIsInstance<ExerciseSetsFragment>()?.firstOrNull { it.isResumed }?.view }
+        fun banner() = sets()?.findViewById<RecyclerView>(R.id.details_recycler_view)?.let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) } }
+            ?.filterIsInstance<com.brinevio.brinevio.exercisesets.viewholders.FocusExerciseInfoBanner>()?.firstOrNull()?.itemView
+        val descriptions = listOf(R.string.focus_exercise_info_banner_description, R.string.focus_exercise_week_description, R.string.focus_exercise_phase_1_description,
+            R.string.focus_exercise_phase_2_description, R.string.focus_exercise_phase_3_description, R.string.focus_exercise_phase_4_description).map { activity.getString(it) }
+        var text: String? = null
+        AppStart.idleUntil(what = "the focus banner and its coach button") {
+            banner()?.let { b -> text = descriptions.firstOrNull { MyPlanSteps.shown(it, b) }; MyPlanSteps.shown("Dive deeper", b) } == true && text != null
+        }
+        MyPlanSteps.tap("Dive deeper", banner()!!)
+        val chat = tab.shown<CoachChatFragment> { activity.supportFragmentManager.fragments }
+        val window = tab.window(chat)
+        AfterJobs.showing(window, "the focus text in the chat") { text!! in it }
+        assertEquals(listOf(focus.exercise.externalResourceId, focus.exercise.name), chat.requireArguments().let { listOf(it.getInt("exercise_id", -1), it.getString("exercise_name")) })
+        MyPlanSteps.type("How heavy should I go?")
+        MyPlanSteps.tap("Send", window)
+        val coach = servers.Servers.get<servers.CoachServer>()
+        val message = { coach.requests.lastOrNull { it.method == "POST" && it.path!!.contains("/messages") } }
+        AppStart.idleUntil(what = "the question sent") { message() != null }
+        val sent = JSONObject(message()!!.body.clone().readUtf8())
+        val exercise = sent.getJSONObject("context").getJSONObject("exercise")
+        assertEquals(listOf("How heavy should I go?", "${focus.exercise.externalResourceId}", focus.exercise.name, "focus_exercise"),
+            listOf(sent.getString("content"), exercise.getString("exercise_id"), exercise.getString("name"), sent.getJSONObject("context").getString("screen")))
+    }
 }

@@ -431,10 +431,10 @@ class CoachPlanJobTest {
         repeat(30) { AppStart.idle(); Thread.sleep(100); assertEquals(bonus, created()) }
     }
 
-    /** The session a1 of [anchoredSession], served again by the mobile API with [more] (Dumbbell Bench Press, [focused] among them) and [warmup] and [cooldown] sections. */
-    private fun servedAgain(focused: List<String> = emptyList(), warmup: List<String> = emptyList(), cooldown: List<String> = emptyList()) =
+    /** The session a1 of [anchoredSession], served again by the mobile API with a warm-up of [warmup] and a cool-down of [cooldown]. */
+    private fun servedAgain(warmup: List<String>, cooldown: List<String>) =
         mobileApi.enroll(account, "w-${java.util.UUID.randomUUID()}", MobileApi.PlanSession("a1", squat.toInt(), listOf(5 to 100.0, 5 to 100.0, 5 to 100.0),
-            MobileApi.PlanFocus("squat", "Quadriceps", listOf(squat.toInt())), listOf(press.toInt() to listOf(10 to 30.0, 10 to 30.0)), focused.map { it.toInt() },
+            MobileApi.PlanFocus("squat", "Quadriceps", listOf(squat.toInt())), listOf(press.toInt() to listOf(10 to 30.0, 10 to 30.0)),
             warmup.map { it.toInt() }, cooldown.map { it.toInt() }))
 
     /** The tab's warm-up (or, [cooldown], cool-down) header, laid out, or null while the tab lists none. */
@@ -491,43 +491,5 @@ class CoachPlanJobTest {
         assertEquals(listOf(stretch), storedRoutine("cooldown"))
         (confirm()!!.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idleUntil(what = "the cool-down removed, stored and on the tab") { storedRoutine("cooldown") == null && routineHeader(activity, cooldown = true) == null }
-    }
-
-    /**
-     * Issue 66, focus exercise: the session's Dumbbell Bench Press served as a focus exercise (coach button and exercise
-     * insights on). Its sets screen shows the focus banner, whose coach tap opens the coach chat holding the banner's text;
-     * a question sent there reaches the coach server with the exercise.
-     */
-    @Test
-    fun aFocusExercisesCoachTapOpensTheChatOnIt() {
-        val activity = anchoredSession(RemoteFlagKeys.COACH_INSIGHTS_BUTTON) {
-            LDClient.get().upsertFlag(RemoteFlagKeys.EXERCISE_WORKOUT_INSIGHTS.key, LDValue.of("workout+exercises"))
-            raised += RemoteFlagKeys.EXERCISE_WORKOUT_INSIGHTS
-            servedAgain(focused = listOf(press))
-        }
-        JobViews.tap(tabRow(activity, press))
-        val screen = { activity.supportFragmentManager.fragments.filterIsInstance<ExerciseSetsContainerFragment>().lastOrNull() }
-        val page = { screen()?.childFragmentManager?.fragments?.filterIsInstance<ExerciseSetsFragment>()?.firstOrNull { it.isResumed } }
-        fun banner() = page()?.view?.findViewById<RecyclerView>(R.id.details_recycler_view)?.let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) } }
-            ?.filterIsInstance<com.brinevio.brinevio.exercisesets.viewholders.FocusExerciseInfoBanner>()?.firstOrNull()?.itemView
-        val descriptions = listOf(R.string.focus_exercise_info_banner_description, R.string.focus_exercise_week_description, R.string.focus_exercise_phase_1_description,
-            R.string.focus_exercise_phase_2_description, R.string.focus_exercise_phase_3_description, R.string.focus_exercise_phase_4_description).map { activity.getString(it) }
-        var text: String? = null
-        AppStart.idleUntil(what = "the focus banner and its coach button") {
-            banner()?.let { b -> text = descriptions.firstOrNull { MyPlanSteps.shown(it, b) }; MyPlanSteps.shown("Dive deeper", b) } == true && text != null
-        }
-        MyPlanSteps.tap("Dive deeper", banner()!!)
-        val chat = WorkoutTabJobsTest().shown<com.brinevio.brinevio.coach.CoachChatFragment> { activity.supportFragmentManager.fragments }
-        val window = WorkoutTabJobsTest().window(chat)
-        com.brinevio.brinevio.log.AfterJobs.showing(window, "the focus text in the chat") { text!! in it }
-        assertEquals(listOf(press.toInt(), "Dumbbell Bench Press"), chat.requireArguments().let { listOf(it.getInt("exercise_id", -1), it.getString("exercise_name")) })
-        MyPlanSteps.type("How heavy should I go?")
-        MyPlanSteps.tap("Send", window)
-        val coach = Servers.get<servers.CoachServer>()
-        AppStart.idleUntil(what = "the question sent") { coach.requests.any { it.method == "POST" && it.path!!.contains("/messages") } }
-        val sent = JSONObject(coach.requests.last { it.method == "POST" && it.path!!.contains("/messages") }.body.clone().readUtf8())
-        val exercise = sent.getJSONObject("context").getJSONObject("exercise")
-        assertEquals(listOf("How heavy should I go?", press, "Dumbbell Bench Press", "focus_exercise"),
-            listOf(sent.getString("content"), exercise.getString("exercise_id"), exercise.getString("name"), sent.getJSONObject("context").getString("screen")))
     }
 }

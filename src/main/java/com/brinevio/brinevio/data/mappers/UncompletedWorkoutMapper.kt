@@ -223,6 +223,7 @@ class UncompletedWorkoutMapper(
             workoutName = db.workoutName,
             serverId = db.serverId,
             sourceVersion = db.sourceVersion,
+            blockId = db.blockId,
             blockPhaseIndex = db.blockPhaseIndex,
             blockPhaseStep = db.blockPhaseStep,
             focusExerciseSplit = db.focusExerciseSplit,
