@@ -399,6 +399,24 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "no exercise listed") { names(picker).isEmpty() }
     }
 
+    /**
+     * Job 20: "Brinevio recommendation" chosen in the picker's filter sheet is stored and reorders the alphabetical list by
+     * OPTIM's ranking: the liked Walking Lunge (the seed rates every exercise alike, so the ranking is alphabetical
+     * otherwise) comes first.
+     */
+    @Test
+    fun thePickersSortChoiceReordersItsList() {
+        val activity = start { io { singleton<ExerciseRatingsRepository>("exerciseRatingsRepository").setRating("432", ExerciseRatingEnum.LIKE, null, false) } }
+        val picker = openPicker(activity)
+        AppStart.idleUntil(what = "picker rows drawn") { names(picker).isNotEmpty() }
+        assertEquals(names(picker).sorted(), names(picker))
+        JobViews.tap(picker.requireView().findViewById(R.id.action_filter))
+        val sheet = shown<ExerciseFiltersBottomSheetFragment> { picker.childFragmentManager.fragments }
+        MyPlanSteps.tap(activity.getString(R.string.exercise_filters_bs_sort_brinevio_recommendation), window(sheet))
+        AppStart.idleUntil(what = "liked exercise first") { names(picker).firstOrNull() == "Walking Lunge" }
+        assertEquals("brinevio_recommendation", BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.EXERCISE_PICKER_FILTER_SORT))
+    }
+
     /** Job 20: the picker's Categories tab, then "bodyweight only", lists bodyweight exercises alone; one tapped is added. */
     @Test
     fun anExercisePickedFromACategoryIsAdded() {
