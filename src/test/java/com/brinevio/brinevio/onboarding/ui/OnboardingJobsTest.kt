@@ -7,7 +7,11 @@ import com.brinevio.brinevio.R
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.webkit.WebView
+import androidx.compose.ui.text.ExperimentalTextApi
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.StoredAccount
@@ -129,6 +133,32 @@ class OnboardingJobsTest {
         AppStart.idleUntil(what = "the first question's choices") { fm.findFragmentByTag("OnboardingChatFragment")?.view?.let { goal in AfterJobs.texts(it) } == true }
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "landing page") { fm.findFragmentByTag("OnboardingChatFragment") == null && fm.findFragmentByTag(LandingPageFragment.TAG)?.isResumed == true }
+    }
+
+    /**
+     * Job 8: the terms link under the account step's choices, touched by a finger, opens its page in the app's web view.
+     * The finger goes where the text's own layout put one of the link's characters (Robolectric lays out text its own way).
+     */
+    @Test
+    @OptIn(ExperimentalTextApi::class)
+    fun legalLinkOpensItsPage() {
+        val chat = OnboardingChatSteps.toTheAccount(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.ONBOARDING_CHAT_SIGNUP_FIRST)
+        val terms = chat.activity.getString(R.string.settings_terms_conditions_url)
+        fun link() = chat.nodes(chat.view).firstNotNullOfOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().firstNotNullOfOrNull { t -> t.getUrlAnnotations(0, t.length).firstOrNull { it.item.url == terms } }?.let { n to it }
+        }
+        AppStart.idleUntil(what = "the terms link") { link() != null }
+        val (node, link) = link()!!
+        val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single()
+        val at = (link.start until link.end).map { layout.getBoundingBox(it).center }.first { layout.getOffsetForPosition(it) in link.start until link.end } + node.positionInWindow
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time + 50, action, at.x, at.y, 0).apply { chat.activity.window.decorView.dispatchTouchEvent(this) }.recycle()
+        }
+        AppStart.idleUntil(what = "web view") { chat.fm.fragments.any { it is BrinevioWebViewFragment && it.isResumed } }
+        val web = chat.fm.fragments.last { it is BrinevioWebViewFragment }.requireView().findViewById<WebView>(R.id.webview)
+        AppStart.idleUntil(what = "page loaded") { web.url != null }
+        assertEquals(terms, web.url)
     }
 
     /** Job 8: "how did you hear about us", Other opens its dialog; the answer typed there is kept and the chat goes on. */
