@@ -2,6 +2,8 @@ package com.brinevio.brinevio.coach
 
 import com.brinevio.brinevio.AppStart
 import androidx.recyclerview.widget.RecyclerView
+import com.brinevio.workouts.models.ids.BlockServerId
+import com.brinevio.brinevio.exercisesets.viewholders.FocusExerciseInfoBanner
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import servers.pushWorkout
 import java.time.LocalDate
 import servers.Account
+import servers.CoachServer
+import servers.Servers
 
 /** Jobs 35 and 36: the coach chat and a workout insight's thumbs, from the workout tab's insight card, against the servers' stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -182,7 +186,7 @@ class CoachJobsTest {
     }
 
     /**
-     * Issue 66, a focus exercise: today's workout served as a block's (phase 1, step 1; its second lift the block's focus
+     * Job 35, from a focus exercise: today's workout served as a block's (phase 1, step 1; its second lift the block's focus
      * exercise, as the remote generator serves one), the coach button and exercise insights on. The lift's sets screen
      * shows the focus banner, whose coach tap opens the coach chat holding the banner's text and the exercise; a question
      * sent there reaches the coach server with the exercise.
@@ -199,7 +203,7 @@ class CoachJobsTest {
         val today = TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) }!!
         val focus = today.exerciseGroups.flatMap { it.setGroups }.filter { !it.exercise.isCardio }[1]
         TodaysWorkout.io {
-            TodaysWorkout.workouts.insertNewWorkout(today.copy(blockId = com.brinevio.workouts.models.ids.BlockServerId("block-1"), blockPhaseIndex = 1, blockPhaseStep = 1,
+            TodaysWorkout.workouts.insertNewWorkout(today.copy(blockId = BlockServerId("block-1"), blockPhaseIndex = 1, blockPhaseStep = 1,
                 exerciseGroups = today.exerciseGroups.map { g -> g.copy(setGroups = g.setGroups.map { if (it.idInWorkout == focus.idInWorkout) it.copy(isFocusExercise = true) else it }) }),
                 openWorkoutFragment = false)
         }
@@ -210,7 +214,7 @@ class CoachJobsTest {
         JobViews.tap(row()!!)
         val sets = { activity.supportFragmentManager.fragments.filterIsInstance<ExerciseSetsContainerFragment>().lastOrNull()?.childFragmentManager?.fragments?.filterIsInstance<ExerciseSetsFragment>()?.firstOrNull { it.isResumed }?.view }
         fun banner() = sets()?.findViewById<RecyclerView>(R.id.details_recycler_view)?.let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) } }
-            ?.filterIsInstance<com.brinevio.brinevio.exercisesets.viewholders.FocusExerciseInfoBanner>()?.firstOrNull()?.itemView
+            ?.filterIsInstance<FocusExerciseInfoBanner>()?.firstOrNull()?.itemView
         val descriptions = listOf(R.string.focus_exercise_info_banner_description, R.string.focus_exercise_week_description, R.string.focus_exercise_phase_1_description,
             R.string.focus_exercise_phase_2_description, R.string.focus_exercise_phase_3_description, R.string.focus_exercise_phase_4_description).map { activity.getString(it) }
         var text: String? = null
@@ -224,7 +228,7 @@ class CoachJobsTest {
         assertEquals(listOf(focus.exercise.externalResourceId, focus.exercise.name), chat.requireArguments().let { listOf(it.getInt("exercise_id", -1), it.getString("exercise_name")) })
         MyPlanSteps.type("How heavy should I go?")
         MyPlanSteps.tap("Send", window)
-        val coach = servers.Servers.get<servers.CoachServer>()
+        val coach = Servers.get<CoachServer>()
         val message = { coach.requests.lastOrNull { it.method == "POST" && it.path!!.contains("/messages") } }
         AppStart.idleUntil(what = "the question sent") { message() != null }
         val sent = JSONObject(message()!!.body.clone().readUtf8())

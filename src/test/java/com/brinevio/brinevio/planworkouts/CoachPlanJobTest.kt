@@ -60,6 +60,15 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.brinevio.brinevio.db.models.ExerciseRatingDB
 import com.brinevio.brinevio.eventqueue.EventQueue
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableWarmupCooldownHeaderItem
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
+import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.exercisesubdivision.ExerciseSubdivisionFragment
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import java.util.UUID
 import com.brinevio.brinevio.eventqueue.EventQueueDrainWorker
 import com.brinevio.brinevio.eventqueue.events.PlanAnchorRefresh
 import com.brinevio.brinevio.eventqueue.events.PlanAnchorSet
@@ -434,7 +443,7 @@ class CoachPlanJobTest {
 
     /** The session a1 of [anchoredSession], served again by the mobile API with a warm-up of [warmup] and a cool-down of [cooldown]. */
     private fun servedAgain(warmup: List<String>, cooldown: List<String>) =
-        mobileApi.enroll(account, "w-${java.util.UUID.randomUUID()}", MobileApi.PlanSession("a1", squat.toInt(), listOf(5 to 100.0, 5 to 100.0, 5 to 100.0),
+        mobileApi.enroll(account, "w-${UUID.randomUUID()}", MobileApi.PlanSession("a1", squat.toInt(), listOf(5 to 100.0, 5 to 100.0, 5 to 100.0),
             MobileApi.PlanFocus("squat", "Quadriceps", listOf(squat.toInt())), listOf(press.toInt() to listOf(10 to 30.0, 10 to 30.0)),
             warmup.map { it.toInt() }, cooldown.map { it.toInt() }))
 
@@ -442,7 +451,7 @@ class CoachPlanJobTest {
     private fun routineHeader(activity: MainActivity, cooldown: Boolean): View? {
         val list = tabList(activity) ?: return null
         val position = (list.adapter as? CurrentWorkoutAdapter)?.getItems().orEmpty()
-            .indexOfFirst { (it as? com.brinevio.brinevio.currentworkout.displayables.DisplayableWarmupCooldownHeaderItem)?.isCooldown == cooldown }
+            .indexOfFirst { (it as? DisplayableWarmupCooldownHeaderItem)?.isCooldown == cooldown }
         if (position < 0) return null
         list.scrollToPosition(position)
         return list.findViewHolderForAdapterPosition(position)?.itemView
@@ -454,7 +463,7 @@ class CoachPlanJobTest {
         JobViews.tap(routineHeader(activity, cooldown)!!)
         AppStart.idleUntil(what = "routine's options shown") { routineHeader(activity, cooldown)?.findViewById<View>(R.id.warmup_options_icon)?.isShown == true }
         JobViews.tap(routineHeader(activity, cooldown)!!.findViewById(R.id.warmup_options_icon))
-        val sheet = WorkoutTabJobsTest().shown<com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment> { fragments(activity) }
+        val sheet = WorkoutTabJobsTest().shown<BottomSheetMenuDialogFragment> { fragments(activity) }
         val items = activity.resources.getStringArray(if (cooldown) R.array.cooldown_bottom_sheet else R.array.warmup_bottom_sheet)
         MyPlanSteps.tap(items[option], WorkoutTabJobsTest().window(sheet))
     }
@@ -463,7 +472,7 @@ class CoachPlanJobTest {
         .firstOrNull { it.groupType == type }?.setGroups?.map { it.exercise.id }
 
     /**
-     * Issue 66, warm-up and cool-down: the session served with a warm-up (Leg Swing) and a cool-down (Standing Hamstring
+     * Job 61, warm-up and cool-down: the session served with a warm-up (Leg Swing) and a cool-down (Standing Hamstring
      * Stretch). The warm-up's ⋯ "Add" opens the picker on stretching and mobility, and the exercise picked there stands in
      * the warm-up; the cool-down's ⋯ "Remove" asks to confirm, and confirming takes the cool-down off.
      */
@@ -474,8 +483,8 @@ class CoachPlanJobTest {
         val activity = anchoredSession { servedAgain(warmup = listOf(legSwing), cooldown = listOf(stretch)) }
         AppStart.idleUntil(what = "warm-up and cool-down stored") { storedRoutine("warmup") == listOf(legSwing) && storedRoutine("cooldown") == listOf(stretch) }
         routineOption(activity, cooldown = false, option = 0)
-        val picker = com.brinevio.brinevio.log.AfterJobs.top<com.brinevio.brinevio.exercisesubdivision.ExerciseSubdivisionFragment>(activity).apply { enterTransition = null }
-        fun shown(id: Int) = generateSequence(listOf(picker.requireView())) { l -> l.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+        val picker = AfterJobs.top<ExerciseSubdivisionFragment>(activity).apply { enterTransition = null }
+        fun shown(id: Int) = generateSequence(listOf(picker.requireView())) { l -> l.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
             .flatten().filter { it.id == id && it.isShown }.toList()
         AppStart.idleUntil(what = "stretching and mobility listed") { shown(R.id.exercise_name).map { (it as TextView).text.toString() }.let { it.isNotEmpty() && it.all { n -> n in setOf("Leg Swing", "Standing Hamstring Stretch") } } }
         JobViews.tap(shown(R.id.exercise_thumbnail)[shown(R.id.exercise_name).indexOfFirst { (it as TextView).text.toString() == "Standing Hamstring Stretch" }])
@@ -487,10 +496,10 @@ class CoachPlanJobTest {
         }
 
         routineOption(activity, cooldown = true, option = 2)
-        val confirm = { fragments(activity).firstOrNull { it.tag == "delete_warmup_cooldown" } as? androidx.fragment.app.DialogFragment }
+        val confirm = { fragments(activity).firstOrNull { it.tag == "delete_warmup_cooldown" } as? DialogFragment }
         AppStart.idleUntil(what = "the removal asked") { confirm()?.dialog?.isShowing == true }
         assertEquals(listOf(stretch), storedRoutine("cooldown"))
-        (confirm()!!.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        (confirm()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idleUntil(what = "the cool-down removed, stored and on the tab") { storedRoutine("cooldown") == null && routineHeader(activity, cooldown = true) == null }
     }
 }
