@@ -149,7 +149,7 @@ class LogJobsTest {
         val fab = category.requireView().findViewById<View>(R.id.fab)
         AppStart.idleUntil(what = "add button shown") { fab.isShown }
         JobViews.tap(fab)
-        AfterJobs.top<PastWorkoutFragment>(activity)
+        AfterJobs.showing(AfterJobs.top<PastWorkoutFragment>(activity).requireView(), "the new past workout holding Air Squats") { "Air Squats" in it }
         val squats = TodaysWorkout.seedId("Air Squats")
         waitFor { runBlocking(Dispatchers.IO) { runCatching { StoredAccount.database.getPastWorkoutDao().getUnderConstructionWorkout() }.getOrNull()
             ?.let { w -> StoredAccount.database.getPastSetGroupDao().findByWorkoutId(w.offlineId).any { it.exerciseId == squats } } == true } }

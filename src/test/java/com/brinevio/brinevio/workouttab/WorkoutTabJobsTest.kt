@@ -353,8 +353,9 @@ class WorkoutTabJobsTest {
     }
 
     /**
-     * Job 20: the picker's "By muscle" tab, then Chest, lists chest exercises alone; two picked there and the group button's
-     * superset add both, grouped, to the stored workout; the picker closes and the tab lists them.
+     * Job 20: the picker's "By muscle" tab, then Chest, lists chest exercises alone; two picked there show as selected and
+     * the add button counts them; the group button's superset adds both, grouped, to the stored workout; the picker closes
+     * and the tab lists them.
      */
     @Test
     fun exercisesPickedByMuscleGroupAreAddedGrouped() {
@@ -371,6 +372,10 @@ class WorkoutTabJobsTest {
             JobViews.tap(thumbnails(screen)[names(screen).indexOf(name)])
             AppStart.idleUntil(what = "${i + 1} picked") { selected.value?.size == i + 1 }
         }
+        fun checked() = views(screen.requireView()).filter { it.id == R.id.exercise_row_view_group && it.findViewById<View>(R.id.check_icon).isShown }
+            .map { it.findViewById<TextView>(R.id.exercise_name).text.toString() }
+        AppStart.idleUntil(what = "both shown selected") { checked().toSet() == picked.toSet() }
+        addButtonCounts(activity, screen, 2)
         val group = screen.requireView().findViewById<View>(R.id.group_as_fab)
         AppStart.idleUntil(what = "group button shown") { group.isShown }
         JobViews.tap(group)
@@ -382,6 +387,14 @@ class WorkoutTabJobsTest {
                 .any { g -> g.setGroups.map { it.exercise.id }.toSet() == ids }
         }
         ids.forEach { closedShowing(activity, it) }
+    }
+
+    /** [screen]'s add button, once it shows and counts [count] exercises. */
+    private fun addButtonCounts(activity: MainActivity, screen: Fragment, count: Int): View {
+        val fab = screen.requireView().findViewById<View>(R.id.fab)
+        val text = activity.resources.getQuantityString(R.plurals.num_exercises_to_add, count, count)
+        AppStart.idleUntil(what = "add button shows \"$text\"") { fab.isShown && AfterJobs.texts(fab).joinToString("") == text }
+        return fab
     }
 
     /**
@@ -418,7 +431,10 @@ class WorkoutTabJobsTest {
         assertEquals("brinevio_recommendation", BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.EXERCISE_PICKER_FILTER_SORT))
     }
 
-    /** Job 20: the picker's Categories tab, then "bodyweight only", lists bodyweight exercises alone; one tapped is added. */
+    /**
+     * Job 20: the picker's Categories tab, then "bodyweight only", lists bodyweight exercises alone; two tapped there, the
+     * add button counts them and adds both; the screens close and the tab lists them.
+     */
     @Test
     fun anExercisePickedFromACategoryIsAdded() {
         val activity = start()
@@ -426,14 +442,13 @@ class WorkoutTabJobsTest {
         val before = storedExerciseIds()
         AfterJobs.tab(picker, R.string.exercise_picker_categories_tab_title)
         MyPlanSteps.tap(activity.getString(R.string.exercise_picker_bodyweight_only_category_title), picker.requireView())
-        val bodyweight = io { singleton<ExerciseRepository>("exerciseRepository").getAllExercises() }.values.filter { it.isBodyweight }.map { it.name }.toSet()
+        val bodyweight = io { singleton<ExerciseRepository>("exerciseRepository").getAllExercises() }.values.filter { it.isBodyweight }.associate { it.name to it.id }
         val screen = subdivision(activity, "bodyweight exercises alone") { it in bodyweight }
-        JobViews.tap(thumbnails(screen).first())
-        val fab = screen.requireView().findViewById<View>(R.id.fab)
-        AppStart.idleUntil(what = "add button shown") { fab.isShown }
-        JobViews.tap(fab)
-        AppStart.idleUntil(what = "exercise added") { storedExerciseIds().size == before.size + 1 }
-        closedShowing(activity, (storedExerciseIds() - before).single())
+        val picked = names(screen).filter { bodyweight[it] !in before }.take(2).map { bodyweight.getValue(it) }
+        picked.forEach { id -> JobViews.tap(thumbnails(screen)[names(screen).indexOfFirst { bodyweight[it] == id }]) }
+        JobViews.tap(addButtonCounts(activity, screen, 2))
+        AppStart.idleUntil(what = "both added") { storedExerciseIds().containsAll(picked) }
+        picked.forEach { closedShowing(activity, it) }
     }
 
     /** Opens the options sheet of the tab's first exercise from its row's options button. */
@@ -490,15 +505,14 @@ class WorkoutTabJobsTest {
         MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_exclude), window(options))
         // The snackbar times out on the main looper's clock: the removal is awaited without moving that clock.
         val end = System.currentTimeMillis() + 30_000
-        while (first in storedExerciseIds()) {
+        while (first in storedExerciseIds() || activity.supportFragmentManager.fragments.any { it is ExerciseSetsContainerFragment }) {
             shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "exercise not taken off in 30000 ms" }
+            check(System.currentTimeMillis() < end) { "exercise not taken off, or sets screen not closed, in 30000 ms" }
             Thread.sleep(10)
         }
         assertEquals(ExerciseRatingEnum.EXCLUDE, rating(first))
         shadowOf(Looper.getMainLooper()).idle()
         JobViews.tap(activity.findViewById(com.google.android.material.R.id.snackbar_action))
-        AppStart.idleUntil(what = "sets screen closed") { activity.supportFragmentManager.fragments.none { it is ExerciseSetsContainerFragment } }
         AppStart.idleUntil(what = "exercise back, unrated") { first in storedExerciseIds() && rating(first) != ExerciseRatingEnum.EXCLUDE }
     }
 
