@@ -3,6 +3,9 @@ package com.brinevio.brinevio.workouttab
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.content.DialogInterface
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.brinevio.brinevio.metricdetails.BodyMetricJobsTest
 import com.brinevio.brinevio.exercisefilters.ExerciseFiltersBottomSheetFragment
 import com.brinevio.brinevio.exercisepicker.ExercisePickerRepository
 import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerFragment
@@ -83,9 +86,10 @@ class WorkoutTabJobsTest {
 
     /**
      * A signed-in account whose sync stored its gym (gym-1, with all equipment) and, when [cardio], its cardio choice,
-     * with [trialDays] of a timed trial left, the workout tab's redesign flag [m2] and what [stored] adds; the app starts on RootFragment.
+     * with [trialDays] of a timed trial left, the workout tab's redesign flag [m2], its rows' swipe menu flag [swipe] and what
+     * [stored] adds; the app starts on RootFragment.
      */
-    internal fun start(trialDays: Int? = null, cardio: Boolean = true, m2: Boolean = false, stored: () -> Unit = {}): MainActivity {
+    internal fun start(trialDays: Int? = null, cardio: Boolean = true, m2: Boolean = false, swipe: Boolean = false, stored: () -> Unit = {}): MainActivity {
         val activity = AppStart.loggedIn {
             // A member who went through the focus exercises onboarding: its screen, over the tabs, would take every back.
             BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
@@ -98,6 +102,7 @@ class WorkoutTabJobsTest {
                 if (cardio) StoredAccount.database.getSelectedCardioExerciseDao().insert(SelectedCardioExerciseDB(0, setOf(TodaysWorkout.treadmillRun), config, false))
             }
             LDClient.get().upsertFlag(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2.key, LDValue.of(m2))
+            LDClient.get().upsertFlag(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE.key, LDValue.of(swipe))
             trialDays?.let { days ->
                 val end = Date(System.currentTimeMillis() + days * 86_400_000L)
                 BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.TIMED_TRIAL_EXPIRATION_DATE_UTC,
@@ -517,18 +522,35 @@ class WorkoutTabJobsTest {
     }
 
     /**
-     * "Replace" in the options of the tab's first exercise, then [option] of the remove sheet ("Today only" if null): the
-     * replace screen opens, with the exercise still in the stored workout.
+     * "Replace" in the options of the tab's first exercise (or, on a [swipe], in its row's swipe menu), then [option] of the
+     * remove sheet ("Today only" if null): the replace screen opens, with the exercise still in the stored workout.
      */
-    private fun replaceScreen(activity: MainActivity, option: Int? = null): Pair<String, ReplaceExerciseFragment> {
-        val (first, options) = exerciseOptions(activity)
-        MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_replace), window(options))
+    private fun replaceScreen(activity: MainActivity, option: Int? = null, swipe: Boolean = false): Pair<String, ReplaceExerciseFragment> {
+        val first = if (swipe) swipedReplace(activity) else exerciseOptions(activity).let { (first, options) ->
+            MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_replace), window(options))
+            first
+        }
         val remove = shown<RemoveExerciseBottomSheetFragment> { activity.supportFragmentManager.fragments }
         val replace = activity.getString(R.string.remove_exercise_bottom_sheet_replace_option)
         MyPlanSteps.tap(activity.getString(option ?: R.string.remove_exercise_bottom_sheet_today_only, replace), window(remove))
         val screen = shown<ReplaceExerciseFragment> { activity.supportFragmentManager.fragments }.apply { enterTransition = null }
         assertTrue(first in storedExerciseIds())
         return first to screen
+    }
+
+    /** The tab's first exercise row swiped open and its Replace tapped: the left half of the 160 dp menu at the row's right end. */
+    private fun swipedReplace(activity: MainActivity): String {
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
+        val first = exerciseRows(activity).first()
+        val list = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
+        val row = row(activity, first)
+        BodyMetricJobsTest().swipeLeft(list, row)
+        val x = row.right - 120 * row.resources.displayMetrics.density
+        val y = row.top + row.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
+        }
+        return first
     }
 
     /** [name] stored in place of [first], the replace screen closed and the workout tab listing [name]. */
@@ -570,11 +592,14 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "rating stored") { rating(first) == ExerciseRatingEnum.DISLIKE }
     }
 
-    /** Job 21: on the replace screen, "lunge" searched lists lunges alone; a tapped one replaces the exercise. */
+    /**
+     * Job 21: a row's swipe menu's Replace, then "Today only", opens the replace screen; there "lunge" searched lists lunges
+     * alone; a tapped one replaces the exercise.
+     */
     @Test
     fun aSearchedExerciseReplaces() {
-        val activity = start()
-        val (first, screen) = replaceScreen(activity)
+        val activity = start(swipe = true)
+        val (first, screen) = replaceScreen(activity, swipe = true)
         search(screen, "lunge")
         val name = names(screen).first()
         JobViews.tap(thumbnails(screen).first())
