@@ -593,17 +593,25 @@ class WorkoutTabJobsTest {
     }
 
     /**
-     * Job 21: a row's swipe menu's Replace, then "Today only", opens the replace screen; there "lunge" searched lists lunges
-     * alone; a tapped one replaces the exercise.
+     * Job 21 in a workout: the sets screen's "Replace" chip opens the replace screen; there "lunge" searched lists lunges
+     * alone; a tapped one takes the exercise's place in the stored workout and on the record screen, and the screen closes.
      */
     @Test
     fun aSearchedExerciseReplaces() {
-        val activity = start(swipe = true)
-        val (first, screen) = replaceScreen(activity, swipe = true)
+        val record = TodaysWorkout.start()
+        val activity = record.requireActivity()
+        val (sets, groupId) = TodaysWorkout.openExercise(record) { !it.exercise.isCardio }
+        val first = io { TodaysWorkout.workouts.getSetGroup(groupId) }!!.exerciseId.toString()
+        TodaysWorkout.setRows(sets)
+        JobViews.tap(sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }.requireView().findViewById(R.id.chip_replace))
+        val screen = shown<ReplaceExerciseFragment> { activity.supportFragmentManager.fragments }.apply { enterTransition = null }
         search(screen, "lunge")
-        val name = names(screen).first()
-        JobViews.tap(thumbnails(screen).first())
-        replacedBy(activity, first, name)
+        val name = names(screen).first { it !in storedExercises().map { e -> e.name } }
+        JobViews.tap(thumbnails(screen)[names(screen).indexOf(name)])
+        AppStart.idleUntil(what = "$name stored in place") { first !in storedExerciseIds() && name in storedExercises().map { it.name } }
+        AppStart.idleUntil(what = "replace screen closed") { !screen.isAdded }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AfterJobs.showing(record.requireView().findViewById(R.id.workout_recycler_view), "$name on the record screen") { name in it }
     }
 
     /**
@@ -644,11 +652,14 @@ class WorkoutTabJobsTest {
         assertNull(rating(first))
     }
 
-    /** Job 21: on the replace screen, a suggestion's options button opens its options, and the header's the replaced exercise's. */
+    /**
+     * Job 21: a row's swipe menu's Replace, then "Today only", opens the replace screen; there a suggestion's options button
+     * opens its options, and the header's the replaced exercise's.
+     */
     @Test
     fun theReplaceScreensOptionsButtonsOpenExerciseOptions() {
-        val activity = start()
-        val (first, screen) = replaceScreen(activity)
+        val activity = start(swipe = true)
+        val (first, screen) = replaceScreen(activity, swipe = true)
         fun optionsOf(row: View): String? {
             JobViews.tap(row.findViewById(R.id.more_options))
             val options = shown<ExerciseOptionsBottomSheetFragment> { screen.childFragmentManager.fragments }
