@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.brinevio.brinevio.metricdetails.BodyMetricJobsTest
+import com.brinevio.brinevio.exercisefilters.EquipmentFilter
 import com.brinevio.brinevio.exercisefilters.ExerciseFiltersBottomSheetFragment
 import com.brinevio.brinevio.exercisepicker.ExercisePickerRepository
 import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerFragment
@@ -403,19 +404,26 @@ class WorkoutTabJobsTest {
     }
 
     /**
-     * Job 20: "no equipment" chosen in the picker's filter sheet narrows its list; every seeded exercise needs a piece of
-     * equipment ("Bodyweight" is one), so none is left.
+     * Job 20: "available equipment" chosen in the picker's filter sheet narrows its list to the exercises whose equipment the
+     * stored gym holds; the gym lacks Resistance Bands (39), so Band Pull Apart, listed before, is left out.
      */
     @Test
     fun thePickersEquipmentFilterNarrowsItsList() {
         val activity = start()
         val picker = openPicker(activity)
-        AppStart.idleUntil(what = "picker rows drawn") { names(picker).isNotEmpty() }
-        assertTrue(RawSeed.exercises.keys.all { RawSeed.exerciseEquipment[it].orEmpty().isNotEmpty() })
+        val gym = io { StoredAccount.database.getGymEquipmentDao().getAll() }.map { it.equipmentId.toInt() }
+        val needs = RawSeed.exercises.values.associate { it.getString("name") to RawSeed.exerciseEquipment[it.getInt("id")].orEmpty() }
+        val inGym = { name: String -> gym.containsAll(needs.getValue(name)) }
+        AppStart.idleUntil(what = "an exercise needing equipment the gym lacks listed") { names(picker).any { !inGym(it) } }
+        val lacking = names(picker).first { !inGym(it) }
         JobViews.tap(picker.requireView().findViewById(R.id.action_filter))
         val sheet = shown<ExerciseFiltersBottomSheetFragment> { picker.childFragmentManager.fragments }
-        MyPlanSteps.tap(activity.getString(R.string.exercise_filters_bs_equipment_no_equipment), window(sheet))
-        AppStart.idleUntil(what = "no exercise listed") { names(picker).isEmpty() }
+        MyPlanSteps.tap(activity.getString(R.string.exercise_filters_bs_equipment_available), window(sheet))
+        AppStart.idleUntil(what = "only the gym's exercises listed, without $lacking") {
+            names(picker).let { n -> n.isNotEmpty() && lacking !in n && n.all(inGym) }
+        }
+        assertEquals(EquipmentFilter.AVAILABLE_EQUIPMENT.ordinal,
+            BrinevioKeyValueDataRepository.getInt(AppStart.application, BrinevioKey.EXERCISE_PICKER_FILTER_EQUIPMENT_ORDINAL, -1))
     }
 
     /**
