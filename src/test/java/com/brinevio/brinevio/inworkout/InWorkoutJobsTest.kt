@@ -2,6 +2,7 @@ package com.brinevio.brinevio.inworkout
 
 import android.content.DialogInterface
 import android.view.View
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -40,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /** Jobs of a workout in progress (JOBS.md §3 C-E), on today's workout as a signed-in user starts it. */
@@ -192,6 +194,9 @@ class InWorkoutJobsTest {
         MyPlanSteps.tap(sets.getString(R.string.rpe_coachmark_button))
         val page = AfterJobs.top<BrinevioWebViewFragment>(sets.requireActivity() as MainActivity)
         assertEquals(sets.getString(R.string.rpe_coachmark_learn_more_url_host_title), page.requireView().findViewById<TextView>(R.id.toolbar_title).text.toString())
+        val web = shadowOf(page.requireView().findViewById<WebView>(R.id.webview))
+        AppStart.idleUntil(what = "RPE page loaded") { web.lastLoadedUrl != null }
+        assertEquals(sets.getString(R.string.rpe_coachmark_learn_more_url), web.lastLoadedUrl)
         // The screens close while frames still follow the clock: a window left drawing would end on the next test's looper.
         AppStart.close(sets.requireActivity() as MainActivity)
         AppStart.idle()
