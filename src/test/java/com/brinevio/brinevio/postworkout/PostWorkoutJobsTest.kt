@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.postworkout
 
 import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.analytics.AnalyticsLogger
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -95,14 +96,20 @@ class PostWorkoutJobsTest {
         assertTrue(BrinevioKeyValueDataRepository.getLong(activity, BrinevioKey.GOOGLE_PLAY_REVIEW_REQUEST_TIMESTAMP) in start..System.currentTimeMillis())
     }
 
-    /** Job 39: a finished workout (10 x 70 kg logged) opens as its past workout over the Log tab, with its set; back leads to the Log tab. */
+    /** Job 39: a finished workout (10 x 70 kg logged), synced, opens as its past workout (POST_WORKOUT, then the saved one) over the Log tab, with its set; back leads to the Log tab. */
     @Test
     fun finishedWorkoutOpensItsPastWorkout() {
         val record = TodaysWorkout.start { JobViews.network(true) }
         val activity = record.requireActivity() as MainActivity
         JobViews.tap(TodaysWorkout.finishWithALoggedSet(record).requireView().findViewById(R.id.confirm_button))
         val past = AfterJobs.top<PastWorkoutFragment>(activity)
+        // The root opens it as POST_WORKOUT, which logs the flow's entry and hands over to the saved workout (EXISTING).
+        assertTrue(AnalyticsLogger.getInstance().getMixpanelLogger(activity).pendingEvents.any { it.getString("event") == "User Entered Post Workout Flow" })
         assertTrue(TodaysWorkout.io { StoredAccount.database.getPastWorkoutDao().get(past.mWorkoutId) }?.workoutFinalized == true)
+        val account = servers.Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
+        AppStart.idleUntil(what = "workout at the server, its id stored") {
+            TodaysWorkout.io { StoredAccount.database.getPastWorkoutDao().get(past.mWorkoutId) }!!.serverId in account.kind("workout_data").map { it.getString("id") }
+        }
         AfterJobs.showing(past.requireView(), "the logged set") { "10 x 70 kg" in it }
         activity.onBackPressedDispatcher.onBackPressed()
         val log = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.childFragmentManager.findFragmentByTag(LogFragment.TAG) }
