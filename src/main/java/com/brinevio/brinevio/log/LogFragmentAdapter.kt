@@ -107,7 +107,7 @@ class LogFragmentAdapter(
             val thisWeekActionCallback: () -> Unit = { viewModel.onStart() }
             val weeklyGoalActionCallback: () -> Unit = { viewModel.onRefresh() }
             val statsActionCallback: () -> Unit = { viewModel.onStop() }
-            holder.bindStatsBar(displayable, statsBarActionCallback, thisWeekActionCallback, weeklyGoalActionCallback, statsActionCallback, false)
+            holder.bindStatsBar(displayable, statsBarActionCallback, thisWeekActionCallback, weeklyGoalActionCallback, statsActionCallback, true)
         } else if (displayable is SimpleStatsBarDisplayable && holder is SimpleStatsBarViewHolder) {
             val thisWeekActionCallback: () -> Unit = { viewModel.onPause() }
             val weeklyGoalActionCallback: () -> Unit = { viewModel.onStart() }
@@ -117,7 +117,7 @@ class LogFragmentAdapter(
                 thisWeekActionCallback,
                 weeklyGoalActionCallback,
                 statsActionCallback,
-                false
+                true
             )
         } else if(displayable is BlimpViewPagerDisplayable && holder is BlimpViewPagerViewHolder){
             // Copied to a local so the null check smart-casts the mutable property.

@@ -19,6 +19,7 @@ import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
 import com.brinevio.brinevio.exercisesubdivision.ExerciseSubdivisionFragment
 import com.brinevio.brinevio.exercisepicker.GroupExerciseTypePickerBottomSheetDialogFragment
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.myplan.workoutsperweek.WorkoutsPerWeekFragment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
@@ -272,6 +273,17 @@ class LogJobsTest {
         AfterJobs.row(list, R.layout.log_stats_bar).findViewById<View>(R.id.current_streak_body).performClick()
         val share = AfterJobs.top<BrinevioWebViewFragment>(activity)
         assertEquals(activity.getString(R.string.log_tab_streak_share_webview_title), share.requireView().findViewById<TextView>(R.id.toolbar_title).text.toString())
+    }
+
+    /** Job 42: the stats bar's weekly goal opens the workouts-per-week screen, offering the goals to pick. */
+    @Test
+    fun weeklyGoalStatOpensTheWorkoutsPerWeekScreen() {
+        // The onboarding paywall, which opens over the tab, was seen on an earlier run.
+        val (activity, _, list) = logList { BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.PAYWALL_SHOWN, true, true) }
+        AfterJobs.row(list, R.layout.log_stats_bar).findViewById<View>(R.id.weekly_goal_body).performClick()
+        val screen = AfterJobs.top<WorkoutsPerWeekFragment>(activity)
+        assertEquals("workouts-per-week-daybreak-fragment", screen.tag)
+        AfterJobs.showing(screen.requireView(), "the goals") { activity.resources.getQuantityString(R.plurals.workouts_per_week_plural, 4, "4") in it }
     }
 
     /** Job 47: a signed-in start with ten workouts this year offers the year in review, whose button opens its page. */
