@@ -38,8 +38,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import android.view.MotionEvent
-import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import com.brinevio.brinevio.db.models.GymDB
@@ -400,15 +398,7 @@ class CoachPlanJobTest {
             (3L..5L).forEach { account.pushWorkout(LocalDate.now().minusDays(it), press.toInt() to listOf(8 to 30.0)) }
         }
         AppStart.idleUntil(what = "three workouts counted") { BrinevioKeyValueDataRepository.getInt(AppStart.application, BrinevioKey.NUM_WORKOUTS_ALL_TIME, -1) >= 3 }
-        val row = tabRow(activity, squat)
-        val list = tabList(activity)!!
-        BodyMetricJobsTest().swipeLeft(list, row)
-        // The Replace panel: the left half of the open menu, 160 dp at the row's right end.
-        val x = row.right - 120 * row.resources.displayMetrics.density
-        val y = row.top + row.height / 2f
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
-        }
+        WorkoutTabJobsTest().swipeReplace(tabList(activity)!!, tabRow(activity, squat))
         WorkoutTabJobsTest().shown<FEReplaceExercisesFragment> { fragments(activity) }
         AppStart.idleUntil(what = "the anchor's focus replace screen") { MyPlanSteps.shown(activity.getString(R.string.gym_profile_focus_exercises_replace_exercise_title, "Barbell Back Squat")) }
         AppStart.idleUntil(what = "the squat candidates listed") { listOf("Front Squat", "Dumbbell Squat").all { MyPlanSteps.shown(it) } }

@@ -546,19 +546,22 @@ class WorkoutTabJobsTest {
         return first to screen
     }
 
-    /** The tab's first exercise row swiped open and its Replace tapped: the left half of the 160 dp menu at the row's right end. */
+    /** The tab's first exercise row swiped open and its Replace tapped. */
     private fun swipedReplace(activity: MainActivity): String {
         AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
         val first = exerciseRows(activity).first()
-        val list = activity.findViewById<RecyclerView>(R.id.workout_recycler_view)
-        val row = row(activity, first)
+        swipeReplace(activity.findViewById(R.id.workout_recycler_view), row(activity, first))
+        return first
+    }
+
+    /** [row] of [list] swiped open and its Replace tapped: the left half of the 160 dp menu at the row's right end. */
+    internal fun swipeReplace(list: RecyclerView, row: View) {
         BodyMetricJobsTest().swipeLeft(list, row)
         val x = row.right - 120 * row.resources.displayMetrics.density
         val y = row.top + row.height / 2f
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
             MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
         }
-        return first
     }
 
     /** [name] stored in place of [first], the replace screen closed and the workout tab listing [name]. */
