@@ -145,8 +145,9 @@ class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDi
         // Setup Navigation
         val navigationIcon =
             if (mSource == PastWorkoutSource.POST_WORKOUT) ToolbarIconType.CLOSE_X else ToolbarIconType.BACK_ARROW
+        // Back goes through the view model, which asks about a workout left with no exercises.
         binding.toolbar.setNavigationIconType(navigationIcon) {
-            closeFragment()
+            mViewModel.onUserBackAction()
         }
 
         // Setup Share Action

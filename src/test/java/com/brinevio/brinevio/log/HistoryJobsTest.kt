@@ -160,6 +160,36 @@ class HistoryJobsTest {
         assertTrue(Servers.get<MetrosServer>().requests.any { it.path!!.startsWith("/v1/population_metrics?") })
     }
 
+    /** A user's tap on the options of the past workout's exercise ([past]), then on the option [text]. */
+    private fun exerciseOption(past: PastWorkoutFragment, text: Int) {
+        var more: View? = null
+        AppStart.idleUntil(what = "exercise listed") { more = AfterJobs.find(past.requireView()) { it.id == R.id.more_options && it.isShown }; more != null }
+        more!!.performClick()
+        AppStart.idleUntil(what = "exercise options") { past.childFragmentManager.fragments.any { it is DialogFragment } }
+        val sheet = past.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        AfterJobs.tapView(sheet.dialog!!.window!!.decorView, past.getString(text))
+    }
+
+    /**
+     * Job 45: the past workout's one exercise deleted (its options' Delete, then "today only" in the remove sheet), the
+     * toolbar's back asks about the workout left with no exercises; OK deletes the workout, which is pushed, and the
+     * screen closes.
+     */
+    @Test
+    fun emptyPastWorkoutLeftByBackIsDeleted() {
+        val (activity, past) = pastWorkout()
+        exerciseOption(past, R.string.exercise_options_bottom_sheet_delete)
+        MyPlanSteps.tap(activity.getString(R.string.remove_exercise_bottom_sheet_today_only, activity.getString(R.string.remove_exercise_bottom_sheet_delete_option)))
+        AppStart.idleUntil(what = "exercise deleted") { AfterJobs.find(past.requireView()) { it.id == R.id.more_options && it.isShown } == null }
+        val back = activity.getString(R.string.content_description_action_back)
+        AfterJobs.find(past.requireView()) { it.contentDescription == back && it.isShown }!!.performClick()
+        AppStart.idleUntil(what = "no-exercises dialog") { past.isAdded && past.childFragmentManager.findFragmentByTag("no_exercises_logged_dialog")?.isResumed == true }
+        ((past.childFragmentManager.findFragmentByTag("no_exercises_logged_dialog") as DialogFragment).dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idleUntil(what = "screen closed") { activity.supportFragmentManager.fragments.none { it is PastWorkoutFragment } }
+        AppStart.idleUntil(what = "deletion pushed") { AfterJobs.account().kind("workout_data").any { it.getJSONObject("attributes").optBoolean("deleted") } }
+        assertTrue(AfterJobs.workout()!!.deleted)
+    }
+
     /**
      * Job 46: the exercise's options in the past workout open its history under the exercise's name, with its results
      * and trends pages; the history asked of the metrics server shows the workout's set.
@@ -167,12 +197,7 @@ class HistoryJobsTest {
     @Test
     fun exerciseHistoryOpensWithResultsAndTrends() {
         val (activity, past) = pastWorkout()
-        var more: View? = null
-        AppStart.idleUntil(what = "exercise listed") { more = AfterJobs.find(past.requireView()) { it.id == R.id.more_options && it.isShown }; more != null }
-        more!!.performClick()
-        AppStart.idleUntil(what = "exercise options") { past.childFragmentManager.fragments.any { it is DialogFragment } }
-        val sheet = past.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        AfterJobs.tapView(sheet.dialog!!.window!!.decorView, activity.getString(R.string.exercise_options_bottom_sheet_view_history))
+        exerciseOption(past, R.string.exercise_options_bottom_sheet_view_history)
         val history = AfterJobs.top<ExerciseHistoryFragment>(activity)
         AppStart.idleUntil(what = "title shown") { "Barbell Bench Press" in AfterJobs.texts(history.requireView()) }
         assertTrue(AfterJobs.texts(history.requireView()).containsAll(listOf("Exercise history results", "Exercise history trends")))
