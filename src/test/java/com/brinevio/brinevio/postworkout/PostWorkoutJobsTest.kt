@@ -106,9 +106,8 @@ class PostWorkoutJobsTest {
         // The root opens it as POST_WORKOUT, which logs the flow's entry and hands over to the saved workout (EXISTING).
         assertTrue(AnalyticsLogger.getInstance().getMixpanelLogger(activity).pendingEvents.any { it.getString("event") == "User Entered Post Workout Flow" })
         assertTrue(TodaysWorkout.io { StoredAccount.database.getPastWorkoutDao().get(past.mWorkoutId) }?.workoutFinalized == true)
-        val account = servers.Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
         AppStart.idleUntil(what = "workout at the server, its id stored") {
-            TodaysWorkout.io { StoredAccount.database.getPastWorkoutDao().get(past.mWorkoutId) }!!.serverId in account.kind("workout_data").map { it.getString("id") }
+            TodaysWorkout.io { StoredAccount.database.getPastWorkoutDao().get(past.mWorkoutId) }!!.serverId in AfterJobs.account().kind("workout_data").map { it.getString("id") }
         }
         AfterJobs.showing(past.requireView(), "the logged set") { "10 x 70 kg" in it }
         activity.onBackPressedDispatcher.onBackPressed()
