@@ -67,12 +67,13 @@ object AppStart {
 
     /**
      * Runs the main looper until [done] holds: work that the app's coroutines do on background dispatchers comes
-     * back to the main looper later. Fails after [timeoutMillis] (a loaded machine runs them slowly).
+     * back to the main looper later. Fails after [timeoutMillis] (a loaded machine runs them slowly). With [clock] false
+     * only what is due runs: the looper's clock is held, so that what the app does after a delay waits.
      */
-    fun idleUntil(timeoutMillis: Long = 30_000, what: String = "condition", done: () -> Boolean) {
+    fun idleUntil(timeoutMillis: Long = 30_000, what: String = "condition", clock: Boolean = true, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            idle()
+            if (clock) idle() else shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             check(System.currentTimeMillis() < end) { "$what not reached in $timeoutMillis ms" }
             Thread.sleep(10)

@@ -61,8 +61,8 @@ class CoachJobsTest {
             LDClient.get().upsertFlag(RemoteFlagKeys.EXERCISE_WORKOUT_INSIGHTS.key, LDValue.of("workout+exercises"))
             TodaysWorkout.io { StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB("w-1", 200.0, formatIso8601DateInDefaultZone(Date()), 0L, null, 3600, "srv-1", workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO)) }
         }
-        AppStart.idleUntil(what = "today's workout") { TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) } != null }
-        val lift = TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) }!!.exerciseGroups.flatMap { it.setGroups }.first { !it.exercise.isCardio }.exercise
+        AppStart.idleUntil(what = "today's workout") { TodaysWorkout.stored() != null }
+        val lift = TodaysWorkout.stored()!!.exerciseGroups.flatMap { it.setGroups }.first { !it.exercise.isCardio }.exercise
         val template = TodaysWorkout.io { tab.templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day"); tab.templates.getWorkoutsSync().single() }
         val member = AfterJobs.account()
         member.put("insights", JSONObject().put("workout_request_id", template.id).put("insights_id", "set-1").put("metadata", JSONObject().put("duration_ms", 1).put("model", "stand-in").put("tokens_in", 0).put("tokens_out", 6))
@@ -199,8 +199,8 @@ class CoachJobsTest {
             LDClient.get().upsertFlag(RemoteFlagKeys.COACH_INSIGHTS_BUTTON.key, LDValue.of(true))
             LDClient.get().upsertFlag(RemoteFlagKeys.EXERCISE_WORKOUT_INSIGHTS.key, LDValue.of("workout+exercises"))
         }
-        AppStart.idleUntil(what = "today's workout") { TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) } != null }
-        val today = TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) }!!
+        AppStart.idleUntil(what = "today's workout") { TodaysWorkout.stored() != null }
+        val today = TodaysWorkout.stored()!!
         val focus = today.exerciseGroups.flatMap { it.setGroups }.filter { !it.exercise.isCardio }[1]
         TodaysWorkout.io {
             TodaysWorkout.workouts.insertNewWorkout(today.copy(blockId = BlockServerId("block-1"), blockPhaseIndex = 1, blockPhaseStep = 1,

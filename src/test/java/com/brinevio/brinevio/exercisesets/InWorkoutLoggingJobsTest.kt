@@ -45,7 +45,7 @@ class InWorkoutLoggingJobsTest {
     @Test
     fun howToOpensTheExerciseDetails() {
         val record = TodaysWorkout.start()
-        val name = TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) }!!.exerciseGroups.flatMap { it.setGroups }.first { !it.exercise.isCardio }.exercise.name
+        val name = TodaysWorkout.stored()!!.exerciseGroups.flatMap { it.setGroups }.first { !it.exercise.isCardio }.exercise.name
         val (sets, _) = TodaysWorkout.openExercise(record) { it.exercise.name == name }
         TodaysWorkout.setRows(sets)
         val list = sets.childFragmentManager.fragments.first { it.isResumed }.requireView().findViewById<RecyclerView>(R.id.details_recycler_view)

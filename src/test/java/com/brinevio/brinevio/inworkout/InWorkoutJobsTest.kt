@@ -243,5 +243,5 @@ class InWorkoutJobsTest {
         AfterJobs.showing(record.requireView().findViewById(R.id.workout_recycler_view), name) { name in it }
     }
 
-    private fun storedExercises() = io { workouts.getWorkout(true) }!!.exerciseGroups.flatMap { it.setGroups }.associate { it.exercise.id to it.exercise.name }
+    private fun storedExercises() = TodaysWorkout.stored()!!.exerciseGroups.flatMap { it.setGroups }.associate { it.exercise.id to it.exercise.name }
 }

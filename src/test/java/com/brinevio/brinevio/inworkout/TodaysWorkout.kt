@@ -24,13 +24,16 @@ import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.brinevio.shared.utils.formatIso8601Date
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Date
 import java.util.TimeZone
 import javax.inject.Provider
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import servers.RawSeed
 
@@ -52,6 +55,16 @@ object TodaysWorkout {
     }
 
     val workouts get() = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
+
+    /**
+     * Today's workout as stored, read on IO while the main looper runs what is due (its clock held): the read takes the
+     * exercises' lock, which the app's own reading of the workout on the main thread may hold while it waits for IO.
+     */
+    fun stored(): UncompletedWorkout? {
+        val read = CoroutineScope(Dispatchers.IO).async { workouts.getWorkout(true) }
+        AppStart.idleUntil(what = "today's workout read", clock = false) { read.isCompleted }
+        return runBlocking { read.await() }
+    }
 
     fun sets(setGroupId: String) = io { workouts.getSetsForSetGroupId(setGroupId) }.sortedBy { it.position }
 

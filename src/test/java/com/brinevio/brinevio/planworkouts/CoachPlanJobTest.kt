@@ -174,7 +174,7 @@ class CoachPlanJobTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun storedGroups() = runBlocking(Dispatchers.IO) { TodaysWorkout.workouts.getWorkout(true) }?.exerciseGroups.orEmpty().flatMap { it.setGroups }
+    private fun storedGroups() = TodaysWorkout.stored()?.exerciseGroups.orEmpty().flatMap { it.setGroups }
 
     /** The bodies of the requests the mobile API was sent to [route] by [method] since the test's start. */
     private fun sent(method: String, route: String) = mobileApi.requests.drop(earlier).filter { it.method == method && it.path?.substringBefore('?') == "/$route" }
@@ -422,7 +422,7 @@ class CoachPlanJobTest {
         MyPlanSteps.tap(activity.getString(R.string.week_complete_see_bonus_workouts))
         tab.pickMuscles(activity, tab.shown<SwapWorkoutBottomSheetFragment> { fragments(activity) })
         AppStart.idleUntil(what = "the bonus workout on the tab") { tabRows(activity).isNotEmpty() }
-        val created = { runBlocking(Dispatchers.IO) { TodaysWorkout.workouts.getWorkout(true) }?.createdAtTimeMillis }
+        val created = { TodaysWorkout.stored()?.createdAtTimeMillis }
         val bonus = created()
         earlier = mobileApi.requests.size
         MyPlanSteps.tap(activity.getString(R.string.content_description_action_close), tabList(activity))
@@ -458,7 +458,7 @@ class CoachPlanJobTest {
         MyPlanSteps.tap(items[option], WorkoutTabJobsTest().window(sheet))
     }
 
-    private fun storedRoutine(type: String) = runBlocking(Dispatchers.IO) { TodaysWorkout.workouts.getWorkout(true) }?.exerciseGroups.orEmpty()
+    private fun storedRoutine(type: String) = TodaysWorkout.stored()?.exerciseGroups.orEmpty()
         .firstOrNull { it.groupType == type }?.setGroups?.map { it.exercise.id }
 
     /**

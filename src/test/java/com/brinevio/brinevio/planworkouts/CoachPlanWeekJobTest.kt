@@ -130,7 +130,7 @@ class CoachPlanWeekJobTest {
         assertEquals("p1", (provider.state.value as PlanWorkoutsState.Active).selectedSession?.id)
         val marks = { runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().currentWorkoutMarks() } }
         AppStart.idleUntil(what = "the session copied onto the tab") { marks()?.coachSessionId == "p1" }
-        val stored = runBlocking(Dispatchers.IO) { TodaysWorkout.workouts.getWorkout(true) }
+        val stored = TodaysWorkout.stored()
         assertEquals(listOf(bench), stored?.exerciseGroups.orEmpty().flatMap { it.setGroups }.map { it.exercise.id })
         val root = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.requireView() }
         val rows = {

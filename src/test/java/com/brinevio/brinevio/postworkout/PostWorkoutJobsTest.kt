@@ -22,6 +22,7 @@ import com.brinevio.brinevio.eventqueue.EventQueue
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
+import com.brinevio.brinevio.postworkout.resolution.PostWorkoutResolutionState
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.log.LogFragment
 import com.brinevio.brinevio.log.AfterJobs
@@ -102,6 +103,13 @@ class PostWorkoutJobsTest {
         val record = TodaysWorkout.start { JobViews.network(true) }
         val activity = record.requireActivity() as MainActivity
         JobViews.tap(TodaysWorkout.finishWithALoggedSet(record).requireView().findViewById(R.id.confirm_button))
+        // Synced: half a second (of the looper's clock) after the record screen's back-stack entry is popped, the root takes
+        // its step, and an upload still unanswered then gets the syncing screen in place of the past workout; once the entry
+        // is popped, the main looper waits, unrun, for the answer.
+        AppStart.idleUntil(what = "record screen popped") { activity.supportFragmentManager.backStackEntryCount == 0 }
+        val resolving = TodaysWorkout.singleton<PostWorkoutResolutionState>("postWorkoutResolutionState").resolvingWorkoutId
+        val end = System.currentTimeMillis() + 60_000
+        while (resolving.value != null) check(System.currentTimeMillis() < end) { "upload not answered" }.also { Thread.sleep(10) }
         val past = AfterJobs.top<PastWorkoutFragment>(activity)
         // The root opens it as POST_WORKOUT, which logs the flow's entry and hands over to the saved workout (EXISTING).
         assertTrue(AnalyticsLogger.getInstance().getMixpanelLogger(activity).pendingEvents.any { it.getString("event") == "User Entered Post Workout Flow" })
@@ -211,7 +219,7 @@ class PostWorkoutJobsTest {
         AppStart.idleUntil(what = "sheet closed") { !remove.isAdded }
         val rating = runBlocking(Dispatchers.IO) { StoredAccount.database.getExerciseRatingDao().getAll() }.single()
         assertEquals(exercise to ExerciseRatingEnum.DISLIKE, rating.exerciseId to rating.rating)
-        val left = TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) }!!.exerciseGroups.flatMap { it.setGroups }.map { it.exercise.id }
+        val left = TodaysWorkout.stored()!!.exerciseGroups.flatMap { it.setGroups }.map { it.exercise.id }
         assertTrue(exercise !in left)
     }
 }

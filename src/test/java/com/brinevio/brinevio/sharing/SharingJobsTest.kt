@@ -136,7 +136,7 @@ class SharingJobsTest {
     }
 
     /** The current workout's name and the names of its exercises, in order. */
-    private fun currentWorkout() = TodaysWorkout.io { TodaysWorkout.workouts.getWorkout(true) }?.let { w -> w.workoutName to w.exerciseGroups.flatMap { it.setGroups }.map { it.exercise.name } }
+    private fun currentWorkout() = TodaysWorkout.stored()?.let { w -> w.workoutName to w.exerciseGroups.flatMap { it.setGroups }.map { it.exercise.name } }
 
     /** Waits for the load's result dialog (after the [ask]); fails with its texts unless [stored] holds. */
     private fun loadResult(ask: AlertDialog, stored: () -> Boolean) {

@@ -11,13 +11,8 @@ import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutAdapter
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
 import com.brinevio.brinevio.inworkout.TodaysWorkout
-import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.workouts.models.ExerciseGroupType
-import dagger.hilt.internal.GeneratedComponentManager
-import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,17 +20,6 @@ import org.robolectric.RobolectricTestRunner
 /** Manual circuits and supersets (JOBS.md §3 C). */
 @RunWith(RobolectricTestRunner::class)
 class ManualCircuitJobTest {
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> singleton(name: String): T {
-        val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
-        val field = component.javaClass.getDeclaredField("${name}Provider").apply { isAccessible = true }
-        return (field.get(component) as Provider<*>).get() as T
-    }
-
-    private val workouts get() = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
-
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     /**
      * In the options sheet that [options] opens, [build] starts a circuit; the user taps two exercise rows of [list]
@@ -62,7 +46,7 @@ class ManualCircuitJobTest {
         AppStart.idleUntil(what = "circuit button shown") { fab.isShown && fab.isEnabled }
         JobViews.tap(fab)
         AppStart.idleUntil(what = "one circuit stored") {
-            io { workouts.getWorkout(true) }?.exerciseGroups.orEmpty().any { g ->
+            TodaysWorkout.stored()?.exerciseGroups.orEmpty().any { g ->
                 g.groupType == ExerciseGroupType.CIRCUIT.stringName && g.setGroups.map { it.idInWorkout }.toSet() == ticked.toSet()
             }
         }

@@ -124,7 +124,7 @@ class WorkoutTabJobsTest {
         return (field.get(component) as Provider<*>).get() as T
     }
 
-    private fun storedExercises() = io { singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository").getWorkout(true) }
+    private fun storedExercises() = TodaysWorkout.stored()
         ?.exerciseGroups.orEmpty().flatMap { it.setGroups }.map { it.exercise }
 
     private fun storedExerciseIds() = storedExercises().map { it.id }
@@ -255,7 +255,7 @@ class WorkoutTabJobsTest {
         JobViews.tap(clear()!!)
         AppStart.idleUntil(what = "a new workout without the duration") {
             io { overrides.loadWorkoutConfigOverrides() }?.workoutDuration == null &&
-                (io { singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository").getWorkout(true) }?.createdAtTimeMillis ?: 0) >= tapped
+                (TodaysWorkout.stored()?.createdAtTimeMillis ?: 0) >= tapped
         }
         AppStart.idleUntil(what = "chips cleared on screen") { clear() == null && exerciseRows(activity).isNotEmpty() }
     }
@@ -389,7 +389,7 @@ class WorkoutTabJobsTest {
         MyPlanSteps.tap(activity.getString(R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap), window(sheet))
         val ids = picked.map { chest.getValue(it) }.toSet()
         AppStart.idleUntil(what = "both added, grouped") {
-            io { singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository").getWorkout(true) }!!.exerciseGroups
+            TodaysWorkout.stored()!!.exerciseGroups
                 .any { g -> g.setGroups.map { it.exercise.id }.toSet() == ids }
         }
         ids.forEach { closedShowing(activity, it) }
@@ -758,6 +758,6 @@ class WorkoutTabJobsTest {
         val template = io { templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day"); templates.getWorkoutsSync().single() }
         loadSaved(activity, "Push day", activity.getString(R.string.saved_workouts_load_maintain_inputs))
         val workouts = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
-        AppStart.idleUntil(what = "template loaded") { io { workouts.getSourceSavedWorkoutId() } == template.id && io { workouts.getWorkout(true) } != null }
+        AppStart.idleUntil(what = "template loaded") { io { workouts.getSourceSavedWorkoutId() } == template.id && TodaysWorkout.stored() != null }
     }
 }
