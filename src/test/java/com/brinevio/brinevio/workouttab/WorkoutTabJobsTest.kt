@@ -517,11 +517,8 @@ class WorkoutTabJobsTest {
         val options = shown<ExerciseOptionsBottomSheetFragment> { sets.childFragmentManager.fragments }
         MyPlanSteps.tap(activity.getString(R.string.exercise_options_bottom_sheet_exclude), window(options))
         // The snackbar times out on the main looper's clock: the removal is awaited without moving that clock.
-        val end = System.currentTimeMillis() + 30_000
-        while (first in storedExerciseIds() || activity.supportFragmentManager.fragments.any { it is ExerciseSetsContainerFragment }) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "exercise not taken off, or sets screen not closed, in 30000 ms" }
-            Thread.sleep(10)
+        AppStart.idleUntil(what = "exercise taken off, sets screen closed", clock = false) {
+            first !in storedExerciseIds() && activity.supportFragmentManager.fragments.none { it is ExerciseSetsContainerFragment }
         }
         assertEquals(ExerciseRatingEnum.EXCLUDE, rating(first))
         shadowOf(Looper.getMainLooper()).idle()
