@@ -43,13 +43,13 @@ class SavedWorkoutsProvider(
 
     fun registerSortByTypeListener(context: Application) {
         BrinevioKeyValueDataRepository.registerListener(context, mSortByTypeListener)
+        // Loads the stored sort type on registering, so the flow holds the current value before
+        // the listener pushes later preference changes.
+        mSortByTypeListener.refreshSortByType(context)
     }
 
     fun unregisterSortByTypeListener(context: Application) {
         BrinevioKeyValueDataRepository.unregisterListener(context, mSortByTypeListener)
-        // Reloads the stored sort type after unregistering, so the flow holds the current value
-        // even though later preference changes are no longer pushed.
-        mSortByTypeListener.refreshSortByType(context)
     }
 
     fun getItems(context: Application): LiveData<List<DisplayableSavedWorkout>> {

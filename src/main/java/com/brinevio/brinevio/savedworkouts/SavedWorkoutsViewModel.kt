@@ -32,11 +32,11 @@ class SavedWorkoutsViewModel(
         mShouldOpenWorkoutOptionsBottomSheet
 
     init {
-        mProvider.unregisterSortByTypeListener(application)
+        mProvider.registerSortByTypeListener(application)
     }
 
     override fun onCleared() {
-        mProvider.registerSortByTypeListener(getApplication())
+        mProvider.unregisterSortByTypeListener(getApplication())
     }
 
     override fun openWorkoutOptions(id: String) {

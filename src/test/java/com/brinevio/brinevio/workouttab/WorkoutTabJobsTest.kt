@@ -50,6 +50,8 @@ import com.brinevio.brinevio.musclepicker.MusclePickerFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.savedworkouts.SavedWorkoutLoadBottomSheet
 import com.brinevio.brinevio.savedworkouts.SavedWorkoutsFragment
+import com.brinevio.brinevio.savedworkouts.sortbybottomsheet.SortByBottomSheetFragment
+import com.brinevio.brinevio.savedworkouts.sortbybottomsheet.models.SortByType
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.db.models.GymDB
@@ -734,26 +736,61 @@ class WorkoutTabJobsTest {
         AppStart.idleUntil(what = "second template saved") { io { templates.getWorkoutsSync() }.map { it.workoutName }.sorted() == listOf("Pull day", "Push day") }
     }
 
-    /** The workout tab's swap button, the swap sheet's "saved workouts", the template [name] and its load sheet's [option]. */
-    internal fun loadSaved(activity: MainActivity, name: String, option: String) {
+    /**
+     * The workout tab's swap button, the swap sheet's "saved workouts", what [listed] does on the open list, the template
+     * [name] and its load sheet's [option].
+     */
+    internal fun loadSaved(activity: MainActivity, name: String, option: String, listed: (SavedWorkoutsFragment) -> Unit = {}) {
         val workout = workoutFragment(activity)
         MyPlanSteps.tap(activity.getString(R.string.workout_tab_header_row_swap_button), workout.requireView())
         val swap = shown<SwapWorkoutBottomSheetFragment> { workout.childFragmentManager.fragments }
         MyPlanSteps.tap(activity.getString(R.string.swap_bottom_sheet_saved_workouts), window(swap))
         val list = shown<SavedWorkoutsFragment> { activity.supportFragmentManager.fragments }.apply { enterTransition = null; exitTransition = null }
         AppStart.idleUntil(what = "template listed") { views(list.requireView()).any { it is TextView && it.text.toString() == name } }
+        listed(list)
         MyPlanSteps.tap(name, list.requireView())
         val load = shown<SavedWorkoutLoadBottomSheet> { list.childFragmentManager.fragments }
         MyPlanSteps.tap(option, window(load))
     }
 
-    /** Job 25: the swap sheet's "saved workouts" lists the templates; a tapped one loads, as saved, as today's workout. */
+    /** The titles of the open saved workouts list's rows, top to bottom. */
+    private fun savedOrder(list: SavedWorkoutsFragment): List<String> {
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.sortedBy { rows.getChildAdapterPosition(it) }
+            .map { it.findViewById<TextView>(R.id.title).text.toString() }
+    }
+
+    /**
+     * Job 25: the swap sheet's "saved workouts" lists the templates; each choice of its sort sheet is stored and reorders
+     * the open list at once (Arm day made first, Push day changed last, Leg day made last); a tapped one loads, as saved,
+     * as today's workout.
+     */
     @Test
     fun aSavedWorkoutChosenFromTheSwapSheetIsLoaded() {
         val activity = start(m2 = true)
         AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
-        val template = io { templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day"); templates.getWorkoutsSync().single() }
-        loadSaved(activity, "Push day", activity.getString(R.string.saved_workouts_load_maintain_inputs))
+        val dates = mapOf("Push day" to ("2024-01-02T00:00:00Z" to "2024-01-06T00:00:00Z"),
+            "Arm day" to ("2024-01-01T00:00:00Z" to "2024-01-05T00:00:00Z"), "Leg day" to ("2024-01-03T00:00:00Z" to "2024-01-04T00:00:00Z"))
+        val template = io {
+            dates.keys.forEach { templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, it) }
+            val dao = StoredAccount.database.getSavedWorkoutDao()
+            dao.getAll().forEach { dao.update(it.copy(createdAt = dates.getValue(it.workoutName).first, updatedAt = dates.getValue(it.workoutName).second)) }
+            templates.getWorkoutsSync().single { it.workoutName == "Push day" }
+        }
+        loadSaved(activity, "Push day", activity.getString(R.string.saved_workouts_load_maintain_inputs)) { list ->
+            AppStart.idleUntil(what = "alphabetical order") { savedOrder(list) == listOf("Arm day", "Leg day", "Push day") }
+            listOf(Triple(SortByType.CREATED_AT, R.string.saved_workouts_sort_by_created_at, listOf("Leg day", "Push day", "Arm day")),
+                Triple(SortByType.UPDATED_AT, R.string.saved_workouts_sort_by_updated_at, listOf("Push day", "Arm day", "Leg day")),
+                Triple(SortByType.ALPHABETICAL, R.string.saved_workouts_sort_by_alphabetical, listOf("Arm day", "Leg day", "Push day"))
+            ).forEach { (type, label, order) ->
+                JobViews.tap(list.requireView().findViewById(R.id.action_sort_by))
+                MyPlanSteps.tap(activity.getString(label), window(shown<SortByBottomSheetFragment> { list.childFragmentManager.fragments }))
+                AppStart.idleUntil(what = "list sorted by $type") {
+                    list.childFragmentManager.fragments.none { it is SortByBottomSheetFragment } && savedOrder(list) == order
+                }
+                assertEquals(type.ordinal, BrinevioKeyValueDataRepository.getInt(AppStart.application, BrinevioKey.SAVED_WORKOUTS_SORT_BY_TYPE, -1))
+            }
+        }
         val workouts = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
         AppStart.idleUntil(what = "template loaded") { io { workouts.getSourceSavedWorkoutId() } == template.id && TodaysWorkout.stored() != null }
     }
