@@ -71,6 +71,7 @@ class NamePickerDialog : Hilt_NamePickerDialog() {
 
         val errorMessageTextView = root.findViewById<TextView>(R.id.error_message)
         mViewModel?.shouldShowError?.observe(this) { shouldShow ->
+            errorMessageTextView?.text = shouldShow
             errorMessageTextView?.visibility = if (shouldShow != null) View.VISIBLE else View.GONE
         }
 

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
@@ -47,6 +48,7 @@ import com.brinevio.brinevio.replace.ReplaceExerciseFragment
 import com.brinevio.brinevio.replace.replacecontent.viewholders.ReplaceHeaderViewHolder
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.musclepicker.MusclePickerFragment
+import com.brinevio.brinevio.namepicker.NamePickerDialog
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.savedworkouts.SavedWorkoutLoadBottomSheet
 import com.brinevio.brinevio.savedworkouts.SavedWorkoutsFragment
@@ -69,6 +71,7 @@ import java.util.Date
 import java.util.TimeZone
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -712,8 +715,8 @@ class WorkoutTabJobsTest {
     }
 
     /**
-     * Job 24 on a workout loaded from a template: the tab's options "save", then "new", asks a name in the name picker and
-     * stores a second template under it.
+     * Job 24 on a workout loaded from a template: the tab's options "save", then "new", asks a name in the name picker; the
+     * template's own name, typed, shows the duplicate's error, and a second template is stored under a new name.
      */
     @Test
     fun aLoadedTemplateSavedAsNewIsStoredUnderItsName() {
@@ -728,10 +731,23 @@ class WorkoutTabJobsTest {
         MyPlanSteps.tap(activity.getString(R.string.edit_existing_saved_workout_new), window(save))
         AppStart.idleUntil(what = "name picker shown") { ShadowDialog.getLatestDialog().let { it is AlertDialog && it.isShowing } }
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        typeName(activity, picker, "Push day")
+        val error = picker.findViewById<TextView>(R.id.error_message)!!
+        val duplicate = activity.getString(R.string.name_picker_dialog_saved_workout_error_existing_name)
+        AppStart.idleUntil(what = "duplicate name's error shown") { error.isShown && error.text.toString() == duplicate }
         picker.findViewById<EditText>(R.id.name_picker_edit_text)!!.setText("Pull day")
         AppStart.idle()
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idleUntil(what = "second template saved") { io { templates.getWorkoutsSync() }.map { it.workoutName }.sorted() == listOf("Pull day", "Push day") }
+    }
+
+    /** A user's typing of [text] into the name picker's field, key by key: each key waits until the picker has checked the name so far. */
+    private fun typeName(activity: MainActivity, picker: AlertDialog, text: String) {
+        val checks = shown<NamePickerDialog> { workoutTab(activity).parentFragmentManager.fragments }.mViewModel.viewModelScope.coroutineContext.job
+        text.forEach { key ->
+            picker.findViewById<EditText>(R.id.name_picker_edit_text)!!.append("$key")
+            AppStart.idleUntil(what = "name checked") { checks.children.none { it.isActive } }
+        }
     }
 
     /** The workout tab's swap button, the swap sheet's "saved workouts", the template [name] and its load sheet's [option]. */
