@@ -162,15 +162,29 @@ class OnboardingJobsTest {
         assertEquals(terms, web.url)
     }
 
-    /** Job 8: "how did you hear about us", Other opens its dialog; the answer typed there is kept and the chat goes on. */
+    /**
+     * Job 8: "how did you hear about us", Other opens its dialog; the answer typed there key by key stays in it, and its
+     * Submit keeps the answer and the chat goes on. Back at the question, Other's dialog again: its Cancel keeps nothing
+     * typed there and the chat goes on.
+     */
     @Test
     fun hdyhauOtherKeepsTheTypedAnswer() {
         val chat = OnboardingChatSteps.toTheAccount(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.ONBOARDING_CHAT_SIGNUP_FIRST, RemoteFlagKeys.HDYHAU)
-        chat.answer(R.string.chat_onboarding_hdyhau_prompt, R.string.chat_onboarding_hdyhau_source_other)
-        MyPlanSteps.type("A podcast")
-        chat.scrolled("the account step", listOf(chat.activity.getString(R.string.chat_onboarding_create_account_prompt)))
         val model = ViewModelProvider(chat.fm.findFragmentByTag("OnboardingChatFragment")!!)[OnboardingChatViewModel::class.java]
-        assertEquals("A podcast", model.mOnboardingContext.hdyhauOtherText)
+        val account = chat.activity.getString(R.string.chat_onboarding_create_account_prompt)
+        fun other(button: String) {
+            chat.answer(R.string.chat_onboarding_hdyhau_prompt, R.string.chat_onboarding_hdyhau_source_other)
+            "Radio ad".indices.forEach { MyPlanSteps.type("Radio ad".take(it + 1)) }
+            assertTrue("Radio ad" in MyPlanSteps.texts())
+            MyPlanSteps.tap(button)
+            chat.scrolled("the account step", listOf(account))
+        }
+        other("Submit")
+        assertEquals("Radio ad", model.mOnboardingContext.hdyhauOtherText)
+        MyPlanSteps.back(chat.activity)
+        AfterJobs.showing(chat.view, "back at the question") { account !in it }
+        other(chat.activity.getString(R.string.dialog_cancel_text))
+        assertNull(model.mOnboardingContext.hdyhauOtherText)
     }
 
     /** Job 8: sign-up with Google starts Google's sign-in; its account signs up at Gatekeeper and the app keeps its session. */
