@@ -43,7 +43,9 @@ class BottomSheetViewModelInitializer(
                 val myId = myArguments.get("id") as? String
                 // View models are scoped to the activity's store, so the same instance per class
                 // is reused across fragment instances and the setters below overwrite any earlier
-                // state.
+                // state. The routine options' view model is the exception: it comes from the store
+                // of the sheet's parent fragment, the screen that showed it, so its events reach
+                // that screen alone.
                 return fragment.activity?.let { activity ->
                     when (fragment.mBottomSheetType) {
                         BottomSheetType.ROUTINE_OPTIONS_COOLDOWN, BottomSheetType.ROUTINE_OPTIONS_WARMUP -> {
@@ -56,10 +58,11 @@ class BottomSheetViewModelInitializer(
                             val isCooldown = fragment.mBottomSheetType ==
                                 BottomSheetType.ROUTINE_OPTIONS_COOLDOWN
 
+                            val parent = fragment.requireParentFragment()
                             ViewModelProvider(
-                                activity.viewModelStore,
-                                activity.defaultViewModelProviderFactory,
-                                activity.defaultViewModelCreationExtras,
+                                parent.viewModelStore,
+                                parent.defaultViewModelProviderFactory,
+                                parent.defaultViewModelCreationExtras,
                             ).get(RoutineOptionsBottomSheetViewModel::class).apply {
                                 setCanLogSets(myCanLogSets)
                                 setIsCooldown(isCooldown)

@@ -69,8 +69,9 @@ open class BottomSheetMenuDialogFragment : Hilt_BottomSheetMenuDialogFragment() 
     }
 
     /**
-     * The view model of the sheet's type, from the activity's store (BottomSheetViewModelInitializer);
-     * subclasses may override it. onDismiss and onViewCreated both read it.
+     * The view model of the sheet's type, from the activity's store, the routine options' from the
+     * parent fragment's (BottomSheetViewModelInitializer); subclasses may override it. onDismiss
+     * and onViewCreated both read it.
      */
     open val mViewModel: BottomSheetMenuViewModel?
             by lazy<BottomSheetMenuViewModel?> {

@@ -198,7 +198,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
     }
 
     private val mCircuitBottomSheetViewModel: CircuitOptionsBottomSheetViewModel by activityViewModels()
-    private val mWarmupCooldownBottomSheetViewModel: RoutineOptionsBottomSheetViewModel by activityViewModels()
+    private val mWarmupCooldownBottomSheetViewModel: RoutineOptionsBottomSheetViewModel by viewModels()
     internal val mWeekCompleteViewModel: WeekCompleteViewModel by viewModels()
 
     private val mRecordViewModel: RecordFragmentViewModel by activityViewModels()

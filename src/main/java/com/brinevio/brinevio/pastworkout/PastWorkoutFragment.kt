@@ -105,10 +105,10 @@ class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDi
      */
     private val mCircuitBottomSheetViewModel: CircuitOptionsBottomSheetViewModel by activityViewModels()
     /**
-     * Scoped to the activity, as the circuit sheet model is: the routine sheet takes the
-     * activity's, so its delete and picker events arrive here.
+     * Scoped to this fragment, unlike the circuit sheet model; the routine sheet must obtain it
+     * from this fragment for its delete and picker events to arrive here.
      */
-    private val mWarmupCooldownBottomSheetViewModel: RoutineOptionsBottomSheetViewModel by activityViewModels()
+    private val mWarmupCooldownBottomSheetViewModel: RoutineOptionsBottomSheetViewModel by viewModels()
     val mRootFragmentViewModel: RootFragmentViewModel by activityViewModels()
 
     /**

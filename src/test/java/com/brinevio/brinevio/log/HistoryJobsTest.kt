@@ -2,6 +2,7 @@ package com.brinevio.brinevio.log
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import com.brinevio.brinevio.exercisesubdivision.ExerciseSubdivisionFragment
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.exercisehistory.ExerciseHistoryFragment
 import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsFragment
+import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
 import com.brinevio.brinevio.root.RootFragment
@@ -85,38 +87,55 @@ class HistoryJobsTest {
     }
 
     /**
-     * Job 45: a past workout's warm-up (a set group of its own group): its options' add opens the exercise picker; remove
-     * asks to confirm, and confirming deletes the warm-up, which stays deleted once pushed and leaves the list.
+     * Jobs 45 and 61: a past workout's warm-up (Leg Swing) and cool-down (Standing Hamstring Stretch), each a set group of
+     * its own group, opened from the Log tab while the workout tab stays under it. The cool-down's options' remove, the
+     * first option tapped, asks through the past workout's dialog, and confirming deletes the cool-down, which stays
+     * deleted once pushed and leaves the list; then the warm-up's add opens the picker for this past workout, and the
+     * stretch added there stands in its warm-up.
      */
     @Test
     fun pastWorkoutWarmUpAddsAndRemoves() {
         val db = StoredAccount.database
+        val legSwing = TodaysWorkout.seedId("Leg Swing")
+        val stretch = TodaysWorkout.seedId("Standing Hamstring Stretch")
         val (activity, past) = pastWorkout {
             runBlocking(Dispatchers.IO) {
                 db.getPastExerciseGroupDao().insert(PastExerciseGroupDB("eg-w", "w-1", "warmup", 0))
-                db.getPastSetGroupDao().insert(PastSetGroupDB("sg-w", AfterJobs.benchPress, 0.0, position = 1, workoutId = "w-1", isMaxEffort = false,
+                db.getPastSetGroupDao().insert(PastSetGroupDB("sg-w", legSwing, 0.0, position = 1, workoutId = "w-1", isMaxEffort = false,
                     notes = "", rpe = null, blockIsFocusExercise = false, blockAppliedRiR = null, exerciseGroupOfflineId = "eg-w"))
+                db.getPastExerciseGroupDao().insert(PastExerciseGroupDB("eg-c", "w-1", "cooldown", 0))
+                db.getPastSetGroupDao().insert(PastSetGroupDB("sg-c", stretch, 0.0, position = 2, workoutId = "w-1", isMaxEffort = false,
+                    notes = "", rpe = null, blockIsFocusExercise = false, blockAppliedRiR = null, exerciseGroupOfflineId = "eg-c"))
             }
         }
-        fun option(text: String) {
-            var options: View? = null
-            AppStart.idleUntil(what = "warm-up listed") { options = AfterJobs.find(past.requireView()) { it.id == R.id.warmup_options_icon && it.isShown }; options != null }
-            options!!.performClick()
-            AppStart.idleUntil(what = "warm-up options") { past.childFragmentManager.fragments.any { it is DialogFragment && it.isResumed } }
+        /** The options of the routine whose header is titled [title], shown, or null. */
+        fun options(title: Int) = AfterJobs.find(past.requireView()) {
+            it.id == R.id.warmup_options_icon && it.isShown && (it.parent as View).findViewById<TextView>(R.id.title).text.toString() == activity.getString(title)
+        }
+        fun option(title: Int, text: String) {
+            AppStart.idleUntil(what = "routine listed") { options(title) != null }
+            options(title)!!.performClick()
+            AppStart.idleUntil(what = "routine options") { past.childFragmentManager.fragments.any { it is DialogFragment && it.isResumed } }
             MyPlanSteps.tap(text, past.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireDialog().window!!.decorView)
         }
-        val items = activity.resources.getStringArray(R.array.warmup_bottom_sheet)
-        // The picker opens on its stretching and mobility page; back leads to the past workout again.
-        option(items[0])
-        AfterJobs.top<ExerciseSubdivisionFragment>(activity)
-        AppStart.idleUntil(what = "back on the past workout") { activity.supportFragmentManager.fragments.last() is PastWorkoutFragment || false.also { activity.onBackPressedDispatcher.onBackPressed() } }
-        option(items[2])
+        option(R.string.cooldown_header_title, activity.resources.getStringArray(R.array.cooldown_bottom_sheet)[2])
         AppStart.idleUntil(what = "removal asked") { past.childFragmentManager.findFragmentByTag("delete_past_workout_routine")?.isResumed == true }
         ((past.childFragmentManager.findFragmentByTag("delete_past_workout_routine") as DialogFragment).dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idleUntil(what = "warm-up deleted, pushed") {
-            runBlocking(Dispatchers.IO) { db.getPastExerciseGroupDao().findByOfflineId("eg-w") }?.let { it.deletedAt.isNotEmpty() && !it.locallyUpdated } == true
+        AppStart.idleUntil(what = "cool-down deleted, pushed") {
+            runBlocking(Dispatchers.IO) { db.getPastExerciseGroupDao().findByOfflineId("eg-c") }?.let { it.deletedAt.isNotEmpty() && !it.locallyUpdated } == true
         }
-        AppStart.idleUntil(what = "warm-up off the list") { AfterJobs.find(past.requireView()) { it.id == R.id.warmup_options_icon && it.isShown } == null }
+        AppStart.idleUntil(what = "cool-down off the list") { AfterJobs.find(past.requireView()) { it is TextView && it.text.toString() == activity.getString(R.string.cooldown_header_title) } == null }
+        // The picker opens on its stretching and mobility page; the stretch picked there is added to the warm-up.
+        option(R.string.warmup_header_title, activity.resources.getStringArray(R.array.warmup_bottom_sheet)[0])
+        val picker = AfterJobs.top<ExerciseSubdivisionFragment>(activity).apply { enterTransition = null }
+        JobViews.tap(AfterJobs.exerciseRow(picker.requireView(), "Standing Hamstring Stretch").findViewById(R.id.exercise_thumbnail))
+        val fab = picker.requireView().findViewById<View>(R.id.fab)
+        AppStart.idleUntil(what = "add button shown") { fab.isShown }
+        JobViews.tap(fab)
+        AfterJobs.top<PastWorkoutFragment>(activity)
+        AppStart.idleUntil(what = "the stretch stored in the warm-up") {
+            runBlocking(Dispatchers.IO) { db.getPastSetGroupDao().findByWorkoutId("w-1") }.any { it.exerciseId == stretch && it.exerciseGroupOfflineId == "eg-w" }
+        }
     }
 
     /**
