@@ -124,7 +124,9 @@ class HistoryJobsTest {
         AppStart.idleUntil(what = "cool-down deleted, pushed") {
             runBlocking(Dispatchers.IO) { db.getPastExerciseGroupDao().findByOfflineId("eg-c") }?.let { it.deletedAt.isNotEmpty() && !it.locallyUpdated } == true
         }
-        AppStart.idleUntil(what = "cool-down off the list") { AfterJobs.find(past.requireView()) { it is TextView && it.text.toString() == activity.getString(R.string.cooldown_header_title) } == null }
+        AppStart.idleUntil(what = "cool-down off the list") {
+            AfterJobs.find(past.requireView()) { it is TextView && it.isShown && it.text.toString() in listOf(activity.getString(R.string.cooldown_header_title), "Standing Hamstring Stretch") } == null
+        }
         // The picker opens on its stretching and mobility page; the stretch picked there is added to the warm-up.
         option(R.string.warmup_header_title, activity.resources.getStringArray(R.array.warmup_bottom_sheet)[0])
         val picker = AfterJobs.top<ExerciseSubdivisionFragment>(activity).apply { enterTransition = null }

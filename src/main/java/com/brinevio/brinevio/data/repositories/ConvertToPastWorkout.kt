@@ -12,10 +12,10 @@ import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
 import java.util.Date
 
 /**
- * Builds a past workout from its rows: deleted set groups, sets and exercise groups are left out,
- * set groups and sets keep their positions, and exercise groups follow their first set group. A
- * set group outside any exercise group (a single exercise) stands as a group of its own, with no
- * type.
+ * Builds a past workout from its rows: deleted set groups, sets and exercise groups (with their
+ * set groups) are left out, set groups and sets keep their positions, and exercise groups follow
+ * their first set group. A set group outside any exercise group (a single exercise) stands as a
+ * group of its own, with no type.
  */
 internal fun PastWorkoutRepository.convertToPastWorkout(
     pastWorkout: PastWorkoutDB,
@@ -47,7 +47,8 @@ internal fun PastWorkoutRepository.convertToPastWorkout(
             )
         }
     val groupIds = groupedExerciseGroups.map { it.second.offlineId }.toSet()
-    val singleExerciseGroups = setGroupsByExerciseGroup.filterKeys { it !in groupIds }.values.flatten()
+    val deletedGroupIds = pastExerciseGroups.filterNotNull().filter { it.deletedAt.isNotEmpty() }.map { it.offlineId }.toSet()
+    val singleExerciseGroups = setGroupsByExerciseGroup.filterKeys { it !in groupIds && it !in deletedGroupIds }.values.flatten()
         .map { it.position to PastExerciseGroup(it.exerciseGroupOfflineId, "", listOf(toPastSetGroup(it))) }
     val exerciseGroups = (groupedExerciseGroups + singleExerciseGroups)
         .sortedBy { it.first }
