@@ -40,7 +40,7 @@ EXT = {BARBELL: 0, DUMBBELLS: 1, KETTLEBELLS: 3, CABLE: 24, MACHINE: 12, BENCH: 
        TREADMILL: 70, NONE: 71}
 ABS, BACK, BICEPS, CALVES, CHEST, GLUTES, HAMS, QUADS, SHOULDERS, TRICEPS, TRAPS, LOWBACK, ABD, ADD, FORE, NECK = range(1, 17)
 
-# exercises: external id, name, equipment (first is the main one), primary, secondary, category, kind,
+# exercises: id (the external id too, but for those of EXTERNAL below), name, equipment (first is the main one), primary, secondary, category, kind,
 # start weight in kg for a man at intermediate level (0 for bodyweight), Health Connect segment type
 EXERCISES = [
     (29, "Barbell Bench Press", [BARBELL, BENCH], [CHEST], [TRICEPS, SHOULDERS], "weighted", "", 60, 5),
@@ -162,6 +162,9 @@ EXERCISES = [
     (375, "Step Up", [BENCH], [QUADS], [GLUTES], "bodyweightEquipment", "bodyweight", 0, 65),
     (452, "Lateral Step Up", [BENCH], [QUADS], [GLUTES, ABD], "bodyweightEquipment", "bodyweight", 0, 65),
 ]
+# exercise id -> external id where the two differ (the others take their id): the treadmill run takes 1, the external id
+# that shared/utils/SetInputTypeDeterminer gives distance and incline (with the time every cardio exercise has)
+EXTERNAL = {48: 1}
 CATEGORIES = ["weighted", "bodyweightEquipment", "bodyweightNoEquipment", "cardioSteadyState", "mobilityStatic",
               "mobilityDynamic", "hiitTimed"]
 ALIASES = {29: ["Bench Press", "Flat Bench"], 26: ["Squat", "Back Squat"], 94: ["Deadlift"], 39: ["Military Press", "OHP"],
@@ -209,7 +212,7 @@ def catalogue():
     for pos, (i, name, eq, prim, sec, cat, kind, kg, hc) in enumerate(EXERCISES):
         files["exercises"].append(item("exercises", i, dict(versions(), **{
             "body_tier": 1, "coefficient": 1, "created_at": T, "deprecated_at": None, "equipment_id": eq[0],
-            "exercise_alias": (ALIASES.get(i) or [""])[0], "external_resource_id": i,
+            "exercise_alias": (ALIASES.get(i) or [""])[0], "external_resource_id": EXTERNAL.get(i, i),
             "is_assisted": False, "is_bodyweight": kind in ("bodyweight", "timed"), "is_cardio": kind == "distance",
             "is_distance": kind == "distance", "is_timed": kind in ("timed", "distance", "static_stretch", "dynamic_stretch"),
             "is_unilateral": i in (115, 34), "level": 1 + pos % 3, "list_position": pos + 1,
@@ -278,9 +281,11 @@ def localized_strings(files):
     names = []
     for e in files["exercises"]:
         a = e["attributes"]
-        names += [(f"exercise_name_{e['id']}", a["name"]), (f"exercise_alias_{e['id']}", a["exercise_alias"])]
+        ext = a["external_resource_id"]
+        names += [(f"exercise_name_{ext}", a["name"]), (f"exercise_alias_{ext}", a["exercise_alias"])]
     for e in files["exercise_instructions_metadata"]:
-        names.append((f"exercise_instructions_{e['relationships']['exercise']['data']['id']}", e["attributes"]["instructions"]))
+        i = int(e['relationships']['exercise']['data']['id'])
+        names.append((f"exercise_instructions_{EXTERNAL.get(i, i)}", e["attributes"]["instructions"]))
     for e in files["equipment"]:
         a = e["attributes"]
         ext = a["external_resource_id"]
@@ -313,7 +318,7 @@ def main():
         for old, new in [(29, [100, 282]), (26, [155, 218]), (94, [11, 28]), (39, [8]), (211, [279, 69]), (19, [115])]:
             f.write(f'{old},"[{", ".join(map(str, new))}]"\n')
     dump("health_connect_exercises_map.json", {"data": [
-        {"brinevio_exercise_name": e[1], "brinevio_exercise_id": e[0], "health_connect_exercise_name": HC_NAMES[e[8]], "health_connect_id": e[8]}
+        {"brinevio_exercise_name": e[1], "brinevio_exercise_id": EXTERNAL.get(e[0], e[0]), "health_connect_exercise_name": HC_NAMES[e[8]], "health_connect_id": e[8]}
         for e in EXERCISES]})
     print("seed data written")
 

@@ -14,18 +14,21 @@ object RawSeed {
 
     private fun link(row: JSONObject, to: String) = row.getJSONObject("relationships").getJSONObject(to).getJSONObject("data").getString("id")
 
-    /** Exercises by external id: name, equipment id, primary muscle group ids. */
+    /** Exercises by external id: that id, the seed's own id (the app's exercise id), name, equipment id, primary muscle group ids. */
     val exercises: Map<Int, JSONObject> by lazy {
         val primary = rows("exercise_primary_muscle_groups").groupBy({ link(it, "exercise") }, { link(it, "muscle_group").toInt() })
         rows("exercises").associate { row ->
             val a = row.getJSONObject("attributes")
-            a.getInt("external_resource_id") to JSONObject().put("id", a.getInt("external_resource_id")).put("name", a.getString("name"))
+            a.getInt("external_resource_id") to JSONObject().put("id", a.getInt("external_resource_id")).put("seed_id", row.getString("id")).put("name", a.getString("name"))
                 .put("equipment_id", a.optInt("equipment_id")).put("muscles", JSONArray(primary[row.getString("id")].orEmpty()))
         }
     }
 
-    /** Each exercise's equipment ids (by the exercise's id, the seed's external id too), all of which it needs. */
-    val exerciseEquipment: Map<Int, List<Int>> by lazy { rows("exercise_equipment").groupBy({ link(it, "exercise").toInt() }, { link(it, "equipment").toInt() }) }
+    /** Each exercise's equipment ids (by the exercise's external id), all of which it needs. */
+    val exerciseEquipment: Map<Int, List<Int>> by lazy {
+        val external = exercises.values.associate { it.getString("seed_id") to it.getInt("id") }
+        rows("exercise_equipment").groupBy({ external.getValue(link(it, "exercise")) }, { link(it, "equipment").toInt() })
+    }
 
     /** Muscle group names by id. */
     val muscleGroups: Map<Int, String> by lazy { rows("muscle_groups").associate { it.getString("id").toInt() to it.getJSONObject("attributes").getString("name") } }

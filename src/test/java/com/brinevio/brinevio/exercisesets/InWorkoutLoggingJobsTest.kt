@@ -57,9 +57,10 @@ class InWorkoutLoggingJobsTest {
     }
 
     /**
-     * Job 28 for a timed and a band exercise, added to the started workout through the record screen's exercise picker
-     * (the account's gym has resistance bands, equipment 39): the plank's typed time is stored and one tap on "Log set"
-     * logs that set; the band pull apart's band field opens the band picker, whose tapped band is stored and shown.
+     * Job 28 for a timed, a band and a distance exercise, added to the started workout through the record screen's
+     * exercise picker (the account's gym has resistance bands, equipment 39): the plank's typed time is stored and one tap
+     * on "Log set" logs that set; the band pull apart's band field opens the band picker, whose tapped band is stored and
+     * shown; the treadmill run's set takes 2.4 km in 14:30 typed key by key, stores both and, logged, shows them again.
      */
     @Test
     fun timedAndBandSetsAreStoredAndLogged() {
@@ -67,7 +68,7 @@ class InWorkoutLoggingJobsTest {
             TodaysWorkout.io { StoredAccount.database.getGymEquipmentDao().insertAll(listOf(GymEquipmentDB("39", "gym-1", locallyUpdated = false, deleted = false))) }
         }
         val activity = record.requireActivity()
-        addThroughThePicker(record, "Plank", "Band Pull Apart")
+        addThroughThePicker(record, "Plank", "Band Pull Apart", "Treadmill Run")
 
         val (timed, timedGroup) = TodaysWorkout.openExercise(record) { it.exercise.name == "Plank" }
         val plank = TodaysWorkout.setRows(timed).first()
@@ -89,6 +90,27 @@ class InWorkoutLoggingJobsTest {
         JobViews.tap(generateSequence(heavy()) { it.parent as? View }.first { it.hasOnClickListeners() })
         AppStart.idleUntil(what = "band stored") { TodaysWorkout.sets(bandGroup).first { it.id == row.currentSetId }.band?.tension == BandTension.HEAVY }
         AppStart.idleUntil(what = "band shown") { TodaysWorkout.setRows(banded).first().itemView.findViewById<EditText>(R.id.second_input).text.toString() == activity.getString(BandTension.HEAVY.labelResId) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.idleUntil(what = "sets screen closed") { activity.supportFragmentManager.fragments.none { it is ExerciseSetsContainerFragment } }
+
+        val (run, runGroup) = TodaysWorkout.openExercise(record) { it.exercise.name == "Treadmill Run" }
+        val treadmill = TodaysWorkout.setRows(run).first()
+        AppStart.idleUntil(what = "distance field shown") { treadmill.itemView.findViewById<View>(R.id.first_input_layout).isShown }
+        TodaysWorkout.type(treadmill, R.id.first_input, "2.4", keys = true)
+        TodaysWorkout.type(treadmill, R.id.timed_input, "1430", keys = true)
+        // Stored as the account's units give them (metric here): the distance in kilometres, the time in seconds.
+        fun runSet() = TodaysWorkout.sets(runGroup).first { it.id == treadmill.currentSetId }
+        AppStart.idleUntil(what = "distance and time stored") { runSet().let { it.distance == 2.4 && it.time == 870 } }
+        TodaysWorkout.tapLogSet(run)
+        AppStart.idleUntil(what = "distance set logged") { runSet().isLogged }
+        assertEquals(2.4 to 870, runSet().let { it.distance to it.time })
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.idleUntil(what = "sets screen closed") { activity.supportFragmentManager.fragments.none { it is ExerciseSetsContainerFragment } }
+        val (again, _) = TodaysWorkout.openExercise(record) { it.idInWorkout == runGroup }
+        AppStart.idleUntil(what = "distance and time shown") {
+            TodaysWorkout.setRows(again).first { it.currentSetId == treadmill.currentSetId }.itemView
+                .let { it.findViewById<EditText>(R.id.first_input).text.toString() == "2.4" && it.findViewById<EditText>(R.id.timed_input).text.toString() == "14:30" }
+        }
     }
 
     /** Adds the seed exercises [names] to the started workout through the record screen's exercise picker, as its group sheet's superset. */

@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.inworkout
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -82,7 +83,7 @@ object TodaysWorkout {
     }
 
     /** The id of the seed catalogue's exercise named [name]. */
-    fun seedId(name: String): String = RawSeed.exercises.values.single { it.getString("name") == name }.getString("id")
+    fun seedId(name: String): String = RawSeed.exercises.values.single { it.getString("name") == name }.getString("seed_id")
 
     /** The id of the seed catalogue's treadmill run, the cardio exercise that the accounts here have picked. */
     val treadmillRun: String get() = seedId("Treadmill Run")
@@ -165,11 +166,18 @@ object TodaysWorkout {
         return holders()
     }
 
-    /** Types [text] into [field] as a user does: the field takes focus, then its text changes. */
-    fun type(row: InputSetViewHolder, field: Int, text: String) {
+    /**
+     * Types [text] into [field] as a user does: the field takes focus, then its text changes. With [keys], the keyboard
+     * sends it: a tap at the field's end and delete until it is empty, then a key at a time, each to the focused field.
+     */
+    fun type(row: InputSetViewHolder, field: Int, text: String, keys: Boolean = false) {
         val input = row.itemView.findViewById<EditText>(field)
         check(input.requestFocus()) { "$input takes no focus" }
-        input.setText(text)
+        fun keyboard() = (input.rootView.findFocus() as EditText).let { it to it.onCreateInputConnection(EditorInfo())!! }
+        if (!keys) input.setText(text) else {
+            keyboard().let { (focused, connection) -> connection.setSelection(focused.length(), focused.length()); connection.deleteSurroundingText(focused.length(), 0) }
+            text.forEach { key -> AppStart.idle(); keyboard().second.commitText("$key", 1) }
+        }
         AppStart.idle()
     }
 
