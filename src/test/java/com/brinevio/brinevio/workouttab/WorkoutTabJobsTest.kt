@@ -2,7 +2,6 @@ package com.brinevio.brinevio.workouttab
 
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import android.content.DialogInterface
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.brinevio.brinevio.metricdetails.BodyMetricJobsTest
@@ -11,7 +10,6 @@ import com.brinevio.brinevio.exercisefilters.ExerciseFiltersBottomSheetFragment
 import com.brinevio.brinevio.exercisepicker.ExercisePickerRepository
 import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerFragment
 import com.brinevio.brinevio.exercisesets.ExerciseSetsFragment
-import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -526,8 +524,12 @@ class WorkoutTabJobsTest {
             first !in storedExerciseIds() && activity.supportFragmentManager.fragments.none { it is ExerciseSetsContainerFragment }
         }
         assertEquals(ExerciseRatingEnum.EXCLUDE, rating(first))
-        shadowOf(Looper.getMainLooper()).idle()
-        JobViews.tap(activity.findViewById(com.google.android.material.R.id.snackbar_action))
+        // The exclusion's snackbar is awaited, not taken as shown: the looper's clock may move now, so that a snackbar still
+        // showing before it (each waits for the one before to time out) leaves.
+        val undo = activity.getString(R.string.exercise_options_snackbar_action_text)
+        val action = { AfterJobs.find(activity.window.decorView) { it.id == com.google.android.material.R.id.snackbar_action && it.isShown && (it as TextView).text.toString() == undo } }
+        AppStart.idleUntil(what = "undo shown") { action() != null }
+        JobViews.tap(action()!!)
         AppStart.idleUntil(what = "exercise back, unrated") { first in storedExerciseIds() && rating(first) != ExerciseRatingEnum.EXCLUDE }
     }
 
