@@ -24,7 +24,9 @@ import com.brinevio.brinevio.exercisesets.platecalculator.PlateCalculatorBottomS
 import com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch.ConfirmClosestMatchBottomSheetFragment
 import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.MyPlanSteps
+import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.workouts.models.Band
 import com.brinevio.workouts.models.BandColor
@@ -61,6 +63,7 @@ class InWorkoutLoggingJobsTest {
      * exercise picker (the account's gym has resistance bands, equipment 39): the plank's typed time is stored and one tap
      * on "Log set" logs that set; the band pull apart's band field opens the band picker, whose tapped band is stored and
      * shown; the treadmill run's set takes 2.4 km in 14:30 typed key by key, stores both and, logged, shows them again.
+     * A second set added by its "Add set" row takes 1.6 km; the workout finished, its past workout's summary shows 4 km.
      */
     @Test
     fun timedAndBandSetsAreStoredAndLogged() {
@@ -110,6 +113,27 @@ class InWorkoutLoggingJobsTest {
         AppStart.idleUntil(what = "distance and time shown") {
             TodaysWorkout.setRows(again).first { it.currentSetId == treadmill.currentSetId }.itemView
                 .let { it.findViewById<EditText>(R.id.first_input).text.toString() == "2.4" && it.findViewById<EditText>(R.id.timed_input).text.toString() == "14:30" }
+        }
+        val page = again.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
+        JobViews.tap(AfterJobs.row(page.requireView().findViewById(R.id.details_recycler_view), R.layout.add_set_view))
+        AppStart.idleUntil(what = "second set shown") { TodaysWorkout.setRows(again).any { it.currentSetId != treadmill.currentSetId } }
+        val second = TodaysWorkout.setRows(again).first { it.currentSetId != treadmill.currentSetId }
+        TodaysWorkout.type(second, R.id.first_input, "1.6", keys = true)
+        AppStart.idleUntil(what = "second distance stored, its set selected") {
+            second.itemView.isSelected && TodaysWorkout.sets(runGroup).any { it.id == second.currentSetId && it.distance == 1.6 }
+        }
+        TodaysWorkout.tapLogSet(again)
+        AppStart.idleUntil(what = "second distance set logged") { TodaysWorkout.sets(runGroup).count { it.isLogged } == 2 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.idleUntil(what = "sets screen closed") { activity.supportFragmentManager.fragments.none { it is ExerciseSetsContainerFragment } }
+        // Finished, the workout opens as its past workout, whose summary sums both sets' distances: 4 km.
+        JobViews.tap(TodaysWorkout.tapFinish(record).requireView().findViewById(R.id.confirm_button))
+        val past = AfterJobs.top<PastWorkoutFragment>(activity as MainActivity)
+        AppStart.idleUntil(what = "summary's distance 4 km") {
+            AfterJobs.row(past.requireView().findViewById(R.id.recycler_view), R.layout.past_workout_carousel_row).let { row ->
+                row.findViewById<TextView>(R.id.carousel_title_distance_value).let { it.isShown && it.text.toString() == "4" } &&
+                    row.findViewById<TextView>(R.id.carousel_title_distance_units).text.toString() == "km"
+            }
         }
     }
 

@@ -151,6 +151,11 @@ object TodaysWorkout {
         AppStart.idleUntil(what = "set logged") { sets(groupId).any { it.isLogged } }
         record.requireActivity().onBackPressedDispatcher.onBackPressed()
         AppStart.idleUntil(what = "sets screen closed") { record.requireActivity().supportFragmentManager.fragments.none { it is ExerciseSetsContainerFragment } }
+        return tapFinish(record)
+    }
+
+    /** Taps the record screen's finish button; returns the finish sheet. */
+    fun tapFinish(record: RecordFragment): FinishWorkoutBottomSheetFragment {
         JobViews.tap(record.requireView().findViewById(R.id.fab))
         val sheet = { record.childFragmentManager.fragments.filterIsInstance<FinishWorkoutBottomSheetFragment>().firstOrNull() }
         AppStart.idleUntil(what = "finish sheet") { sheet()?.view != null }
