@@ -13,6 +13,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
 import com.brinevio.brinevio.db.models.PastSetGroupDB
+import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerFragment
 import com.brinevio.brinevio.exercisesubdivision.ExerciseSubdivisionFragment
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.exercisehistory.ExerciseHistoryFragment
@@ -62,8 +63,8 @@ class HistoryJobsTest {
 
     /**
      * Job 44: tapping the workout in the log's feed opens it with its exercise and set; its 80 kg beats the 70 kg of the
-     * account's workout a week before, and a swipe to its carousel's last card shows that record; back shows the Log tab
-     * with the workout again.
+     * account's workout a week before, and a swipe to its carousel's last card shows that record; its set edited on the
+     * exercise's sets screen (job 45) shows there; back shows the Log tab with the workout again.
      */
     @Test
     fun pastWorkoutOpensWithItsExercise() {
@@ -77,6 +78,15 @@ class HistoryJobsTest {
             carousel.setCurrentItem(carousel.adapter!!.itemCount - 1, false)
             AfterJobs.texts(carousel).containsAll(record)
         }
+        // The exercise's row opens its sets screen with its set selected; 10 x 85 typed there key by key is stored.
+        JobViews.tap(AfterJobs.row(list, R.layout.past_workout_exercise_row))
+        val sets = AfterJobs.top<ExerciseSetsContainerFragment>(activity)
+        AppStart.idleUntil(what = "its set selected") { TodaysWorkout.setRows(sets).single().itemView.isSelected }
+        TodaysWorkout.type(TodaysWorkout.setRows(sets).single(), R.id.first_input, "10", keys = true)
+        TodaysWorkout.type(TodaysWorkout.setRows(sets).single(), R.id.second_input, "85", keys = true)
+        AppStart.idleUntil(what = "set stored as typed") { runBlocking(Dispatchers.IO) { StoredAccount.database.getPastSetDao().getById("s-1") }!!.let { it.reps == 10 && it.weight == 85.0 } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AfterJobs.showing(AfterJobs.top<PastWorkoutFragment>(activity).requireView(), "the edited set") { "10 x 85 kg" in it }
         // Its slide-out on back copies the screen into a bitmap (androidx Visibility), where Compose's vector icons get
         // no bitmap of their own from Robolectric's legacy graphics (Bitmap.createBitmap: null): dropped in the host.
         past.enterTransition = null
