@@ -86,6 +86,8 @@ class GymsJobsTest {
         })
         val kept = { id: String -> account.kind("bff_gyms").firstOrNull { it.getString("id") == id }?.getString("name") }
 
+        // The chip drops taps until My Plan's state holds its gym (its tap handler edits the gym by its id).
+        AppStart.idleUntil(what = "chip on the home gym") { MyPlanSteps.shown("Home gym") }
         MyPlanSteps.touch(app.getString(R.string.gym_profile_cd_gym_options))
         AppStart.idleUntil(what = "delete offered at the first opening") { MyPlanSteps.shown(app.getString(R.string.gym_edit_delete_button)) }
         ShadowDialog.getLatestDialog().onBackPressed()
