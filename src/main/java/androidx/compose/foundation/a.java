@@ -30,8 +30,8 @@ public final class a implements Function3 {
         this.e = onClick;
     }
 
-    @Override // unnamed.ComposableFunction
-    public final Object e(Object modifierArg, Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
