@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.AndroidKeyEventKt;
-import unnamed.ComposedModifierKt;
 import unnamed.Key;
 
 public abstract class b {
