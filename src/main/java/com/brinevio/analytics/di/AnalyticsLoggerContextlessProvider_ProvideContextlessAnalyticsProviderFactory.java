@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class AnalyticsLoggerContextlessProvider_ProvideContextlessAnalyticsProviderFactory implements Factory {
     private Provider appContextProvider;
 
+    public AnalyticsLoggerContextlessProvider_ProvideContextlessAnalyticsProviderFactory(Provider appContextProvider) {
+        this.appContextProvider = appContextProvider;
+    }
+
     /**
      * Creates a new logger on every call from the injected app context. The getClass calls throw
      * if the instance or the context is null.
