@@ -2,6 +2,7 @@ package com.brinevio.api.coach.client
 
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.ResponseException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 
 /**
@@ -27,13 +28,15 @@ public fun Throwable.toCoachApiException(): CoachApiException = when (this) {
 }
 
 /**
- * Catches every Throwable, including cancellation, and returns it as a failed Result holding a
+ * Catches every Throwable except cancellation, which is rethrown, and returns it as a failed Result holding a
  * CoachApiException.
  */
 public suspend inline fun <T> safeApiCall(
     block: suspend () -> T,
 ): Result<T> = try {
     Result.success(block())
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Throwable) {
     Result.failure(e.toCoachApiException())
 }
