@@ -78,11 +78,13 @@ public abstract class ServiceApiClient(
             level = LogLevel.INFO
           } else {
             logger = Logger.DEFAULT
-            level = LogLevel.ALL
-            // Only the DEFAULT logger at level ALL prints headers, so the Authorization value is
-            // masked there; the custom sink runs at INFO, which does not log headers.
+            level = LogLevel.HEADERS
+            // Only the DEFAULT logger at level HEADERS prints headers, so the Authorization and
+            // X-Bot-Token values are masked there; the custom sink runs at INFO, which does not log
+            // headers.
             sanitizeHeader { header ->
-              header.equals(HttpHeaders.Authorization, ignoreCase = true)
+              header.equals(HttpHeaders.Authorization, ignoreCase = true) ||
+                header.equals("X-Bot-Token", ignoreCase = true)
             }
           }
         }
