@@ -123,7 +123,7 @@ internal class DevLogDao_Impl(
    * of rows trimmed.
    */
   public override suspend fun trimOverflow(maximumRows: Int, environment: String): Int =
-      performSuspending(__db, true, false) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     val _sql: String =
         "\n    DELETE FROM dev_logs\n    WHERE id IN (\n      SELECT id\n      FROM (\n        SELECT id,\n               ROW_NUMBER() OVER (\n                 PARTITION BY environment\n                 ORDER BY timestampEpochMillis DESC, id DESC\n               ) AS rn\n        FROM dev_logs\n        WHERE environment = ?\n      )\n      WHERE rn > ?\n    )\n    "
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
