@@ -109,7 +109,10 @@ class DevLogger(
     message: String,
     fields: Map<String, String>,
   ) {
-    require(tag.isNotBlank())
+    if (tag.isBlank()) {
+      DevLogTrace.log("enqueue skipped: tag must not be blank")
+      return
+    }
     val now = clock.nowEpochMillis()
     val prefixedMessage = "[${tag}] $message"
     val prefixedTag = FieldNormalizer.truncateToUtf8Bytes(
