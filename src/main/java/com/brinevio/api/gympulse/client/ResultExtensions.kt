@@ -3,6 +3,7 @@ package com.brinevio.api.gympulse.client
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.ResponseException
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * An exception that is already a GymPulseApiException passes through unchanged, so mapping it
@@ -59,11 +60,12 @@ internal fun Throwable.toGymPulseApiException(): GymPulseApiException {
 }
 
 /**
- * This never throws. Any Throwable from block becomes a Result.failure holding the mapped
- * exception.
+ * Cancellation is rethrown. Any other Throwable from block becomes a Result.failure holding
+ * the mapped exception.
  */
 internal suspend fun <T> safeApiCall(block: suspend () -> T): Result<T> = try {
     Result.success(block())
 } catch (e: Throwable) {
+    if (e is CancellationException && e !is HttpRequestTimeoutException) throw e
     Result.failure(e.toGymPulseApiException())
 }
