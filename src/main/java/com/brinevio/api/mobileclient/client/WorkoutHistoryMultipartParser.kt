@@ -208,14 +208,14 @@ internal class WorkoutHistoryMultipartParser {
 
         fun decodeUtf8(label: String, bytes: ByteArray): String {
             val value = try {
-                bytes.decodeToString()
+                bytes.decodeToString(throwOnInvalidSequence = true)
             } catch (error: CancellationException) {
                 // Cancellation is rethrown so coroutine cancellation is not reported as bad UTF-8.
                 throw error
             } catch (error: Throwable) {
                 throw BFFApiException.HistoryProtocolError("invalid UTF-8 $label", error)
             }
-            // Malformed input is replaced while decoding, so a changed byte length reveals it.
+            // Malformed input throws while decoding, and a changed byte length is also rejected.
             if (value.encodeToByteArray().size != bytes.size) {
                 throw BFFApiException.HistoryProtocolError("invalid UTF-8 $label", null)
             }
