@@ -27,6 +27,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -39,6 +40,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 // Error code for a response that carries no plan.
@@ -268,7 +270,12 @@ class PlanWorkoutsProvider(
         val written = try {
             write(sessionId, request, PlanWorkoutsTimeouts.PLAN_OVERRIDE_WRITE_TIMEOUT.inWholeSeconds.toInt())
         } finally {
-            stateMutex.withLock { overridesInFlight-- }
+            withContext(NonCancellable) {
+                stateMutex.withLock {
+                    overridesInFlight--
+                    publish()
+                }
+            }
         }
         stateMutex.withLock {
             val outcome = written.exceptionOrNull()?.let { it::class.simpleName ?: "failed" } ?: "written"
