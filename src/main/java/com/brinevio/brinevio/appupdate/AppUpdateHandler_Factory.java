@@ -21,6 +21,14 @@ public final class AppUpdateHandler_Factory implements DependencyProvider {
   private DependencyProvider mUncompletedWorkoutRepositoryProvider;
   private DependencyProvider mGymAndGymEquipmentSyncManagerProvider;
 
+  public AppUpdateHandler_Factory(DependencyProvider applicationProvider, DependencyProvider appConfigSyncManagerProvider, DependencyProvider keyValueRepositoryProvider, DependencyProvider uncompletedWorkoutRepositoryProvider, DependencyProvider gymAndGymEquipmentSyncManagerProvider) {
+    mApplicationProvider = applicationProvider;
+    mAppConfigSyncManagerProvider = appConfigSyncManagerProvider;
+    mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    mUncompletedWorkoutRepositoryProvider = uncompletedWorkoutRepositoryProvider;
+    mGymAndGymEquipmentSyncManagerProvider = gymAndGymEquipmentSyncManagerProvider;
+  }
+
   @Override
   public final Object get() {
     return new AppUpdateHandler((Application) mApplicationProvider.get(), (AppConfigSyncManager) mAppConfigSyncManagerProvider.get(), (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (UncompletedWorkoutRepository) mUncompletedWorkoutRepositoryProvider.get(), (GymAndGymEquipmentSyncManager) mGymAndGymEquipmentSyncManagerProvider.get());
