@@ -92,14 +92,16 @@ abstract class FirebaseGoogleAccountRetrieval(fragment: Fragment) {
     }
 
     /**
-     * Only result codes other than OK and CANCELED stop here with onError. For OK and CANCELED the
-     * intent is still parsed below, so a cancellation can also surface from the ApiException
-     * branch.
+     * Only result codes other than OK and CANCELED stop here with onError. CANCELED stops here with
+     * onGoogleAuthCanceled, and only for OK is the intent parsed below.
      */
     private fun onSignInResult(data: Intent?, resultCode: Int) {
         when (resultCode) {
             Activity.RESULT_OK -> {}
-            Activity.RESULT_CANCELED -> onGoogleAuthCanceled()
+            Activity.RESULT_CANCELED -> {
+                onGoogleAuthCanceled()
+                return
+            }
             else -> {
                 Log.e("###", "Firebase Google account retrieval result code not OK")
                 onError("Firebase Google account retrieval result code not OK")
