@@ -14,6 +14,11 @@ public final class AIWCoachmarkHelper_Factory implements Provider {
 
   private Provider mRemoteFlagsServiceProvider;
 
+  public AIWCoachmarkHelper_Factory(Provider remoteFlagsServiceProvider, Provider contextlessKeyValueRepositoryProvider) {
+    mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+    mContextlessKeyValueRepositoryProvider = contextlessKeyValueRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Reading the repository first makes its provider run before the flags provider.
