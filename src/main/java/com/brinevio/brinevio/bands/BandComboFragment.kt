@@ -151,10 +151,10 @@ class BandComboFragment : Hilt_BandComboFragment(), BackPressedFragment {
 		mViewModel.shouldShowLastBandDialog.observe(viewLifecycleOwner, EventObserver {
 			mShowLastBandDialog = true
 		})
-		// A finished delete only dismisses the confirm dialog; leaving the screen is not done
-		// here.
+		// A finished delete dismisses the confirm dialog and leaves the screen.
 		mViewModel.shouldCloseAfterDelete.observe(viewLifecycleOwner, EventObserver {
 			mShowDeleteConfirmDialog = false
+			fragmentManager?.popBackStack()
 		})
 	}
 

@@ -227,8 +227,10 @@ class GymEquipmentJobsTest {
 
         val nautilus = Servers.get<Nautilus>()
         val before = nautilus.requests.size
-        MyPlanSteps.back(activity)
-        AppStart.idleUntil(what = "bands listed without the deleted one") { MyPlanSteps.shown("Orange") && !MyPlanSteps.shown("Purple") }
+        // The confirmed delete closes the combo screen by itself, back onto the gym's bands.
+        AppStart.idleUntil(what = "bands listed without the deleted one") {
+            activity.supportFragmentManager.fragments.last() !is BandComboFragment && MyPlanSteps.shown("Orange") && !MyPlanSteps.shown("Purple")
+        }
         repeat(2) { MyPlanSteps.back(activity) }
         AppStart.idleUntil(what = "picker closed onto My Plan") { activity.supportFragmentManager.fragments.last() is MyPlanFragment }
         // Each band sent (a created selected_resistance_bands, made by the included entry of its temp-id) names the
