@@ -168,7 +168,7 @@ fun BandComboScreen(
     // The Scaffold padding is applied to the content column, so the rows are not drawn under the
     // toolbar or the save bar.
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = {
             BrinevioToolbar(
                 title = title,
