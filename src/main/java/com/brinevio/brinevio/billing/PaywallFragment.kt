@@ -32,6 +32,11 @@ class PaywallFragment : Hilt_PaywallFragment() {
         return requireNotNull(mBinding).root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without a context or binding the view is left unconfigured and no observers are
