@@ -75,22 +75,36 @@ class BlimpRepository(
                     } catch (e: Exception) {
                         Color.WHITE
                     }
-                    // Unlike the colors, an unknown asset, priority or background type makes
-                    // valueOf throw, which aborts the whole refresh.
+                    // Like an unknown CTA type, an unknown priority or background type drops the
+                    // banner; an unknown asset type drops only that asset.
+                    val priority = try {
+                        BlimpPriority.valueOf(blimp.priority.uppercase(Locale.US))
+                    } catch (e: IllegalArgumentException) {
+                        return@forEach
+                    }
+                    val backgroundType = try {
+                        BlimpBackgroundType.valueOf(blimp.content.background.type.uppercase(Locale.US))
+                    } catch (e: IllegalArgumentException) {
+                        return@forEach
+                    }
                     val assets =
-                        blimp.content.assets?.map {
-                            BlimpAssetDisplayable(
-                                BlimpAssetType.valueOf(it.type.uppercase(Locale.US)),
-                                it.url
-                            )
+                        blimp.content.assets?.mapNotNull {
+                            try {
+                                BlimpAssetDisplayable(
+                                    BlimpAssetType.valueOf(it.type.uppercase(Locale.US)),
+                                    it.url
+                                )
+                            } catch (e: IllegalArgumentException) {
+                                null
+                            }
                         } ?: listOf()
                     mappedList.add(
                         BlimpDisplayable(
                             serverID = blimp.id,
                             name = blimp.name,
-                            priority = BlimpPriority.valueOf(blimp.priority.uppercase(Locale.US)),
+                            priority = priority,
                             dismissible = blimp.dismissible,
-                            backgroundType = BlimpBackgroundType.valueOf(blimp.content.background.type.uppercase(Locale.US)),
+                            backgroundType = backgroundType,
                             backgroundColors = colors,
                             bodyText = blimp.content.body.text,
                             bodyColor = bodyColor,
