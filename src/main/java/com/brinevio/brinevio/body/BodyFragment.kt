@@ -145,12 +145,12 @@ class BodyFragment : Hilt_BodyFragment() {
     ) {
 
         /**
-         * The fragment is created on first request and then reused for that page.
+         * A new fragment is created on each request for that page.
          */
-        private val mFragment: Fragment by lazy { fragment() }
+        private val mFragment: () -> Fragment = fragment
 
         fun getFragment(): Fragment {
-            return mFragment
+            return mFragment()
         }
 
         fun getTabTextResId(): Int {
