@@ -33,7 +33,7 @@ public final class BodyCompComposeContent implements Function2 {
         // skipped calls must still close the group below.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             BodyCompComposeFragment bodyCompComposeFragment = this.fragment;
-            BodyCompComposeViewModel viewModel = bodyCompComposeFragment.getViewModel();
+            BodyCompComposeViewModel viewModel = bodyCompComposeFragment.getMViewModel();
             // The callback is rebuilt only when the fragment instance changes or nothing is stored
             // yet, so recompositions reuse the same lambda.
             boolean i = composer.changedInstance(bodyCompComposeFragment);
