@@ -46,9 +46,8 @@ class BodyCompComposeFragment : Hilt_BodyCompComposeFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View = ComposeView(requireContext()).apply {
-    // The composition is disposed with the activity's lifecycle, not with this fragment's view, so
-    // it can outlive a destroyed fragment view while the activity is alive.
-    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(requireActivity().lifecycle))
+    // The composition is disposed when this fragment's view lifecycle is destroyed.
+    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     setContent {
       BindViewModelEventListener(mViewModel)
       // The screen's texts read the design system's theme, as the compiled form composes it.
