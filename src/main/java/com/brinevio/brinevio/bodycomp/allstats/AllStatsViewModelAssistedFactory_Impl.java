@@ -9,6 +9,10 @@ import com.brinevio.brinevio.bodycomp.allstats.models.Source;
 public final class AllStatsViewModelAssistedFactory_Impl implements AllStatsViewModelAssistedFactory {
     private AllStatsViewModel_Factory delegateFactory;
 
+    AllStatsViewModelAssistedFactory_Impl(AllStatsViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override // com.brinevio.brinevio.bodycomp.allstats.AllStatsViewModelAssistedFactory
     public final AllStatsViewModel create(Source source) {
         return this.delegateFactory.create(source);
