@@ -9,6 +9,11 @@ import com.brinevio.brinevio.bodycomp.allstats.models.Source;
 public final class AllStatsDisplayablesUseCase_AllStatsDisplayableUseCaseAssistedFactory_Impl implements AllStatsDisplayablesUseCase.AllStatsDisplayableUseCaseAssistedFactory {
   private AllStatsDisplayablesUseCase_Factory delegateFactory;
 
+  public AllStatsDisplayablesUseCase_AllStatsDisplayableUseCaseAssistedFactory_Impl(
+      AllStatsDisplayablesUseCase_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public AllStatsDisplayablesUseCase create(Source source) {
     // Each call produces a new use case bound to the given source.
