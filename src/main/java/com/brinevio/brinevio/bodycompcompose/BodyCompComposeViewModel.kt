@@ -123,6 +123,7 @@ class BodyCompComposeViewModel(
     ////////////////////////////////////////////////////////////////////////////////////////////
 
     private var mLastViewEffect: BodyCompViewEffect? = null
+    private var mLastViewEffectSeq = 0
 
     // Skips an effect equal to the one dispatched during the last 500 ms.
     suspend fun dispatchDebouncedViewEffect(viewEffect: BodyCompViewEffect) {
@@ -132,11 +133,12 @@ class BodyCompComposeViewModel(
         // make the effects unequal.
         if (last == null || (last::class != viewEffect::class) || last != viewEffect) {
             mLastViewEffect = viewEffect
+            val seq = ++mLastViewEffectSeq
             dispatchViewEffect(viewEffect)
             // The effect stays remembered for 500 ms, so a repeated RequestToRefresh in that
             // window skips RefreshSubViews. The other refresh steps in refresh() still run for it.
             delay(500L)
-            mLastViewEffect = null
+            if (mLastViewEffectSeq == seq) mLastViewEffect = null
         }
     }
 

@@ -27,6 +27,7 @@ class StrengthScoresResultsViewModel(
 ) {
     private var job: Job? = null
     private var lastViewEffect: StrengthScoresViewEffect? = null
+    private var lastViewEffectSeq = 0
     private var refreshing: Boolean = false
     private var lastRepoData: RepositoryResult<StrengthSummary> = RepositoryResult.None(null)
 
@@ -49,13 +50,13 @@ class StrengthScoresResultsViewModel(
             return
         }
         lastViewEffect = viewEffect
+        val seq = ++lastViewEffectSeq
         dispatchViewEffect(viewEffect)
         // The suspend holds lastViewEffect for 500 ms; repeated taps in that window return early
         // instead of dispatching again.
         delay(500L)
-        // Clearing unconditionally can also clear an effect set by a later dispatch whose own
-        // window is still open.
-        lastViewEffect = null
+        // Cleared only if no later dispatch has set its own effect since.
+        if (lastViewEffectSeq == seq) lastViewEffect = null
     }
 
     fun onEvent(event: StrengthScoresViewEvent) {
