@@ -20,6 +20,15 @@ public final class BodyProfileOnboardingDataHandler_Factory implements Provider 
 
   private Provider stringGetterProvider;
 
+  public BodyProfileOnboardingDataHandler_Factory(Provider healthConnectPermissionsManagerProvider,
+      Provider onboardingCacheProvider, Provider remoteFlagsServiceProvider,
+      Provider stringGetterProvider) {
+    this.healthConnectPermissionsManagerProvider = healthConnectPermissionsManagerProvider;
+    this.onboardingCacheProvider = onboardingCacheProvider;
+    this.remoteFlagsServiceProvider = remoteFlagsServiceProvider;
+    this.stringGetterProvider = stringGetterProvider;
+  }
+
     @Override
   public final Object get() {
     // The casts and the argument order must follow the constructor signature. A provider wired to
