@@ -21,6 +21,15 @@ public final class BodyProfileSettingsDataHandler_Factory implements Provider {
 
   private Provider userProfileSyncManagerProvider;
 
+  public BodyProfileSettingsDataHandler_Factory(Provider contextProvider,
+      Provider appConfigRepositoryProvider, Provider keyValueRepositoryProvider,
+      Provider userProfileSyncManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.keyValueRepositoryProvider = keyValueRepositoryProvider;
+    this.userProfileSyncManagerProvider = userProfileSyncManagerProvider;
+  }
+
     @Override
   public final Object get() {
     // The Context comes first, matching the constructor. The argument order is positional and must
