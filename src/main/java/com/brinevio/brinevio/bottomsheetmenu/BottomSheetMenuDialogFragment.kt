@@ -203,6 +203,9 @@ open class BottomSheetMenuDialogFragment : Hilt_BottomSheetMenuDialogFragment() 
                 if (mBSMenuDecoration != null) {
                     mBinding?.let {
                         val bsmRecyclerView = it.bottomSheetOptionsRecyclerView
+                        while (bsmRecyclerView.itemDecorationCount > 0) {
+                            bsmRecyclerView.removeItemDecorationAt(0)
+                        }
                         bsmRecyclerView?.addItemDecoration(mBSMenuDecoration)
                     }
                 }
