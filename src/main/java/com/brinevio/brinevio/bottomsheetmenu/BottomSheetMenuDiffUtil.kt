@@ -44,7 +44,8 @@ class BottomSheetMenuDiffUtil(private val oldList: List<BottomSheetMenuItem>, pr
                     oldItem.isSelected == newItem.isSelected &&
                     oldItem.isEnabled == newItem.isEnabled &&
                     oldItem.text == newItem.text &&
-                    oldItem.color == newItem.color
+                    oldItem.color == newItem.color &&
+                    oldItem.trailingIconId == newItem.trailingIconId
             }
 
             // trailingIconId and betaVisibility count here, but the payload built below carries no
