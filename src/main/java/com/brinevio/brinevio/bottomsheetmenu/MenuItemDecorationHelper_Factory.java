@@ -9,6 +9,11 @@ import dagger.internal.Provider;
  */
 public final class MenuItemDecorationHelper_Factory implements Provider {
   private Provider modToGymProfileButtonHelperProvider;
+
+  public MenuItemDecorationHelper_Factory(Provider modToGymProfileButtonHelperProvider) {
+    this.modToGymProfileButtonHelperProvider = modToGymProfileButtonHelperProvider;
+  }
+
   @Override
   public final Object get() {
     // The cast fails at runtime if the provider supplies a different type.
