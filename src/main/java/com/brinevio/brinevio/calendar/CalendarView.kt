@@ -48,7 +48,7 @@ class CalendarView @JvmOverloads constructor(context: Context) : LinearLayout(
      * Compares the live height, so this stays false while an expand animation is still running.
      */
     val isExpanded: Boolean
-        get() = height == expandedHeight
+        get() = mBinding?.monthContainer?.height == expandedHeight
     val items: List<CalendarDataBackingItem>
         get() = if (mAdapter != null) {
             mAdapter!!.items
