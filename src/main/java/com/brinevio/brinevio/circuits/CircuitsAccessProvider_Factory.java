@@ -10,6 +10,10 @@ import unnamed.Provider3;
 public final class CircuitsAccessProvider_Factory implements Provider3 {
   private Provider3 workoutConfigRepositoryProvider;
 
+  public CircuitsAccessProvider_Factory(Provider3 workoutConfigRepositoryProvider) {
+    this.workoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
+  }
+
     @Override
   public final Object get() {
     // The repository is resolved each time, so any scoping depends on how the provider is bound.
