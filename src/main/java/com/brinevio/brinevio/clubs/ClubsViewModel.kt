@@ -76,10 +76,15 @@ class ClubsViewModel(
                     // Cancels any load for a previously selected club, so a late response cannot
                     // overwrite the cache for the new selection.
                     mEquipmentLoadingJob?.cancel()
+                    // A previous club's equipment is dropped, so it is not kept for the new club.
+                    if (mLoadedEquipment.isNotEmpty()) {
+                        mLoadedEquipment = emptyList()
+                        mOnboardingCache.setClubEquipment(mLoadedEquipment)
+                    }
                     mEquipmentLoadingJob = viewModelScope.launch(mDispatcher) {
                         updateComplete { copy(isNextEnabled = false) }
-                        // Errors still clear the loading flag. The cache then keeps whatever
-                        // equipment was set before.
+                        // Errors still clear the loading flag. The cache then holds no equipment
+                        // of an earlier club.
                         try {
                             mLoadedEquipment = mClubsRepository.getEquipment(club.name).filterIsInstance<EquipmentDB>()
                             mOnboardingCache.setClubEquipment(mLoadedEquipment)
@@ -203,9 +208,8 @@ class ClubsViewModel(
                 }
                 updateComplete { copy(clubs = results, isLoading = false, shouldShowNoResults = results.isEmpty()) }
             } catch (_: Exception) {
-                // A failed search empties the results but leaves isLoading as it was, since this
-                // function never resets that flag.
-                updateComplete { copy(clubs = emptyList()) }
+                // A failed search empties the results and clears the loading flag.
+                updateComplete { copy(clubs = emptyList(), isLoading = false) }
             }
         } finally {
             mIsSearching = false
