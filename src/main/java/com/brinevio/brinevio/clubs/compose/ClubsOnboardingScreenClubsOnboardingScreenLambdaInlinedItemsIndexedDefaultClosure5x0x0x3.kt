@@ -33,9 +33,9 @@ class ClubsOnboardingScreenClubsOnboardingScreenLambdaInlinedItemsIndexedDefault
     ) {
         val item = items[index]
         val isSelected = item == selectedClub
-        // Reads the row above from clubs, not items; at index 0 getOrNull returns null, so this is
+        // Reads the row above from items; at index 0 getOrNull returns null, so this is
         // false unless selectedClub is null.
-        val previousItemSelected = clubs.getOrNull(index - 1) == selectedClub
+        val previousItemSelected = items.getOrNull(index - 1) == selectedClub
 
         // The first row gets no divider, so only gaps between rows are drawn.
         if (index > 0) {
