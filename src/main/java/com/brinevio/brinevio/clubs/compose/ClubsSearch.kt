@@ -20,8 +20,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
@@ -75,7 +77,7 @@ fun ClubsSearch(
                 if (event.key == Key.Back) {
                     // Back is caught in the preview pass, before the text field handles it, and
                     // sent to onBack instead of only dropping focus or closing the keyboard.
-                    onBack()
+                    if (event.type == KeyEventType.KeyUp) onBack()
                     // Returning true consumes the key, so nothing else handles this Back press.
                     true
                 } else {
