@@ -20,6 +20,7 @@ import com.brinevio.workouts.models.ExerciseGroupType
 import com.brinevio.workouts.models.UncompletedWorkout
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -41,6 +42,9 @@ class ExerciseRowCoachmarkViewModel(
     val startLeftOrRightAnimation = MutableLiveData<Event<ReplaceAnimationParams>>()
 
     private val delayBetweenAnimations: Long = 2500
+
+    private var mCurrentParams: ReplaceAnimationParams? = null
+    private var mPendingAnimationJob: Job? = null
 
     init {
         val workoutFlow = repository.observeCurrentWorkout().asFlow()
@@ -117,7 +121,9 @@ class ExerciseRowCoachmarkViewModel(
     private fun onViewResumed() {
         // Every resume restarts the cycle with toLeft true, so the animation never resumes
         // mid-bounce after returning to the view.
+        mPendingAnimationJob?.cancel()
         val params = ReplaceAnimationParams(true)
+        mCurrentParams = params
         this.startLeftOrRightAnimation.postValue(Event(params))
     }
 
@@ -126,9 +132,13 @@ class ExerciseRowCoachmarkViewModel(
      * This animation just handles the logic of bouncing the animation back and forth
      */
     fun onAnimationEnd(previousParams: ReplaceAnimationParams) {
-        // Each call launches a new coroutine; cancellation comes only from viewModelScope, so
-        // pending delays stop when the ViewModel is cleared.
-        viewModelScope.launch {
+        // Only the end of the most recently posted animation continues the chain; a new step
+        // replaces any pending one, and pending delays also stop when the ViewModel is cleared.
+        if (previousParams !== mCurrentParams) {
+            return
+        }
+        mPendingAnimationJob?.cancel()
+        mPendingAnimationJob = viewModelScope.launch {
             val isToLeft = previousParams.toLeft
             // If toLeft is false, we can assume we just finished animating to left, so we delay before animating to right
             val delay = !isToLeft
@@ -141,6 +151,7 @@ class ExerciseRowCoachmarkViewModel(
             // Always flips direction, so the animation alternates for as long as the view reports
             // each end.
             val params = ReplaceAnimationParams(!previousParams.toLeft)
+            mCurrentParams = params
             startLeftOrRightAnimation.postValue(Event(params))
         }
     }
