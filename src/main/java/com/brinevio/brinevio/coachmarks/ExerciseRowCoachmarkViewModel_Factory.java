@@ -23,6 +23,15 @@ public final class ExerciseRowCoachmarkViewModel_Factory implements Provider3 {
 
   private Provider3 mMuscleGroupRepositoryProvider;
 
+  public ExerciseRowCoachmarkViewModel_Factory(Provider3 applicationProvider, Provider3 isMetricFlowUseCaseProvider, Provider3 unCompletedWorkoutRepositoryProvider, Provider3 mDispatcherProvider, Provider3 mExerciseMuscleGroupsRepositoryProvider, Provider3 mMuscleGroupRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.isMetricFlowUseCaseProvider = isMetricFlowUseCaseProvider;
+    this.unCompletedWorkoutRepositoryProvider = unCompletedWorkoutRepositoryProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mExerciseMuscleGroupsRepositoryProvider = mExerciseMuscleGroupsRepositoryProvider;
+    this.mMuscleGroupRepositoryProvider = mMuscleGroupRepositoryProvider;
+  }
+
   /**
    * Constructor argument order must match the ExerciseRowCoachmarkViewModel constructor:
    * application, metric flag use case, uncompleted workouts, dispatcher, exercise muscle groups
