@@ -20,6 +20,7 @@ import com.brinevio.workouts.models.ExerciseGroupType
 import com.brinevio.workouts.models.UncompletedWorkout
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,7 @@ class ExerciseRowViewModel @Inject constructor(
     internal val DELAY_BETWEEN_ANIMATIONS = 2500L
     private val mExerciseRowInfo = MutableLiveData<DisplayableExerciseItem>()
     internal val mStartLeftOrRightAnimation = MutableLiveData<Event<ReplaceAnimationParams>>()
+    private var mNextSlideJob: Job? = null
 
     private val mWorkoutObserver = Observer<UncompletedWorkout?> {
         onWorkoutReady(it)
@@ -65,7 +67,7 @@ class ExerciseRowViewModel @Inject constructor(
      * left slide is delayed by 2500 ms, so the return slide starts right away.
      */
     fun onAnimationEnd(previousParams: ReplaceAnimationParams) {
-        viewModelScope.launch(Dispatchers.Main) {
+        mNextSlideJob = viewModelScope.launch(Dispatchers.Main) {
             if (!previousParams.toLeft)
                 delay(DELAY_BETWEEN_ANIMATIONS)
 
@@ -79,6 +81,7 @@ class ExerciseRowViewModel @Inject constructor(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onViewResumed() {
+        mNextSlideJob?.cancel()
         val params = ReplaceAnimationParams(true)
         mStartLeftOrRightAnimation.postValue(Event(params))
     }
