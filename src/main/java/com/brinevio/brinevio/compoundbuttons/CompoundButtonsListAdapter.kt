@@ -112,7 +112,11 @@ internal class CompoundButtonsListAdapter(
             when {
                 payload is CompoundButtonChangedPayload && item is DisplayableCompoundButton && holder is CompoundButtonViewHolder -> {
                     if (payload.checkedStateChanged) {
+                        holder.getCompoundButton().setOnCheckedChangeListener(null)
                         holder.getCompoundButton().isChecked = item.isChecked
+                        holder.getCompoundButton().setOnCheckedChangeListener { _, isChecked ->
+                            mViewModel.onCompoundButtonChanged(item, isChecked)
+                        }
                     }
                     if (payload.enabledStateChanged) {
                         holder.getCompoundButton().isEnabled = item.isEnabled
@@ -134,6 +138,7 @@ internal class CompoundButtonsListAdapter(
                     if (payload.checkedStateChanged) {
                         holder.updateCheckVisibility(item)
                     }
+                    holder.itemView.setOnClickListener { mViewModel.onCompoundButtonChanged(item, !item.isChecked) }
                 }
             }
         }
