@@ -47,8 +47,8 @@ internal class CompoundButtonsListDiffUtilCallback(
         val newItem = newList[newItemPosition]
 
         if (oldItem is DisplayableTitle && newItem is DisplayableTitle) return oldItem.title == newItem.title
-        // Exercise checkboxes are compared by exercise id.
-        if (oldItem is DisplayableExerciseCheckbox && newItem is DisplayableExerciseCheckbox) return oldItem.exercise.id == newItem.exercise.id
+        // Exercise checkboxes are compared by exercise id and their checked and enabled state.
+        if (oldItem is DisplayableExerciseCheckbox && newItem is DisplayableExerciseCheckbox) return oldItem.exercise.id == newItem.exercise.id && oldItem.isChecked == newItem.isChecked && oldItem.isEnabled == newItem.isEnabled
         if (oldItem is DisplayableCompoundButton && newItem is DisplayableCompoundButton) return oldItem.isChecked == newItem.isChecked && oldItem.isEnabled == newItem.isEnabled
         // Value and arrow rows always count as equal in content.
         if(oldItem is DisplayableLabelWithValue && newItem is DisplayableLabelWithValue) return true
