@@ -360,12 +360,12 @@ class CurrentWorkoutDiffUtil(
     }
 
     /**
-     * Only the number of exercise names is compared. Renaming an exercise without changing the
-     * count is not detected here.
+     * The exercise names are compared in full, so renaming or swapping an exercise without
+     * changing the count is detected here.
      */
     private fun hasCircuitHeaderChanged(oldItem: DisplayableCircuitHeaderItem, newItem: DisplayableCircuitHeaderItem): Boolean =
         oldItem.isCollapsed != newItem.isCollapsed ||
             oldItem.isBeingDragged != newItem.isBeingDragged ||
             oldItem.numRounds != newItem.numRounds ||
-            oldItem.exerciseNames.size != newItem.exerciseNames.size
+            oldItem.exerciseNames != newItem.exerciseNames
 }
