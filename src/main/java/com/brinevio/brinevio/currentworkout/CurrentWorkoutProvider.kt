@@ -271,7 +271,7 @@ class CurrentWorkoutProvider(
                             gym,
                             workoutConfig,
                             weekStartDate,
-                            currentWorkoutLoading
+                            values[23] as? Boolean ?: false
                         )?.let { items ->
                             val adapterItems = items.filterIsInstance<DisplayableWorkoutItem<Any>>()
                             WorkoutTransformationResult(adapterItems, mBaseWorkoutChangedEvent, false, false)
