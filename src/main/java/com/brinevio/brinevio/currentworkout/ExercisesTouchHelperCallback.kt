@@ -145,7 +145,6 @@ class ExercisesTouchHelperCallback(
             if (adapterPosition == RecyclerView.NO_POSITION) {
                 mOpenMenuPosition = -1
                 mOpenMenuViewHolder = null
-                mAdapter.removeItem(adapterPosition)
             } else {
                 // The row stays in the adapter. Its position and holder are kept so handleMenuTap
                 // and closeOpenMenu can act on it later.
@@ -435,7 +434,7 @@ class ExercisesTouchHelperCallback(
         return when {
             screenX < menuLeftX -> {
                 // Tap on the row outside the menu closes the menu
-                closeOpenMenu(removeOpenItem = true)
+                closeOpenMenu(removeOpenItem = false)
                 true
             }
             // A tap exactly on the panel boundary matches this branch first and counts as REPLACE.
