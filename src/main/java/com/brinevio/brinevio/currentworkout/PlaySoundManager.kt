@@ -12,7 +12,7 @@ import android.media.MediaPlayer
 import com.brinevio.brinevio.currentworkout.models.PlaySoundType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -125,7 +125,7 @@ class PlaySoundManager(
                     // Caps a sound at 3 seconds, so a completion callback that never fires cannot
                     // hold the player forever.
                     withTimeoutOrNull(mPlayTimeoutSeconds.seconds) {
-                        suspendCoroutine<Unit> { cont ->
+                        suspendCancellableCoroutine<Unit> { cont ->
                             mediaPlayer!!.setOnCompletionListener {
                                 cont.resume(Unit)
                             }
