@@ -12,6 +12,7 @@ import com.brinevio.brinevio.bottomsheetmenu.models.SetRecordRightIconMenuOption
 import com.brinevio.brinevio.currentworkout.models.SupersetBottomSheetParams
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.data.repositories.deleteExerciseGroup
 import com.brinevio.brinevio.data.repositories.unbundleExerciseGroup
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.livedata.Event
@@ -92,11 +93,9 @@ class CircuitOptionsBottomSheetViewModel(
     suspend fun deleteCircuit() {
         val exerciseGroupId = mCircuitId ?: return
         if (isUncompletedWorkout()) {
-            mUncompletedWorkoutRepository.duplicateExerciseGroup(exerciseGroupId)
+            mUncompletedWorkoutRepository.deleteExerciseGroup(exerciseGroupId)
         } else {
-            mPastWorkoutRepository.duplicateExerciseGroup(
-                mPastWorkoutId ?: return, exerciseGroupId
-            )
+            mPastWorkoutRepository.deleteExerciseGroup(exerciseGroupId)
         }
     }
 
