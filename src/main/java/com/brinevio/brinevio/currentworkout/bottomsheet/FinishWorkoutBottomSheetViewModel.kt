@@ -204,7 +204,7 @@ class FinishWorkoutBottomSheetViewModel(
 			// Wrapped in an Event so the OAuth launch is handled once and not replayed when
 			// observers re-subscribe.
 			mLaunchStravaOAuth.postValue(Event(Unit))
-		} else if (isConnected) {
+		} else if (!isChecked && isConnected) {
 			viewModelScope.launch {
 				mStravaConnectionRepository.disconnect()
 			}
