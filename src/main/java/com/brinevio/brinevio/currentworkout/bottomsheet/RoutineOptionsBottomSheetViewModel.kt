@@ -102,7 +102,7 @@ class RoutineOptionsBottomSheetViewModel(
                         BottomSheetOptionItem(
                             text = dropdownItems[1],
                             leadingIconId = R.drawable.ic_log_all,
-                            isEnabled = logAll,
+                            isEnabled = !logAll,
                             onClicked = this@RoutineOptionsBottomSheetViewModel::logAllWarmupCooldown
                         )
                     )
