@@ -43,7 +43,7 @@ internal suspend fun RecordFragmentViewModel.confirmFinishWorkout(
     if (logCount > 0) {
         // Milestone events fire only for stored counts 0, 1 and 2, so the empty branch is never
         // reached.
-        if (workoutNumAllTime < 3) {
+        if (workoutNumAllTime in 0..2) {
             val firstFinishedWorkoutEvent = when (workoutNumAllTime) {
                 0 -> "First_Workout"
                 1 -> "Second_Workout"
