@@ -341,7 +341,10 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
         // Stored before touching the view so that a value arriving during manual circuit mode, or
         // while the binding is null, is still applied later.
         mDesiredGymProfileIconVisibility = visibility
-        mBinding?.recordFragmentActionBar?.gymProfileIcon?.visibility = visibility
+        val isCreatingManualCircuit = mRecordViewModel.manualCircuits.value?.isInProgress ?: false
+        if (!isCreatingManualCircuit) {
+            mBinding?.recordFragmentActionBar?.gymProfileIcon?.visibility = visibility
+        }
     }
 
     private fun setWorkoutTimerColor(isWorkoutPaused: Boolean) {
