@@ -31,11 +31,13 @@ class RecordWorkoutHeartRateMonitoringBottomSheetFragment :
     )
     /**
      * Registered as a property initializer so the launcher exists before the fragment reaches
-     * STARTED, which registerForActivityResult requires. The result callback is empty: the outcome
-     * is not handled here.
+     * STARTED, which registerForActivityResult requires. The result callback restarts monitoring,
+     * since the permission dialog only pauses the host and onStart does not run again.
      */
     private val bluetoothPermissionRequest =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            viewModel.restartMonitoring()
+        }
 
     private lateinit var bluetoothPermissionRequester: AndroidBluetoothPermissionRequester
 
@@ -51,7 +53,7 @@ class RecordWorkoutHeartRateMonitoringBottomSheetFragment :
     override fun onStart() {
         super.onStart()
         // Runs on every onStart, so monitoring restarts each time the sheet becomes visible again,
-        // including after returning from the permission dialog or app settings.
+        // including after returning from app settings.
         viewModel.restartMonitoring()
     }
 
