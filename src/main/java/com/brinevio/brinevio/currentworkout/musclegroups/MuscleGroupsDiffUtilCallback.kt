@@ -17,7 +17,7 @@ class MuscleGroupsDiffUtilCallback(
         val oldLoadedItem = oldItem as? DisplayableWorkoutLoadedMuscleGroup ?: return false
         val newLoadedItem = newItem as? DisplayableWorkoutLoadedMuscleGroup ?: return false
 
-        return oldLoadedItem.muscleRecoveryPercentage != newLoadedItem.muscleRecoveryPercentage
+        return oldLoadedItem.muscleGroup.id == newLoadedItem.muscleGroup.id
     }
 
     // returns whether the items are the same through a data check
@@ -26,7 +26,7 @@ class MuscleGroupsDiffUtilCallback(
         val newItem = newList[newItemPosition]
 
         return if (oldItem is DisplayableWorkoutLoadedMuscleGroup && newItem is DisplayableWorkoutLoadedMuscleGroup) {
-            oldItem.muscleGroup.id == newItem.muscleGroup.id
+            oldItem == newItem
         } else {
             false
         }
