@@ -357,7 +357,7 @@ private fun IndividualSplitsSection(
             imageRes = split.thumbnail,
             splitImageRes = split.muscleGroupIconResId,
             selected = false,
-            completed = false,
+            completed = split.completed,
             enabled = true,
             isV2 = isV2,
             onClick = { onEvent(SwapWorkoutEvent.OnIndividualMuscleSplitSelected(split.individualTrainingSplit, split.completed)) },
