@@ -122,6 +122,8 @@ class AutoImportWorkoutSummaryViewHolder(view: View) : RecyclerView.ViewHolder(v
             mIsExpanded = false
             mRating = Rating.NONE
             mPreviousWorkoutId = item.workoutId
+            mArrowIcon.animate().cancel()
+            mArrowIcon.rotation = 0f
         }
         // The count is passed twice: once to pick the plural form and once as the format argument.
         mMatchedTitle.text = context.resources.getQuantityString(
