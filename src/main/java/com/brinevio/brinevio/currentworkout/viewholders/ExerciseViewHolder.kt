@@ -104,9 +104,8 @@ class ExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             }
 
             mExerciseThumbnail.loadThumbnail(forExercise(exercise))
-
-            mCustomExerciseInitial.text = initials
         }
+        mCustomExerciseInitial.text = initials
 
         mDetailsContainer.bindRestTime(item)
 
@@ -223,14 +222,14 @@ class ExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // where both give way to the checkbox.
         if (item.hideSetDetails) {
             mOptionsIcon.visibility = View.INVISIBLE
-            mChevronIcon.visibility = if (item.checkedModeEnabled) GONE else VISIBLE
+            mChevronIcon.visibility = if (item.checkedModeEnabled || item.setGroup == null) GONE else VISIBLE
         } else {
-            mOptionsIcon.visibility = if (!item.checkedModeEnabled) View.VISIBLE else View.INVISIBLE
+            mOptionsIcon.visibility = if (!item.checkedModeEnabled && item.setGroup != null) View.VISIBLE else View.INVISIBLE
             mChevronIcon.visibility = GONE
         }
         // Rating shows only outside checked mode and only when a rating exists.
         mRatingIcon.visibility =
-            if (!item.checkedModeEnabled && item.rating != null) VISIBLE else GONE
+            if (!item.checkedModeEnabled && item.rating != null && item.setGroup != null) VISIBLE else GONE
     }
 
     /**
@@ -318,7 +317,10 @@ class ExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         } ?: run {
             mThumbnailCheckContainer.visibility = View.GONE
             mThumbnailCheckIcon.visibility = GONE
-            mMuscleGroupImageView.visibility = View.VISIBLE
+            val muscleGroup =
+                item.muscleGroupsMap.get(item.exerciseToMuscleGroupIds.get(item.setGroup?.exercise?.id))
+            mMuscleGroupImageView.visibility =
+                if (muscleGroup != null && item.setGroup != null) View.VISIBLE else GONE
         }
     }
 
