@@ -14,10 +14,8 @@ class MuscleGroupListViewHolder(private val mRecyclerView: RecyclerView) : Recyc
     private lateinit var mAdapter: MuscleGroupsAdapter
 
     fun setAdapterListener(displayableMuscleGroupList: MuscleGroupListDisplayable, listener: () -> Unit) {
-        // With clicks disabled, no callback is set. A callback already set on this reused adapter
-        // stays in place.
-        if (displayableMuscleGroupList.disableClick) return
-        mAdapter.muscleGroupClickedCallback = listener
+        // With clicks disabled, a callback already set on this reused adapter is replaced by a no-op.
+        mAdapter.muscleGroupClickedCallback = if (displayableMuscleGroupList.disableClick) ({}) else listener
     }
 
     fun bindDisplayable(displayableMuscleGroupList: MuscleGroupListDisplayable) {
