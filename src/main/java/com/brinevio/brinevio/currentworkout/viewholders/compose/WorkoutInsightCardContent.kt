@@ -45,8 +45,8 @@ fun WorkoutInsightCardContent(text: String, onClick: () -> Unit) {
                     bottomStart = 16.dp
                 )
             )
-            .pointerInput(Unit) {
-                // A plain tap calls onClick; pointerInput is keyed on Unit, so this block is not
+            .pointerInput(onClick) {
+                // A plain tap calls onClick; pointerInput is keyed on onClick, so this block is
                 // restarted when a new onClick lambda arrives on recomposition.
                 detectTapGestures { onClick.invoke() }
             },
