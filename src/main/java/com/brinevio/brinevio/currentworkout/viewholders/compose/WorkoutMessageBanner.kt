@@ -76,17 +76,16 @@ fun WorkoutMessageBanner(
           text = stringResource(descriptionRes),
           modifier = Modifier.layoutId("text"),
         )
-        DaybreakButton(
+        if (ctaRes != null) DaybreakButton(
           type = DaybreakButtonType.Secondary,
           onClick = onCtaClick,
           state = DaybreakButtonState.Enabled,
           animation = DaybreakButtonAnimation.None,
           modifier = Modifier.layoutId("button"),
         ) {
-          // ctaRes is force-unwrapped, so callers must pass a non-null resource; null throws when
-          // the banner composes.
+          // The button is only composed when ctaRes is non-null; a null ctaRes shows no button.
           DaybreakTextCaption(
-            text = stringResource(ctaRes!!),
+            text = stringResource(ctaRes),
           )
         }
       }
