@@ -20,6 +20,17 @@ public final class CreateCustomExerciseUseCaseModule_ProvideCreateCustomExercise
     private Provider muscleGroupRepositoryProvider;
     private Provider networkUtilProvider;
 
+    public CreateCustomExerciseUseCaseModule_ProvideCreateCustomExerciseUseCaseModuleFactory(CreateCustomExerciseUseCaseModule module, Provider exerciseRepositoryProvider, Provider muscleGroupRepositoryProvider, Provider exerciseCategorizationsRepositoryProvider, Provider exerciseEquipmentRepositoryProvider, Provider exerciseMuscleGroupsRepositoryProvider, Provider networkUtilProvider, Provider ioDispatcherProvider) {
+        this.module = module;
+        this.exerciseRepositoryProvider = exerciseRepositoryProvider;
+        this.muscleGroupRepositoryProvider = muscleGroupRepositoryProvider;
+        this.exerciseCategorizationsRepositoryProvider = exerciseCategorizationsRepositoryProvider;
+        this.exerciseEquipmentRepositoryProvider = exerciseEquipmentRepositoryProvider;
+        this.exerciseMuscleGroupsRepositoryProvider = exerciseMuscleGroupsRepositoryProvider;
+        this.networkUtilProvider = networkUtilProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
+    }
+
     @Override
     public final Object get() {
         return provideCreateCustomExerciseUseCaseModule(module, (ExerciseRepository) exerciseRepositoryProvider.get(), (MuscleGroupRepository) muscleGroupRepositoryProvider.get(), (ExerciseCategorizationsRepository) exerciseCategorizationsRepositoryProvider.get(), (ExerciseEquipmentRepository) exerciseEquipmentRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) exerciseMuscleGroupsRepositoryProvider.get(), (NetworkUtil) networkUtilProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
