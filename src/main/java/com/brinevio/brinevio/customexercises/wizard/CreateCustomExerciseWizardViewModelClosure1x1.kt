@@ -6,8 +6,8 @@ internal class CreateCustomExerciseWizardViewModelClosure1x1(
     private val model: CreateCustomExerciseWizardViewModel,
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        // The page index comes from the emitted value; the controller's current page is passed
-        // alongside it.
-        model.setPageFromInteractor(value, model.mPageController.currentPage())
+        // The page index comes from the emitted value; the controller's current interactor is
+        // passed alongside it.
+        model.setPageFromInteractor(value, model.pageController.currentInteractor)
     }
 }
