@@ -24,6 +24,7 @@ internal class CreateCustomExerciseWizardViewModelSetPageFromInteractorClosure(
                 pageIndex,
                 value,
                 null,
+                showOverlay = false,
                 createCustomExerciseRequestState = null,
             )
             model.setState(
