@@ -45,10 +45,10 @@ fun BoxScope.CreateCustomExercisesWizardContent(
   Column(
     modifier = Modifier.fillMaxSize()
   ) {
-    // Example: index 0 with 5 pages gives 1 / 4 = 0.25, and index 3 gives 4 / 4 = 1.0. With
-    // totalPageCount of 1 the divisor is zero and the float result is infinite or NaN.
+    // Example: index 0 with 5 pages gives 1 / 5 = 0.2, and index 4 gives 5 / 5 = 1.0. With
+    // totalPageCount of 1 the single page gives 1 / 1 = 1.0.
     val progress =
-      (currentPage.currentPageIndex + 1).toFloat() / (currentPage.totalPageCount - 1).toFloat()
+      (currentPage.currentPageIndex + 1).toFloat() / currentPage.totalPageCount.toFloat()
     wizardHeader(
       progress = progress,
       cancelAction = { showCancelDialog.value = true },
