@@ -282,7 +282,7 @@ private fun wizardHeader(
                 // The title is padded by the back button's width on both sides so it stays centered
                 val titlePadding by remember { derivedStateOf { with(density) { backButtonWidth.toDp() } } }
                 IconButton(
-                    onClick = remember { { onBack() } },
+                    onClick = onBack,
                     modifier = Modifier
                         .padding(end = 4.dp)
                         .align(Alignment.CenterStart)
