@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -120,11 +121,11 @@ fun CustomExerciseType.title(): String = stringResource(
 @Composable
 internal fun ComposeContent() {
   Surface {
-    // `remember` keeps one interactor across recompositions. Reading `viewState.value` during
-    // composition makes this recompose when the state changes.
+    // `remember` keeps one interactor across recompositions. Collecting `viewState` as state
+    // during composition makes this recompose when the state changes.
     val interactor = remember { CreateCustomExerciseTypePageInteractor(CoroutineScope(Dispatchers.Main.immediate)) }
     TypePageContent(
-      type = interactor.viewState.value,
+      type = interactor.viewState.collectAsState().value,
       onTypeSelected = interactor::handleEvent
     )
   }
