@@ -18,6 +18,12 @@ public final class LocalExerciseInstructionsLoader_Factory implements Provider {
 
   private Provider mServerEnvironmentProvider;
 
+  public LocalExerciseInstructionsLoader_Factory(Provider appContextProvider, Provider exerciseInstructionsAPIParserProvider, Provider serverEnvironmentProvider) {
+    mAppContextProvider = appContextProvider;
+    mExerciseInstructionsAPIParserProvider = exerciseInstructionsAPIParserProvider;
+    mServerEnvironmentProvider = serverEnvironmentProvider;
+  }
+
   @Override
   public final Object get() {
     return new LocalExerciseInstructionsLoader((Context) mAppContextProvider.get(), (ExerciseInstructionsAPIParser) mExerciseInstructionsAPIParserProvider.get(), (ServerEnvironment) mServerEnvironmentProvider.get());
