@@ -8,7 +8,7 @@ import unnamed.Provider;
 public final class EquipmentWeightParser_Factory implements Provider {
   @Override
   public final Object get() {
-    return new EquipmentWeightParser(0);
+    return new EquipmentWeightParser();
   }
 
   public static final class InstanceHolder {
