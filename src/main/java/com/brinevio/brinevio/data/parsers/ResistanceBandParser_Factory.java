@@ -8,7 +8,7 @@ import unnamed.Provider;
 public final class ResistanceBandParser_Factory implements Provider {
   @Override
   public final Object get() {
-    return new ResistanceBandParser(0);
+    return new ResistanceBandParser();
   }
 
   public static final class InstanceHolder {
