@@ -33,7 +33,7 @@ class SavedWorkoutsJsonParser(private val savedWorkoutRepository: Provider<Saved
 
         // Existing rows are keyed by id so each server id costs one map lookup.
         val existingSavedWorkoutsMap =
-                existingSavedWorkouts.map { sw -> sw.offlineId to sw }.toMap()
+                existingSavedWorkouts.map { sw -> sw.serverId to sw }.toMap()
 
         val savedWorkouts = apiSavedWorkouts.data.map { swResponse ->
             val serverId = swResponse.id
