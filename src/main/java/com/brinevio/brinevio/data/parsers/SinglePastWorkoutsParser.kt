@@ -239,7 +239,7 @@ class SinglePastWorkoutsParser(
         // One batched write for every skipped workout.
         mSkippedPulledWorkouts.markSkipped(skipUpdates)
 
-        val servedIdsByLocalId = workouts.associateBy({ it.offlineId }, { it.serverId })
+        val servedIdsByLocalId = workouts.associateBy({ it.offlineId }, { it.updatedAt })
 
         // Workouts skipped during the write are recorded and left out of the result.
         var skippedDuringWrite: Set<String> = emptySet()
