@@ -19,6 +19,6 @@ public final class WorkoutConfigDaysOfWeekParser_Factory implements xy7 {
     public Object get() {
         // Each call returns a new parser, even though the factory itself is shared through
         // InstanceHolder.
-        return new WorkoutConfigDaysOfWeekParser(0);
+        return new WorkoutConfigDaysOfWeekParser();
     }
 }
