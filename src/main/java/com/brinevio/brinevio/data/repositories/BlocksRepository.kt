@@ -198,11 +198,15 @@ class BlocksRepository(
         // Only aligned rows that differ from what is stored are written. They go in descending
         // index order, so a row moving to a lower index is written after any row that vacates that
         // index, which avoids two rows briefly sharing an index.
-        rowsToUpdate
-            .filter { !alignedRows.contains(it) }
+        alignedRows
+            .filter { !rowsToUpdate.contains(it) }
             .sortedByDescending { it.index }
-            .forEach {
-                focusExerciseDao.insert(it)
+            .forEach { alignedRow ->
+                if (rowsToUpdate.any { it.id == alignedRow.id }) {
+                    focusExerciseDao.update(alignedRow)
+                } else {
+                    focusExerciseDao.insert(alignedRow)
+                }
             }
         rowsToNuke.forEach { focusExerciseDao.update(it) }
     }
@@ -494,12 +498,12 @@ class BlocksRepository(
             exerciseExtResId = ExerciseExtResId(newExerciseId)
         )
         val newBlock = row.blockDB.copy(locallyUpdated = true)
-        // The updated target row is written first. When a rewrite is present, rewriteOntoCadence
-        // then stores the rest of the realigned rows in the same transaction.
+        // When a rewrite is present, rewriteOntoCadence first stores the realigned rows, and the
+        // updated target row is then written in the same transaction.
         appDatabase.withTransaction {
+            row.rewrite?.let { rewriteOntoCadence(it, row.rows) }
             focusExerciseDao.update(newRow)
             blockDao.update(newBlock)
-            row.rewrite?.let { rewriteOntoCadence(it, row.rows) }
         }
     }
 
@@ -542,7 +546,7 @@ class BlocksRepository(
         endCurrentBlockAndCreateNew(
             split = split,
             reason = EndBlockReason.START_BLOCKS,
-            isMove = false,
+            isMove = isMove,
         )
     }
 
