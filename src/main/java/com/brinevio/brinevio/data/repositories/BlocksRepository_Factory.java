@@ -39,6 +39,26 @@ public final class BlocksRepository_Factory implements xy7 {
     private xy7 mKeyValueRepositoryProvider;
     private xy7 mPlanLayerEnrollmentAccessorProvider;
 
+    public BlocksRepository_Factory(xy7 analyticsLoggerProvider, xy7 appDatabaseProvider, xy7 blockDaoProvider, xy7 blockSyncManagerProvider, xy7 equipmentProvider, xy7 exerciseRepositoryProvider, xy7 findReplacementFocusExercisesForEquipmentUseCaseProvider, xy7 focusExerciseDaoProvider, xy7 focusExerciseRecommendationUseCaseProvider, xy7 pastWorkoutRepositoryProvider, xy7 planCriticalChangeUseCaseProvider, xy7 workoutConfigRepositoryProvider, xy7 workoutParametersLiveDataProvider, xy7 appScopeProvider, xy7 ioDispatcherProvider, xy7 keyValueRepositoryProvider, xy7 planLayerEnrollmentAccessorProvider) {
+        mAnalyticsLoggerProvider = analyticsLoggerProvider;
+        mAppDatabaseProvider = appDatabaseProvider;
+        mBlockDaoProvider = blockDaoProvider;
+        mBlockSyncManagerProvider = blockSyncManagerProvider;
+        mEquipmentProvider = equipmentProvider;
+        mExerciseRepositoryProvider = exerciseRepositoryProvider;
+        mFindReplacementFocusExercisesForEquipmentUseCaseProvider = findReplacementFocusExercisesForEquipmentUseCaseProvider;
+        mFocusExerciseDaoProvider = focusExerciseDaoProvider;
+        mFocusExerciseRecommendationUseCaseProvider = focusExerciseRecommendationUseCaseProvider;
+        mPastWorkoutRepositoryProvider = pastWorkoutRepositoryProvider;
+        mPlanCriticalChangeUseCaseProvider = planCriticalChangeUseCaseProvider;
+        mWorkoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
+        mWorkoutParametersLiveDataProvider = workoutParametersLiveDataProvider;
+        mAppScopeProvider = appScopeProvider;
+        mIoDispatcherProvider = ioDispatcherProvider;
+        mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+        mPlanLayerEnrollmentAccessorProvider = planLayerEnrollmentAccessorProvider;
+    }
+
     /**
      * Arguments follow the constructor signature, which differs from the field order (app scope
      * and dispatcher come after the live data provider).
