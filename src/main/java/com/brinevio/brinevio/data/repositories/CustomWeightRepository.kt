@@ -248,7 +248,7 @@ class CustomWeightRepository(
         val dbFlow = mCustomWeightDao.observeWeightsByCategory(equipmentExtResId, gymId).asFlow()
             .combine(mGymDraft.drafts) { db, draft ->
                 // observeWeightsByCategory() returns list of CustomWeightDB
-                applyDraft(db, draft, gymId)
+                applyDraft(db, draft, gymId).filter { it.equipmentExtResId == equipmentExtResId }
             }.asLiveData()
         return dbFlow.map { weights ->
             val customWeights = weights.mapNotNull { weight ->
@@ -379,7 +379,7 @@ class CustomWeightRepository(
             val savedWeight = existingWeightsMap[weightId]
             // A weight is rewritten only when it is new for this gym and equipment or its quantity
             // differs. For example, saved quantity 2 and selected count 2 produce nothing, while a
-            // selected count of 3 produces a fresh row.
+            // selected count of 3 rewrites the saved row.
             val equipmentWeight = if (savedWeight == null || savedWeight.quantity != quantity) {
                 equipmentWeightMap[weightId]
             } else {
@@ -388,9 +388,10 @@ class CustomWeightRepository(
             // A selected weight whose server id is missing from the equipment weight map is
             // dropped silently, so it is neither written nor counted as a change.
             equipmentWeight?.let {
-                // Each rewrite gets a new offline id from createCustomWeightDB rather than reusing
-                // the saved row's id.
-                createCustomWeightDB(it.weight, equipmentExtResId, weightId, quantity, gymId)
+                // A rewrite of a saved weight keeps the saved row's offline id, so the row is
+                // replaced rather than duplicated.
+                val created = createCustomWeightDB(it.weight, equipmentExtResId, weightId, quantity, gymId)
+                savedWeight?.let { saved -> created.copy(offlineUUID = saved.offlineUUID) } ?: created
             }
         }
         val isMetric = mAppConfigRepository.isWeightMetricDeprecated()
