@@ -24,7 +24,8 @@ suspend fun UncompletedWorkoutRepository.deleteUnbegunPlanCopy(
         val current = uncompletedWorkoutDao.getAllWorkouts()
         val shouldDelete = current != null &&
             current.coachSessionId == pendingWorkout.coachSessionId &&
-            !current.isWorkoutStarted
+            !current.isWorkoutStarted &&
+            stillWanted()
         if (!shouldDelete) return@withTransaction false
         deleteWorkoutRows()
         true
