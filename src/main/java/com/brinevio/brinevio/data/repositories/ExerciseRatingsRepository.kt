@@ -208,10 +208,10 @@ class ExerciseRatingsRepository(private val mContext: Context,
 
         val ratingDbWriteList = mutableListOf<ExerciseRatingDB>()
 
-        // An anchor is turned down only when no sync is requested and the new rating is a down
+        // An anchor is turned down only when sync is requested and the new rating is a down
         // rating. Exercises that already had a live down rating are skipped, so they are not
         // turned down twice.
-        val anchorTurnDown: PlanAnchorTurnDown? = if (shouldSync || !(ratingType?.isRatedDown() == true)) {
+        val anchorTurnDown: PlanAnchorTurnDown? = if (!shouldSync || !(ratingType?.isRatedDown() == true)) {
             null
         } else {
             val exercisesNoLongerRatedDown = exerciseIds.filterTo(LinkedHashSet()) {
