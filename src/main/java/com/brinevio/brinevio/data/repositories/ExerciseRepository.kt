@@ -23,6 +23,7 @@ import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.ExerciseMobilityType
 import com.brinevio.workouts.models.version.AppVersion
 import java.util.concurrent.ConcurrentLinkedQueue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -275,6 +276,8 @@ class ExerciseRepository(
             withTimeoutOrNull(BACKEND_SEARCH_TIMEOUT_MS) {
                 toRemoteSearchResults(mSearchRemoteDataSource.searchExercises(query.orEmpty()))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
