@@ -33,7 +33,7 @@ class GymEquipmentRepository(
 ) {
 
     suspend fun upsertLocallyUpdated(list: ArrayList<GymEquipmentDB>) {
-        val entitiesUpdatedLocally = list.map { it.copy(locallyUpdated = true, deleted = true) }
+        val entitiesUpdatedLocally = list.map { it.copy(locallyUpdated = true) }
         mGymEquipmentDao.upsertAll(entitiesUpdatedLocally)
     }
 
