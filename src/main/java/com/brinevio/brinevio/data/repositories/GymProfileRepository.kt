@@ -132,6 +132,7 @@ class GymProfileRepository(
                 // copy any cardio overrides
                 mSelectedCardioExerciseDao.insert(
                     mSelectedCardioExerciseDao.getById(originalGymDB.workoutConfigOfflineId)?.copy(
+                        offlineId = 0,
                         workoutConfigOfflineId = newWorkoutConfigOfflineId,
                         locallyUpdated = true
                     ) ?: defaultCardioExercises(newWorkoutConfigOfflineId)
@@ -463,17 +464,17 @@ class GymProfileRepository(
             )
             // A share without a workout config gets the default one.
             val workoutConfigDB = sharedWorkoutConfigDB ?: defaultWorkoutConfig()
-            // The shared config is upserted as given. Its offlineId decides whether this inserts a
-            // new row or overwrites an existing one.
+            // The shared config is inserted as a new row. If its offlineId is already taken
+            // locally, it goes in with offlineId 0 so no existing config is overwritten.
             val workoutConfigOfflineId = if (mWorkoutConfigDao.loadConfigById(workoutConfigDB.offlineId) == null) {
                 mWorkoutConfigDao.insert(workoutConfigDB).toInt()
             } else {
-                mWorkoutConfigDao.update(workoutConfigDB)
-                workoutConfigDB.offlineId
+                mWorkoutConfigDao.insert(workoutConfigDB.copy(offlineId = 0)).toInt()
             }
 
             mSelectedCardioExerciseDao.insert(
                 selectedCardioExerciseDB?.copy(
+                    offlineId = 0,
                     locallyUpdated = true,
                     workoutConfigOfflineId = workoutConfigOfflineId
                 ) ?: SelectedCardioExerciseDB(
