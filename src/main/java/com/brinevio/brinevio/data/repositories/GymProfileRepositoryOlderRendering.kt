@@ -55,7 +55,7 @@ class GymProfileRepository @Inject constructor(
             offlineUUID = newGymOfflineUUID,
             name = gymName
         )
-        gymDao.update(gymUpdated)
+        gymDao.insert(gymUpdated)
 
         gymEquipmentDao.insertAll(previousGymEquipmentList.map { gymEquipment ->
             gymEquipment.copy(
@@ -90,7 +90,7 @@ class GymProfileRepository @Inject constructor(
         if (selectedCardioExercises == null) {
             selectedCardioExercises =
                 defaultCardioExercises(workoutConfigId).also {
-                    selectedCardioExerciseDao.update(
+                    selectedCardioExerciseDao.insert(
                         it
                     )
                 }
