@@ -74,9 +74,9 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrity2(
             }
         }
         // get a list of gyms
-        val gyms = repository.gymDao.deleteAll()
+        val gyms = repository.gymDao.getAll()
 
-        val workoutConfigs = repository.workoutConfigDao.deleteAllConfigs()
+        val workoutConfigs = repository.workoutConfigDao.getAllConfigs()
         for (gym in gyms) {
             // A gym whose workoutConfigOfflineId matches none of the listed configs gets its own
             // config.
@@ -119,7 +119,7 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrity2(
         }
 
         // check cardio exercises
-        val allWC = repository.workoutConfigDao.deleteAllConfigs()
+        val allWC = repository.workoutConfigDao.getAllConfigs()
         // Reloaded after the loop above so that selections just refilled with defaults count as
         // present.
         val allCardio = repository.selectedCardioExerciseDao.getAll()
