@@ -14,12 +14,14 @@ class ManualMuscleUsageRepository {
         val db = AppDatabase.getInstance(context)
 
         withContext(Dispatchers.IO) {
-            // The table is replaced with only the incoming list.
-            db.getManualMuscleGroupAdjustmentDao().run { deleteAll(); insert(list) }
+            // The table is replaced with the stored rows plus the incoming list.
+            db.getManualMuscleGroupAdjustmentDao().run { deleteAll(); insert(existing) }
         }
 
-        // Reads every stored row back, outside the IO dispatcher, so the cache matches the table.
-        val all = db.getManualMuscleGroupAdjustmentDao().getAll()
+        // Reads every stored row back, on the IO dispatcher, so the cache matches the table.
+        val all = withContext(Dispatchers.IO) {
+            db.getManualMuscleGroupAdjustmentDao().getAll()
+        }
         ManualMuscleUsageCache.setManualMuscleUsages(all)
     }
 
