@@ -8,10 +8,12 @@ internal suspend fun PastWorkoutRepository.deleteWorkoutCountAndResolve(
     workoutOfflineId: String,
 ): PastWorkoutEditResolution {
     val key = BrinevioKey.NUM_WORKOUTS_ALL_TIME
-    // With no stored count the default -1 is decremented, so the stored value becomes -2; no floor
-    // at zero is applied.
+    // With no stored count the default -1 is returned and nothing is stored; no floor at zero is
+    // applied.
     val existingCount = keyValueRepository.getInt(key, -1)
-    keyValueRepository.setInt(key, existingCount - 1)
+    if (existingCount != -1) {
+        keyValueRepository.setInt(key, existingCount - 1)
+    }
 
     // Set groups are still read after the soft delete, and the set keeps each exercise once even
     // when it appears in several groups.
