@@ -95,14 +95,16 @@ class PastWorkoutRepository internal constructor(
 
     /** Every past workout row, read through the offline ids the table holds. */
     suspend fun getPastWorkoutDBs(): List<PastWorkoutDB> =
-        mPastWorkoutDao.getAllForOfflineIds(mPastWorkoutDao.getOfflineIdToServerIdPairs().map { it.offlineId }.toSet())
+        mPastWorkoutDao.getOfflineIdToServerIdPairs().map { it.offlineId }.distinct().chunked(998)
+            .flatMap { mPastWorkoutDao.getAllForOfflineIds(it.toSet()) }
 
     suspend fun getPastWorkoutDB(offlineId: String): PastWorkoutDB? = mPastWorkoutDao.get(offlineId)
 
     fun getPastSetGroupDBs(): List<PastSetGroupDB> = mPastSetGroupDao.getAll()
 
     suspend fun getPastExerciseGroupDBs(): List<PastExerciseGroupDB> =
-        mPastExerciseGroupDao.getByOfflineWorkoutIds(mPastWorkoutDao.getOfflineIdToServerIdPairs().map { it.offlineId }.toSet())
+        mPastWorkoutDao.getOfflineIdToServerIdPairs().map { it.offlineId }.distinct().chunked(998)
+            .flatMap { mPastExerciseGroupDao.getByOfflineWorkoutIds(it.toSet()) }
 
     suspend fun getAllServerIds(): List<String> = mPastWorkoutDao.getAllServerIds()
 
@@ -194,7 +196,9 @@ class PastWorkoutRepository internal constructor(
         val setGroups = mPastSetGroupDao.getAll().filter { it.workoutId in workoutIds }.groupBy { it.workoutId }
         val setGroupWorkoutIds = setGroups.values.flatten().associate { it.offlineId to it.workoutId }
         val sets = mPastSetDao.getAllSuspend().groupBy { setGroupWorkoutIds[it.setGroupId] }
-        val exerciseGroups = mPastExerciseGroupDao.getByOfflineWorkoutIds(workoutIds).groupBy { it.offlineWorkoutId }
+        val exerciseGroups = workoutIds.chunked(998)
+            .flatMap { mPastExerciseGroupDao.getByOfflineWorkoutIds(it.toSet()) }
+            .groupBy { it.offlineWorkoutId }
         workouts.map { workout ->
             convertToPastWorkout(
                 workout,
