@@ -499,14 +499,14 @@ class RemoteWorkoutRepository constructor(
                     sourceVersion = WorkoutSource.RemoteWorkout("capability_recommendation_from_added_exercises")
                 )
 
-            // The copy is given times read from the same new object, so the workout is
-            // rebuilt with its own timing values.
+            // The copy is given times read from the current workout, so the workout keeps
+            // its running timing values.
             if (isSplitExercise) {
                 workout =
                     workout.copy(
-                        startWorkoutTimeMillis = workout.startWorkoutTimeMillis,
-                        pauseWorkoutTimeMillis = workout.pauseWorkoutTimeMillis,
-                        totalPausedDuration = workout.totalPausedDuration
+                        startWorkoutTimeMillis = currentWorkout.startWorkoutTimeMillis,
+                        pauseWorkoutTimeMillis = currentWorkout.pauseWorkoutTimeMillis,
+                        totalPausedDuration = currentWorkout.totalPausedDuration
                     )
             }
 
