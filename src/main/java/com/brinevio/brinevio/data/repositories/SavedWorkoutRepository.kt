@@ -210,7 +210,7 @@ class SavedWorkoutRepository @Inject constructor(
                 // Exercise groups are rebuilt in set-group order. A set group whose exercise group
                 // was already seen is appended to that group, and otherwise a new group is added
                 // at the end, so group order follows the first set group of each.
-                val index = getIndexForExerciseGroupIdIfAlreadyExists(it.exerciseGroupOfflineId, exerciseGroups)
+                val index = getIndexForExerciseGroupIdIfAlreadyExists(exerciseGroupDBId, exerciseGroups)
                 exerciseGroups.getOrNull(index)?.let { group ->
                     exerciseGroup = group
                 }
