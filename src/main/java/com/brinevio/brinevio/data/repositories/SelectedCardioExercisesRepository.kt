@@ -19,6 +19,8 @@ import com.brinevio.livedata.CombinedLiveData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class SelectedCardioExercisesRepository(
@@ -242,14 +244,18 @@ class SelectedCardioExercisesRepository(
     }
   }
 
+  private val mUpdateMutex = Mutex()
+
   fun updateSelectedCardioExercise(exerciseId: String, selected: Boolean) {
     // Returns before the write happens. Adding an id that is already present, or removing one that
     // is absent, leaves the set unchanged.
     mAppScope.launch(mDefaultDispatcher) {
-      val selectedExerciseIds = getSelectedCardioExercisesSync()
-      replaceSelectedCardioExercises(
-        if (selected) selectedExerciseIds + exerciseId else selectedExerciseIds - exerciseId
-      )
+      mUpdateMutex.withLock {
+        val selectedExerciseIds = getSelectedCardioExercisesSync()
+        replaceSelectedCardioExercises(
+          if (selected) selectedExerciseIds + exerciseId else selectedExerciseIds - exerciseId
+        )
+      }
     }
   }
 
