@@ -541,7 +541,7 @@ class UncompletedWorkoutRepository(
     ): UncompletedWorkout? {
         // More than one workout row is treated as no workout, as is any null table.
         val workoutDB = workoutDBs?.getOrNull(0)
-        if (workoutDB == null || workoutDBs.size != 1 || exerciseGroupDBs == null || setGroupDBs == null || setDBs == null) {
+        if (workoutDB == null || workoutDBs?.size != 1 || exerciseGroupDBs == null || setGroupDBs == null || setDBs == null) {
             return null
         }
 
@@ -745,13 +745,13 @@ class UncompletedWorkoutRepository(
         mSavedSetGroupDao.getByWorkoutId(savedWorkoutId).forEach { savedSetGroup ->
             if (savedSetGroup.deletedAt != null) return@forEach
             val newId = UUID.randomUUID().toString()
-            setGroupIds[savedSetGroup.offlineId] = newId
             // A set group whose exercise group was skipped or is missing stays outside any
             // exercise group.
             val exerciseGroupId = exerciseGroupIds[savedSetGroup.exerciseGroupOfflineId] ?: ""
             // A set group whose exercise ID is not a whole number is skipped, and its sets then
             // find no mapped set group.
             val exerciseId = savedSetGroup.exerciseId.toIntOrNull() ?: return@forEach
+            setGroupIds[savedSetGroup.offlineId] = newId
             setGroups += UncompletedWorkoutSetGroupDB(
                 newId,
                 exerciseId,
@@ -1017,11 +1017,11 @@ class UncompletedWorkoutRepository(
             mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.WARMUP.stringName }?.id
         }
 
-        // The reorder is given the sets read before this set was marked logged.
+        // The reorder is given the sets with this set marked logged.
         val reorderedSetGroups = mReorderWorkoutDataMapper.onSetLogged(
             set.setGroupId,
             setGroupDBs,
-            setDBs,
+            setDBs.map { if (it.id == setId) loggedSet else it },
             warmupRoutineId,
         )
         withContext(mIODispatcher) {
