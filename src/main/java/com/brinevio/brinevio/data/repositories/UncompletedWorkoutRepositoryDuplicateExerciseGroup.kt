@@ -16,8 +16,8 @@ internal suspend fun UncompletedWorkoutRepository.duplicateExerciseGroupWork(cir
         workoutId = workoutId,
         type = ExerciseGroupType.CIRCUIT.stringName
     )
-    val allSetGroups = uncompletedSetGroupDao.loadGroupsByWorkoutId(exerciseGroupId)
     val allCurrentGroups = uncompletedSetGroupDao.getAll()
+    val allSetGroups = allCurrentGroups.filter { it.exerciseGroupId == exerciseGroupId }.sortedBy { it.position }
     // The last loaded group's position marks the end; copies are numbered from it onward.
     val endPosition = allSetGroups.lastOrNull()?.position ?: return
     var position = endPosition
