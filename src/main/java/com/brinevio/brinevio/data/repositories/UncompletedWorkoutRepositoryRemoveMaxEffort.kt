@@ -27,7 +27,7 @@ suspend fun UncompletedWorkoutRepository.removeMaxEffort(setGroupId: String) = a
 
     // No working set left to base the new sets on
     if (maxEffort == null) {
-        uncompletedSetDao.deleteSetsByGroupId(setGroupId)
+        actualSets.forEach { uncompletedSetDao.deleteSetById(it.id) }
         return@withTransaction
     }
 
@@ -42,7 +42,8 @@ suspend fun UncompletedWorkoutRepository.removeMaxEffort(setGroupId: String) = a
     val setsToUpdate = loggedSets
         .mapIndexed { index, uncompletedWorkoutSetDB ->
             uncompletedWorkoutSetDB.copy(
-                position = positionNumber + index
+                position = positionNumber + index,
+                isAmrap = false
             )
         }
 
@@ -53,7 +54,9 @@ suspend fun UncompletedWorkoutRepository.removeMaxEffort(setGroupId: String) = a
             val firstSetCopyDataOrNewId = uncompletedSets.getOrNull(index)?.id ?: UUID.randomUUID().toString()
             maxEffort.copy(
                 id = firstSetCopyDataOrNewId,
-                position = positionNumber + index
+                position = positionNumber + index,
+                isLogged = false,
+                isAmrap = false
             )
         }
 
