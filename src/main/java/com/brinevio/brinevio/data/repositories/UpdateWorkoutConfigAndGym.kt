@@ -11,7 +11,7 @@ suspend fun GymProfileRepository.updateWorkoutConfigAndGym(
     newWorkoutConfig: WorkoutConfig,
     gym: GymDB
 ) {
-    // The id passed on to the gym comes from the update call's return value, narrowed to Int.
-    val workoutId = workoutConfigDao.update(newWorkoutConfig).toInt()
+    // The id passed on to the gym comes from the insert call's return value, narrowed to Int.
+    val workoutId = workoutConfigDao.insert(newWorkoutConfig).toInt()
     gymDao.insert(gym.copy(needsSync = true, workoutConfigId = workoutId))
 }
