@@ -52,9 +52,12 @@ class WarmStartValuesRepository(
 
         sync(allowNetwork)
 
-        // Recurses until the table holds rows; if a sync inserts nothing (no local file values and
-        // no network result), this call never returns.
-        return this.getWarmStartValues(allowNetwork)
+        // Reads the table once more after the sync; if the sync inserted nothing (no local file
+        // values and no network result), the returned map is empty.
+        return appDatabase.getWarmStartValueDao().getAllValues()
+            .filter { value -> value.predictedWeight != null }.associate { value ->
+                value.exerciseServerId to value.predictedWeight!!
+            }
     }
 
     private val mutex by lazy { Mutex() }
