@@ -286,12 +286,13 @@ class WorkoutAchievementsRepository(
 
         if (countsMap != null && idsMap2 != null) {
             // Re-key the provider's bulk counts through the id map.
-            val fromProvider = countsMap.mapNotNull { (offlineId, state) ->
+            val offlineIdsByServerId = idsMap2.entries.associate { it.value to it.key }
+            val fromProvider = countsMap.mapNotNull { (serverId, state) ->
                 val countState = state as? RecordsCountState ?: return@mapNotNull null
-                // Counts whose offline id has no server id in the mapping are dropped instead of
-                // kept under the offline id.
-                val serverId = idsMap2[offlineId] as String? ?: return@mapNotNull null
-                serverId to countState
+                // Counts whose server id has no offline id in the mapping are dropped instead of
+                // kept under the server id.
+                val offlineId = offlineIdsByServerId[serverId] as String? ?: return@mapNotNull null
+                offlineId to countState
             }.toMap()
 
             // BFF snapshot overrides on collision.
