@@ -12,7 +12,7 @@ internal class WorkoutConfigRepositoryUpdateWorkoutConfigClosure2(
     private val repository: WorkoutConfigRepository,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-      if (currentWorkoutConfig == updatedWorkoutConfig) {
+      if (currentWorkoutConfig != updatedWorkoutConfig) {
         repository.mWorkoutController.generateNewWorkoutWithOverrides()
       }
 
