@@ -98,10 +98,8 @@ class ExerciseRatingsPullManager(
 
     suspend fun pullExerciseRatingsFromServer(context: Context): Boolean {
         if (!mNetworkUtil.isNetworkAvailable) return false
-        // The result of pull is ignored, so this returns true whenever the network is available,
-        // even if the request failed.
-        pull(context)
-        return true
+        // The result of pull is returned, so a failed request gives false.
+        return pull(context)
     }
 
     /**
@@ -153,7 +151,7 @@ class ExerciseRatingsPullManager(
     }
 
     /**
-     * Unlike pullExerciseRatingsFromServer, this passes through pull's own result.
+     * Like pullExerciseRatingsFromServer, this passes through pull's own result.
      */
     suspend fun pullIfNetworkAvailable(context: Context): Boolean =
         if (mNetworkUtil.isNetworkAvailable) pull(context) else false
