@@ -866,8 +866,9 @@ class GymAndGymEquipmentPushManager(
             gymDB.copy(
                 serverId = null
             ).also {
+                val storedGymEquipmentList = mGymEquipmentDao.getByGymId(it.offlineUUID)
                 mGymEquipmentDao.deleteByGymId(it.offlineUUID)
-                mGymEquipmentDao.getByGymId(it.offlineUUID).map { gymEquipment ->
+                storedGymEquipmentList.map { gymEquipment ->
                     gymEquipment.copy(
                         serverId = null,
                         locallyUpdated = true,
