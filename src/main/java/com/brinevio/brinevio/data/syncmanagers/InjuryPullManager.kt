@@ -56,9 +56,12 @@ class InjuryPullManager(
         // 1970-01-01T00:00:01 in the default zone.
         val syncTs = formatIso8601DateInDefaultZone(Date(lastSyncTimestamp.time + 1_000))
         val injuries = pullUpdatedInjuries(context, syncTs)
-        // A null result means the paginated fetch failed; nothing is written then, yet the
-        // language is still saved and true is returned.
-        if (injuries?.isNotEmpty() == true) {
+        // A null result means the paginated fetch failed; nothing is written and the language
+        // is not saved then, yet true is returned.
+        if (injuries == null) {
+            return true
+        }
+        if (injuries.isNotEmpty()) {
             withContext(Dispatchers.IO) {
                 database.getInjuryDao().upsertAll(injuries)
             }
