@@ -199,7 +199,7 @@ class InjuryPushManager(
         }
 
         // Stores the server-assigned id so later pushes use PUT for this injury.
-        val newInjury = injury.copy(serverId = bodyInjury.id)
+        val newInjury = injury.copy(serverId = bodyInjury.id, locallyUpdated = false)
         withContext(Dispatchers.IO) {
             mInjuryDao.update(newInjury)
         }
