@@ -34,6 +34,8 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -103,7 +105,10 @@ class PastWorkoutsPushManager @Inject constructor() {
         // A shared scope for the child pushes of every workout. The remote flag caps how many
         // child requests run at once; for example, a limit of 4 means at most 4 concurrent groups
         // or set pushes.
-        val limitedCoroutineScope = CoroutineScope(Dispatchers.IO.limitedParallelism(parallelismLimit))
+        val limitedCoroutineScope = CoroutineScope(
+            SupervisorJob() + Dispatchers.IO.limitedParallelism(parallelismLimit) +
+                CoroutineExceptionHandler { _, throwable -> FirebaseCrashlytics.getInstance().recordException(throwable) }
+        )
         val successfullyUpdatedWorkouts = mutableListOf<String>()
 
         // -- Iterate over valid workouts
@@ -326,7 +331,7 @@ class PastWorkoutsPushManager @Inject constructor() {
             }
         }
         workers.joinAll()
-        return success
+        return success && workers.none { it.isCancelled }
     }
 
     private suspend fun pushSetGroupsInParallel(
@@ -370,7 +375,7 @@ class PastWorkoutsPushManager @Inject constructor() {
             }
         }
         workers.joinAll()
-        return success
+        return success && workers.none { it.isCancelled }
     }
 
     private suspend fun pushSetsInParallel(
@@ -403,7 +408,7 @@ class PastWorkoutsPushManager @Inject constructor() {
         }
         workers.joinAll()
 
-        return success
+        return success && workers.none { it.isCancelled }
     }
 
     /**
