@@ -9,6 +9,7 @@ import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.shared.utils.normalizeIso8601Date
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -123,7 +124,7 @@ class UserProfilePullManager(
         }
 
         if (!profileAttributes.birthday.isNullOrEmpty()) {
-            val birthday = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(profileAttributes.birthday)
+            val birthday = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(profileAttributes.birthday, ParsePosition(0))
 
             val calendar = Calendar.getInstance()
             // An unparseable birthday ends the pull with false even though name, gender, height,
