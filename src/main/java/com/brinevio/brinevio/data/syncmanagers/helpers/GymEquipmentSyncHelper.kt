@@ -26,7 +26,7 @@ class GymEquipmentSyncHelper {
                     // produce no request.
                     val updateType = when {
                         g.deleted && !serverId.isNullOrEmpty() -> "destroy"
-                        serverId.isNullOrEmpty() -> "create"
+                        !g.deleted && serverId.isNullOrEmpty() -> "create"
                         else -> null
                     } ?: return@mapNotNull null
 
