@@ -9,6 +9,6 @@ public final class GymEquipmentSyncHelper_Factory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new GymEquipmentSyncHelper(0);
+        return new GymEquipmentSyncHelper();
     }
 }
