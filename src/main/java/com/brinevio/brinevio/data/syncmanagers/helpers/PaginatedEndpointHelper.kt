@@ -32,9 +32,9 @@ class PaginatedEndpointHelper {
             resources.addAll(data.mapNotNull { it as? ResourceClass })
 
             response.links?.let {
-                // Stops when the next link equals the last link, so the final page is never
-                // requested; with no links, paging continues until an empty page.
-                if (it.next != null && it.next == it.last) {
+                // Stops when there is no next link, once the final page has been read;
+                // with no links, paging continues until an empty page.
+                if (it.next == null) {
                     break
                 }
             }
