@@ -225,7 +225,7 @@ class PastWorkoutDocumentBuilder internal constructor(
                 optimRecommendedTheoMax = setGroup.optimRecommendedTheoMax,
                 setBreakdown = APIPastWorkoutSetBreakdown(
                     version = 1,
-                    numSets = 3,
+                    numSets = exerciseSets.size,
                     setGroupId,
                     individualSets = exerciseSets.map { dbSet ->
                         val individualSet = with(mBaseInputSetDBToServerMap) {
