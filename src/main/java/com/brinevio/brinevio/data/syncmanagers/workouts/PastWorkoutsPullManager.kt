@@ -19,8 +19,10 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import java.util.Date
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -60,16 +62,16 @@ class PastWorkoutsPullManager @Inject constructor(
         val setsUpdatedAfterDate = AtomicReference<Date?>()
             .apply { set(withContext(Dispatchers.IO, PastWorkoutsPullManagerPullWorkoutsFromServerSetsMostRecentUpdatedAtClosure(database))?.toDate() ?: minDate) }
 
-        // Each cursor is moved 1000 ms past the newest stored updated-at, so a record already held
-        // at that time is not pulled again. Date(0) becomes Date(1000) when the table has no rows.
-        // Any newer record that falls inside that same second is skipped.
-        workoutsUpdatedAfterDate.set(Date(workoutsUpdatedAfterDate.get()!!.time + 1000))
-        exerciseGroupsUpdatedAfterDate.set(Date(exerciseGroupsUpdatedAfterDate.get()!!.time + 1000))
-        setGroupsUpdatedAfterDate.set(Date(setGroupsUpdatedAfterDate.get()!!.time + 1000))
-        setsUpdatedAfterDate.set(Date(setsUpdatedAfterDate.get()!!.time + 1000))
+        // Each cursor is moved 1 ms past the newest stored updated-at, so a record already held
+        // at that time is not pulled again. Date(0) becomes Date(1) when the table has no rows.
+        // Any newer record later in that same second is still pulled.
+        workoutsUpdatedAfterDate.set(Date(workoutsUpdatedAfterDate.get()!!.time + 1))
+        exerciseGroupsUpdatedAfterDate.set(Date(exerciseGroupsUpdatedAfterDate.get()!!.time + 1))
+        setGroupsUpdatedAfterDate.set(Date(setGroupsUpdatedAfterDate.get()!!.time + 1))
+        setsUpdatedAfterDate.set(Date(setsUpdatedAfterDate.get()!!.time + 1))
 
-        // This scope is a new one and is not a child of the caller's scope, so cancelling the
-        // caller does not cancel these five jobs. The suspend only waits for them through join().
+        // This scope is a new one and is not a child of the caller's scope. If the caller is
+        // cancelled while waiting in join(), the scope is cancelled so these five jobs stop too.
         val scope = CoroutineScope(Dispatchers.Default)
         // The job closures receive this manager and are expected to fill the mAPI* fields and
         // mNumTotalWorkouts. Those fields are read again only after every join() below has
@@ -79,11 +81,16 @@ class PastWorkoutsPullManager @Inject constructor(
         val syncSetGroupsHandler = scope.launch(block = PastWorkoutsPullManagerPullWorkoutsFromServerSetGroupsJobClosure(this, scope, context, setGroupsUpdatedAfterDate))
         val syncSetsHandler = scope.launch(block = PastWorkoutsPullManagerPullWorkoutsFromServerSetsJobClosure(this, scope, context, setsUpdatedAfterDate))
         val countWorkoutsHandler = scope.launch(block = PastWorkoutsPullManagerPullWorkoutsFromServerNumWorkoutsJobClosure(context, this, scope))
-        syncWorkoutsHandler.join()
-        syncExerciseGroupsHandler.join()
-        syncSetGroupsHandler.join()
-        syncSetsHandler.join()
-        countWorkoutsHandler.join()
+        try {
+            syncWorkoutsHandler.join()
+            syncExerciseGroupsHandler.join()
+            syncSetGroupsHandler.join()
+            syncSetsHandler.join()
+            countWorkoutsHandler.join()
+        } catch (e: CancellationException) {
+            scope.cancel()
+            throw e
+        }
 
         // We can't resume anything if any of the handlers were cancelled
         if (       syncWorkoutsHandler.isCancelled

@@ -158,9 +158,9 @@ class SinglePastWorkoutsPullManager internal constructor(
         val mostRecentlyUpdatedWorkout =
             mostRecentlyUpdatedWorkoutTimestamp?.let(::parseIso8601DateInDefaultZone)
                 ?: Date(0)
-        // One second is added so the workout already stored with the latest timestamp is not
-        // pulled again; with no stored workouts the filter starts at one second past the epoch.
-        var updatedAfter = Date(mostRecentlyUpdatedWorkout.time + 1000)
+        // One millisecond is added so a workout updated later in the same second as the latest
+        // stored one is still pulled; with no stored workouts the filter starts at the epoch.
+        var updatedAfter = Date(mostRecentlyUpdatedWorkout.time + 1)
         val earliestEntryDate = mSkippedPulledWorkouts.getEarliestEntryDate()
         var token: SkippedPulledWorkouts.PullToken? = null
         // The filter is widened only when a skipped entry is older than the normal cutoff;
