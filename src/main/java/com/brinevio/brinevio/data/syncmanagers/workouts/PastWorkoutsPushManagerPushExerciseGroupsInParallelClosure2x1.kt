@@ -25,10 +25,11 @@ internal class PastWorkoutsPushManagerPushExerciseGroupsInParallelClosure2x1(
             return
         }
 
-        // Concurrent closures share this flag. The check and this set are separate steps, so a
-        // later success can overwrite an earlier false.
-        pushExerciseGroupsSuccessful.set(
-            manager.pushExerciseGroup(context, exerciseGroup, workoutServerId)
-        )
+        // Concurrent closures share this flag. Only a failed push writes to it, so a later
+        // success never overwrites an earlier false.
+        val pushed = manager.pushExerciseGroup(context, exerciseGroup, workoutServerId)
+        if (pushed != true) {
+            pushExerciseGroupsSuccessful.set(pushed)
+        }
     }
 }
