@@ -27,15 +27,16 @@ internal class PastWorkoutsPushManagerPushSetGroupsInParallelClosure2x1(
             return
         }
 
-        // Check and set are not one atomic step, so two closures racing here may both push, and a
-        // success written last can hide a failure.
-        pushSetGroupsSuccessful.set(
-            manager.pushSetGroup(
-                context,
-                setGroup,
-                workoutServerId,
-                exerciseGroupServerId
-            )
+        // Check and set are not one atomic step, so two closures racing here may both push; only a
+        // failed push writes the flag, so a success never hides a failure.
+        val pushed = manager.pushSetGroup(
+            context,
+            setGroup,
+            workoutServerId,
+            exerciseGroupServerId
         )
+        if (pushed != true) {
+            pushSetGroupsSuccessful.set(pushed)
+        }
     }
 }
