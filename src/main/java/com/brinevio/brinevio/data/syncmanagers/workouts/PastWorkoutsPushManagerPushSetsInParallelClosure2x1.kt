@@ -22,7 +22,9 @@ internal class PastWorkoutsPushManagerPushSetsInParallelClosure2x1(
             return
         }
 
-        // This overwrites the flag, so a success written afterwards can mask an earlier failure.
-        pushSetsSuccessful.set(manager.pushSets(context, setGroupId))
+        // Only a failure is written, so a later success cannot clear an earlier failure.
+        if (manager.pushSets(context, setGroupId) != true) {
+            pushSetsSuccessful.set(false)
+        }
     }
 }
