@@ -15,6 +15,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import dagger.Lazy
 import java.util.Date
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -102,7 +103,8 @@ class SinglePastWorkoutsPullManager internal constructor(
     ): Boolean {
         // This scope is separate from the caller's, so cancelling it on a missing count does not
         // cancel the caller.
-        @Suppress("OPT_IN_USAGE") val scope = CoroutineScope(Dispatchers.Default)
+        var failure: Throwable? = null
+        @Suppress("OPT_IN_USAGE") val scope = CoroutineScope(Dispatchers.Default + CoroutineExceptionHandler { _, e -> failure = e })
         var workoutBody: List<APIPastWorkoutBody>? = null
         var totalNumBody: Int? = null
         val workoutTask = scope.launch {
@@ -130,6 +132,7 @@ class SinglePastWorkoutsPullManager internal constructor(
         // written or left unset.
         workoutTask.join()
         totalWorkoutTask.join()
+        failure?.let { throw it }
         // A failed count lookup cancels the shared scope, which cancels the page fetch too, so
         // either task being cancelled means nothing is persisted.
         if (workoutTask.isCancelled || totalWorkoutTask.isCancelled) {
