@@ -15,6 +15,14 @@ public final class SinglePastWorkoutsPullManager_Factory implements Provider3 {
     private Provider3 mSinglePastWorkoutsParserProvider;
     private Provider3 mSkippedPulledWorkoutsProvider;
 
+    public SinglePastWorkoutsPullManager_Factory(Provider3 nautilusAPIServiceProvider, Provider3 pastWorkoutDaoProvider, Provider3 singlePastWorkoutsParserProvider, Provider3 skippedPulledWorkoutsProvider, Provider3 pendingWorkoutLogsProvider) {
+        this.mNautilusAPIServiceProvider = nautilusAPIServiceProvider;
+        this.mPastWorkoutDaoProvider = pastWorkoutDaoProvider;
+        this.mSinglePastWorkoutsParserProvider = singlePastWorkoutsParserProvider;
+        this.mSkippedPulledWorkoutsProvider = skippedPulledWorkoutsProvider;
+        this.mPendingWorkoutLogsProvider = pendingWorkoutLogsProvider;
+    }
+
     @Override
     public final Object get() {
         NautilusAPIServiceProvider nautilusAPIServiceProvider = (NautilusAPIServiceProvider) this.mNautilusAPIServiceProvider.get();
