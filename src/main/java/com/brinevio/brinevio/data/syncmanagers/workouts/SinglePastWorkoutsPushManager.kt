@@ -207,14 +207,14 @@ class SinglePastWorkoutsPushManager internal constructor(
                 mPushManagerLogger.logPushFailed("3", null)
                 return false
             }
-        } else if (postResponse.code() == 404) {
+        } else if (postResponse.code() == 404 && existingServerId != null) {
             // The server does not know this workout, so push it again as a new one
             val updatedPastWorkout = workout.copy(
                 serverId = "",
             )
             // A 404 on a PUT means the server has no record under existingServerId; clearing
-            // serverId makes the retry take the POST branch. A POST that also returns 404 recurses
-            // again with the same empty id, so this only ends when the server stops answering 404.
+            // serverId makes the retry take the POST branch. A POST that also returns 404 is
+            // treated as any other failure below.
             return pushWorkout(context, updatedPastWorkout, exerciseRepository)
         } else if (postResponse.code() == 409 && existingServerId != null) {
             // We got a 409, so there's a conflict
@@ -368,7 +368,7 @@ class SinglePastWorkoutsPushManager internal constructor(
             setGroup.copy(
                 serverId = serverIdFromLookup ?: setGroup.serverId,
                 updatedAt = updatedAtFromLookup ?: setGroup.updatedAt,
-                deleted = false,
+                deleted = setGroup.deleted,
                 locallyUpdated = false,
             )
         }
@@ -385,7 +385,7 @@ class SinglePastWorkoutsPushManager internal constructor(
                 setBreakdownId = setBreakdownFromLookup ?: pastSet.setBreakdownId,
                 updatedAt = updatedAtFromLookup ?: pastSet.updatedAt,
                 locallyUpdated = false,
-                deletedAt = "",
+                deletedAt = pastSet.deletedAt,
             )
         }
 
