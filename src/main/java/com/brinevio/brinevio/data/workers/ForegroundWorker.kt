@@ -33,17 +33,19 @@ class ForegroundWorker(
         )
     }
 
+    @Volatile
     private var mIsRunningTasks = false
     fun onForeground(isColdStart: Boolean) {
         // Skip if a previous run is still in progress.
-        if (mIsRunningTasks)
-            return
+        synchronized(this) {
+            if (mIsRunningTasks)
+                return
+            mIsRunningTasks = true
+        }
 
         GlobalScope.launch(CoroutineExceptionHandlerProvider.getHandler() +
             Dispatchers.Default) {
-            // The flag is set inside the coroutine, not before launch, so two quick calls can both
-            // pass the check above.
-            mIsRunningTasks = true
+            // The flag is set before launch, under a lock, so only one call can pass the check above.
             val ctx = BaseApplication.instance
             // Tasks run one after another in list order, so the migrator task finishes before
             // billing, sync and queue draining start.
