@@ -11,7 +11,11 @@ import androidx.work.ListenableWorker;
  * delegate factory.
  */
 public final class NautilusDailyWorker_AssistedFactory_Impl implements NautilusDailyWorker_AssistedFactory {
-  private NautilusDailyWorker_Factory delegateFactory;
+  private final NautilusDailyWorker_Factory delegateFactory;
+
+  NautilusDailyWorker_AssistedFactory_Impl(NautilusDailyWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   @Override
   public final ListenableWorker create(Context appContext, WorkerParameters workerParams) {
