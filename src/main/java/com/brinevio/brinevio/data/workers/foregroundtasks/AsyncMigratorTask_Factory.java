@@ -11,6 +11,10 @@ import unnamed.Provider3;
 public final class AsyncMigratorTask_Factory implements Provider3 {
   private Provider3 mAsyncMigratorProvider;
 
+  public AsyncMigratorTask_Factory(Provider3 asyncMigratorProvider) {
+    this.mAsyncMigratorProvider = asyncMigratorProvider;
+  }
+
   @Override
   public final Object get() {
     // The cast fails at runtime if the provider yields anything but an AsyncMigrator.
