@@ -32,6 +32,17 @@ public final class EnsureSelectedWeightsUseCase_Factory implements Provider3 {
 
   private Provider3 mGymProfileRepositoryProvider;
 
+  public EnsureSelectedWeightsUseCase_Factory(Provider3 contextProvider, Provider3 appConfigRepositoryProvider, Provider3 customWeightRepositoryProvider, Provider3 customEquipmentHelperProvider, Provider3 equipmentRepositoryProvider, Provider3 equipmentWeightRepositoryProvider, Provider3 gymEquipmentRepositoryProvider, Provider3 gymProfileRepositoryProvider) {
+    mContextProvider = contextProvider;
+    mAppConfigRepositoryProvider = appConfigRepositoryProvider;
+    mCustomWeightRepositoryProvider = customWeightRepositoryProvider;
+    mCustomEquipmentHelperProvider = customEquipmentHelperProvider;
+    mEquipmentRepositoryProvider = equipmentRepositoryProvider;
+    mEquipmentWeightRepositoryProvider = equipmentWeightRepositoryProvider;
+    mGymEquipmentRepositoryProvider = gymEquipmentRepositoryProvider;
+    mGymProfileRepositoryProvider = gymProfileRepositoryProvider;
+  }
+
   /**
    * Resolves each dependency in constructor order and builds a new use case per call.
    */
