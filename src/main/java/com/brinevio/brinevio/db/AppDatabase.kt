@@ -597,7 +597,7 @@ abstract class AppDatabase : RoomDatabase() {
             override fun migrate(db: SupportSQLiteDatabase) {
                 // Ties the set groups to the first uncompleted workout; failures are ignored
                 try {
-                    val cursor = db.query("SELECT id FROM uncompletedworkout LIMIT 1")
+                    db.query("SELECT id FROM uncompletedworkout LIMIT 1").use { cursor ->
                     if (cursor != null && cursor.moveToFirst() == true) {
                         val workoutId = cursor.getInt(0)
                         val countCursor = db.query(
@@ -670,6 +670,7 @@ abstract class AppDatabase : RoomDatabase() {
                                 )
                             }
                         }
+                    }
                     }
                 } catch (e: Exception) {
                 }
@@ -1135,7 +1136,7 @@ abstract class AppDatabase : RoomDatabase() {
         private val MIGRATION_29_30 = object : Migration(29, 30) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 val cursor = db.query("SELECT * FROM pastworkout")
-                cursor?.let {
+                cursor?.use {
                     try {
                         // The pattern expects seconds followed by a numeric offset such as +0000.
                         // It is built once and reused for every row.
