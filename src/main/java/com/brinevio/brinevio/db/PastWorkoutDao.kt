@@ -102,7 +102,7 @@ interface PastWorkoutDao : BaseDao<PastWorkoutDB> {
     /**
      * Soft delete: keeps the row so the deletion can sync.
      */
-    @Query("UPDATE past_workouts SET deleted = 1 WHERE id = :offlineId")
+    @Query("UPDATE past_workouts SET deleted = 1, updatedAt = strftime('%Y-%m-%dT%H:%M:%fZ') WHERE id = :offlineId")
     fun delete(offlineId: String)
 
     //TODO: delete
