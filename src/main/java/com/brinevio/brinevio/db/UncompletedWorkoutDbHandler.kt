@@ -223,9 +223,9 @@ class UncompletedWorkoutDbHandler(
         // Increment the all time workouts counter
         run {
             val key = BrinevioKey.NUM_WORKOUTS_ALL_TIME
-            // With no stored value the default -1 becomes 0 after the increment. The counter rises
+            // With no stored value the default 0 becomes 1 after the increment. The counter rises
             // before the database write, so it stays raised if persisting fails.
-            val value = keyValueRepository.getInt(key, -1)
+            val value = keyValueRepository.getInt(key, 0)
             keyValueRepository.setInt(key, value + 1)
         }
 

@@ -220,8 +220,8 @@ class PastWorkoutConstructionRepository(
             .toSet()
 
         val workoutsAllTimeKey = BrinevioKey.NUM_WORKOUTS_ALL_TIME
-        // With no stored value the default is -1, so the first finished workout writes 0, not 1.
-        val workoutsAllTime = keyValueRepository.getInt(workoutsAllTimeKey, -1)
+        // With no stored value the default is 0, so the first finished workout writes 1.
+        val workoutsAllTime = keyValueRepository.getInt(workoutsAllTimeKey, 0)
         keyValueRepository.setInt(workoutsAllTimeKey, workoutsAllTime + 1)
 
         // Update Metros data such as the user, targets and milestones
