@@ -75,7 +75,7 @@ class ExerciseCoefficientDao_Impl(
     }
 
     override suspend fun updateAll(coefficients: List<ExerciseCoefficientDB>) {
-        val coefficientList = coefficients as ArrayList<ExerciseCoefficientDB>
+        val coefficientList = ArrayList<ExerciseCoefficientDB>(coefficients)
         performSuspending(db, false, true, { cm: SQLiteConnection -> updateListLambda(coefficientList, cm) })
     }
 
