@@ -107,9 +107,9 @@ public class FocusExerciseDao_Impl(
   }
 
   public override suspend fun updateAll(entities: List<FocusExerciseDB>) {
-    // The cast throws ClassCastException if the caller passes a List that is not an ArrayList,
+    // The entities are copied into an ArrayList, so any List implementation is accepted,
     // such as listOf(...).
-    val list = entities as ArrayList<FocusExerciseDB>
+    val list = ArrayList<FocusExerciseDB>(entities)
     performSuspending(__db, false, true, { connection -> updateFocusExercisesInTx(this, list, connection) })
   }
 
