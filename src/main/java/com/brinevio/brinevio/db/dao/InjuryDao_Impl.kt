@@ -207,7 +207,7 @@ public class InjuryDao_Impl(
 
   public override suspend fun updateAll(injury: List<InjuryDB>): Unit {
     // The batch update expects an ArrayList
-    val _list: ArrayList<InjuryDB> = injury as ArrayList<InjuryDB>
+    val _list: ArrayList<InjuryDB> = ArrayList(injury)
     return performSuspending(__db, false, true) { _connection ->
       __updateAdapterOfInjuryDB.handleMultiple(_connection, _list)
     }
