@@ -34,10 +34,9 @@ public class ResistanceBandDao_Impl(
       performSuspending(__db, false, true, SwitchingFunction1(9, this, list)) as List<Long>
 
   public override suspend fun updateAll(list: List<ResistanceBandDB>): Unit {
-    // The list is cast to ArrayList because updateAllBody takes one; any other List implementation
-    // throws ClassCastException here.
-    performSuspending(__db, false, true, SwitchingFunction1(8, this, list as
-        ArrayList<ResistanceBandDB>))
+    // The list is copied into an ArrayList because updateAllBody takes one.
+    performSuspending(__db, false, true, SwitchingFunction1(8, this,
+        ArrayList<ResistanceBandDB>(list)))
   }
 
   public override suspend fun insert(row: ResistanceBandDB): Long =
