@@ -44,8 +44,9 @@ public interface SavedExerciseGroupDao : BaseDao<SavedExerciseGroupDB> {
         locallyUpdated = false,
         serverId = serverId
     )
-    // insert goes through INSERT OR IGNORE in the implementation, so a row that already exists
-    // with this offlineId is left as it is.
+    // insert goes through INSERT OR IGNORE in the implementation, so the row that already exists
+    // with this offlineId is removed first.
+    deleteById(sent.offlineId)
     insert(updatedDB)
     return true
   }
