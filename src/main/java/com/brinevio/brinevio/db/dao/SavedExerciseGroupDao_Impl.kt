@@ -171,10 +171,10 @@ public class SavedExerciseGroupDao_Impl(
   }
 
   public override suspend fun updateAll(list: List<SavedExerciseGroupDB>): Unit {
-    // The list is cast to ArrayList because updateAllBody takes one; any other List implementation
-    // throws ClassCastException here.
-    performSuspending(__db, false, true, SwitchingFunction1(12, this, list as
-        ArrayList<SavedExerciseGroupDB>))
+    // The list is copied into an ArrayList because updateAllBody takes one, so any List
+    // implementation is accepted here.
+    performSuspending(__db, false, true, SwitchingFunction1(12, this,
+        ArrayList<SavedExerciseGroupDB>(list)))
   }
 
   public override suspend fun insertAll(list: List<SavedExerciseGroupDB>): List<Long> =
