@@ -93,6 +93,7 @@ interface SavedSetDao : BaseDao<SavedSetDB> {
   @Query("SELECT * FROM savedset ORDER BY setgroupofflineid,position")
   fun observeAll(): LiveData<List<SavedSetDB>>
 
+  @Query("DELETE FROM savedset WHERE offlineId IN (:ids)")
   fun deleteByIds(ids: List<String>)
 
   suspend fun getLocallyUpdatedIdsIn(localIds: List<String>): Set<String>
