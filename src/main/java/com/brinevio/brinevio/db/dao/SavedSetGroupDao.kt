@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.brinevio.brinevio.db.models.SavedSetGroupDB
 import androidx.lifecycle.LiveData
 
@@ -35,6 +36,7 @@ interface SavedSetGroupDao : BaseDao<SavedSetGroupDB> {
   @Query("select * from savedsetgroup where serverid in (:serverIds)")
   fun getByServerIds(serverIds: Set<String>): List<SavedSetGroupDB>
 
+  @Query("select id from savedsetgroup where locallyupdated = 1 and id in (:ids)")
   suspend fun getLocallyUpdatedIdsIn(ids: List<String>): List<String>
 
   /**
@@ -55,6 +57,7 @@ interface SavedSetGroupDao : BaseDao<SavedSetGroupDB> {
   suspend fun markDeletedByWorkout(workoutOfflineId: String, deletedAt: String)
 
   // Returns true only when the stored group still matches the one that was sent.
+  @Transaction
   suspend fun markPushed(group: SavedSetGroupDB, serverId: String): Boolean {
     // A group deleted locally during the push yields false and writes nothing.
     val current = findByOfflineId(group.offlineId) ?: return false
