@@ -57,12 +57,22 @@ class DeveloperDebugAdapter(
         val item = items[position]
         if (holder is SimpleDebugItemViewHolder && item is DisplayableSimpleDebugItem) {
             holder.bind(item)
-            // Listeners hold the bound position and read items when fired, so they act on whatever
-            // sits at that index then.
-            holder.itemView.setOnClickListener(DebugItemClickListener(position))
+            // Listeners read the holder's current adapter position when fired, so they act on the
+            // item shown in that row then.
+            holder.itemView.setOnClickListener { view ->
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    DebugItemClickListener(currentPosition).onClick(view)
+                }
+            }
             // Rebinding replaces the listener, and the pressed check below keeps bind-time state
             // changes from reaching the listener.
-            holder.switchValue.setOnCheckedChangeListener(DebugItemCheckedChangeListener(position))
+            holder.switchValue.setOnCheckedChangeListener { button, checked ->
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    DebugItemCheckedChangeListener(currentPosition).onCheckedChanged(button, checked)
+                }
+            }
         } else if (holder is TitleDebugItemViewHolder && item is DisplayableTitleDebugItem) {
             holder.bind(item)
         } else if (holder is FeatureOverrideItemViewHolder && item is DisplayableFeatureFlagGroupItem) {
