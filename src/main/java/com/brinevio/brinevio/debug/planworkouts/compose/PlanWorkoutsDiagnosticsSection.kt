@@ -190,9 +190,14 @@ internal fun PlanWorkoutsDiagnosticsBody(
     }
     val onRefresh = stepThenReread({ triggerManualRefresh(provider) }, "Refreshed", "Could not refresh")
     val onCopy: () -> Unit = {
-        val clipboard = context.getSystemService(ClipboardManager::class.java)
-        clipboard.setPrimaryClip(ClipData.newPlainText(CLIPBOARD_LABEL, debugInfo.toString()))
-        statusLine = "Copied to the clipboard"
+        val info = debugInfo
+        if (info == null) {
+            statusLine = "Nothing to copy yet"
+        } else {
+            val clipboard = context.getSystemService(ClipboardManager::class.java)
+            clipboard.setPrimaryClip(ClipData.newPlainText(CLIPBOARD_LABEL, info.toString()))
+            statusLine = "Copied to the clipboard"
+        }
     }
     val onClearCache = stepThenReread({ clearProviderCache(provider) }, "Cache cleared", "Clear failed")
     val onAdvance: (String?) -> Unit = { weekOnScreen ->
