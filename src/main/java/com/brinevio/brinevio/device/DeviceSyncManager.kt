@@ -73,10 +73,10 @@ class DeviceSyncManager(
                     BrinevioKeyValueDataRepository.putString(application, BrinevioKey.NAUTILUS_DEVICE_ID, deviceIdToFindOnServer, true)
                     val existingDevice = getAPIDevice(application, deviceIdToFindOnServer)
                     nautilusAPIInterfaceWrapper.putDevice(deviceIdToFindOnServer, existingDevice)
+                    return
                 }
 
-                // A new device is posted even after a match was found, and its id then replaces
-                // the matched one in storage.
+                // A new device is posted only when no match was found, and its id is then stored.
                 val newDevice = getAPIDevice(application, null)
                 val postDevicesResult = nautilusAPIInterfaceWrapper.postDevice(newDevice)
                 val apiDevice = postDevicesResult.body()
