@@ -115,9 +115,8 @@ class EquipmentDetailsFragment : Hilt_EquipmentDetailsFragment() {
         exercises: List<ExampleExerciseItem>
     ) {
         // Stops observing after the first delivery, so the three exercise slots are filled only
-        // once. The observer was added with viewLifecycleOwner, not the fragment, so this call may
-        // not remove it.
-        equipmentDetailsFragment.mViewModel.exampleExerciseItems.removeObservers(equipmentDetailsFragment)
+        // once. The observer was added with viewLifecycleOwner, so it is removed with that owner.
+        equipmentDetailsFragment.mViewModel.exampleExerciseItems.removeObservers(equipmentDetailsFragment.viewLifecycleOwner)
         // Only the first three items are shown; the rest are ignored. Slots with no item are never
         // made visible here, so an empty list leaves all three in their layout state.
         for ((index, exercise) in exercises.withIndex()) {
