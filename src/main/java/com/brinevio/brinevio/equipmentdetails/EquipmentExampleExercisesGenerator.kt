@@ -29,8 +29,8 @@ class EquipmentExampleExercisesGenerator(
 
             return when {
                 firstTier == secondTier -> 0
-                firstTier == 0 -> if (secondTier < 3) -1 else 1
-                secondTier == 0 -> if (firstTier >= 3) -1 else 1
+                firstTier == 0 -> if (secondTier < 3) 1 else -1
+                secondTier == 0 -> if (firstTier < 3) -1 else 1
                 firstTier < secondTier -> -1
                 else -> 1
             }
