@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.equipmentpicker
 
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,10 +21,20 @@ import dagger.hilt.android.AndroidEntryPoint
 class ComposableEquipmentPickerCategoryFragment : Hilt_ComposableEquipmentPickerCategoryFragment() {
 
     /**
-     * Set only when the container view is created; zero until then, so fragment lookups before
-     * that find nothing.
+     * Set when the container view is first created and kept across recreation; zero until then,
+     * so fragment lookups before that find nothing.
      */
     private var containerId: Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        containerId = savedInstanceState?.getInt(CONTAINER_ID) ?: 0
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(CONTAINER_ID, containerId)
+    }
 
     @Composable
     override fun BottomSheetContent() {
@@ -80,9 +91,9 @@ class ComposableEquipmentPickerCategoryFragment : Hilt_ComposableEquipmentPicker
 
     private fun createContainerView(context: Context): FragmentContainerView {
         return FragmentContainerView(context).also {
-            // A fresh id per view keeps this container apart from any other container in the same
-            // fragment manager.
-            containerId = View.generateViewId()
+            // A generated id keeps this container apart from any other container in the same
+            // fragment manager; it is reused after recreation so restored fragments find it.
+            if (containerId == 0) containerId = View.generateViewId()
             it.id = containerId
         }
     }
@@ -98,5 +109,6 @@ class ComposableEquipmentPickerCategoryFragment : Hilt_ComposableEquipmentPicker
     companion object {
         private const val EQUIPMENT_PICKER_SOURCE = "equipment_picker_source"
         private const val EQUIPMENT_CATEGORY = "equipment_category"
+        private const val CONTAINER_ID = "container_id"
     }
 }
