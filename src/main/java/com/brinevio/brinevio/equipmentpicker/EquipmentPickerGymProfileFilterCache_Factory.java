@@ -9,6 +9,10 @@ import dagger.internal.Provider;
 public final class EquipmentPickerGymProfileFilterCache_Factory implements Provider {
    private Provider mEquipmentFiltererProvider;
 
+   public EquipmentPickerGymProfileFilterCache_Factory(Provider equipmentFiltererProvider) {
+      this.mEquipmentFiltererProvider = equipmentFiltererProvider;
+   }
+
    @Override
    public final Object get() {
       return new EquipmentPickerGymProfileFilterCache((EquipmentPickerFilterer)this.mEquipmentFiltererProvider.get());
