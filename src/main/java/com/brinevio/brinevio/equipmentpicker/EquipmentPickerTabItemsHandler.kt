@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * Depths 0 to 2 are walked: the head is depth 0, its children 1 and grandchildren 2. A popped
- * entry at depth 3 or more ends the whole walk, not just that branch.
+ * entry at depth 3 or more is skipped, and the walk goes on with the rest of the stack.
  */
 private const val CHILDREN_DEPTH_LIMIT = 3
 
@@ -92,8 +92,8 @@ class EquipmentPickerTabItemsHandler @AssistedInject constructor(
       // Simulate walking depth-first
       val (category, childDepth) = categories.removeLast()
 
-      // If depth limit reached, bail out
-      if (childDepth >= CHILDREN_DEPTH_LIMIT) break
+      // If depth limit reached, skip this entry
+      if (childDepth >= CHILDREN_DEPTH_LIMIT) continue
 
       // Push this category's children in reverse order (for DFS of sorted categories)
       category.getChildren().reversed().forEach { categories.add(Pair(it, childDepth + 1)) }
