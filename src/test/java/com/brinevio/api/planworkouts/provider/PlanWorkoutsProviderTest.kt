@@ -9,12 +9,18 @@ import com.brinevio.api.mobileclient.models.BFFPlanWeekResult
 import com.brinevio.api.planworkouts.db.PlanWorkoutsDatabase
 import com.brinevio.api.planworkouts.db.PlanWorkoutsDatabaseBuilder
 import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -145,5 +151,23 @@ class PlanWorkoutsProviderTest {
         onTab = null
         provider.ended("s1", "g-s1")
         assertEquals(2, etags.size)
+    }
+
+    @Test
+    fun anOverrideWhoseCallerIsCancelledIsNoLongerShownInFlight() = runBlocking {
+        answer = { week("w1", session("s1", 0)) }
+        provider.refresh()
+        // A provider on the same week whose override write never answers until its caller is cancelled.
+        val silent = Proxy.newProxyInstance(BFFApi::class.java.classLoader, arrayOf(BFFApi::class.java)) { _, _, args ->
+            (suspend { awaitCancellation() }).startCoroutineUninterceptedOrReturn(args.last() as Continuation<Any?>)
+        } as BFFApi
+        val writer = PlanWorkoutsProvider(
+            silent, db, object : PlanGate { override fun awaitOpen(onOpen: () -> Unit): () -> Unit = { }.also { onOpen() } }, object : CopySource { override val copy get() = onTab }, { },
+        )
+        val call = launch { writer.requestOverride(OverrideRequest(null, null), "s1", OverrideOrigin.TAPPED, writer.generation) }
+        writer.state.first { it is PlanWorkoutsState.Active && it.overrideInFlight }
+        // The member leaves the screen while the write is out.
+        call.cancelAndJoin()
+        assertFalse((writer.state.value as PlanWorkoutsState.Active).overrideInFlight)
     }
 }
