@@ -5,6 +5,8 @@ import android.widget.TextView
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.log.AfterJobs
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +32,17 @@ class BlimpJobsTest {
         log.requireView().findViewById<View>(R.id.blimp_dismiss_button).performClick()
         AppStart.idleUntil(what = "card gone") { title() == null }
         assertEquals(listOf(card), AfterJobs.account().kind("dismissed_blimps").map { it.getString("id") })
+    }
+
+    /** A card that also carries an asset of a type the app does not know (issue 82) is still shown on the Log tab. */
+    @Test
+    fun contentCardWithAnAssetOfAnUnknownTypeIsShown() {
+        val activity = AfterJobs.signedIn {
+            val card = Servers.get<BlimpServer>().send(AfterJobs.account(), "New plan ready", "Your next block starts Monday.", "See plan", "https://app.example/plan")
+            AfterJobs.account().kind("blimps").first { it.getString("id") == card }.getJSONObject("content")
+                .put("assets", JSONArray().put(JSONObject().put("type", "animation").put("url", "https://app.example/plan.json")))
+        }
+        val log = AfterJobs.tab(activity, R.id.log_menu_item, "log_tab")
+        AppStart.idleUntil(what = "card shown") { log.requireView().findViewById<TextView>(R.id.blimp_title)?.text?.toString() == "New plan ready" }
     }
 }
