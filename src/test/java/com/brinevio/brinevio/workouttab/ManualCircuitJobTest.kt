@@ -67,6 +67,28 @@ class ManualCircuitJobTest {
             list, tab()!!.requireView().findViewById(R.id.save_item))
     }
 
+    /** Job 23, then the circuit's options on the workout tab: "delete circuit" leaves no circuit in the stored workout. */
+    @Test
+    fun deletingTheCircuitRemovesItsGroup() {
+        val activity = WorkoutTabJobsTest().start()
+        val tab = { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.childFragmentManager?.findFragmentByTag("workout_tab") }
+        AppStart.idleUntil(what = "workout tab") { tab()?.isResumed == true }
+        val root = activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.requireView()
+        val workout = tab()!!.childFragmentManager.findFragmentByTag("workout_fragment")!!
+        val list = workout.requireView().findViewById<RecyclerView>(R.id.workout_recycler_view)
+        buildCircuit(tab()!!, root.findViewById(R.id.workout_tab_options_icon), activity.getString(R.string.build_superset_circuit_bottom_sheet_option),
+            list, tab()!!.requireView().findViewById(R.id.save_item))
+        fun options() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.circuit_options_icon) }.firstOrNull { it.isShown }
+        AppStart.idleUntil(what = "circuit options icon") { options() != null }
+        JobViews.tap(options()!!)
+        AppStart.idleUntil(what = "circuit options sheet") { workout.childFragmentManager.findFragmentByTag("SUPERSET")?.isResumed == true }
+        val sheet = workout.childFragmentManager.findFragmentByTag("SUPERSET") as BottomSheetMenuDialogFragment
+        MyPlanSteps.tap(activity.getString(R.string.workout_tab_bottom_sheet_menu_option_circuit_options_delete_circuit_title), sheet.requireDialog().window!!.decorView)
+        AppStart.idleUntil(what = "circuit deleted") {
+            TodaysWorkout.stored()?.exerciseGroups.orEmpty().none { it.groupType == ExerciseGroupType.CIRCUIT.stringName }
+        }
+    }
+
     /** Job 23 in a started workout: the record screen's options start the circuit and its own button saves it. */
     @Test
     fun theRecordCircuitButtonSavesTheTickedExercisesAsOneCircuit() {
