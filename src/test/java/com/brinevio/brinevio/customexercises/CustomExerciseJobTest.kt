@@ -1,10 +1,13 @@
 package com.brinevio.brinevio.customexercises
 
+import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentManager
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWizardFragment
 import com.brinevio.brinevio.exercisemanager.ExerciseManagerFragment
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
@@ -70,4 +73,43 @@ class CustomExerciseJobTest {
                 .any { it.exerciseId == sent.getString("id") && it.primaryMuscleGroupId == "5" && it.secondaryMuscleGroupIds == setOf("10") }
         }
     }
+
+    /**
+     * The wizard's header arrow on its second page (primary muscle) steps back to the name page, as system back does;
+     * it asks to cancel only on the first page.
+     */
+    @Test
+    fun headerArrowStepsBackFromTheSecondPage() {
+        val activity = MyPlanSteps.open({
+            val account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_NAUTILUS, Accounts.accessToken(account))
+        }) { LDClient.get().upsertFlag(RemoteFlagKeys.CUSTOM_EXERCISES_M1.key, LDValue.of(true)) }
+        JobViews.network(true)
+        MyPlanSteps.tap(activity.getString(R.string.gym_profile_manage_exercises))
+        AppStart.idleUntil(what = "exercise manager") { activity.supportFragmentManager.findFragmentByTag(ExerciseManagerFragment.TAG)?.isResumed == true }
+        val manager = activity.supportFragmentManager.findFragmentByTag(ExerciseManagerFragment.TAG)!!.requireView()
+        JobViews.tap(manager.findViewById(R.id.toolbar_search_button))
+        manager.findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText("zzqx")
+        AppStart.idleUntil(what = "title row") { MyPlanSteps.shown(activity.getString(R.string.exercise_list_empty_exercises_title), manager) }
+        MyPlanSteps.tap(activity.getString(R.string.create_ce_title), manager)
+
+        AppStart.idleUntil(what = "wizard shown") { wizard(activity.supportFragmentManager)?.dialog != null }
+        val sheet: View = wizard(activity.supportFragmentManager)!!.requireDialog().window!!.decorView
+        MyPlanSteps.type("Cable Press")
+        MyPlanSteps.tap(activity.getString(R.string.create_ce_btn_next))
+        AppStart.idleUntil(what = "primary muscle page") {
+            MyPlanSteps.shown(activity.getString(R.string.create_ce_page_pmgroup_title), sheet) &&
+                !MyPlanSteps.shown(activity.getString(R.string.create_ce_page_name_title), sheet)
+        }
+        // The arrow is the button level with the wizard's title.
+        MyPlanSteps.tapBeside(activity.getString(R.string.create_ce_title), sheet)
+        AppStart.idleUntil(what = "name page again") {
+            MyPlanSteps.shown(activity.getString(R.string.create_ce_page_name_title), sheet) &&
+                !MyPlanSteps.shown(activity.getString(R.string.create_ce_page_pmgroup_title), sheet)
+        }
+    }
+
+    /** The wizard sheet, wherever the exercise list placed it. */
+    private fun wizard(fragments: FragmentManager): CreateCustomExerciseWizardFragment? =
+        fragments.fragments.firstNotNullOfOrNull { it as? CreateCustomExerciseWizardFragment ?: wizard(it.childFragmentManager) }
 }
