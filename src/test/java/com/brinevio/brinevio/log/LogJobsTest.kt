@@ -96,6 +96,15 @@ class LogJobsTest {
         assertEquals("w-1", AfterJobs.top<PastWorkoutFragment>(activity).requireArguments().getString("workout_id"))
     }
 
+    /** Job 42's list: the pushed workout's row shows the records the metrics server counts for it (its first bench press: one). */
+    @Test
+    fun workoutRowShowsItsAchievementCount() {
+        val (_, _, list) = logList { AfterJobs.pushed() }
+        AppStart.idleUntil(what = "achievement count shown") {
+            AfterJobs.row(list, R.layout.workout_log_workout).findViewById<TextView>(R.id.achievements_text).let { it.isShown && it.text.toString() == "1 achievement" }
+        }
+    }
+
     /**
      * Jobs 43 and 38: "add past workout" runs the date, time and duration pickers, then the exercise picker, where the
      * exercise's picture picks it and the button adds it; saving stores the new workout and, for an account on the plan
