@@ -157,7 +157,8 @@ class EquipmentPickerTabViewModel @AssistedInject constructor(
     private suspend fun getGymOfflineUUID(context: Context): String? {
         // Onboarding has no saved gym yet, so an empty string is passed through instead of reading
         // the app config.
-        if (mSource == EquipmentPickerSource.ONBOARDING) {
+        if (mSource == EquipmentPickerSource.ONBOARDING ||
+            mSource == EquipmentPickerSource.ONBOARDING_CHAT) {
             return ""
         }
 
