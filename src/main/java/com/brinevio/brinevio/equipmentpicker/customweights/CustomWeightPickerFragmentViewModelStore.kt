@@ -14,10 +14,10 @@ class CustomWeightPickerFragmentViewModelStore(
         val viewModelStore: ViewModelStore? =
             when (val storeOwner = owner.value) {
                 is HasDefaultViewModelProviderFactory -> storeOwner.viewModelStore
-                else -> null
+                else -> storeOwner.viewModelStore
             }
-        // Prefers the store from the owner when it also has a default factory; any other owner falls back to this
-        // fragment's own store.
+        // Uses the store from the owner, whether or not it also has a default factory; this fragment's own store is
+        // only the fallback.
         return viewModelStore ?: thisViewModels.viewModelStore
     }
 }
