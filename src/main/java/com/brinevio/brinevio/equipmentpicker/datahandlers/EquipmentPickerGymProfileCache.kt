@@ -50,9 +50,9 @@ class EquipmentPickerGymProfileCache @Inject constructor(
         val selectedEquipments = mSelectedEquipments.value ?: return
         val updatedSelectedEquipments  = mEquipmentPickerToggleHelper
             .toggleEquipment(toggledEquipmentItem, selectedEquipments)
-        // postValue leaves the value field unchanged until the main-thread dispatch, so two quick
-        // toggles can both start from the same old set and the later post wins.
-        mSelectedEquipments.postValue(updatedSelectedEquipments)
+        // setValue updates the value field at once on the main thread, so each toggle starts
+        // from the set left by the previous one.
+        mSelectedEquipments.value = updatedSelectedEquipments
     }
 
     fun persistSelectedEquipment(context: Context) {
