@@ -164,6 +164,11 @@ class EquipmentPickerAdapter(private val mViewModel: EquipmentPickerViewModelLis
                 }
                 if (payload.enabledChanged) {
                     viewHolder.bindCheckboxEnabled(displayable)
+                    viewHolder.itemView.setOnClickListener { view: View? ->
+                        if (displayable.isEnabled) {
+                            EquipmentViewHolder.performCheckboxClick(viewHolder)
+                        }
+                    }
                 }
             } else if (displayable is DisplayableFilterButton && viewHolder is FilterButtonViewHolder && payload is FilterButtonPayload) {
                 if (payload.filterChanged) {
