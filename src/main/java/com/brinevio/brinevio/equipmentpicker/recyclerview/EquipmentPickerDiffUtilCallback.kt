@@ -62,7 +62,9 @@ class EquipmentPickerDiffUtilCallback(
                     oldItem.customSelectedText == newItem.customSelectedText &&
                     oldItem.isSelected == newItem.isSelected &&
                     oldItem.numCustomSelected == newItem.numCustomSelected &&
-                    oldItem.isEnabled == newItem.isEnabled
+                    oldItem.isEnabled == newItem.isEnabled &&
+                    oldItem.iconResId == newItem.iconResId &&
+                    oldItem.customEquipmentVisibility == newItem.customEquipmentVisibility
         }
 
         // Any other pair, including mixed types, onboarding headers, spaces and no-results rows,
@@ -123,7 +125,7 @@ class EquipmentPickerDiffUtilCallback(
             return EquipmentItemPayload(
                     oldItem.customEquipmentVisibility != newItem.customEquipmentVisibility,
                     oldItem.customSelectedText != newItem.customSelectedText,
-                    oldItem.equipmentId != newItem.equipmentId,
+                    oldItem.name != newItem.name,
                     oldItem.iconResId != newItem.iconResId,
                     oldItem.isSelected != newItem.isSelected,
                     oldItem.numCustomSelected != newItem.numCustomSelected,
