@@ -13,6 +13,7 @@ class CategoryTitleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val binding = EquipmentPickerCategoryTitleBinding.bind(view)
     private val title = binding.title
     private val button = binding.selectDeselectButton
+    private var defaultTopMargin: Int? = null
 
     fun bindButtonText(displayable: CategoryTitleDisplayable) {
         button.text = displayable.buttonText
@@ -39,8 +40,14 @@ class CategoryTitleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         displayable.topMargin?.let {
             // The cast throws if the parent hands out a different layout params type.
             val layoutParams = binding.root.layoutParams as RecyclerView.LayoutParams
+            if (defaultTopMargin == null) defaultTopMargin = layoutParams.topMargin
             layoutParams.topMargin = itemView.context.resources.getDimensionPixelSize(it)
             // Reassigning the params requests a new layout so the margin change takes effect.
+            binding.root.layoutParams = layoutParams
+        } ?: defaultTopMargin?.let { default ->
+            // Restore the layout's own top margin when this item has none.
+            val layoutParams = binding.root.layoutParams as RecyclerView.LayoutParams
+            layoutParams.topMargin = default
             binding.root.layoutParams = layoutParams
         }
     }
