@@ -32,7 +32,7 @@ class EquipmentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         customSelectedText.text = equipment.customSelectedText
         // Only the start padding changes; the other sides are read back from the button so they
         // stay as laid out.
-        editButton.setPadding(
+        editButton.setPaddingRelative(
             equipment.editPaddingStart,
             editButton.paddingTop,
             editButton.paddingEnd,
