@@ -10,6 +10,10 @@ import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource;
 public final class EquipmentPickerCategoryViewModelAssistedFactory_Impl implements EquipmentPickerCategoryViewModelAssistedFactory {
     private EquipmentPickerCategoryViewModel_Factory delegateFactory;
 
+    EquipmentPickerCategoryViewModelAssistedFactory_Impl(EquipmentPickerCategoryViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override
     public final EquipmentPickerCategoryViewModel create(EquipmentCategory category, EquipmentPickerSource source, String sessionId) {
         return this.delegateFactory.createCategoryViewModel(category, source, sessionId);
