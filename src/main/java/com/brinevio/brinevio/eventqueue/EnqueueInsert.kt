@@ -12,7 +12,7 @@ private suspend fun EventQueue.enqueueInsert(
     // Id 0 and attempt count 0 mark a fresh row; refresh targets are stored comma-joined by
     // serialized name.
     val inserted =
-        queuedEventDao.update(
+        queuedEventDao.insert(
             QueuedEventDB(
                 0L,
                 event.id,
