@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.first
 private suspend fun EventQueue.awaitCleanObserved(target: RefreshTarget): Boolean {
     // first suspends until a snapshot with no matching entry arrives, so the result is always
     // true.
-    queuedEventDao.observeAll().first { events -> events.none { it.matchesTarget(target) } }
+    queuedEventDao.observePending().first { events -> events.none { it.matchesTarget(target) } }
     return true
 }

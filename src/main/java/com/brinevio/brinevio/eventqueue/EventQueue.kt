@@ -278,7 +278,7 @@ class EventQueue internal constructor(
         requestDrain()
         val waitingClean = withTimeoutOrNull(timeoutMs) {
             mQueuedEventDao
-                .observeAll()
+                .observePending()
                 .first { rows -> rows.none { row -> matchesTarget(row, target) } }
             true
         } ?: false
