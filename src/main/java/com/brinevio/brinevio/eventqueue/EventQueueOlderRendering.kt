@@ -33,7 +33,7 @@ class EventQueue internal constructor(
 		return withContext(Dispatchers.IO) {
 			// Rows whose payload the codec registry cannot decode are dropped from the list
 			// instead of failing the whole read.
-			queuedEventDao.deleteQuarantined()
+			queuedEventDao.readAllSync()
 				.filter { it.quarantinedAt == null }
 				.mapNotNull { row ->
 					eventCodecRegistry.decode(row.type, row.payload, row.version)?.let { type ->
@@ -45,8 +45,8 @@ class EventQueue internal constructor(
 
 	suspend fun quarantinedEvents(): List<QueuedEvent> {
 		return withContext(Dispatchers.IO) {
-			// Reads every row, not only quarantined ones, and skips rows that fail to decode.
-			queuedEventDao.readAllSync().mapNotNull { row ->
+			// Reads only quarantined rows, and skips rows that fail to decode.
+			queuedEventDao.readAllSync().filter { it.quarantinedAt != null }.mapNotNull { row ->
 				eventCodecRegistry.decode(row.type, row.payload, row.version)?.let { type ->
 					QueuedEvent(row.id, type, row.createdAt, parseRefreshTargets(row.refreshTargets))
 				}
