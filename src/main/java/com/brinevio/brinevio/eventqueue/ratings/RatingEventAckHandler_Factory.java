@@ -16,6 +16,13 @@ public final class RatingEventAckHandler_Factory implements Provider {
     private Provider ioDispatcherProvider;
     private Provider pushManagerLoggerFactoryProvider;
 
+    public RatingEventAckHandler_Factory(Provider exerciseRatingDaoProvider, Provider injuryDaoProvider, Provider ioDispatcherProvider, Provider pushManagerLoggerFactoryProvider) {
+        this.exerciseRatingDaoProvider = exerciseRatingDaoProvider;
+        this.injuryDaoProvider = injuryDaoProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
+        this.pushManagerLoggerFactoryProvider = pushManagerLoggerFactoryProvider;
+    }
+
     @Override // unnamed.Provider3
     public final Object get() {
         // Argument order matters: the constructor takes the rating DAO, the injury DAO, the logger
