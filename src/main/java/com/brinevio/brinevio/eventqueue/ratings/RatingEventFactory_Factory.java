@@ -12,6 +12,11 @@ public final class RatingEventFactory_Factory implements Provider {
     private Provider exerciseDaoProvider;
     private Provider ioDispatcherProvider;
 
+    public RatingEventFactory_Factory(Provider exerciseDaoProvider, Provider ioDispatcherProvider) {
+        this.exerciseDaoProvider = exerciseDaoProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
+    }
+
     @Override // unnamed.Provider3
     public final Object get() {
         // Each call pulls a fresh exercise DAO and the IO dispatcher from their providers.
