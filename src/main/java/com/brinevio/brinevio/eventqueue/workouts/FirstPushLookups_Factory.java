@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class FirstPushLookups_Factory implements Provider {
     private Provider keyValueRepositoryProvider;
 
+    public FirstPushLookups_Factory(Provider keyValueRepositoryProvider) {
+        this.keyValueRepositoryProvider = keyValueRepositoryProvider;
+    }
+
     @Override // unnamed.Provider3
     public final Object get() {
         return new FirstPushLookups((ContextlessKeyValueRepository) this.keyValueRepositoryProvider.get());
