@@ -203,13 +203,14 @@ class WorkoutsQueueOwner internal constructor(
 
     /**
      * Queues the edit of up to [MAX_PENDING_EDITS_PER_PASS] rows the DAO returns
-     * whose logs are neither pending nor quarantined. A row that fails is logged
+     * that have a server id, are not under construction, and whose logs are
+     * neither pending, quarantined nor finishing. A row that fails is logged
      * and left for the next pass.
      */
     internal suspend fun convertPendingWrites() {
-        val heldOfflineIds = mPendingWorkoutLogs.get().offlineIds() + mPendingWorkoutLogs.get().quarantinedOfflineIds()
+        val heldOfflineIds = heldFromFirstPush()
         mPastWorkoutDao.getAllUpdated()
-            .filter { it.offlineId !in heldOfflineIds }
+            .filter { it.offlineId !in heldOfflineIds && it.serverId.isNotEmpty() && !it.underConstruction }
             .take(MAX_PENDING_EDITS_PER_PASS)
             .forEach {
                 val kind = if (it.deleted) PastWorkoutEditKind.WORKOUT_DELETED else PastWorkoutEditKind.CONTENT_CHANGE
