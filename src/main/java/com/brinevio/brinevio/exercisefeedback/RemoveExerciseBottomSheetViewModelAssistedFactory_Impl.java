@@ -3,7 +3,12 @@ package com.brinevio.brinevio.exercisefeedback;
 import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource;
 
 public final class RemoveExerciseBottomSheetViewModelAssistedFactory_Impl implements RemoveExerciseBottomSheetViewModelAssistedFactory {
-  private RemoveExerciseBottomSheetViewModel_Factory delegateFactory;
+  private final RemoveExerciseBottomSheetViewModel_Factory delegateFactory;
+
+  RemoveExerciseBottomSheetViewModelAssistedFactory_Impl(
+      RemoveExerciseBottomSheetViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   @Override
   public RemoveExerciseBottomSheetViewModel create(String exerciseId, String exerciseName,
