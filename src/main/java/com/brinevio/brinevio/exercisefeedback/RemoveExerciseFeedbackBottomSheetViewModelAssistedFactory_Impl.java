@@ -5,6 +5,11 @@ import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource;
 public final class RemoveExerciseFeedbackBottomSheetViewModelAssistedFactory_Impl implements RemoveExerciseFeedbackBottomSheetViewModelAssistedFactory {
   private RemoveExerciseFeedbackBottomSheetViewModel_Factory delegateFactory;
 
+  RemoveExerciseFeedbackBottomSheetViewModelAssistedFactory_Impl(
+      RemoveExerciseFeedbackBottomSheetViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public RemoveExerciseFeedbackBottomSheetViewModel create(boolean canExerciseBeUndone,
       RemoveExerciseSource fromExerciseFeedback) {
