@@ -15,6 +15,12 @@ public final class ReplaceBlockExerciseBasedOnExerciseRatingUseCase_Factory impl
     private InstanceProvider mExerciseFeedbackHelperProvider;
     private InstanceProvider mWorkoutParametersLiveDataProvider;
 
+    public ReplaceBlockExerciseBasedOnExerciseRatingUseCase_Factory(InstanceProvider blocksRepositoryProvider, InstanceProvider exerciseFeedbackHelperProvider, InstanceProvider workoutParametersLiveDataProvider) {
+        this.mBlocksRepositoryProvider = blocksRepositoryProvider;
+        this.mExerciseFeedbackHelperProvider = exerciseFeedbackHelperProvider;
+        this.mWorkoutParametersLiveDataProvider = workoutParametersLiveDataProvider;
+    }
+
     @Override
     public final Object get() {
         BlocksRepository blocksRepository = (BlocksRepository) this.mBlocksRepositoryProvider.get();
