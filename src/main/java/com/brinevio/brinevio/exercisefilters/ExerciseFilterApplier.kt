@@ -81,6 +81,7 @@ class ExerciseFilterApplier(
       mAllRankedExercisesIds = null
       mJob = launch {
         updateAllRankedExercises(mContext)
+        if (mReplacedExtIdsToReplacementExtIds == null) mReplacedExtIdsToReplacementExtIds = mReplacementExercisesLoader.loadReplacements()
       }
     }
   }
@@ -318,8 +319,8 @@ class ExerciseFilterApplier(
       // Waits for the ranking and replacement loads so the cached maps are read only after they
       // have been written.
       mJob?.join()
-      // Null until preloadData's job has loaded replacements. It also stays null if that job
-      // returned early after being superseded, in which case no results are shown.
+      // Null until preloadData's job has loaded replacements; a job that supersedes it loads them
+      // if they are still missing.
       val replacedExtIdsToReplacementExtIds = mReplacedExtIdsToReplacementExtIds ?: return emptyList()
       recommendation = replacedExtIdsToReplacementExtIds[replacedExercise.externalResourceId].orEmpty()
       val allExercisesByExtIds = mExerciseRepository.getAllExercisesByExtResId()
@@ -381,7 +382,7 @@ class ExerciseFilterApplier(
   ): List<ExerciseSearchResult> {
     val replaceExercisesUsingDataset = mRemoteFlagsService.getBoolean(RemoteFlagKeys.REPLACE_EXERCISES_USING_DATASET, false)
     // Returned unchanged so that the dataset replacement order built by applySortFilter is kept.
-    if (sortFilter == SortFilter.BRINEVIO_RECOMMENDATION && replaceExercisesUsingDataset) return exercises
+    if (muscleGroupId == null || (sortFilter == SortFilter.BRINEVIO_RECOMMENDATION && replaceExercisesUsingDataset)) return exercises
     val exerciseIdToPrimaryMuscleGroupIds = mExerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroups(mContext)
     val exerciseIdToSecondaryMuscleGroupIds = mExerciseMuscleGroupsRepository.getExerciseToSecondaryMuscleGroups(mContext)
     val exercisesWithMuscleGroupAsPrimary = exercises.filter { exerciseIdToPrimaryMuscleGroupIds[it.matchedExercise.id] == muscleGroupId }
