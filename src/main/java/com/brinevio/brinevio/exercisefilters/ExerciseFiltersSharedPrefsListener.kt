@@ -94,7 +94,14 @@ class ExerciseFiltersSharedPrefsListener(source: FilterSource)
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
         if (sharedPreferences != null && key != null) {
             // Lazy so the current value is read only when a rating key changed.
-            val currentExerciseRatings by lazy { mExerciseRatingsFilter.value }
+            val currentExerciseRatings by lazy {
+                ExerciseRatingsFilter(
+                    sharedPreferences.getBoolean(mKeysProvider.ratingLikeKey.key, false),
+                    sharedPreferences.getBoolean(mKeysProvider.ratingDislikeKey.key, false),
+                    sharedPreferences.getBoolean(mKeysProvider.filterCustomExercisesKey.key, false),
+                    sharedPreferences.getBoolean(mKeysProvider.ratingExcludeKey.key, false)
+                )
+            }
 
             when (key) {
                 mKeysProvider.ratingLikeKey.key -> {
