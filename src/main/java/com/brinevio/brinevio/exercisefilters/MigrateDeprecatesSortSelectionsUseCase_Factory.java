@@ -13,6 +13,11 @@ public final class MigrateDeprecatesSortSelectionsUseCase_Factory implements Pro
 
   private Provider mKeyValueRepositoryProvider;
 
+  public MigrateDeprecatesSortSelectionsUseCase_Factory(Provider mKeyValueRepositoryProvider, Provider dispatcherProvider) {
+    this.mKeyValueRepositoryProvider = mKeyValueRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public final Object get() {
     // The dispatcher comes from the graph, so the use case does not choose its own thread pool.
