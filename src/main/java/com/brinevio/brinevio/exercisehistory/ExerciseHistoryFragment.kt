@@ -105,9 +105,6 @@ internal class ExerciseHistoryFragment : Hilt_ExerciseHistoryFragment() {
         TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position ->
             val pageData = mViewPagerData.getOrNull(position) ?: return@TabLayoutMediator
             tab.setText(pageData.tabTextResId)
-            mBinding?.run {
-                viewPager.setCurrentItem(position)
-            }
         }.attach()
 
         // Restores the page seen before the view was destroyed, or the results tab (0) on first
