@@ -18,7 +18,7 @@ internal suspend fun FlowCollector<List<Displayable>>.emitExerciseResults(
 ) {
     // The first element must be the provider state; anything else drops the update without
     // emitting.
-    val providerState = datas[0] as? NetworkProviderState ?: return
+    val providerState = datas[0] as? NetworkProviderState<*> ?: return
 
     // Every entry must be a String key with a Pair value
     val setCompletionStatuses = (datas[1] as? Map<*, *>)?.let {
