@@ -45,7 +45,7 @@ class TrendViewHolder(view: View) : RecyclerView.ViewHolder(
         }
         val barEntries = displayable.barEntries
         if (barEntries != null) {
-            val barDataSet = BarDataSet(barEntries)
+            val barDataSet = BarDataSet(barEntries, null)
             applyBarStyle(barDataSet, itemView.context)
             data.setData(BarData(barDataSet))
         }
