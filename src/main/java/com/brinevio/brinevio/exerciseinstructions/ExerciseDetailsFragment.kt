@@ -102,10 +102,16 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
 
     override fun onStart() {
         super.onStart()
-        // The angles observer is tied to the fragment, not the view, and is added here and removed
-        // in onPause, so each start re-runs setupPlayer with the current angles.
+        // The angles observer is tied to the fragment, not the view, and is added here and in
+        // onResume and removed in onPause, so each start or resume re-runs setupPlayer with the
+        // current angles.
         mViewModel.angles.observe(this, mVideoAnglesObserver)
         mViewModel.refreshAngleButtonSelection()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mViewModel.angles.observe(this, mVideoAnglesObserver)
     }
 
     override fun adjustHeight(view: View) {
@@ -211,19 +217,21 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
                 binding.exerciseAliasesContainer.visibility = View.VISIBLE
                 val aliasesTextView = binding.exerciseAliases
                 // Ellipsis is checked on the last visible line; before the first layout the
-                // TextView has no layout, so this counts as no ellipsis and no chevron is shown.
-                val hasEllipsis = (aliasesTextView.layout
-                    ?.getEllipsisCount(aliasesTextView.maxLines - 1) ?: 0) > 0
-                binding.exerciseAliasesChevron.visibility =
+                // TextView has no layout, so the check is posted to run after the layout pass.
+                aliasesTextView.post {
+                    val hasEllipsis = (aliasesTextView.layout
+                        ?.getEllipsisCount(aliasesTextView.maxLines - 1) ?: 0) > 0
+                    binding.exerciseAliasesChevron.visibility =
+                        if (hasEllipsis) {
+                            View.VISIBLE
+                        } else {
+                            View.INVISIBLE
+                        }
                     if (hasEllipsis) {
-                        View.VISIBLE
-                    } else {
-                        View.INVISIBLE
+                        // The click toggle is only wired when text is truncated, so short alias lists
+                        // stay non-interactive.
+                        binding.exerciseAliasesContainer.setOnClickListener { toggleAliasesExpanded() }
                     }
-                if (hasEllipsis) {
-                    // The click toggle is only wired when text is truncated, so short alias lists
-                    // stay non-interactive.
-                    binding.exerciseAliasesContainer.setOnClickListener { toggleAliasesExpanded() }
                 }
             } else if (!details.alias.isNullOrEmpty()) {
                 binding.exerciseAlias.text =
@@ -313,11 +321,12 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
     fun setPlaybackSpeed(speed: Float) {
         mPlayer?.let { player ->
             val wb = player
-            // The player is stopped before new parameters are applied; playback resumes when the
-            // play button or the next start sets playWhenReady.
+            // The player is stopped before new parameters are applied and prepared again
+            // afterwards, keeping its current playWhenReady.
             wb.stop()
             // keep the current pitch, change only the speed
             wb.playbackParameters = PlaybackParameters(speed, wb.playbackParameters.pitch)
+            wb.prepare()
         }
         mBinding?.changeSpeedText?.text =
             getString(R.string.exercise_details_video_speed_format, speed)
@@ -351,6 +360,7 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
         // the screen that opened these details beside them in the root container is told.
         mViewModel.viewModelScope.launch {
             mViewModel.onDeleteExercise()
+            if (!isAdded) return@launch
             parentFragmentManager.popBackStack()
             parentFragmentManager.fragments.filterIsInstance<OnExerciseDeleted>().lastOrNull()?.onExerciseDeleted()
         }
