@@ -16,8 +16,8 @@ class TargetMuscleGroupsFragment() : BaseFragment() {
     private var mBinding: BasicRecyclerViewBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = BasicRecyclerViewBinding.inflate(inflater, parent)
-        return mBinding!!.rootView
+        mBinding = BasicRecyclerViewBinding.inflate(inflater, parent, false)
+        return mBinding!!.root
     }
 
     override fun onDestroyView() {
