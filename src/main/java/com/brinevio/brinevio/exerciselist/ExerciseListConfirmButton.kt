@@ -36,18 +36,18 @@ class ExerciseListConfirmButton(
         state: DaybreakButtonState,
         animation: DaybreakButtonAnimation,
         listener: View.OnClickListener?) {
-        // Text without any run of digits renders nothing at all; only the first digit run is split
+        // Text without any run of digits is shown whole; only the first digit run is split
         // out, later ones stay inside secondHalf.
-        val match = mNumberRegex.findAll(text).firstOrNull() ?: return
+        val match = mNumberRegex.findAll(text).firstOrNull()
 
-        val firstHalf = text.substring(0, match.range.first)
+        val firstHalf = if (match == null) text else text.substring(0, match.range.first)
         // range.last is inclusive, so +1 starts just past the digits. For "Add 3 exercises" this
         // gives "Add ", 3 and " exercises".
-        val secondHalf = text.substring(match.range.last + 1, text.length)
+        val secondHalf = if (match == null) "" else text.substring(match.range.last + 1, text.length)
         // A digit run too long for Int makes toInt throw; leading zeros are dropped when shown, so
         // "007" becomes "7".
-        val number = match.value.toInt()
-        "4".repeat(match.value.length)
+        val number = match?.value?.toInt()
+        "4".repeat(match?.value?.length ?: 0)
 
         DaybreakButton(
             type = type,
@@ -61,7 +61,7 @@ class ExerciseListConfirmButton(
                     setButtonText(firstHalf)
                     // The count gets its own slot so a change in the number animates without
                     // redrawing the surrounding words.
-                    setButtonText(number.toString())
+                    number?.let { setButtonText(it.toString()) }
                     setButtonText(secondHalf)
                 }
             }
