@@ -71,6 +71,7 @@ class ExerciseListViewModel constructor(
      */
     private var currentQueryExercises: Flow<List<ExerciseSearchResult>>? = null
     private var updateJob: Job? = null
+    private var fetchGeneration = 0
 
     private val _displayables: MutableLiveData<List<BaseDisplayable>> = MutableLiveData()
     val displayables: LiveData<List<BaseDisplayable>> = _displayables
@@ -278,13 +279,14 @@ class ExerciseListViewModel constructor(
             this.title = title
             this.subtitle = subtitle
             this.showAddCustomExercise = showAddCustomExercise
+            val generation = if (shouldUpdate) ++fetchGeneration else fetchGeneration
 
             viewModelScope.launch {
                 if (shouldUpdate) {
                     // The fetch reads the fields rather than the arguments, so if another
                     // updateState ran before this coroutine started, it queries with the newer
                     // values.
-                    currentQueryExercises = withContext(ioDispatcher) {
+                    val exercises = withContext(ioDispatcher) {
                         getExercisesUseCase(
                             this@ExerciseListViewModel.searchQuery,
                             this@ExerciseListViewModel.filterGroup,
@@ -292,6 +294,8 @@ class ExerciseListViewModel constructor(
                             this@ExerciseListViewModel.preferNetwork
                         )
                     }
+                    if (generation != fetchGeneration) return@launch
+                    currentQueryExercises = exercises
                 }
                 // Cancelling the previous collector first keeps two exercise flows from writing to
                 // displayables at once. This runs even when no refetch happened, so a title or
