@@ -17,6 +17,15 @@ public final class SearchRemoteDataSourceModule_ProvideSearchRemoteDataSourceMod
     private Provider3 nautilusAPIInterfaceWrapperProvider;
     private Provider3 remoteFlagsServiceProvider;
 
+    public SearchRemoteDataSourceModule_ProvideSearchRemoteDataSourceModuleFactory(SearchRemoteDataSourceModule module, Provider3 appVersionProvider, Provider3 loggerProvider, Provider3 localizedStringHelperProvider, Provider3 nautilusAPIInterfaceWrapperProvider, Provider3 remoteFlagsServiceProvider) {
+        this.module = module;
+        this.appVersionProvider = appVersionProvider;
+        this.loggerProvider = loggerProvider;
+        this.localizedStringHelperProvider = localizedStringHelperProvider;
+        this.nautilusAPIInterfaceWrapperProvider = nautilusAPIInterfaceWrapperProvider;
+        this.remoteFlagsServiceProvider = remoteFlagsServiceProvider;
+    }
+
     @Override
     public final Object get() {
         // The module serves only as a null-checked receiver; none of its members are called.
