@@ -8,6 +8,7 @@ import com.brinevio.brinevio.exerciselist.models.ExerciseDisplayable
 import com.brinevio.brinevio.rating.RatingViewHolderHelper
 import com.brinevio.brinevio.shared.exercisethumbnail.loadThumbnail
 import com.brinevio.brinevio.shared.utils.StringUtils
+import com.bumptech.glide.Glide
 
 /**
  * Row for one exercise. Every update method resets both branches because recycled views keep state
@@ -27,7 +28,13 @@ class ExerciseViewHolder(view: View): RecyclerView.ViewHolder(view) {
     private val mTimesLogged = mBinding.timesLogged
 
     fun bindExercise(displayable: ExerciseDisplayable) {
-        displayable.thumbnail?.let { mThumbnail.loadThumbnail(it) }
+        val thumbnail = displayable.thumbnail
+        if (thumbnail != null) {
+            mThumbnail.loadThumbnail(thumbnail)
+        } else {
+            Glide.with(mThumbnail).clear(mThumbnail)
+            mThumbnail.setImageDrawable(null)
+        }
         mName.text = displayable.name
 
         // Custom exercises show the initial of their name in place of a thumbnail image
