@@ -274,6 +274,8 @@ class ExerciseMetricFragment : Hilt_ExerciseMetricFragment() {
 
             if (canShowSubtitle) {
                 binding.recordCardSubtitle.visibility = View.VISIBLE
+            } else {
+                binding.recordCardSubtitle.visibility = View.GONE
             }
         } else {
             binding.recordCardLayout.setBackgroundColor(context.getColor(R.color.background_secondary))
@@ -300,6 +302,8 @@ class ExerciseMetricFragment : Hilt_ExerciseMetricFragment() {
 
             if (canShowSubtitle) {
                 binding.averageCardSubtitle.visibility = View.VISIBLE
+            } else {
+                binding.averageCardSubtitle.visibility = View.GONE
             }
         } else {
             binding.averageCardLayout.setBackgroundColor(context.getColor(R.color.background_secondary))

@@ -547,10 +547,11 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
             binding.averageCardTitle.setTextColor(context.getColor(R.color.background_secondary))
             binding.averageCardValue.setTextColor(context.getColor(R.color.background_secondary))
 
-            // The subtitle is only ever turned on here. When showSubtitle is false it keeps
-            // whatever visibility it had; only the off branch hides it.
+            // The subtitle shows only when showSubtitle is also true.
             if (showSubtitle) {
                 binding.averageCardSubtitle.visibility = View.VISIBLE
+            } else {
+                binding.averageCardSubtitle.visibility = View.GONE
             }
         } else {
             binding.averageCardLayout.setBackgroundColor(context.getColor(R.color.background_secondary))
@@ -570,9 +571,11 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
             binding.recordCardTitle.setTextColor(context.getColor(R.color.background_secondary))
             binding.recordCardValue.setTextColor(context.getColor(R.color.background_secondary))
 
-            // Same rule as the average card: only the off branch hides the subtitle.
+            // Same rule as the average card.
             if (showSubtitle) {
                 binding.recordCardSubtitle.visibility = View.VISIBLE
+            } else {
+                binding.recordCardSubtitle.visibility = View.GONE
             }
         } else {
             binding.recordCardLayout.setBackgroundColor(context.getColor(R.color.background_secondary))
