@@ -260,9 +260,8 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
         binding.toolbar.apply {
             setTitle(exercisePickerViewModel.toolbarTitle)
             updateToolbarForTab(binding.viewPager.currentItem)
-            // Closing clears the selection, so the list and the group-type dialog both see zero
-            // selected exercises.
-            setNavigationIconResource(R.drawable.ic_close) { onExerciseSelectionChanged(emptySet()) }
+            // Closing goes through the activity's back handling, the same as a system back.
+            setNavigationIconResource(R.drawable.ic_close) { requireActivity().onBackPressed() }
         }
         exercisePickerViewModel.openExerciseHistoryView.observe(viewLifecycleOwner)  { exerciseId: String ->
             openInRootContainer(
@@ -325,9 +324,10 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
         })
         val args = arguments
         // When the flag is set, the create-exercise wizard opens over the picker with an empty
-        // initial name. The flag is read on every view creation, so it fires again when the view
+        // initial name. The flag is removed once read, so it does not fire again when the view
         // is recreated.
         if (args != null && args.getBoolean(LAUNCH_CREATE_EXERCISE_WORKFLOW)) {
+            args.remove(LAUNCH_CREATE_EXERCISE_WORKFLOW)
             val initialExerciseName = ""
             val createExerciseWizard = CreateCustomExerciseWizardFragment()
             val createExerciseArgs = Bundle()
