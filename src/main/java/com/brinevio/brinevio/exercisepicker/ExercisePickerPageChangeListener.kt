@@ -5,10 +5,14 @@ import androidx.viewpager2.widget.ViewPager2
 class ExercisePickerPageChangeListener(private val fragment: ExercisePickerFragment) : ViewPager2.OnPageChangeCallback() {
 
     /**
-     * The argument here is a scroll state value, yet it is passed on as the tab position.
+     * The argument here is a scroll state value, so the tab position comes from onPageSelected.
      */
     override fun onPageScrollStateChanged(pos: Int) {
-        fragment.updateToolbarForTab(pos)
+        super.onPageScrollStateChanged(pos)
+    }
+
+    override fun onPageSelected(position: Int) {
+        fragment.updateToolbarForTab(position)
     }
 
 }
