@@ -28,7 +28,9 @@ class DeleteExerciseConfirmDialogFragment : Hilt_DeleteExerciseConfirmDialogFrag
      * Read lazily because arguments are only available after the fragment is created; set_group_id
      * must be supplied by the caller.
      */
-    private val mSetGroupId: String by lazy { requireArguments().getString(SET_GROUP_ID) }
+    private val mSetGroupId: String by lazy {
+        requireArguments().getString(SET_GROUP_ID) ?: throw IllegalArgumentException("set_group_id not provided")
+    }
     private val mSource: ExerciseSetsSource? by lazy { requireArguments().getSerializable(SOURCE) as? ExerciseSetsSource }
 
     private val mViewModel: DeleteExerciseConfirmDialogViewModel by viewModels {
