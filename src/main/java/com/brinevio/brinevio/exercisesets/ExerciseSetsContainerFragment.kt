@@ -557,11 +557,10 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
 
             activity?.supportFragmentManager?.popBackStack()
 
-            // createFragment is called on the adapter for each position, and
-            // the keyboard is hidden through those of the fragments it returns that are attached.
+            // The pages the adapter has placed as child fragments are looked up, and
+            // the keyboard is hidden through those of them that are attached.
             mViewPagerAdapter?.let {
-                for (i in 0 until it.itemCount) {
-                    val fragment = it.createFragment(i)
+                for (fragment in childFragmentManager.fragments) {
                     if (fragment is ExerciseSetsFragment) {
                         fragment.takeIf { it.isAdded }?.hideKeyboard()
                     }
