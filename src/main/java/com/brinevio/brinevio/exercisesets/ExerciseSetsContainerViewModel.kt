@@ -481,7 +481,7 @@ class ExerciseSetsContainerViewModel(
                 mExerciseSetsUIStateRepository.getSelectedRestTimerId(selectedSetGroupId).value
             val selectedInputTimerData =
                 mInputTimerRepository.buildTimerData()
-            if (selectedRestTimerId != NO_REST_TIMER_SELECTED && selectedRestTimerId != null) {
+            if (selectedRestTimerId != NO_REST_TIMER_SELECTED && selectedRestTimerId != null && mRestTimer.value != null) {
                 viewModelScope.launch(Dispatchers.Default) {
                     mActiveRestTimerRepository.toggleTimer(selectedSetGroupId)
                 }
