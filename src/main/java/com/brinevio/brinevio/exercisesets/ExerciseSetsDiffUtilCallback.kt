@@ -64,7 +64,17 @@ class ExerciseSetsDiffUtilCallback(
                     oldItem.firstInputOutlineColorRes == newItem.firstInputOutlineColorRes &&
                     oldItem.secondInputOutlineColorRes == newItem.secondInputOutlineColorRes &&
                     oldItem.showFirstInputAsPlaceholder == newItem.showFirstInputAsPlaceholder &&
-                    oldItem.showSecondInputAsPlaceholder == newItem.showSecondInputAsPlaceholder
+                    oldItem.showSecondInputAsPlaceholder == newItem.showSecondInputAsPlaceholder &&
+                    oldItem.firstInputHelperText == newItem.firstInputHelperText &&
+                    oldItem.secondInputHelperText == newItem.secondInputHelperText &&
+                    oldItem.timedInputHintText == newItem.timedInputHintText &&
+                    oldItem.timedInputHelperText == newItem.timedInputHelperText &&
+                    oldItem.drawableAlpha == newItem.drawableAlpha &&
+                    oldItem.areTextInputsHovered == newItem.areTextInputsHovered &&
+                    oldItem.setIconVerticalBias == newItem.setIconVerticalBias &&
+                    oldItem.setNumberVisibility == newItem.setNumberVisibility &&
+                    oldItem.setStrokeColorId == newItem.setStrokeColorId &&
+                    oldItem.setStrokeImageRes == newItem.setStrokeImageRes
 
             oldItem is DisplayableAddSet && newItem is DisplayableAddSet ->
                 oldItem.textResId == newItem.textResId
@@ -170,11 +180,11 @@ class ExerciseSetsDiffUtilCallback(
         val newItem = newList[newItemPosition]
         return when {
             oldItem is DisplayableInputSet && newItem is DisplayableInputSet -> {
-                // Some flags here cover fields that areContentsTheSame never compares, such as
-                // helper texts, drawableAlpha, areTextInputsHovered, setIconVerticalBias,
-                // setNumberVisibility and the stroke colour and image. If only those fields
-                // change, DiffUtil reports no change and this payload is never built. To have such
-                // a field redraw, it must also be added to areContentsTheSame.
+                // Every field flagged here, including helper texts, drawableAlpha,
+                // areTextInputsHovered, setIconVerticalBias, setNumberVisibility and the stroke
+                // colour and image, is also compared in areContentsTheSame, so a change to any of
+                // them builds this payload. To have such a field redraw, it must also be added to
+                // areContentsTheSame.
                 InputSetPayload(
                     setNumberTextChanged = oldItem.setNumberText != newItem.setNumberText,
                     firstInputChanged = oldItem.firstInput != newItem.firstInput,
