@@ -447,7 +447,7 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
         
         // Add header only when there are max effort sets
         return if (setSectionMap[SetSectionType.MAX_EFFORT]?.isNotEmpty() == true) {
-            listOf<DisplayableBaseItem>(DisplayableMaxEffortHeader()) + resultItems
+            warmUpInputSetItems + inputSetItems + listOf<DisplayableBaseItem>(DisplayableMaxEffortHeader()) + maxEffortInputSetItems
         } else {
             resultItems
         }
