@@ -113,10 +113,12 @@ constructor(viewModel: ExerciseSetsViewModel, private val logger: ContextlessAna
             holder.setEditTextFocusCallback(
                 displayable
             ) { onSetFocused(displayable) }
-            // The swipe callback is set only when the plate calculator is enabled for this set; it
-            // is not cleared when a recycled holder is rebound without it.
+            // The swipe is on only when the plate calculator is enabled for this set; a recycled
+            // holder rebound without it has the swipe turned off.
             if (displayable.isPlateCalculatorEnabled) {
                 holder.setPlateCalculatorSwipeCallback { onPlateInputCommitted(holder) }
+            } else {
+                holder.setPlateCalculatorSwipeCallback(null)
             }
         } else if (holder is AddSetViewHolder && displayable is DisplayableAddSet) {
             holder.bind(displayable)

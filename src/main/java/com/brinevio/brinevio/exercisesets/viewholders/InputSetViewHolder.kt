@@ -217,11 +217,10 @@ class InputSetViewHolder(
         bindFocusListeners(set)
     }
 
-    fun setPlateCalculatorSwipeCallback(calculatorSwipeCallback: () -> Unit) {
-        // Assigning a callback is also what turns the plate calculator swipe on. There is no path
-        // here that turns it back off.
-        mPlateCalculatorSwipeEnabled = true
-        mOnPlateCalculatorSwipeCallback = calculatorSwipeCallback
+    fun setPlateCalculatorSwipeCallback(calculatorSwipeCallback: (() -> Unit)?) {
+        // Assigning a callback is also what turns the plate calculator swipe on; null turns it off.
+        mPlateCalculatorSwipeEnabled = calculatorSwipeCallback != null
+        mOnPlateCalculatorSwipeCallback = calculatorSwipeCallback ?: {}
     }
 
     fun setSecondInputTextListener(showAsNegative: Boolean, textChangedCallback: (String) -> Unit) {
