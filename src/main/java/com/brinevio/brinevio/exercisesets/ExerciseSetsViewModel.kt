@@ -397,12 +397,14 @@ public class ExerciseSetsViewModel(
         )
     }
 
-    // On open, the first set that is not completed is selected, preferring non-warmup sets. The
-    // marker "no_set_selected" is used as the current id, so no real set is excluded.
+    // On open, the first set that is not completed is selected, preferring non-warmup sets; when
+    // every set is logged, input stays on the last set. The marker "no_set_selected" is used as the
+    // current id, so no real set is excluded.
     private fun initSelectedItems() {
         viewModelScope.launch(mDefaultDispatcher) {
             val sets = mDataHandler.getSets(mSetGroupId)
-            selectSetInput(selectNextSetId(sets, "no_set_selected", false))
+            val nextSetId = selectNextSetId(sets, "no_set_selected", false)
+            selectSetInput(if (nextSetId == "no_set_selected") sets.lastOrNull()?.id ?: nextSetId else nextSetId)
         }
     }
 
@@ -508,7 +510,7 @@ public class ExerciseSetsViewModel(
     private fun selectNextSetId(sets: List<ExerciseSetsSet>, currentSetId: String, isWarmup: Boolean): String {
         val candidates = sets.filter { !it.isLogged && it.id != currentSetId }
         val set = candidates.firstOrNull { it.isWarmUp == isWarmup } ?: candidates.firstOrNull()
-        return set?.id ?: sets.lastOrNull()?.id ?: "no_set_selected"
+        return set?.id ?: "no_set_selected"
     }
 
     private fun indexOfSetInput(setId: String, items: List<DisplayableBaseItem>): Int {
