@@ -3,6 +3,10 @@ package com.brinevio.brinevio.exercisesets;
 public final class ExerciseSetsViewModelAssistedFactory_Impl implements ExerciseSetsViewModelAssistedFactory {
   private ExerciseSetsViewModel_Factory delegateFactory;
 
+  ExerciseSetsViewModelAssistedFactory_Impl(ExerciseSetsViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   /**
    * Forwards the source and exercise id unchanged to the delegate factory.
    */
