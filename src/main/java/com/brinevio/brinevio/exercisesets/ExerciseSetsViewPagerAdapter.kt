@@ -12,7 +12,7 @@ class ExerciseSetsViewPagerAdapter(
   FragmentStateAdapter(fragment) {
 
   /**
-   * Fragments are built once, in set iteration order, so position i matches the i-th set group id.
+   * Template fragments are built once, in set iteration order, so position i matches the i-th set group id.
    */
   private val mFragments: List<ExerciseSetsFragment> = mSetGroupIds.map { setGroupId ->
     ExerciseSetsFragment().apply {
@@ -24,7 +24,7 @@ class ExerciseSetsViewPagerAdapter(
   }.toMutableList()
 
   override fun createFragment(position: Int): Fragment {
-    return mFragments[position]
+    return ExerciseSetsFragment().apply { arguments = Bundle(mFragments[position].arguments) }
   }
 
   /**
