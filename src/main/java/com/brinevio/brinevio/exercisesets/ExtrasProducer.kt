@@ -8,7 +8,7 @@ import kotlin.Lazy
 
 class ExtrasProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Lambda(0), Function0<CreationExtras> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * Always null, so extras come from the owner or the default.
      */
@@ -16,6 +16,6 @@ class ExtrasProducer(
 
     override fun invoke(): CreationExtras {
         // Falls back to DefaultHolder.INSTANCE when the owner does not supply default extras.
-        return this.extrasProducer?.let { it() } ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.let { it.extras() } ?: CreationExtras.Empty.INSTANCE
+        return this.extrasProducer?.let { it() } ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.let { it.defaultViewModelCreationExtras } ?: CreationExtras.Empty
     }
 }
