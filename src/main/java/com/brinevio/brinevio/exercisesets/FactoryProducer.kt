@@ -10,7 +10,7 @@ import kotlin.Lazy
 class FactoryProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
     private val fragment: r
-) : Lambda(0), Function0<ViewModelProvider.Factory> {
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
         // Owners without a default factory give null here.
