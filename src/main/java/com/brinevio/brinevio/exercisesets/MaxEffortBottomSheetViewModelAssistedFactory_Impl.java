@@ -5,7 +5,11 @@ package com.brinevio.brinevio.exercisesets;
  * state of its own.
  */
 public final class MaxEffortBottomSheetViewModelAssistedFactory_Impl implements MaxEffortBottomSheetViewModelAssistedFactory {
-    private MaxEffortBottomSheetViewModel_Factory delegateFactory;
+    private final MaxEffortBottomSheetViewModel_Factory delegateFactory;
+
+    MaxEffortBottomSheetViewModelAssistedFactory_Impl(MaxEffortBottomSheetViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
 
     @Override
     public final MaxEffortBottomSheetViewModel create(ExerciseSetsSource exerciseSetsSource, String setLogId) {
