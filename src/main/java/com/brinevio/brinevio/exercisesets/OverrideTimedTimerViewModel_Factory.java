@@ -11,6 +11,10 @@ import dagger.internal.Provider;
 public final class OverrideTimedTimerViewModel_Factory implements Provider {
     private Provider mInputTimerRepositoryProvider;
 
+    public OverrideTimedTimerViewModel_Factory(Provider inputTimerRepositoryProvider) {
+        this.mInputTimerRepositoryProvider = inputTimerRepositoryProvider;
+    }
+
     @Override
     public final Object get() {
         return new OverrideTimedTimerViewModel((InputTimerRepository)this.mInputTimerRepositoryProvider.get());
