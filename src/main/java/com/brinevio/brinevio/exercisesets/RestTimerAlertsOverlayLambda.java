@@ -66,9 +66,9 @@ public final class RestTimerAlertsOverlayLambda implements Function2 {
                 composer.updateRememberedValue(onDismissValue);
                 rememberedDismiss = onDismissValue;
             }
-            // The source int value is converted to dp using the local canvas state.
+            // The source int value is converted to dp using the local density.
             RestTimerAlertsInterventionOverlayKt.RestTimerAlertsIntervention(isEnabled, overlayValue, onEnable, (Function0) (KFunction) rememberedDismiss, null,
-                    ((Density) composer.consume(CompositionLocalsKt.localCanvasState)).toDp(source.getIntValue()), composer, 0);
+                    ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(source.getIntValue()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
