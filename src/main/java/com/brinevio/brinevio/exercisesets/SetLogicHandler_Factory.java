@@ -13,6 +13,10 @@ import dagger.internal.Provider;
 public final class SetLogicHandler_Factory {
     private Provider mAppConfigRepositoryProvider;
 
+    public SetLogicHandler_Factory(Provider appConfigRepositoryProvider) {
+        this.mAppConfigRepositoryProvider = appConfigRepositoryProvider;
+    }
+
     public final SetLogicHandler createSetLogicHandler(Map rirCurve, Map weightIrForCurve, Map intensityForCurve) {
         // The maps are handed to the constructor in the order they were received.
         return new SetLogicHandler((AppConfigRepository)this.mAppConfigRepositoryProvider.get(), rirCurve, weightIrForCurve, intensityForCurve);

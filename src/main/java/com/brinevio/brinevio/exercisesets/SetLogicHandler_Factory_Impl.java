@@ -8,6 +8,10 @@ import java.util.Map;
 public final class SetLogicHandler_Factory_Impl implements SetLogicHandler.Factory {
     private SetLogicHandler_Factory delegateFactory;
 
+    SetLogicHandler_Factory_Impl(SetLogicHandler_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override
     public final SetLogicHandler create(Map rirCurve, Map weightIrForCurve, Map intensityForCurve) {
         return delegateFactory.createSetLogicHandler(rirCurve, weightIrForCurve, intensityForCurve);
