@@ -23,6 +23,14 @@ public final class SoftWarmStartEnabledHelper_Factory implements Provider {
 
     private Provider mRemoteFlagsServiceProvider;
 
+    public SoftWarmStartEnabledHelper_Factory(Provider contextlessKeyValueRepositoryProvider, Provider equipmentBandsRepositoryProvider, Provider exerciseEquipmentRepositoryProvider, Provider uncompletedWorkoutRepositoryProvider, Provider remoteFlagsServiceProvider) {
+        this.mContextlessKeyValueRepositoryProvider = contextlessKeyValueRepositoryProvider;
+        this.mEquipmentBandsRepositoryProvider = equipmentBandsRepositoryProvider;
+        this.mExerciseEquipmentRepositoryProvider = exerciseEquipmentRepositoryProvider;
+        this.mUncompletedWorkoutRepositoryProvider = uncompletedWorkoutRepositoryProvider;
+        this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+    }
+
     @Override
     public final Object get() {
         // Each cast must match the type its provider actually yields, or a ClassCastException is
