@@ -8,7 +8,9 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 // Creates the fragment's scroll helpers or removes the max effort setting; variant selects which.
@@ -42,7 +44,7 @@ public final class ExerciseSetsFragmentCallback implements Function0 {
         MaxEffortBottomSheetViewModel viewModel = (MaxEffortBottomSheetViewModel) this.target;
         // The removal is launched asynchronously, so the analytics event below is logged before
         // the removal has finished.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MaxEffortBottomSheetViewModel$removeMaxEffort$1(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaxEffortBottomSheetViewModel$removeMaxEffort$1(viewModel, null));
         ContextlessAnalyticsLogger.logEventWithoutParams(MaxEffortBottomSheetViewModel.getLogger(viewModel), "UA Tapped Max Effort Setting Hide");
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 
@@ -27,7 +28,7 @@ public final class ExerciseSetsTimerCallback implements Function1 {
         String hashId = (String) obj;
         // Fire-and-forget: the work runs in the view model's scope and is cancelled with it, so
         // the caller gets Unit and no result.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ExerciseSetsContainerViewModel$onInputTimerFinished$1(viewModel, hashId, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExerciseSetsContainerViewModel$onInputTimerFinished$1(viewModel, hashId, null));
         return Unit.INSTANCE;
       default:
         ExerciseSetsSource source = (ExerciseSetsSource) this.target;

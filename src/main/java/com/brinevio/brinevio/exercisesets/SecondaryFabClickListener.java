@@ -11,6 +11,7 @@ import com.brinevio.brinevio.exercisesets.models.SecondaryFabData;
 import kotlin.Pair;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModelKt;
@@ -57,12 +58,12 @@ public final class SecondaryFabClickListener implements View.OnClickListener {
             if (type != null) {
                 switch (type) {
                     case INPUT_TIMER:
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, null,
-                                new ExerciseSetsContainerViewModel$startInputTimer$1(viewModel, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT,
+                                new ExerciseSetsContainerViewModel$startInputTimer$1(viewModel, null));
                         break;
                     case LOG_ALL_SETS:
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, null,
-                                new ExerciseSetsContainerViewModel$logAllSets$1(viewModel, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT,
+                                new ExerciseSetsContainerViewModel$logAllSets$1(viewModel, null));
                         return;
                     default:
                         // Only the two handled types are expected here. Any new type throws.

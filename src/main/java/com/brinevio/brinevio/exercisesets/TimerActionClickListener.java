@@ -27,8 +27,8 @@ public final class TimerActionClickListener implements View.OnClickListener {
             // Action 0 handles the done button of the timer bottom sheet.
             case 0: {
                 ExerciseSetsContainerViewModel viewModel = fragment.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, null,
-                        new ExerciseSetsContainerViewModel$onTimerBottomSheetClickDoneAction$1(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT,
+                        new ExerciseSetsContainerViewModel$onTimerBottomSheetClickDoneAction$1(viewModel, null));
                 return;
             }
             // Action 1 calls updateTimerByOffset with true, and every other action value calls it
