@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreOwnerProducer(
     ownerProducer: FragmentOwnerProducer
-) : Lambda(0), Function0<ViewModelStoreOwner> {
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     private val ownerProducer: Function0<*> = ownerProducer
 
     /**
