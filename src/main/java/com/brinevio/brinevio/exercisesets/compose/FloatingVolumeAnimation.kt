@@ -210,11 +210,11 @@ fun FloatingVolumeAnimation(
   if (data == null) return
 
   val density = LocalDensity.current
-  var showAnimation by remember { mutableStateOf(true) }
-  val verticalOffset = remember { Animatable(0f) }
-  val scale = remember { Animatable(0.8f) }
-  val animatedAlpha = remember { Animatable(1f) }
-  val blurRadius = remember { Animatable(0f) }
+  var showAnimation by remember(data.id) { mutableStateOf(true) }
+  val verticalOffset = remember(data.id) { Animatable(0f) }
+  val scale = remember(data.id) { Animatable(0.8f) }
+  val animatedAlpha = remember(data.id) { Animatable(1f) }
+  val blurRadius = remember(data.id) { Animatable(0f) }
   // These three states are keyed on data.id, so a new id starts again with a zero counter and no
   // particles.
   var animatedVolume by remember(data.id) { mutableStateOf(0) }
