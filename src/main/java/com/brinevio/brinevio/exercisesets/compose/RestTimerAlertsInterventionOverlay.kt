@@ -97,12 +97,14 @@ internal fun RestTimerAlertsIntervention(
 ) {
     // The content reads Daybreak.currentColors, so it must run inside DaybreakTheme.
     DaybreakTheme {
-        RestTimerAlertsInterventionContent(
-            if (isBlurredBackgroundEnabled) screenshotBitmap else null,
-            showBlur,
-            hideBlur,
-            checkboxImeOffset,
-        )
+        Box(modifier) {
+            RestTimerAlertsInterventionContent(
+                if (isBlurredBackgroundEnabled) screenshotBitmap else null,
+                showBlur,
+                hideBlur,
+                checkboxImeOffset,
+            )
+        }
     }
 }
 
