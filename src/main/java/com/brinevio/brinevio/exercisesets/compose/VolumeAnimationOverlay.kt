@@ -32,9 +32,9 @@ fun VolumeAnimationOverlay(
         }
     }
     
-    // The modifier parameter is not applied here; the Box always fills its parent.
+    // The caller's modifier is applied first; the Box then fills the space it allows.
     Box(
-        modifier = Modifier.fillMaxSize()
+        modifier = modifier.fillMaxSize()
     ) {
         DaybreakTheme {
             VolumeAnimationContent(
