@@ -16,6 +16,11 @@ public final class UncompletedWorkoutUpdateSetHandler_Factory {
 
     private Provider mUncompletedWorkoutRepositoryProvider;
 
+    public UncompletedWorkoutUpdateSetHandler_Factory(Provider exerciseRepositoryProvider, Provider uncompletedWorkoutRepositoryProvider) {
+        this.mExerciseRepositoryProvider = exerciseRepositoryProvider;
+        this.mUncompletedWorkoutRepositoryProvider = uncompletedWorkoutRepositoryProvider;
+    }
+
     /**
      * The repositories come from their providers on each call, and a new handler is always
      * returned.

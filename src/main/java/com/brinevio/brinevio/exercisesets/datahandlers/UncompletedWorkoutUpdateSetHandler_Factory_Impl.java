@@ -7,7 +7,11 @@ import com.brinevio.brinevio.exercisesets.interfaces.ExerciseSetsDataHandler;
  * factory.
  */
 public final class UncompletedWorkoutUpdateSetHandler_Factory_Impl implements UncompletedWorkoutUpdateSetHandler.Factory {
-    private UncompletedWorkoutUpdateSetHandler_Factory delegateFactory;
+    private final UncompletedWorkoutUpdateSetHandler_Factory delegateFactory;
+
+    UncompletedWorkoutUpdateSetHandler_Factory_Impl(UncompletedWorkoutUpdateSetHandler_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
 
     @Override // com.brinevio.brinevio.exercisesets.datahandlers.UncompletedWorkoutUpdateSetHandler.Factory
     public final UncompletedWorkoutUpdateSetHandler create(ExerciseSetsDataHandler exerciseSetsDataHandler, String str) {
