@@ -25,6 +25,6 @@ class ExtrasProducer(
      * DefaultFactoryOwner yields the empty DefaultHolder.
      */
     override operator fun invoke(): CreationExtras = extrasProducer?.invoke()
-        ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras()
+        ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty
 }
