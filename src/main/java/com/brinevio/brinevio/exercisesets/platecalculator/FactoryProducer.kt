@@ -25,6 +25,6 @@ class FactoryProducer protected constructor() : Lambda<ViewModelProvider.Factory
      * own default factory.
      */
     override operator fun invoke(): ViewModelProvider.Factory =
-        (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory()
+        (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: thisViewModels.defaultViewModelProviderFactory
 }
