@@ -112,7 +112,15 @@ class PlateCalculatorBottomSheetViewModel(
         mAvailablePlates = args.platesCustomWeights
 
         // The first load selects all available bars and plates
-        calculatePlates(mAvailableBars, ArrayList(mAvailablePlates), args.isNewEquipment || !mIsInitialized)
+        if (args.isNewEquipment || !mIsInitialized) {
+            calculatePlates(mAvailableBars, ArrayList(mAvailablePlates), true)
+        } else {
+            calculatePlates(
+                mAvailableBars.filter { it.weight in mSelectedBars },
+                ArrayList(mAvailablePlates.filter { it.weight in mSelectedPlates }),
+                false
+            )
+        }
 
         mIsInitialized = true
     }
