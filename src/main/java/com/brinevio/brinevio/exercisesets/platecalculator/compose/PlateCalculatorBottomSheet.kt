@@ -14,8 +14,8 @@ object `ComposableSingletons$PlateCalculatorBottomSheetKt` {
      * The first two holders are NestedScopedContentLambda and are handed out through the getters
      * at the end; the rest are plain two-argument content lambdas.
      */
-    private var `lambda$579880601`: Function3 = ComposableLambdaImpl(SheetScopedLambdaSwitch(16), false, 579880601)
-    private var `lambda$1375173058`: Function3 = ComposableLambdaImpl(SheetScopedLambdaSwitch(17), false, 1375173058)
+    private var `lambda$579880601`: Function3<Any?, Composer, Int, Unit> = ComposableLambdaImpl(SheetScopedLambdaSwitch(16), false, 579880601)
+    private var `lambda$1375173058`: Function3<Any?, Composer, Int, Unit> = ComposableLambdaImpl(SheetScopedLambdaSwitch(17), false, 1375173058)
     private var `lambda$1171973647`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SharedContentLambdaSwitch(14), false, 1171973647)
     private var `_lambda$_1097021622`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SharedContentLambdaSwitch(15), false, -1097021622)
     private var `_lambda$_1409883130`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SharedContentLambdaSwitch(16), false, -1409883130)
@@ -87,12 +87,12 @@ object `ComposableSingletons$PlateCalculatorBottomSheetKt` {
      * at initialization.
      */
     @JvmStatic
-    fun getLambda1375173058(): Function3 {
+    fun getLambda1375173058(): Function3<Any?, Composer, Int, Unit> {
         return `lambda$1375173058`
     }
 
     @JvmStatic
-    fun getLambda579880601(): Function3 {
+    fun getLambda579880601(): Function3<Any?, Composer, Int, Unit> {
         return `lambda$579880601`
     }
 }
