@@ -17,11 +17,11 @@ object `ComposableSingletons$QuickEditsKt` {
      * The five scoped holders take switch values 7 to 11 and each is returned by its own getter
      * below; the plain holders take 0, 1 and 24 to 29 from their own switch types.
      */
-    private var `lambda$1273401089`: Function3 = ComposableLambdaImpl(EditScopedLambdaSwitch(7), false, 1273401089)
-    private var `lambda$1694446826`: Function3 = ComposableLambdaImpl(EditScopedLambdaSwitch(8), false, 1694446826)
-    private var `lambda$683954845`: Function3 = ComposableLambdaImpl(EditScopedLambdaSwitch(9), false, 683954845)
-    private var `_lambda$_908408392`: Function3 = ComposableLambdaImpl(EditScopedLambdaSwitch(10), false, -908408392)
-    private var `lambda$487835074`: Function3 = ComposableLambdaImpl(EditScopedLambdaSwitch(11), false, 487835074)
+    private var `lambda$1273401089`: Function3<Any?, Composer, Int, Unit> = ComposableLambdaImpl(EditScopedLambdaSwitch(7), false, 1273401089)
+    private var `lambda$1694446826`: Function3<Any?, Composer, Int, Unit> = ComposableLambdaImpl(EditScopedLambdaSwitch(8), false, 1694446826)
+    private var `lambda$683954845`: Function3<Any?, Composer, Int, Unit> = ComposableLambdaImpl(EditScopedLambdaSwitch(9), false, 683954845)
+    private var `_lambda$_908408392`: Function3<Any?, Composer, Int, Unit> = ComposableLambdaImpl(EditScopedLambdaSwitch(10), false, -908408392)
+    private var `lambda$487835074`: Function3<Any?, Composer, Int, Unit> = ComposableLambdaImpl(EditScopedLambdaSwitch(11), false, 487835074)
     private var `lambda$1559761152`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(EditBodyLambdaSwitch(0), false, 1559761152)
     private var `_lambda$_1604962779`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(EditBodyLambdaSwitch(1), false, -1604962779)
     private var `_lambda$_1171731852`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SharedContentLambdaSwitch(24), false, -1171731852)
@@ -78,27 +78,27 @@ object `ComposableSingletons$QuickEditsKt` {
     }
 
     @JvmStatic
-    fun getLambda_908408392(): Function3 {
+    fun getLambda_908408392(): Function3<Any?, Composer, Int, Unit> {
         return `_lambda$_908408392`
     }
 
     @JvmStatic
-    fun getLambda1273401089(): Function3 {
+    fun getLambda1273401089(): Function3<Any?, Composer, Int, Unit> {
         return `lambda$1273401089`
     }
 
     @JvmStatic
-    fun getLambda1694446826(): Function3 {
+    fun getLambda1694446826(): Function3<Any?, Composer, Int, Unit> {
         return `lambda$1694446826`
     }
 
     @JvmStatic
-    fun getLambda487835074(): Function3 {
+    fun getLambda487835074(): Function3<Any?, Composer, Int, Unit> {
         return `lambda$487835074`
     }
 
     @JvmStatic
-    fun getLambda683954845(): Function3 {
+    fun getLambda683954845(): Function3<Any?, Composer, Int, Unit> {
         return `lambda$683954845`
     }
 }
