@@ -84,9 +84,9 @@ fun BarsAndPlatesChipsList(
 
         items(bars) { bar ->
             val isSelected = selectedBars.contains(bar.weight)
-            // Bars are never disabled here. The flag is passed through so the chip and click guard
-            // read the same value.
-            val isDisabled = false
+            // A bar is disabled when it is the only selected bar, so one bar always stays selected.
+            // The flag is passed through so the chip and click guard read the same value.
+            val isDisabled = isSelected && selectedBars.size == 1
 
             PlateChip(
                 text = bar.weight.toDisplayWeight(),
