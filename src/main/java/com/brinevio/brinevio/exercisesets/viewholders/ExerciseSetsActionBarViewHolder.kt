@@ -142,7 +142,7 @@ class ExerciseSetsActionBarViewHolder(
                 val maxScrollX = mBinding.chipsHorizontalScrollView.getChildAt(0).run {
                     // The child's width plus end padding, less the viewport width. Example: child
                     // 900, paddingEnd 16, viewport 400 gives a max scroll of 516.
-                    width + paddingEnd - scrollViewWidth
+                    width + mBinding.chipsHorizontalScrollView.paddingEnd - scrollViewWidth
                 }.coerceAtLeast(0)
 
                 // coerceIn needs min <= max; the coerceAtLeast above keeps maxScrollX at least 0
@@ -207,9 +207,9 @@ class ExerciseSetsActionBarViewHolder(
 
                 // Calculate which color pair we're between and interpolate
                 val currentAnimatedValue = animator.animatedValue as Float
-                // animatedValue runs 0..1, so % 1f changes nothing except at exactly 1f, where it
-                // wraps to 0 and the last frame shows colors[0] instead of the last color.
-                val animationProgress = currentAnimatedValue % 1f
+                // animatedValue runs 0..1 and is used as is, so the last frame shows the last
+                // color.
+                val animationProgress = currentAnimatedValue
                 // With three colors, progress 0.75 scales to 1.5: colorIndex 1, blend 0.5, halfway
                 // between colors[1] and colors[2].
                 val scaledProgress = animationProgress * (colors.size - 1)
