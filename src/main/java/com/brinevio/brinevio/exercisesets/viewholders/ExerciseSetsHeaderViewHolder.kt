@@ -142,7 +142,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             override fun onPlayerError(error: PlaybackException) {
                 // Only a connection timeout is retried. An idle or ended player must be prepared
                 // again before it can play, while any other state just rewinds to zero. Every
-                // other error simply hides the progress bar.
+                // other error drops the pending tick and hides the progress bar.
                 if (error.errorCode == ERROR_CODE_CONNECTION_TIMEOUT) {
                     mProgressBar.visibility = View.VISIBLE
                     val videoPlayer = mBinding.demoVideo.player as ExoPlayer
@@ -155,6 +155,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     }
                     (mVideoPlayer as? ExoPlayer)?.playWhenReady = true
                 } else {
+                    cancelTimer()
                     mProgressBar.visibility = View.GONE
                 }
             }
@@ -180,7 +181,10 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                         mBinding.noVideoHeader.background = TileDrawable(tile)
                     }
             }
-            // With no video there is nothing to load, so the player and timer are left untouched.
+            // With no video there is nothing to load, so any previous clip is stopped and the
+            // pending tick is dropped.
+            cancelTimer()
+            (mVideoPlayer as? ExoPlayer)?.stop()
             return
         }
 
@@ -188,6 +192,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // If the player has not reached the ready state within one second, the tick shows the
         // progress bar. The daemon timer runs off the main thread, so the tick posts the view
         // change to the main looper.
+        cancelTimer()
         mTimer = Timer(true).also { it.schedule(timerTask { postTimerTick() }, 1000L) }
         // The player is rebuilt here after release() has set it to null, so a recycled holder can
         // play again.
