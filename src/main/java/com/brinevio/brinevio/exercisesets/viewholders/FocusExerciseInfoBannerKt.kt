@@ -97,9 +97,9 @@ private fun renderExerciseContent(
             BrinevioPalette.RED_400,
         ),
     )
-    // Requires isAnchor and isNotAnchor to be true together, so Learn More and its reduced bottom
-    // padding appear only when both flags are set.
-    val showLearnMore = exercise.isAnchor && exercise.isNotAnchor
+    // Requires an anchor exercise and a Learn More listener, so Learn More and its reduced bottom
+    // padding appear only when both are present.
+    val showLearnMore = exercise.isAnchor && onLearnMore != null
 
     Box(
         modifier = Modifier
