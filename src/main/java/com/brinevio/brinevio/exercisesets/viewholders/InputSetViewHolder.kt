@@ -54,6 +54,7 @@ class InputSetViewHolder(
 
     private var mFirstInputTextWatcher: DefaultTextInputWatcher? = null
     private var mSecondInputTextWatcher: DefaultTextInputWatcher? = null
+    private var mTimedInputTextWatcher: TimedTextInputWatcher? = null
     private var mOnBandInputClickedCallback: () -> Unit = {}
 
     private var mSwipeToDeleteEnabled = true
@@ -231,7 +232,9 @@ class InputSetViewHolder(
     }
 
     fun setTimedInputTextListener(textChangedCallback: (String) -> Unit) {
-        timedInputEditText.addTextChangedListener(TimedTextInputWatcher(timedInputEditText, textChangedCallback))
+        timedInputEditText.removeTextChangedListener(mTimedInputTextWatcher)
+        mTimedInputTextWatcher = TimedTextInputWatcher(timedInputEditText, textChangedCallback)
+            .also { watcher -> timedInputEditText.addTextChangedListener(watcher) }
     }
 
     fun setSwipeToDeleteEnabled(swipeToDeleteEnabled: Boolean) {
@@ -275,6 +278,7 @@ class InputSetViewHolder(
                 } else if (editable.contains('-') && editable.indexOf('-') != 0) {
                     val negativeText = editable.subSequence(editable.indexOf('-'), editable.length).toString()
                     editText.setText(if (negativeText.length != 1) negativeText else "0")
+                    return
                 }
                 // Puts the caret at the end, since setText would otherwise leave it at the start.
                 editText.setSelection(editText.length())
