@@ -57,6 +57,7 @@ class InstructionsItemViewHolder(
 
         // Shown before every load; the listener hides it again on both success and failure.
         showProgressBar()
+        mGifTextView.visibility = View.GONE
         // Tied to itemView, so Glide cancels the request when the view detaches. A later into() on
         // the same ImageView replaces a pending load.
         Glide.with(itemView)
