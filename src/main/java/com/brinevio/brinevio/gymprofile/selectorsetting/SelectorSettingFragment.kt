@@ -50,6 +50,7 @@ class SelectorSettingFragment : Hilt_SelectorSettingFragment() {
     }
 
     override fun onDestroyView() {
+        mBinding?.recyclerView?.adapter = null
         super.onDestroyView()
         mBinding = null
     }
