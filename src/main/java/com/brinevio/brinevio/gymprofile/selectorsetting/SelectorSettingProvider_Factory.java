@@ -11,6 +11,10 @@ import dagger.internal.Provider;
 public final class SelectorSettingProvider_Factory implements Provider<SelectorSettingProvider> {
   private Provider<StringGetter> mStringGetterProvider;
 
+  public SelectorSettingProvider_Factory(Provider<StringGetter> stringGetterProvider) {
+    mStringGetterProvider = stringGetterProvider;
+  }
+
   @Override
   public SelectorSettingProvider get() {
     return new SelectorSettingProvider(mStringGetterProvider.get());
