@@ -22,10 +22,12 @@ internal class SelectorSettingListViewHolder(view: View) : RecyclerView.ViewHold
     mDescriptionView.isEnabled = !item.isDisabled
     mPrimaryTitleView.isEnabled = !item.isDisabled
     mSecondaryTitleView.isEnabled = !item.isDisabled
-    // Visibility is only ever set to GONE here, never restored, so a recycled holder keeps the
-    // secondary title hidden after binding a row with an empty secondary title.
+    // Visibility is set on every bind, either way, so a recycled holder never keeps the
+    // secondary title hidden from a previous row with an empty secondary title.
     if (item.secondaryTitle.isEmpty()) {
       mSecondaryTitleView.visibility = View.GONE
+    } else {
+      mSecondaryTitleView.visibility = View.VISIBLE
     }
     mDescriptionView.isSelected = item.isSelected
     mSecondaryTitleView.isSelected = item.isSelected
