@@ -50,7 +50,11 @@ internal class ToggleSettingFragment : Hilt_ToggleSettingFragment() {
     mViewModel.title.observe(viewLifecycleOwner) { binding.preferenceTitle.text = it }
     mViewModel.description.observe(viewLifecycleOwner) { updateDescription(this, it) }
     // Only the first emitted value is applied, because updateSwitchState removes these observers.
-    mViewModel.initialCheckedState.observe(viewLifecycleOwner) { updateSwitchState(this, it) }
+    // On recreation the switch keeps its restored view state instead of the initial value, unless
+    // that value has not loaded yet.
+    if (savedInstanceState == null || mViewModel.initialCheckedState.value == null) {
+      mViewModel.initialCheckedState.observe(viewLifecycleOwner) { updateSwitchState(this, it) }
+    }
     // Set after the observers, so the checked listener reacts to switch changes from then on.
     binding.preferenceSwitch.setOnCheckedChangeListener(ToggleSettingCheckedListener(this))
   }
