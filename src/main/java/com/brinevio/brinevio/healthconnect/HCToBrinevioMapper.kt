@@ -78,7 +78,7 @@ class HCToBrinevioMapper(
             val brinevioSet = saveSet(
                 brinevioSetGroup,
                 brinevioExercise,
-                0,
+                index,
                 segment.startTime,
                 segment.endTime,
                 segment,
@@ -200,7 +200,9 @@ class HCToBrinevioMapper(
         // A segment carries repetitions and a lap carries a length; the set is built from at most
         // one of them, so passing both yields null instead of a set.
         if (segment != null && lap != null) {
-            error("Both exercise segment and exercise lap are not null. Only one can be provided.")
+            FirebaseCrashlytics.getInstance().recordException(
+                IllegalStateException("Both exercise segment and exercise lap are not null. Only one can be provided."),
+            )
             return null
         }
         // Only records lying wholly inside [start, end] count toward this set; a record that
