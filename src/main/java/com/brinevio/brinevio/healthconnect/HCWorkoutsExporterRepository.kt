@@ -90,8 +90,8 @@ constructor(
 
         // Delete the session records of deleted workouts together with their calories records.
         mHealthConnectDataManager.deleteExerciseSessionRecords(
-            recordIds = emptyList(),
-            clientRecordIds = deletedWorkoutsWithHealthConnectIds.mapNotNull { it.healthConnectId?.emptyToNull() }
+            recordIds = deletedWorkoutsWithHealthConnectIds.mapNotNull { it.healthConnectId?.emptyToNull() },
+            clientRecordIds = emptyList()
         )
         mHealthConnectDataManager.deleteActiveCaloriesRecords(
             recordIds = emptyList(),
@@ -154,8 +154,8 @@ constructor(
         }
 
         mHealthConnectDataManager.deleteExerciseSessionRecords(
-            recordIds = emptyList(),
-            clientRecordIds = providerSaysVendorHasAcceptedTheirIds.map { it.healthConnectId }
+            recordIds = providerSaysVendorHasAcceptedTheirIds.map { it.healthConnectId },
+            clientRecordIds = emptyList()
         )
 
         mHealthConnectDataManager.deleteActiveCaloriesRecords(
