@@ -416,9 +416,9 @@ class HealthConnectDataManager(
         startTime: Instant = Instant.ofEpochMilli(1L),
         endTime: Instant = Instant.now()
     ): HeightRecord? {
-        // This takes the first record in the order the read returns them. Null covers several
-        // cases: missing permission, not installed, and no records in the range.
-        return readHeightRecords(startTime = startTime, endTime = endTime)?.firstOrNull()
+        // This takes the last record in the ascending time order the read returns them. Null covers
+        // several cases: missing permission, not installed, and no records in the range.
+        return readHeightRecords(startTime = startTime, endTime = endTime)?.lastOrNull()
     }
 
     /**
@@ -432,9 +432,9 @@ class HealthConnectDataManager(
         startTime: Instant = Instant.ofEpochMilli(1L),
         endTime: Instant = Instant.now()
     ): WeightRecord? {
-        // As with height, this takes the first weight record in the order returned. Null means
-        // missing permission, not installed, or no records in the range.
-        return readWeightRecords(startTime = startTime, endTime = endTime)?.firstOrNull()
+        // As with height, this takes the last weight record in the ascending order returned. Null
+        // means missing permission, not installed, or no records in the range.
+        return readWeightRecords(startTime = startTime, endTime = endTime)?.lastOrNull()
     }
 
     /**
