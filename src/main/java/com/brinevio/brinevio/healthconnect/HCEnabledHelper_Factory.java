@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class HCEnabledHelper_Factory implements Provider<HCEnabledHelper> {
   private Provider<HealthConnectPermissionsManager> mHealthConnectPermissionsManagerProvider;
 
+  public HCEnabledHelper_Factory(Provider<HealthConnectPermissionsManager> healthConnectPermissionsManagerProvider) {
+    this.mHealthConnectPermissionsManagerProvider = healthConnectPermissionsManagerProvider;
+  }
+
   @Override
   public HCEnabledHelper get() {
     return new HCEnabledHelper(mHealthConnectPermissionsManagerProvider.get());

@@ -12,6 +12,12 @@ public final class HealthConnectDataManager_Factory implements Provider<HealthCo
 
   private Provider<HealthConnectPermissionsManager> mHealthConnectPermissionsManagerProvider;
 
+  public HealthConnectDataManager_Factory(Provider<Context> contextProvider,
+      Provider<HealthConnectPermissionsManager> healthConnectPermissionsManagerProvider) {
+    this.mContextProvider = contextProvider;
+    this.mHealthConnectPermissionsManagerProvider = healthConnectPermissionsManagerProvider;
+  }
+
   @Override
   public HealthConnectDataManager get() {
     return new HealthConnectDataManager(mContextProvider.get(), mHealthConnectPermissionsManagerProvider.get());

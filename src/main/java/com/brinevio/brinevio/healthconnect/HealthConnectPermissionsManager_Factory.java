@@ -14,6 +14,12 @@ public final class HealthConnectPermissionsManager_Factory implements Provider<H
 
   private Provider<ContextlessKeyValueRepository> mKeyValueRepositoryProvider;
 
+  public HealthConnectPermissionsManager_Factory(Provider<Context> contextProvider,
+      Provider<ContextlessKeyValueRepository> keyValueRepositoryProvider) {
+    this.mContextProvider = contextProvider;
+    this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+  }
+
   @Override
   public HealthConnectPermissionsManager get() {
     return new HealthConnectPermissionsManager(mContextProvider.get(), mKeyValueRepositoryProvider.get());
