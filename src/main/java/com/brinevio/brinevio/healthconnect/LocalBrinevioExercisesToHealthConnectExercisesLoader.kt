@@ -34,8 +34,10 @@ class LocalBrinevioExercisesToHealthConnectExercisesLoader(
       add(NullListJsonAdapter.getFactory())
     }.build()
       .adapter(BrinevioExercisesToHealthConnect::class.java)
-      .fromJson(mContext.resources.openRawResource(R.raw.health_connect_exercises_map)
-        .source().buffer())
+      .let { adapter ->
+        mContext.resources.openRawResource(R.raw.health_connect_exercises_map)
+          .source().buffer().use { adapter.fromJson(it) }
+      }
       ?.let { exerciseToHealthConnect ->
         for (data in exerciseToHealthConnect.data) {
           // Validation runs over every entry before the map is built, so one unknown segment id
