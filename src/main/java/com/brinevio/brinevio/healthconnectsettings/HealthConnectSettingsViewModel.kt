@@ -102,7 +102,7 @@ class HealthConnectSettingsViewModel(application: Application,
             val lastSyncTimestamp = parseIso8601DateInDefaultZone(iso8601LastSyncTimestamp)
             // A missing or unparsable timestamp yields null, so no "last sync" line is shown
             // rather than a placeholder date.
-            val lastSyncText = if (lastSyncTimestamp != null) mLastSyncDateFormatter.format(lastSyncTimestamp) else null
+            val lastSyncText = if (lastSyncTimestamp != null) synchronized(mLastSyncDateFormatter) { mLastSyncDateFormatter.format(lastSyncTimestamp) } else null
             val lastSyncFullText = if (lastSyncText != null) context.getString(R.string.health_connect_settings_sync_last_date, lastSyncText) else null
 
             // Stored preferences are kept as they are, but the UI shows every toggle as off while
