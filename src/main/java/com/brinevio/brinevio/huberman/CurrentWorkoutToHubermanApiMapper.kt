@@ -386,7 +386,10 @@ class CurrentWorkoutToHubermanApiMapper {
 
         // if the new exercises were not added yet, add each of them to exerciseLists
         // as its own list
-        if (!addedNewExercisesToExerciseLists && addedExercises != null) {
+        if (!addedNewExercisesToExerciseLists &&
+            addedExercises != null &&
+            sectionType == WorkoutSectionType.MAIN
+        ) {
             for (addedExercise in addedExercises) {
                 exerciseLists.add(listOf(APINewWorkoutExerciseRequest(addedExercise.id)))
             }
