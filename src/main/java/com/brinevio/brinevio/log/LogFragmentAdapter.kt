@@ -93,10 +93,12 @@ class LogFragmentAdapter(
         } else if (holder is PastWorkoutHeaderViewHolder && displayable is PastWorkoutHeaderDisplayable) {
             holder.bind(displayable)
             val pastWorkoutId = displayable.pastWorkoutId
-            // Headers without a workout id get no click listener, so a recycled holder can keep an
-            // earlier row's listener.
+            // Headers without a workout id get no click listener; any listener from an earlier row
+            // is cleared.
             if (pastWorkoutId != null) {
                 holder.itemView.setOnClickListener { viewModel.onEditWorkout(pastWorkoutId) }
+            } else {
+                holder.itemView.setOnClickListener(null)
             }
         } else if (displayable is AddPastWorkoutDisplayable) {
             holder.itemView.setOnClickListener { viewModel.onUpgradeClicked() }
