@@ -51,6 +51,7 @@ import com.brinevio.musclegroups.MuscleGroupIconResProvider
 import com.brinevio.time.TimeConverter
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.ExerciseGroupType
+import com.launchdarkly.sdk.android.FeatureFlagChangeListener
 import com.launchdarkly.sdk.android.LDClient
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -644,21 +645,24 @@ class LogFragmentProvider @Inject constructor(
         }
     }
 
+    private val mForceSubscriptionFlagListener = FeatureFlagChangeListener {
+        mItemsManualRefresh.postValue(Object())
+    }
+
     fun init(context: Context) {
         BrinevioKeyValueDataRepository.registerListener(context, mSharedPrefsListener)
 
         // A change to this remote flag forces a rebuild. postValue is used because the callback
         // may not arrive on the main thread.
-        LDClient.get().registerFeatureFlagListener(RemoteFlagKeys.FORCE_SUBSCRIPTION.key) {
-            mItemsManualRefresh.postValue(Object())
-        }
+        LDClient.get().registerFeatureFlagListener(RemoteFlagKeys.FORCE_SUBSCRIPTION.key, mForceSubscriptionFlagListener)
     }
 
     /**
-     * This removes only the preference listener registered in init.
+     * This removes the preference listener and the flag listener registered in init.
      */
     fun onCleared(context: Context) {
         BrinevioKeyValueDataRepository.unregisterListener(context, mSharedPrefsListener)
+        LDClient.get().unregisterFeatureFlagListener(RemoteFlagKeys.FORCE_SUBSCRIPTION.key, mForceSubscriptionFlagListener)
     }
 
     private val mTimeConverter = TimeConverter()

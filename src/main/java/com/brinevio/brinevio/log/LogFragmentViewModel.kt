@@ -21,6 +21,7 @@ import com.brinevio.brinevio.shared.utils.CoroutineExceptionHandlerProvider
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharing.branch.referral.ReferralGiftManager
 import com.brinevio.livedata.Event
+import com.launchdarkly.sdk.android.FeatureFlagChangeListener
 import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.launch
 import androidx.lifecycle.AndroidViewModel
@@ -80,6 +81,10 @@ class LogFragmentViewModel(
      */
     val items = mLogFragmentProvider.get(getApplication<Application>())
 
+    private val mForceSubscriptionFlagListener = FeatureFlagChangeListener { _ ->
+        mLogFragmentProvider.refreshItems()
+    }
+
     init {
         // The provider's shared-preferences listener is registered for as long as this view model
         // lives and removed in onCleared; dropping either half leaves items stale or keeps the
@@ -90,9 +95,7 @@ class LogFragmentViewModel(
         )
         // Every change to the force-subscription remote flag rebuilds the log items, so locked or
         // unlocked rows follow the flag without reopening the screen.
-        LDClient.get().registerFeatureFlagListener(RemoteFlagKeys.FORCE_SUBSCRIPTION.key) { _ ->
-            mLogFragmentProvider.refreshItems()
-        }
+        LDClient.get().registerFeatureFlagListener(RemoteFlagKeys.FORCE_SUBSCRIPTION.key, mForceSubscriptionFlagListener)
         // Failures while loading achievements go to the shared exception handler instead of
         // cancelling viewModelScope.
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandlerProvider.getHandler()) {
@@ -113,6 +116,7 @@ class LogFragmentViewModel(
             getApplication<Application>(),
             mLogFragmentProvider.sharedPrefsListener
         )
+        LDClient.get().unregisterFeatureFlagListener(RemoteFlagKeys.FORCE_SUBSCRIPTION.key, mForceSubscriptionFlagListener)
     }
 
     /**
