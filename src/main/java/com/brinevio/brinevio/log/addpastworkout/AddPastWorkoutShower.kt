@@ -58,7 +58,9 @@ class AddPastWorkoutShower @Inject constructor(
             .also {
                 it.show(fragmentManager, "date_picker")
             }
+        var datePicked = false
         datePicker.addOnPositiveButtonClickListener { time ->
+            datePicked = true
             with(mPastWorkoutConstructionRepository) {
                 // The picked time is read in UTC and only day, month and year are copied into
                 // pickedCalendar; its time fields stay as they were for the time picker to set.
@@ -75,12 +77,15 @@ class AddPastWorkoutShower @Inject constructor(
             val timePicker = TimePickerDialog()
             timePicker.show(fragmentManager, "time_picker")
         }
-        // Cancel and dismiss both reset the repository, clearing any partial past-workout data.
+        // Cancel, and a dismiss without a picked date, reset the repository, clearing any partial
+        // past-workout data.
         datePicker.addOnCancelListener {
             mPastWorkoutConstructionRepository.reset()
         }
         datePicker.addOnDismissListener {
-            mPastWorkoutConstructionRepository.reset()
+            if (!datePicked) {
+                mPastWorkoutConstructionRepository.reset()
+            }
         }
     }
 }
