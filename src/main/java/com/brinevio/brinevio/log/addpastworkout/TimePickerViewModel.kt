@@ -31,6 +31,11 @@ class TimePickerViewModel @Inject constructor(
             set(Calendar.HOUR_OF_DAY, hour)
             set(Calendar.MINUTE, minute)
             set(Calendar.SECOND, 0)
+            val now = Calendar.getInstance()
+            if (after(now)) {
+                set(Calendar.HOUR_OF_DAY, now[Calendar.HOUR_OF_DAY])
+                set(Calendar.MINUTE, now[Calendar.MINUTE])
+            }
         }
     }
 
