@@ -30,7 +30,7 @@ class WeeklyWorkoutReportHelper {
         }
 
         // Otherwise, only show the banner if a new week has started since it was closed
-        val lastClosedDate = Calendar.getInstance()
+        val lastClosedDate = Calendar.getInstance(TimeZone.getTimeZone("America/Los_Angeles"))
         lastClosedDate.timeInMillis = lastClosedMillis
 
         // We define the start of the "week" to be 9AM on Mondays (Los Angeles time).
