@@ -27,13 +27,13 @@ implements Function1 {
         Event event = (Event)object;
         switch (this.type) {
             case 0: {
-                // Launches on br2.a with the gym profile block; the trailing 2 is passed as given.
-                return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new DeepLinkViewModel$mShouldShowLoadGymProfileFinishedDialog$1$1(event, viewModel, null), 2);
+                // Launches on br2.a with the gym profile block, using the default timeout.
+                return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), CoroutineLiveDataKt.DEFAULT_TIMEOUT, new DeepLinkViewModel$mShouldShowLoadGymProfileFinishedDialog$1$1(event, viewModel, null));
             }
             default: {
                 // Every type other than 0 takes the workout path, so an unknown type is treated as
                 // a workout.
-                return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new DeepLinkViewModel$mShouldShowLoadWorkoutFinishedDialog$1$1(event, viewModel, null), 2);
+                return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), CoroutineLiveDataKt.DEFAULT_TIMEOUT, new DeepLinkViewModel$mShouldShowLoadWorkoutFinishedDialog$1$1(event, viewModel, null));
             }
         }
     }
