@@ -1,11 +1,13 @@
 package com.brinevio.brinevio.main.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * A preview that renders each Daybreak text style under its own name, for visual comparison inside
  * the preview theme.
  */
+@Preview
 @Composable
 private fun Typography() {
     // The preview theme supplies daybreakTypo; outside it, these styles would not resolve to the
