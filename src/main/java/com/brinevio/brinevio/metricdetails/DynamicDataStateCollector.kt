@@ -98,7 +98,7 @@ internal class DynamicDataStateCollector(
                 val weekDateRangeText =
                     viewModel.getDateRangeString(context, startDate, currentDate)
                 val mappedDataPoints =
-                    dataPoints.filter { it.date.after(startDate.time) && it.date.before(currentDate.time) }
+                    dataPoints.filter { !it.date.before(startDate.time) && it.date.before(currentDate.time) }
                 val aggregatedValuesForChart =
                     viewModel.dataAggregationHelper.aggregate(
                         mappedDataPoints,
@@ -197,7 +197,7 @@ internal class DynamicDataStateCollector(
 
                     // The latest-entry marker is plotted only when that entry lies inside the
                     // visible period; maxForAverage still widens the axis even when it does not.
-                    if (latestEntry.date.after(startDate.time) && latestEntry.date.before(currentDate.time)) {
+                    if (!latestEntry.date.before(startDate.time) && latestEntry.date.before(currentDate.time)) {
                         val latestValuesForChart = viewModel.dataAggregationHelper.aggregate(
                             listOf(MetricEntry(latestEntry.date, latestEntry.value)),
                             viewModel.dataHandler.getAggregationType(),
