@@ -690,8 +690,10 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
 
         // The title is hidden when there is no real list to head.
         mBinding?.allRecordedDataTitle?.isVisible = allRecordedDataFragment !is MetricDetailsEmptyListFragment
-        childFragmentManager.commit {
-            add(R.id.all_recorded_data_body, allRecordedDataFragment)
+        if (childFragmentManager.findFragmentById(R.id.all_recorded_data_body) == null) {
+            childFragmentManager.commit {
+                add(R.id.all_recorded_data_body, allRecordedDataFragment)
+            }
         }
 
         // Read once when the view is created; it does not follow later data changes.
