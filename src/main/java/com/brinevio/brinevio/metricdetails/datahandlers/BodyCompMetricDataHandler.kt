@@ -157,9 +157,8 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
           MeasurementUnit.DISTANCE_IN_CM, useIndividualUnitFormat
         )
       } else {
-        // With no value, the "cm" branch returns the text "null" rather than the unit, unlike the
-        // "kg" branch.
-        value.toString()
+        // With no value, the "cm" branch returns the unit string itself.
+        units
       }
     } else units.orEmpty()
   }
