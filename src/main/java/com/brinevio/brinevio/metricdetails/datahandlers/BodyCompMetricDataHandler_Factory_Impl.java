@@ -8,6 +8,10 @@ import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams;
 public final class BodyCompMetricDataHandler_Factory_Impl implements BodyCompMetricDataHandler.Factory {
   private BodyCompMetricDataHandler_Factory delegateFactory;
 
+  public BodyCompMetricDataHandler_Factory_Impl(BodyCompMetricDataHandler_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public BodyCompMetricDataHandler create(
       MetricDetailsParams.BodyCompMetricParams metricParams) {
