@@ -8,6 +8,10 @@ import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams;
 public final class StrengthDetailsDataHandler_Factory_Impl implements StrengthDetailsDataHandler.Factory {
   private StrengthDetailsDataHandler_Factory delegateFactory;
 
+  StrengthDetailsDataHandler_Factory_Impl(StrengthDetailsDataHandler_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public StrengthDetailsDataHandler create(MetricDetailsParams.StrengthScoresDetailParams metricParams) {
     // Only params vary per call; the delegate resolves everything else.
