@@ -143,13 +143,17 @@ class BenchmarksRemoteDataSource(
             )
 
             // Only a successful response with a non-null body is cached; errors are never written.
-            // A failed write throws out of this call.
+            // A failed write only skips caching; the response is still returned.
             if (response.isSuccessful) {
                 response.body()?.let { responseItem ->
-                    saveCachedResponse(
-                        responseItemList = responseItem,
-                        requestKey = requestKey
-                    )
+                    try {
+                        saveCachedResponse(
+                            responseItemList = responseItem,
+                            requestKey = requestKey
+                        )
+                    } catch (exception: IOException) {
+                        // The data is still returned without a cache file
+                    }
                 }
             }
 
