@@ -50,9 +50,9 @@ public final class StrengthSummaryMapper implements Function1 {
         MuscleGroupLocalizer muscleGroupLocalizer = dataSource.getMMuscleGroupLocalizer();
         Function1<String, String> localizer = muscleGroupLocalizer::localizeName;
         Map muscleGroupIds = mMuscleGroupIds;
-        // A nonzero overall score is enough to take this branch. If the score is nonzero but a
-        // list is null, the loops below dereference null.
-        if (data.getOverallStrength() != 0.0 || (data.getMuscleGroups() != null && data.getSummaryMetrics() != null)) {
+        // Both lists must be present to take this branch; otherwise the empty baseline summary
+        // is returned.
+        if (data.getMuscleGroups() != null && data.getSummaryMetrics() != null) {
             List<APIMuscleGroup> muscleGroups = data.getMuscleGroups();
             ArrayList muscleData = new ArrayList(CollectionsKt.collectionSizeOrDefault(muscleGroups, 10));
             for (APIMuscleGroup apiGroup : muscleGroups) {
