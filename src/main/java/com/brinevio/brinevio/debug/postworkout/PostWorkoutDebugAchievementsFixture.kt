@@ -77,6 +77,7 @@ object PostWorkoutDebugAchievementsFixture {
           setGroupId = anchor?.setGroupServerId.orEmpty(),
           exerciseId = anchor?.exerciseId ?: FALLBACK_EXERCISE_ID,
           datePerformed = formatIso8601DateInDefaultZone(now),
+          value = MOCK_ONE_REP_MAX,
           history = history
         )
       )

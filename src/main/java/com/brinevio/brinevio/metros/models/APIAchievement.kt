@@ -9,6 +9,6 @@ data class APIAchievement(
         @Json(name = "exercise_id") val exerciseId: Int,
         @Json(name = "set_breakdown_id") val setBreakdownId: String = "",
         @Json(name = "date_performed") val datePerformed: String,
-        @Json(name = "value") val value: Double = 102.5,
+        @Json(name = "value") val value: Double = Double.NaN,
         val history: List<APIWorkoutAchievementsResponseHistoryValue>?
 )

@@ -31,6 +31,8 @@ data class Achievement (
             val datePerformed = parseIso8601DateInDefaultZone(achievement.datePerformed) ?: return null
             // An unknown metric name also drops the whole achievement.
             val type = ExerciseMetricTypeConverter.fromApiKey(achievement.name) ?: return null
+            // A missing value (NaN) drops the achievement too.
+            if (achievement.value.isNaN()) return null
             // Each conversion gets a freshly generated id, so converting the same API achievement
             // twice yields two unequal values.
             return Achievement(
