@@ -15,9 +15,9 @@ internal class WorkoutAchievementCountRequestQueue {
             val uniqueRequests = arrayListOf<String>()
 
             for (request in requests) {
-                // This only checks against what is already queued, so duplicates within the same
-                // call are still added.
-                if (!mRequestQueue.contains(request)) {
+                // This checks against what is already queued and what this call has already
+                // accepted, so duplicates within the same call are added once.
+                if (!mRequestQueue.contains(request) && !uniqueRequests.contains(request)) {
                     uniqueRequests += request
                 }
             }
