@@ -25,6 +25,7 @@ class BodyCompHistoryNetworkProvider(
 
     private val mAllData = mutableMapOf<Int, MutableLiveData<NetworkProviderState<Data>?>>()
 
+    @Synchronized
     fun clearAll() {
         mAllData.forEach { (_, state) ->
             state.postValue(null)
@@ -36,6 +37,7 @@ class BodyCompHistoryNetworkProvider(
      * The first request for an id creates its holder and starts a fetch, so callers never need to
      * call refresh before observing.
      */
+    @Synchronized
     fun getOrCreateState(metricId: Int): MutableLiveData<NetworkProviderState<Data>?> {
         if (!mAllData.containsKey(metricId)) {
             mAllData[metricId] = MutableLiveData()
