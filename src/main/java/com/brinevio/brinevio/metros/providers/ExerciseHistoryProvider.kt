@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 
 class ExerciseHistoryProvider(
     private val mPastWorkoutRepository: PastWorkoutRepository,
@@ -27,9 +28,9 @@ class ExerciseHistoryProvider(
     internal val metrosAPIInterfaceWrapper get() = mMetrosAPIInterfaceWrapper
     internal val networkUtil get() = mNetworkUtil
 
-    private val responsesLDCache = mutableMapOf<String, MutableLiveData<NetworkProviderState<ExerciseHistoryData>>>()
+    private val responsesLDCache: MutableMap<String, MutableLiveData<NetworkProviderState<ExerciseHistoryData>>> = ConcurrentHashMap()
 
-    private val responsesCache: MutableMap<String, NetworkProviderState<ExerciseHistoryData>> = mutableMapOf()
+    private val responsesCache: MutableMap<String, NetworkProviderState<ExerciseHistoryData>> = ConcurrentHashMap()
 
     /**
      * Drops both caches, so the next retrieveExerciseHistory fetches again and hands out a new
