@@ -50,44 +50,52 @@ class WorkoutAchievementsProvider(
     }
 
     suspend fun loadAchievementsForWorkout(workoutId: String, requestId: String) {
-        val state = mAchievementCache[workoutId]
+        var claimed = false
         // Success and Loading are never refetched, so concurrent calls for one workout do at most
         // one load; Offline and Error are retried.
-        if (state is WorkoutAchievementsState.Success ||
-            state is WorkoutAchievementsState.Loading) {
+        // Marked Loading before any suspension so a second caller returns early.
+        mAchievementCache.compute(workoutId) { _, state ->
+            if (state is WorkoutAchievementsState.Success ||
+                state is WorkoutAchievementsState.Loading) state else WorkoutAchievementsState.Loading.also { claimed = true }
+        }
+        if (!claimed) {
             return
         }
-        // Marked Loading before any suspension so a second caller returns early.
-        updateState(workoutId, WorkoutAchievementsState.Loading)
+        mAchievements.postValue(mAchievementCache.toMap())
 
-        if (!mNetworkUtil.isNetworkAvailable) {
-            return updateState(workoutId, WorkoutAchievementsState.Offline)
-        }
+        try {
+            if (!mNetworkUtil.isNetworkAvailable) {
+                return updateState(workoutId, WorkoutAchievementsState.Offline)
+            }
 
-        if (!mMetrosWorkoutSyncAndDelayHelper.maybeSyncWorkoutsAndAddDelay(2000)) {
-            return updateState(workoutId, WorkoutAchievementsState.Error)
-        }
+            if (!mMetrosWorkoutSyncAndDelayHelper.maybeSyncWorkoutsAndAddDelay(2000)) {
+                return updateState(workoutId, WorkoutAchievementsState.Error)
+            }
 
-        // A debug response, when present, replaces the network call entirely.
-        mPostWorkoutDebugAchievements.buildMockedResponseOrNull(requestId)?.let {
-            val achievements = WorkoutAchievementsConverter.convertOrNull(it) ?: return updateState(workoutId, WorkoutAchievementsState.Error)
-            return updateState(workoutId, WorkoutAchievementsState.Success(achievements))
-        }
-
-        // Up to five attempts, waiting 2^attempt seconds after each failed one
-        for (retries in 0 until 5) {
-            val result = mMetrosAPIInterfaceWrapper.getWorkoutAchievements(requestId)
-
-            val achievementsResult = result.body()?.data
-            // Waits 1, 2, 4, 8 and 16 seconds after failed attempts, so total waiting reaches 31
-            // seconds; the last wait happens even though no attempt follows.
-            if (achievementsResult != null && result.isSuccessful) {
-                // A response that fails conversion ends with Error at once, without retrying.
-                val achievements = WorkoutAchievementsConverter.convertOrNull(achievementsResult) ?: return updateState(workoutId, WorkoutAchievementsState.Error)
+            // A debug response, when present, replaces the network call entirely.
+            mPostWorkoutDebugAchievements.buildMockedResponseOrNull(requestId)?.let {
+                val achievements = WorkoutAchievementsConverter.convertOrNull(it) ?: return updateState(workoutId, WorkoutAchievementsState.Error)
                 return updateState(workoutId, WorkoutAchievementsState.Success(achievements))
             }
-            val delayMs = 2.0.pow(retries).times(1000.0)
-            delay(delayMs.toLong())
+
+            // Up to five attempts, waiting 2^attempt seconds after each failed one
+            for (retries in 0 until 5) {
+                val result = mMetrosAPIInterfaceWrapper.getWorkoutAchievements(requestId)
+
+                val achievementsResult = result.body()?.data
+                // Waits 1, 2, 4, 8 and 16 seconds after failed attempts, so total waiting reaches 31
+                // seconds; the last wait happens even though no attempt follows.
+                if (achievementsResult != null && result.isSuccessful) {
+                    // A response that fails conversion ends with Error at once, without retrying.
+                    val achievements = WorkoutAchievementsConverter.convertOrNull(achievementsResult) ?: return updateState(workoutId, WorkoutAchievementsState.Error)
+                    return updateState(workoutId, WorkoutAchievementsState.Success(achievements))
+                }
+                val delayMs = 2.0.pow(retries).times(1000.0)
+                delay(delayMs.toLong())
+            }
+        } catch (e: Exception) {
+            updateState(workoutId, WorkoutAchievementsState.Error)
+            throw e
         }
         updateState(workoutId, WorkoutAchievementsState.Error)
     }
