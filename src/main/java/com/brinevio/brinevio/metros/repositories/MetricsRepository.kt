@@ -205,7 +205,6 @@ class MetricsRepository(
             val history = it.history.map { history ->
                 val historyDate = parseIso8601Date(history.date, TimeZone.getDefault())
                 if (historyDate == null) {
-                    error("Invalid date")
                     // Returns from getUserMetricsSummary itself, not just this item: one
                     // unparseable history date makes the whole summary null and leaves the cache
                     // untouched.
