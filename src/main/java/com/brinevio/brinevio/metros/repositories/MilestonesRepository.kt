@@ -124,6 +124,11 @@ class MilestonesRepository(
         mScope.launch(mDispatcher) {
             mMutex.withLock {
                 mJob.cancel()
+                // The cancelled load won't finish, so its Loading state is dropped first and the
+                // new load moves to Loading instead of returning early.
+                (mMilestonesFlow.value as? RepositoryResult.Loading)?.let { loading ->
+                    mMilestonesFlow.value = loading.data?.let { RepositoryResult.Success(it) } ?: RepositoryResult.None(null)
+                }
                 loadMilestones()
             }
         }
