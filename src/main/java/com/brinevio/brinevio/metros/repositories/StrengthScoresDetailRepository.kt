@@ -57,6 +57,7 @@ class StrengthScoresDetailRepository(
   ) {
     // Only the newest request may publish: cancelling the previous job stops a slower earlier
     // response from overwriting the result of a later request.
+    synchronized(this) {
     job.cancel()
     job =
         scope.launch(dispatcher) {
@@ -85,6 +86,7 @@ class StrengthScoresDetailRepository(
 
           mutex.withLock { mutableStrengthScoresFlow.value = scores }
         }
+    }
   }
 
   /**
