@@ -38,6 +38,7 @@ class StrengthScoresRepository(
     private var localCacheDirty = true
 
     fun clear() {
+        job.cancel()
         scope.launch(dispatcher) {
             localStrengthScoresDataSource.clearAllStrengthScores()
         }
@@ -78,8 +79,8 @@ class StrengthScoresRepository(
     fun refresh() {
         job.cancel()
         // Cancelling the previous job first means only the latest refresh can publish, so a slow
-        // older request never overwrites a newer result. A refresh still in flight when clear()
-        // runs can republish scores afterwards.
+        // older request never overwrites a newer result. clear() cancels a refresh still in
+        // flight, so it doesn't republish scores afterwards.
         job = scope.launch(dispatcher) {
             val shouldDoStrengthScores = keyValueRepository.getBoolean(false)
             // When the stored flag is false, the flow is left as it is and no request is made.
