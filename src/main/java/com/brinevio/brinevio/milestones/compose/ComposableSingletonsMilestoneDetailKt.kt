@@ -60,7 +60,7 @@ object ComposableSingletonsMilestoneDetailKt {
 
     MilestonesDetailFromState(
       viewState = MilestonesViewState.Complete(
-        metros = true,
+        displayIntroCard = true,
         milestones = mockMilestones
       ),
       leftIcon = ToolbarIconType.BACK_ARROW,
