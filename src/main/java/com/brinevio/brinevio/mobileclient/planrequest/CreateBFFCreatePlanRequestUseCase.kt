@@ -3,6 +3,7 @@ package com.brinevio.brinevio.mobileclient.planrequest
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.api.mobileclient.models.BFFCreateProfileRequest
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollment
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Creates a complete plan generation request.
@@ -48,8 +49,8 @@ class CreateBFFCreatePlanRequestUseCase(
         enrollment: PlanLayerEnrollment?
     ): BFFCreateProfileRequest? {
         // Any Exception from a sub-use case or the logger ends here; the caller then gets null and
-        // never a partial request. Catching Exception also catches CancellationException, so a
-        // cancelled coroutine returns null here instead of propagating the cancellation.
+        // never a partial request. A CancellationException is rethrown, so a cancelled coroutine
+        // propagates the cancellation instead of returning null.
         return try {
             // The components are built one after another in this order. The first one that throws
             // stops the rest, so the later use cases do not run.
@@ -94,6 +95,8 @@ class CreateBFFCreatePlanRequestUseCase(
                 )
             )
             planRequest
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The error text is the exception class name followed by its message, for example
             // "java.lang.IllegalStateException: msg". A null message appears as "null".
