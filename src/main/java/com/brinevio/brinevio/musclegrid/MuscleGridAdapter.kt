@@ -55,10 +55,14 @@ class MuscleGridAdapter(private val mDelegate: Delegate) :
             is MuscleTileViewHolder -> {
                 if (item is DisplayableMuscleGridMuscleItem) {
                     holder.bind(item)
-                    // The listener holds the bind-time position. A diff that moves rows without
-                    // rebinding leaves it pointing at the old index, so a click can report another
-                    // item or go out of range.
-                    holder.itemView.setOnClickListener(MuscleTileClickListener(position))
+                    // The listener reads the holder's current position at click time, so rows
+                    // that a diff moves without rebinding still report their own item.
+                    holder.itemView.setOnClickListener { v ->
+                        val currentPosition = holder.adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            MuscleTileClickListener(currentPosition).onClick(v)
+                        }
+                    }
                 }
             }
         }
