@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.brinevio.brinevio.R;
 import com.brinevio.brinevio.shared.models.FragmentTransactionTags;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlinx.coroutines.BuildersKt;
@@ -31,7 +32,7 @@ public final class MusclePickerSaveListener implements Toolbar.OnMenuItemClickLi
       MusclePickerFragment musclePickerFragment = fragment;
       MusclePickerViewModel viewModel = musclePickerFragment.getMMusclePickerViewModel();
       // The selection is read here, before the launch, so the background save gets this exact set.
-      Set<String> musclesToEnable = viewModel.getSelectedMuscleGroupIds();
+      Set<String> musclesToEnable = new LinkedHashSet<>(viewModel.getSelectedMuscleGroupIds());
       // Save the selection in the background, then close the picker.
       BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> musclePickerFragment.saveSelectedMuscleGroups(musclesToEnable, continuation));
       FragmentManager fragmentManager = musclePickerFragment.getFragmentManager();
