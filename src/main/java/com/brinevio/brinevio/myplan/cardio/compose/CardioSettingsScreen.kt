@@ -41,7 +41,11 @@ fun CardioToolbar(
     // state is Initial.
     Scaffold(
         topBar = { ToolbarActionHandler(type, onEvent) },
-        content = { CardioSettingsFooter(state, onEvent) }
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding)) {
+                CardioSettingsFooter(state, onEvent)
+            }
+        }
     )
 }
 
