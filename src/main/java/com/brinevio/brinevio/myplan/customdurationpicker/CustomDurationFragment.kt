@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.customdurationpicker.mvi.CustomDurationViewEffect
 import com.brinevio.brinevio.myplan.customdurationpicker.mvi.CustomDurationViewEvent
+import com.brinevio.brinevio.myplan.customdurationpicker.mvi.CustomDurationViewState
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -29,9 +30,10 @@ class CustomDurationFragment : Hilt_CustomDurationFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // getInt returns 0 when the key is absent but arguments exist, so a zero duration is sent
-        // then; only a null arguments bundle skips the event.
+        // then; a null arguments bundle skips the event, as does a view model that already holds a
+        // duration (kept across a configuration change) so the user's selection isn't overwritten.
         val totalMin = arguments?.getInt(ARG_CUSTOM_DURATION)
-        if (totalMin != null) {
+        if (totalMin != null && mViewModel.stateFlow.value is CustomDurationViewState.Initial) {
             // Splits total minutes into hours and minutes, e.g. 135 becomes 2 hours and 15
             // minutes.
             val hours = totalMin / 60
