@@ -32,7 +32,7 @@ class FindReplacementFocusExercisesForEquipmentUseCase @Inject constructor(
 
         val setOfFocusExercises = focusExercisesDB.mapNotNull { focusExerciseDB ->
             focusExerciseDB.exerciseExtResId?.id?.findExerciseById()
-        }.toSet()
+        }.toMutableSet()
 
         // 1. Iterate over each focus exercise
         focusExercisesDB.forEach { focusExerciseDB ->
@@ -57,6 +57,7 @@ class FindReplacementFocusExercisesForEquipmentUseCase @Inject constructor(
                     focusExerciseWithProbability.focusExercise != focusExerciseDB.exerciseExtResId?.id?.findExerciseById()
                             && !setOfFocusExercises.contains(focusExerciseWithProbability.focusExercise)
                 }.firstOrNull()
+                newFocusExercise?.focusExercise?.let { setOfFocusExercises.add(it) }
 
                 // 7. Create new focus exercise with that exercise
                 newFocusExercises.add(
