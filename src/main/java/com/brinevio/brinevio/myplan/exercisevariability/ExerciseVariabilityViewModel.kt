@@ -83,15 +83,15 @@ class ExerciseVariabilityViewModel(
      */
     private suspend fun handleBackEvent() {
         // If explicitly selected variability.
+        val variability = mSelectedVariability
         val job = if (mVariabilityChanged) {
             // Persist changes out to plan.
             mAppScope.launch(mDispatcher) {
-                // Reads mSelectedVariability when the job runs, not when back was pressed. A
-                // selection that lands before the job starts is the one that gets saved.
-                mEditor.setVariability(mSelectedVariability)
+                // Uses the selection captured when back was pressed, for both the save and the log.
+                mEditor.setVariability(variability)
                 mLogger.logEvent(
                     "UA Setting Changed Variability",
-                    listOf("variability" to mSelectedVariability.name.lowercase()),
+                    listOf("variability" to variability.name.lowercase()),
                 )
             }
         } else {
