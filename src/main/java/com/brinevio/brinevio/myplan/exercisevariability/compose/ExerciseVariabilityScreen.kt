@@ -1,6 +1,9 @@
 package com.brinevio.brinevio.myplan.exercisevariability.compose
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
@@ -37,11 +40,13 @@ fun ExerciseVariabilityScreen(
         }
     ) { paddingValues ->
         when (state) {
-            is ExerciseVariabilityViewState.Complete -> CompleteContent(
-                state,
-                actionHandler,
-                paddingValues.calculateBottomPadding().value
-            )
+            is ExerciseVariabilityViewState.Complete -> Box(Modifier.padding(top = paddingValues.calculateTopPadding())) {
+                CompleteContent(
+                    state,
+                    actionHandler,
+                    paddingValues.calculateBottomPadding().value
+                )
+            }
 
             // Nothing is drawn until the options are loaded, so the screen is empty apart from the
             // top bar.
