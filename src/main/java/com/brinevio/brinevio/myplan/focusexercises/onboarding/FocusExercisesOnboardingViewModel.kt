@@ -60,15 +60,15 @@ class FocusExercisesOnboardingViewModel(
 			// Shown once: the flag is set as the onboarding opens, however it is left.
 			mKeyValueRepository.setBoolean(BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
 			val exerciseExtIds = computeCarouselExerciseExtIds()
-			updateViewState {
-				FocusExercisesOnboardingViewState.Introduction(exerciseExtIds, NavigationDirection.FORWARD)
-			}
-			logStep("intro")
 			// The weekly goal starts from the current workout config; a non-positive count or no days is unset.
 			val config = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
 			mNumWorkoutDaysPerWeek.value = config.numWorkoutDaysPerWeek.takeIf { it > 0 }
 			mSelectedDaysOfWeek.value = config.workoutDaysOfWeek.toDayOfWeekSet().takeIf { it.isNotEmpty() }
 			mDaysPerWeekRecommendation.value = mRecommendedDaysPerWeekUseCase()
+			updateViewState {
+				FocusExercisesOnboardingViewState.Introduction(exerciseExtIds, NavigationDirection.FORWARD)
+			}
+			logStep("intro")
 		}
 	}
 
@@ -247,12 +247,18 @@ class FocusExercisesOnboardingViewModel(
 			mNumWorkoutDaysPerWeek.value ?: 0,
 			mSelectedDaysOfWeek.value?.size ?: 0
 		)
-		// Block and config updates only run when the effective count differs from the stored one,
-		// so going back and forward without edits does not end or alter the block.
+		// The block update only runs when the effective count differs from the stored one, and the
+		// config update only when a weekly goal setting differs, so going back and forward without
+		// edits does not end or alter the block.
 		if (currentConfig.maxWorkoutDaysPerWeek != preferredDays) {
 			mBlocksRepository.onNumWorkoutsPerWeekChanged(preferredDays, false)
-			val dayOfWeekInts = mSelectedDaysOfWeek.value?.map { it.dayNumber }?.toSet() ?: emptySet()
-			val preferredWorkoutDays = mNumWorkoutDaysPerWeek.value ?: 0
+		}
+		val dayOfWeekInts = mSelectedDaysOfWeek.value?.map { it.dayNumber }?.toSet() ?: emptySet()
+		val preferredWorkoutDays = mNumWorkoutDaysPerWeek.value ?: 0
+		if (currentConfig.maxWorkoutDaysPerWeek != preferredDays ||
+			(currentConfig.numWorkoutDaysPerWeek.takeIf { it > 0 } ?: 0) != preferredWorkoutDays ||
+			currentConfig.workoutDaysOfWeek.toDayOfWeekSet() != mSelectedDaysOfWeek.value.orEmpty()
+		) {
 			mWorkoutConfigRepository.onFinishedEditingWeeklyGoalSettings(
 				preferredWorkoutDays,
 				dayOfWeekInts
