@@ -132,9 +132,9 @@ class FEReplaceExercisesViewModel(
     }
 
     override fun onCleared() {
-        // A plan anchor swap runs in the app scope, so it is cancelled here explicitly when the
-        // screen goes away.
-        planAnchorReplace?.cancel()
+        // A plan anchor swap runs in the app scope, so it is left to finish when the screen goes
+        // away and only the reference to it is dropped here.
+        planAnchorReplace = null
         // Only a view model that acquired the focus session may release or close it. Clearing
         // ownership first keeps a second release from running.
         if (!ownsSession) return
