@@ -193,7 +193,7 @@ private fun ReplaceExercisesContent(
         // single-exercise preview.
         if (state is FEReplaceExercisesViewState.Complete) {
             if (state.bestMatch.isNotEmpty()) {
-                item {
+                if (state.showSectionHeaders) item {
                     SectionHeader(text = stringResource(R.string.gym_profile_focus_exercises_replace_best_match_title))
                 }
 
@@ -213,7 +213,7 @@ private fun ReplaceExercisesContent(
             }
 
             if (state.recommended.isNotEmpty()) {
-                item {
+                if (state.showSectionHeaders) item {
                     SectionHeader(text = stringResource(R.string.gym_profile_focus_exercises_replace_other_recommended_title))
                 }
 
