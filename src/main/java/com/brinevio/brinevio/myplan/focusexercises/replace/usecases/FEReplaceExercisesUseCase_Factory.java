@@ -19,6 +19,12 @@ public final class FEReplaceExercisesUseCase_Factory implements Provider3 {
 
   private Provider3 mBlocksRepositoryProvider;
 
+  public FEReplaceExercisesUseCase_Factory(Provider3 equipmentRepositoryProvider, Provider3 exerciseEquipmentRepositoryProvider, Provider3 blocksRepositoryProvider) {
+    this.mEquipmentRepositoryProvider = equipmentRepositoryProvider;
+    this.mExerciseEquipmentRepositoryProvider = exerciseEquipmentRepositoryProvider;
+    this.mBlocksRepositoryProvider = blocksRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The arguments go in constructor order: equipment, exercise equipment, blocks. The casts have

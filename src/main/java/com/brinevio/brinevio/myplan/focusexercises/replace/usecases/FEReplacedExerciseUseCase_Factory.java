@@ -13,6 +13,10 @@ import unnamed.Provider3;
 public final class FEReplacedExerciseUseCase_Factory implements Provider3 {
   private Provider3 mExerciseRepositoryProvider;
 
+  public FEReplacedExerciseUseCase_Factory(Provider3 exerciseRepositoryProvider) {
+    this.mExerciseRepositoryProvider = exerciseRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The cast fails at run time if the provider yields anything other than an ExerciseRepository.
