@@ -38,6 +38,18 @@ public final class GoalViewModel_Factory implements Provider3 {
 
   private Provider3 mWorkoutConfigRepositoryProvider;
 
+  public GoalViewModel_Factory(Provider3 appScopeProvider, Provider3 dispatcherProvider, Provider3 blocksRepositoryProvider, Provider3 draftStoreProvider, Provider3 editorProvider, Provider3 loggerProvider, Provider3 planCriticalChangeUseCaseProvider, Provider3 selectDisplayFitnessGoalUseCaseProvider, Provider3 workoutConfigRepositoryProvider) {
+    mAppScopeProvider = appScopeProvider;
+    mDispatcherProvider = dispatcherProvider;
+    mBlocksRepositoryProvider = blocksRepositoryProvider;
+    mDraftStoreProvider = draftStoreProvider;
+    mEditorProvider = editorProvider;
+    mLoggerProvider = loggerProvider;
+    mPlanCriticalChangeUseCaseProvider = planCriticalChangeUseCaseProvider;
+    mSelectDisplayFitnessGoalUseCaseProvider = selectDisplayFitnessGoalUseCaseProvider;
+    mWorkoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Arguments follow constructor order: scope, dispatcher, blocks repository, draft store,
