@@ -14,6 +14,12 @@ public final class GymEditViewModel_Factory implements InstanceProvider {
     private InstanceProvider mGymRepositoryProvider;
     private InstanceProvider mGymShareDataUseCaseProvider;
     
+    public GymEditViewModel_Factory(InstanceProvider dispatcherProvider, InstanceProvider gymRepositoryProvider, InstanceProvider gymShareDataUseCaseProvider) {
+        mDispatcherProvider = dispatcherProvider;
+        mGymRepositoryProvider = gymRepositoryProvider;
+        mGymShareDataUseCaseProvider = gymShareDataUseCaseProvider;
+    }
+    
     @Override
     public final Object get() {
         // Argument order must match the GymEditViewModel constructor: dispatcher, gym repository,
