@@ -33,6 +33,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import java.util.Date
 import java.util.LinkedHashSet
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -195,6 +196,8 @@ class InjuriesChatRepository(
                         message = mStringGetter.getString(R.string.injuries_error_message)
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 SentryLogcatAdapter.e(TAG, "Error sending message", e)
                 // Fall back to error message
@@ -234,6 +237,8 @@ class InjuriesChatRepository(
                     clinicalReasoning = payload.reasoning,
                     isFemale = mGenderProvider.genderFlow().value == Gender.FEMALE
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 SentryLogcatAdapter.e(TAG, "Error creating InjuryGroup for adjustment $index", e)
                 null
