@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.util.UUID
 
 class InjuriesChatViewModel (
@@ -35,6 +37,9 @@ class InjuriesChatViewModel (
     // For SINGLE questions: the entry holds only the current selection
     // For MULTISELECT questions: the entry holds all selected answers
     private val currentQuestionSelections = mutableMapOf<Int, QuestionAnswerSelection>()
+
+    // Serialises answer selection and sending so the selections map is used by one event at a time
+    private val selectionsMutex = Mutex()
 
     // Track selected initial quick response chips before first message is sent
     private var initialSelectedChips = emptySet<String>()
@@ -63,9 +68,9 @@ class InjuriesChatViewModel (
             when (event) {
                 is InjuriesChatEvent.AcceptInjuryPlan -> onAcceptInjuryPlan()
                 is InjuriesChatEvent.BackEvent -> dispatchViewEffect(InjuriesChatEffect.BackEffect)
-                is InjuriesChatEvent.ChooseAnswer -> selectAnswer(event.question, event.questionText, event.answer)
+                is InjuriesChatEvent.ChooseAnswer -> selectionsMutex.withLock { selectAnswer(event.question, event.questionText, event.answer) }
                 is InjuriesChatEvent.ChooseInitialAnswer -> setInitialSelectedChips(event.selectedChips)
-                is InjuriesChatEvent.SendMessage -> onSendMessage(event.text)
+                is InjuriesChatEvent.SendMessage -> selectionsMutex.withLock { onSendMessage(event.text) }
                 is InjuriesChatEvent.OpenActiveInjuries -> dispatchViewEffect(InjuriesChatEffect.OpenActiveInjuriesEffect)
                 is InjuriesChatEvent.OpenFeedbackWebview -> dispatchViewEffect(InjuriesChatEffect.OpenFeedbackWebviewEffect)
                 is InjuriesChatEvent.InfoEvent -> dispatchViewEffect(InjuriesChatEffect.OpenInfoEffect)
