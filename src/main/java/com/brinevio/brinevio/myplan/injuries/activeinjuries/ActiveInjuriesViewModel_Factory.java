@@ -28,6 +28,16 @@ public final class ActiveInjuriesViewModel_Factory implements Provider3 {
 
   private Provider3 mStringGetterProvider;
 
+  public ActiveInjuriesViewModel_Factory(Provider3 appScopeProvider, Provider3 dispatcherProvider, Provider3 loggerProvider, Provider3 availableLanguagesProvider, Provider3 genderProvider, Provider3 repositoryProvider, Provider3 stringGetterProvider) {
+    mAppScopeProvider = appScopeProvider;
+    mDispatcherProvider = dispatcherProvider;
+    mLoggerProvider = loggerProvider;
+    mAvailableLanguagesProvider = availableLanguagesProvider;
+    mGenderProvider = genderProvider;
+    mRepositoryProvider = repositoryProvider;
+    mStringGetterProvider = stringGetterProvider;
+  }
+
   @Override
   public final Object get() {
     // The argument order must match the view model constructor exactly; every provider is read
