@@ -22,14 +22,14 @@ object ActiveInjuryCardComposables {
         ActiveInjuryCard(
             injury = ActiveInjury(
                 id = "injury-1",
-                muscleGroupName = "Lower Back and Elbow Injury",
-                recoveryDetails = "Excluding exercises for 28 more days",
-                reportedDate = "REPORTED SEP 3",
-                muscleImageResId = R.drawable.lowerback_female_no_background,
-                excludedExercises = "Avoid heavy barbell movements that load the spine.",
-                accessoryOptions = "Focus on machine-supported leg work and core activation.",
+                title = "Lower Back and Elbow Injury",
+                subtitle = "Excluding exercises for 28 more days",
+                overline = "REPORTED SEP 3",
+                imageResId = R.drawable.lowerback_female_no_background,
+                avoidSummary = "Avoid heavy barbell movements that load the spine.",
+                replaceSummary = "Focus on machine-supported leg work and core activation.",
             ),
-            onViewDetailsClick = { },
+            onMarkAsNotInjured = { },
             modifier = Modifier.padding(16.dp),
         )
     }
