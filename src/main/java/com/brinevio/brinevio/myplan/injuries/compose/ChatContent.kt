@@ -104,7 +104,6 @@ internal fun ChatContent(
 
     LazyColumn(
         state = listState,
-        modifier = Modifier.alpha(contentAlpha.value),
         contentPadding = PaddingValues(
             start = 16.dp,
             top = topPaddingDp.dp,
@@ -117,6 +116,7 @@ internal fun ChatContent(
         // and its injury results are drawn here; every other message type still takes a slot and
         // its spacing but renders nothing.
         items(state.messages) { chatMessage ->
+            Box(modifier = Modifier.alpha(contentAlpha.value)) {
             if (chatMessage is ChatMessage.ActiveInjuriesCard) {
                 ActiveInjuriesCard(
                     card = chatMessage,
@@ -136,6 +136,7 @@ internal fun ChatContent(
                     onNotHelpfulClick = { onEvent(InjuriesChatEvent.TappedThumbsDown) },
                     onSendFeedbackClick = { onEvent(InjuriesChatEvent.OpenFeedbackWebview) }
                 )
+            }
             }
         }
 
