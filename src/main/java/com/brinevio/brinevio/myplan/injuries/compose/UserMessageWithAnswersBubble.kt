@@ -30,8 +30,8 @@ private fun showSecondSample() {
 }
 
 /**
- * Fades and scales the bubble in when the message is flagged to animate; otherwise it holds it
- * hidden at 0 alpha and 90% scale.
+ * Fades and scales the bubble in when the message is flagged to animate; otherwise it shows it
+ * at once at full alpha and scale.
  */
 @Composable
 fun UserMessageWithAnswersBubble(
@@ -53,8 +53,8 @@ fun UserMessageWithAnswersBubble(
                 scale.animateTo(1f, tween(175, easing = LinearEasing))
             }
         } else {
-            alpha.snapTo(0f)
-            scale.snapTo(0.9f)
+            alpha.snapTo(1f)
+            scale.snapTo(1f)
         }
     }
     ThemedMessageBackground(
