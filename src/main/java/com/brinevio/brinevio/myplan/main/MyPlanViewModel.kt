@@ -57,6 +57,8 @@ import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 internal class MyPlanViewModel @Inject constructor(
@@ -88,6 +90,8 @@ internal class MyPlanViewModel @Inject constructor(
 
     private var mOriginalStateForLogging: Complete? = null
 
+    private var mLoadJob: Job = SupervisorJob(viewModelScope.coroutineContext[Job])
+
     /**
      * Each bind launches its own collector. Their emissions can arrive in any order, and the first
      * one to arrive creates the Complete state.
@@ -109,7 +113,7 @@ internal class MyPlanViewModel @Inject constructor(
      * The injury count is replaced on each emission, so an empty list shows 0 injuries.
      */
     private fun bindActiveInjuriesUseCase() {
-        viewModelScope.launch(context = mDispatcher) {
+        viewModelScope.launch(context = mDispatcher + mLoadJob) {
             mInjuriesChatRepository.getActiveInjuriesFlow().collect { activeInjuries ->
                 updateViewState(activeInjuriesCount = activeInjuries.size)
             }
@@ -117,7 +121,7 @@ internal class MyPlanViewModel @Inject constructor(
     }
 
     private fun bindBodyweightUseCase() {
-        viewModelScope.launch(context = mDispatcher) {
+        viewModelScope.launch(context = mDispatcher + mLoadJob) {
             mMyPlanBodyweightLoadUseCase.invoke()
                 .collect { myPlanBodyweight: MyPlanBodyweight? ->
                     updateViewState(bodyweight = myPlanBodyweight)
@@ -126,7 +130,7 @@ internal class MyPlanViewModel @Inject constructor(
     }
 
     private fun bindGoalNameUseCase() {
-        viewModelScope.launch(context = mDispatcher) {
+        viewModelScope.launch(context = mDispatcher + mLoadJob) {
             mMyPlanGoalUseCase.invoke()
                 .collect { goalName: DisplayFitnessGoal? ->
                     updateViewState(goal = goalName)
@@ -135,7 +139,7 @@ internal class MyPlanViewModel @Inject constructor(
     }
 
     private fun bindGymNameUseCase() {
-        viewModelScope.launch(context = mDispatcher) {
+        viewModelScope.launch(context = mDispatcher + mLoadJob) {
             mMyPlanGymNameUseCase.createGymNameFlow()
                 .collect { gymInfo: MyPlanGymInfo? ->
                     updateViewState(gymInfo = gymInfo)
@@ -172,7 +176,7 @@ internal class MyPlanViewModel @Inject constructor(
     }
 
     private fun bindPreferencesUseCase() {
-        viewModelScope.launch(context = mDispatcher) {
+        viewModelScope.launch(context = mDispatcher + mLoadJob) {
             mMyPlanPreferencesLoadUseCase.loadPreferences()
                 .collect { myPlanPreferences: MyPlanPreferences? ->
                     updateViewState(preferences = myPlanPreferences)
@@ -181,7 +185,7 @@ internal class MyPlanViewModel @Inject constructor(
     }
 
     private fun bindTrainingFormatUseCase() {
-        viewModelScope.launch(context = mDispatcher) {
+        viewModelScope.launch(context = mDispatcher + mLoadJob) {
             mMyPlanTrainingFormatLoadUseCase.invoke()
                 .collect { myPlanTrainingFormat: MyPlanTrainingFormat? ->
                     updateViewState(trainingFormat = myPlanTrainingFormat)
@@ -190,7 +194,7 @@ internal class MyPlanViewModel @Inject constructor(
     }
 
     private fun bindTrainingProfileUseCase() {
-        viewModelScope.launch(context = mDispatcher) {
+        viewModelScope.launch(context = mDispatcher + mLoadJob) {
             mMyPlanTrainingProfileLoadUseCase.invoke()
                 .collect { myPlanTrainingProfile: MyPlanTrainingProfile? ->
                     updateViewState(trainingProfile = myPlanTrainingProfile)
@@ -582,6 +586,8 @@ internal class MyPlanViewModel @Inject constructor(
 
     /** Loads every section again from the start. */
     suspend fun retryLoad() {
+        mLoadJob.cancel()
+        mLoadJob = SupervisorJob(viewModelScope.coroutineContext[Job])
         setState { Initial }
         bindBodyweightUseCase()
         bindGoalNameUseCase()
