@@ -15,8 +15,8 @@ fun EquipmentBodyweightSectionPreview() {
         // The callback ignores input, so toggling in the preview changes nothing.
         EquipmentBodyweightSectionContent(
             bodyweight = MyPlanBodyweight(
-                bodyweightOnly = false,
-                usesBodyweight = true,
+                equipmentName = "Bodyweight",
+                isBodyweightOnly = false,
             ),
             onBodyweightOnlyChange = {},
         )
