@@ -78,10 +78,12 @@ fun LocationItem(
                     .minimumInteractiveComponentSize()
                     .pointerInput(
                         gymInfo,
-                        remember(density, gymInfo, onEvent) {
+                        onEvent,
+                        density,
+                        block = remember(density, gymInfo, onEvent) {
                             // The handler reads elementSize at event time, so it sees the latest
-                            // measured size without rebuilding; it is rebuilt only when density,
-                            // gymInfo or onEvent change.
+                            // measured size without rebuilding; it is rebuilt, and the gesture
+                            // restarted, only when density, gymInfo or onEvent change.
                             LocationItemLocationItemClosure1x1x1(density, gymInfo, onEvent, elementSize)
                         },
                     )

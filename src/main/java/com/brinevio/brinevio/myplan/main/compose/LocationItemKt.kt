@@ -60,7 +60,7 @@ fun LocationItem(
 
         Box(
             modifier = Modifier
-                .pointerInput(info) {
+                .pointerInput(info, onEvent, density) {
                     detectTapGestures { offset ->
                         // Anchor for the gym menu: tap x and the chip's bottom edge, in dp
                         val anchor = with(density) { DpOffset(offset.x.toDp(), size.height.toDp()) }
