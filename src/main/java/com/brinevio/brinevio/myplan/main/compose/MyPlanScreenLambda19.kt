@@ -22,7 +22,7 @@ class MyPlanScreenLambda19(
   val callback3: EventHandler<MyPlanInteractions>,
   val callback4: EventHandler<MyPlanInteractions>,
   val snapshotStateList2: SnapshotStateList<String>,
-  val emitter: ViewEffectEmitter,
+  val emitter: ViewEffectEmitter<*>,
   val coroutineScope: CoroutineScope,
 ) : (PaddingValues, Composer, Int) -> Unit {
     /**
