@@ -331,6 +331,18 @@ class WorkoutTabJobsTest {
         closedShowing(activity, (storedExerciseIds() - before).single())
     }
 
+    /** Job 20: the picker's close button closes it and adds nothing; the workout tab shows again. */
+    @Test
+    fun thePickersCloseButtonClosesIt() {
+        val activity = start()
+        val picker = openPicker(activity)
+        val before = storedExerciseIds()
+        JobViews.tap(picker.requireView().findViewById(R.id.toolbar_nav_button))
+        AppStart.idleUntil(what = "picker closed") { !picker.isAdded }
+        AppStart.idleUntil(what = "workout tab shown") { rootView(activity) != null }
+        assertEquals(before, storedExerciseIds())
+    }
+
     /** The tab's "add exercise" row, and the picker it opens. */
     private fun openPicker(activity: MainActivity): ExercisePickerFragment {
         AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
