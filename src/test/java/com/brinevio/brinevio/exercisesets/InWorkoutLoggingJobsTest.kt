@@ -261,4 +261,39 @@ class InWorkoutLoggingJobsTest {
         MyPlanSteps.tap(activity.getString(R.string.plate_calculator_closest_weight_yes))
         AppStart.idleUntil(what = "closest weight stored") { TodaysWorkout.sets(groupId).first { it.id == row.currentSetId }.weight == 57.5 }
     }
+
+    /**
+     * Job 30: a plate unticked in the sheet's "My bars and plates" stays out of the sheet's sum when the gym's weights
+     * are stored again while it is open, as a sync stores them (issue 84).
+     */
+    @Test
+    fun plateCalculatorKeepsAnUntickedPlateOutWhenTheWeightsAreStoredAgain() {
+        val weights = (listOf(Triple(0, 2, 20.0)) + listOf(50 to 1.25, 51 to 2.5, 52 to 5.0, 53 to 10.0, 55 to 20.0).map { (id, kg) -> Triple(69, id, kg) })
+            .map { (ext, id, kg) -> CustomWeightDB("cw-$id", null, "gym-1", ext, id, kg, if (ext == 0) 1 else 999, locallyUpdated = false, updatedAt = "") }
+        val record = TodaysWorkout.start {
+            LDClient.get().upsertFlag(RemoteFlagKeys.PLATE_CALCULATOR_ENABLED.key, LDValue.of(true))
+            LDClient.get().upsertFlag(RemoteFlagKeys.CUSTOM_WEIGHTS_BB_PLATES_M1.key, LDValue.of(true))
+            TodaysWorkout.io { StoredAccount.database.getCustomWeightDao().insertAll(weights) }
+        }
+        val (sets, groupId) = TodaysWorkout.openExercise(record) { it.exercise.name.startsWith("Barbell") }
+        val row = TodaysWorkout.setRows(sets).first()
+        TodaysWorkout.type(row, R.id.second_input, "58")
+        AppStart.idleUntil(what = "weight stored") { TodaysWorkout.sets(groupId).first { it.id == row.currentSetId }.weight == 58.0 }
+        val page = sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
+        val chip = page.requireView().findViewById<View>(R.id.chip_plate_calculator)
+        AppStart.idleUntil(what = "plate calculator chip") { chip.isShown }
+        JobViews.tap(chip)
+        val closest = "Showing the closest weight: 57.5 kg"
+        AppStart.idleUntil(what = "plates shown") { closest in MyPlanSteps.texts() }
+        fun shownOneAndAQuarter() = MyPlanSteps.texts().count { it == "1.25" }
+        val plates = shownOneAndAQuarter()
+        MyPlanSteps.tap(sets.getString(R.string.plate_calculator_my_bars_and_plates, "kg"))
+        AppStart.idleUntil(what = "1.25 kg chip shown") { shownOneAndAQuarter() > plates }
+        MyPlanSteps.tap("1.25")
+        AppStart.idleUntil(what = "1.25 kg plate left out") { closest !in MyPlanSteps.texts() && MyPlanSteps.texts().any { it.startsWith("Showing the closest weight:") } }
+        val chipOnly = shownOneAndAQuarter()
+        TodaysWorkout.io { StoredAccount.database.getCustomWeightDao().updateAll(weights) }
+        repeat(20) { AppStart.idle() }
+        assertTrue(closest !in MyPlanSteps.texts() && shownOneAndAQuarter() == chipOnly)
+    }
 }
