@@ -48,7 +48,9 @@ import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.musclepicker.MusclePickerFragment
 import com.brinevio.brinevio.namepicker.NamePickerDialog
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
 import com.brinevio.brinevio.savedworkouts.SavedWorkoutLoadBottomSheet
+import com.brinevio.brinevio.savedworkouts.SavedWorkoutOptionsBottomSheet
 import com.brinevio.brinevio.savedworkouts.SavedWorkoutsFragment
 import com.brinevio.brinevio.savedworkouts.sortbybottomsheet.SortByBottomSheetFragment
 import com.brinevio.brinevio.savedworkouts.sortbybottomsheet.models.SortByType
@@ -823,5 +825,33 @@ class WorkoutTabJobsTest {
         }
         val workouts = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
         AppStart.idleUntil(what = "template loaded") { io { workouts.getSourceSavedWorkoutId() } == template.id && TodaysWorkout.stored() != null }
+    }
+
+    /**
+     * A template's options, "add as a past workout", its date, time and duration confirmed: the past workout opens built
+     * from the template (the date picker's closing keeps the template's id).
+     */
+    @Test
+    fun aTemplateAddedAsAPastWorkoutOpensBuiltFromIt() {
+        val activity = start(m2 = true)
+        AppStart.idleUntil(what = "exercise rows shown") { exerciseRows(activity).isNotEmpty() }
+        io { templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day") }
+        val workout = workoutFragment(activity)
+        MyPlanSteps.tap(activity.getString(R.string.workout_tab_header_row_swap_button), workout.requireView())
+        MyPlanSteps.tap(activity.getString(R.string.swap_bottom_sheet_saved_workouts), window(shown<SwapWorkoutBottomSheetFragment> { workout.childFragmentManager.fragments }))
+        val list = shown<SavedWorkoutsFragment> { activity.supportFragmentManager.fragments }.apply { enterTransition = null; exitTransition = null }
+        AppStart.idleUntil(what = "template listed") { views(list.requireView()).any { it is TextView && it.text.toString() == "Push day" } }
+        JobViews.tap(list.requireView().findViewById(R.id.more_options))
+        MyPlanSteps.tap(activity.getString(R.string.saved_workouts_add_as_a_past_workout), window(shown<SavedWorkoutOptionsBottomSheet> { list.childFragmentManager.fragments }))
+        fun dialog(tag: String) = shown<DialogFragment> { list.childFragmentManager.fragments.filter { it.tag == tag } }
+        dialog("date_picker").requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        AppStart.idle()
+        (dialog("time_picker").dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idle()
+        (dialog("duration_picker_dialog").dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idleUntil(what = "past workout built from the template") {
+            activity.supportFragmentManager.fragments.lastOrNull() is PastWorkoutFragment &&
+                io { runCatching { StoredAccount.database.getPastWorkoutDao().getUnderConstructionWorkout() }.getOrNull() }?.workoutName == "Push day"
+        }
     }
 }
