@@ -32,6 +32,8 @@ import org.json.JSONObject
 import servers.MetrosServer
 import servers.Servers
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 /**
  * Body metric jobs (JOBS.md §3 G) from a signed-in start over the Body tab, against the Metros server (its stand-in),
@@ -93,6 +95,18 @@ class BodyMetricJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idleUntil(what = "entry deleted") { AfterJobs.account().kind("user_metrics").none { it.getString("id") == "m2" } }
         assertTrue(metros.requests.any { it.method == "DELETE" && it.requestUrl!!.queryParameter("ids") == "m2" })
+    }
+
+    /** The month's chart takes a weight recorded at midnight of its first day, 27 days ago, with the later ones. */
+    @Test
+    fun monthChartTakesTheEntryOfItsFirstDay() {
+        val (activity, results) = bodyResults()
+        val first = LocalDate.now().minusDays(27).atStartOfDay(ZoneId.systemDefault())
+        metros.record(AfterJobs.account(), JSONObject().put("id", "m3").put("metric_id", 1).put("metric_value", 79.0)
+            .put("date_recorded", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX").format(first)))
+        AfterJobs.tapView(results, "Weight")
+        AfterJobs.top<MetricDetailsFragment>(activity)
+        AppStart.idleUntil(what = "the month's range") { AfterJobs.find(activity.window.decorView) { it is TextView && it.text.toString() == "79 kg – 81 kg" } != null }
     }
 
     /**
