@@ -9,6 +9,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWizardFragment
 import com.brinevio.brinevio.exercisemanager.ExerciseManagerFragment
+import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -35,21 +36,7 @@ class CustomExerciseJobTest {
      */
     @Test
     fun createdExerciseIsSentAndStored() {
-        lateinit var account: Account
-        val activity = MyPlanSteps.open({
-            account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
-            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_NAUTILUS, Accounts.accessToken(account))
-        }) { LDClient.get().upsertFlag(RemoteFlagKeys.CUSTOM_EXERCISES_M1.key, LDValue.of(true)) }
-        JobViews.network(true)
-        MyPlanSteps.tap(activity.getString(R.string.gym_profile_manage_exercises))
-        // A search that matches nothing leaves the list's title row, a divider and the row that creates a custom exercise.
-        AppStart.idleUntil(what = "exercise manager") { activity.supportFragmentManager.findFragmentByTag(ExerciseManagerFragment.TAG)?.isResumed == true }
-        val manager = activity.supportFragmentManager.findFragmentByTag(ExerciseManagerFragment.TAG)!!.requireView()
-        JobViews.tap(manager.findViewById(R.id.toolbar_search_button))
-        manager.findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText("zzqx")
-        AppStart.idleUntil(what = "title row") { MyPlanSteps.shown(activity.getString(R.string.exercise_list_empty_exercises_title), manager) }
-        MyPlanSteps.tap(activity.getString(R.string.create_ce_title), manager)
-
+        val (account, activity) = openWizard()
         val next = activity.getString(R.string.create_ce_btn_next)
         MyPlanSteps.type("Cable Press")
         MyPlanSteps.tap(next)
@@ -80,19 +67,7 @@ class CustomExerciseJobTest {
      */
     @Test
     fun headerArrowStepsBackFromTheSecondPage() {
-        val activity = MyPlanSteps.open({
-            val account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
-            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_NAUTILUS, Accounts.accessToken(account))
-        }) { LDClient.get().upsertFlag(RemoteFlagKeys.CUSTOM_EXERCISES_M1.key, LDValue.of(true)) }
-        JobViews.network(true)
-        MyPlanSteps.tap(activity.getString(R.string.gym_profile_manage_exercises))
-        AppStart.idleUntil(what = "exercise manager") { activity.supportFragmentManager.findFragmentByTag(ExerciseManagerFragment.TAG)?.isResumed == true }
-        val manager = activity.supportFragmentManager.findFragmentByTag(ExerciseManagerFragment.TAG)!!.requireView()
-        JobViews.tap(manager.findViewById(R.id.toolbar_search_button))
-        manager.findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText("zzqx")
-        AppStart.idleUntil(what = "title row") { MyPlanSteps.shown(activity.getString(R.string.exercise_list_empty_exercises_title), manager) }
-        MyPlanSteps.tap(activity.getString(R.string.create_ce_title), manager)
-
+        val activity = openWizard().second
         AppStart.idleUntil(what = "wizard shown") { wizard(activity.supportFragmentManager)?.dialog != null }
         val sheet: View = wizard(activity.supportFragmentManager)!!.requireDialog().window!!.decorView
         MyPlanSteps.type("Cable Press")
@@ -107,6 +82,28 @@ class CustomExerciseJobTest {
             MyPlanSteps.shown(activity.getString(R.string.create_ce_page_name_title), sheet) &&
                 !MyPlanSteps.shown(activity.getString(R.string.create_ce_page_pmgroup_title), sheet)
         }
+    }
+
+    /**
+     * My Plan's exercise manager (custom exercises on), searched for what no exercise is named, and its "create custom
+     * exercise" row, found by its text, tapped: the signed-in account and the activity.
+     */
+    private fun openWizard(): Pair<Account, MainActivity> {
+        lateinit var account: Account
+        val activity = MyPlanSteps.open({
+            account = Accounts.byId(BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))!!
+            BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.ACCESS_TOKEN_NAUTILUS, Accounts.accessToken(account))
+        }) { LDClient.get().upsertFlag(RemoteFlagKeys.CUSTOM_EXERCISES_M1.key, LDValue.of(true)) }
+        JobViews.network(true)
+        MyPlanSteps.tap(activity.getString(R.string.gym_profile_manage_exercises))
+        // A search that matches nothing leaves the list's title row, a divider and the row that creates a custom exercise.
+        AppStart.idleUntil(what = "exercise manager") { activity.supportFragmentManager.findFragmentByTag(ExerciseManagerFragment.TAG)?.isResumed == true }
+        val manager = activity.supportFragmentManager.findFragmentByTag(ExerciseManagerFragment.TAG)!!.requireView()
+        JobViews.tap(manager.findViewById(R.id.toolbar_search_button))
+        manager.findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText("zzqx")
+        AppStart.idleUntil(what = "title row") { MyPlanSteps.shown(activity.getString(R.string.exercise_list_empty_exercises_title), manager) }
+        MyPlanSteps.tap(activity.getString(R.string.create_ce_title), manager)
+        return account to activity
     }
 
     /** The wizard sheet, wherever the exercise list placed it. */

@@ -21,6 +21,7 @@ import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment
 import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
 import com.brinevio.brinevio.exercisepicker.GroupExerciseTypePickerBottomSheetDialogFragment
 import com.brinevio.brinevio.exercisesets.platecalculator.PlateCalculatorBottomSheetFragment
+import com.brinevio.brinevio.exercisesets.viewholders.InputSetViewHolder
 import com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch.ConfirmClosestMatchBottomSheetFragment
 import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.log.AfterJobs
@@ -239,24 +240,10 @@ class InWorkoutLoggingJobsTest {
      */
     @Test
     fun plateCalculatorShowsThePlatesOfTheSetsWeight() {
-        val record = TodaysWorkout.start {
-            LDClient.get().upsertFlag(RemoteFlagKeys.PLATE_CALCULATOR_ENABLED.key, LDValue.of(true))
-            LDClient.get().upsertFlag(RemoteFlagKeys.CUSTOM_WEIGHTS_BB_PLATES_M1.key, LDValue.of(true))
-            val weights = listOf(Triple(0, 2, 20.0)) + listOf(50 to 1.25, 51 to 2.5, 52 to 5.0, 53 to 10.0, 55 to 20.0).map { (id, kg) -> Triple(69, id, kg) }
-            TodaysWorkout.io { StoredAccount.database.getCustomWeightDao().insertAll(weights.map { (ext, id, kg) ->
-                CustomWeightDB("cw-$id", null, "gym-1", ext, id, kg, if (ext == 0) 1 else 999, locallyUpdated = false, updatedAt = "") }) }
-        }
-        val (sets, groupId) = TodaysWorkout.openExercise(record) { it.exercise.name.startsWith("Barbell") }
-        val row = TodaysWorkout.setRows(sets).first()
-        TodaysWorkout.type(row, R.id.second_input, "58")
-        AppStart.idleUntil(what = "weight stored") { TodaysWorkout.sets(groupId).first { it.id == row.currentSetId }.weight == 58.0 }
-        val page = sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
-        val chip = page.requireView().findViewById<View>(R.id.chip_plate_calculator)
-        AppStart.idleUntil(what = "plate calculator chip") { chip.isShown }
-        JobViews.tap(chip)
+        val (page, groupId, row) = plateCalculatorOpened()
         AppStart.idleUntil(what = "plates shown") { MyPlanSteps.texts().containsAll(listOf("Showing the closest weight: 57.5 kg", "10.0", "5.0", "2.5", "1.25")) }
         (page.childFragmentManager.findFragmentByTag(PlateCalculatorBottomSheetFragment.TAG) as PlateCalculatorBottomSheetFragment).requireDialog().onBackPressed()
-        val activity = record.requireActivity()
+        val activity = page.requireActivity()
         AppStart.idleUntil(what = "confirm sheet") { activity.supportFragmentManager.findFragmentByTag(ConfirmClosestMatchBottomSheetFragment.TAG)?.isResumed == true && MyPlanSteps.shown(activity.getString(R.string.plate_calculator_closest_weight_yes)) }
         MyPlanSteps.tap(activity.getString(R.string.plate_calculator_closest_weight_yes))
         AppStart.idleUntil(what = "closest weight stored") { TodaysWorkout.sets(groupId).first { it.id == row.currentSetId }.weight == 57.5 }
@@ -268,12 +255,37 @@ class InWorkoutLoggingJobsTest {
      */
     @Test
     fun plateCalculatorKeepsAnUntickedPlateOutWhenTheWeightsAreStoredAgain() {
-        val weights = (listOf(Triple(0, 2, 20.0)) + listOf(50 to 1.25, 51 to 2.5, 52 to 5.0, 53 to 10.0, 55 to 20.0).map { (id, kg) -> Triple(69, id, kg) })
-            .map { (ext, id, kg) -> CustomWeightDB("cw-$id", null, "gym-1", ext, id, kg, if (ext == 0) 1 else 999, locallyUpdated = false, updatedAt = "") }
+        val page = plateCalculatorOpened().page
+        val closest = "Showing the closest weight: 57.5 kg"
+        AppStart.idleUntil(what = "plates shown") { closest in MyPlanSteps.texts() }
+        fun shownOneAndAQuarter() = MyPlanSteps.texts().count { it == "1.25" }
+        val plates = shownOneAndAQuarter()
+        MyPlanSteps.tap(page.getString(R.string.plate_calculator_my_bars_and_plates, "kg"))
+        AppStart.idleUntil(what = "1.25 kg chip shown") { shownOneAndAQuarter() > plates }
+        MyPlanSteps.tap("1.25")
+        AppStart.idleUntil(what = "1.25 kg plate left out") { closest !in MyPlanSteps.texts() && MyPlanSteps.texts().any { it.startsWith("Showing the closest weight:") } }
+        val chipOnly = shownOneAndAQuarter()
+        TodaysWorkout.io { StoredAccount.database.getCustomWeightDao().updateAll(barsAndPlates) }
+        repeat(20) { AppStart.idle() }
+        assertTrue(closest !in MyPlanSteps.texts() && shownOneAndAQuarter() == chipOnly)
+    }
+
+    /** The gym's bars and plates of job 30: a 20 kg bar; 20, 10, 5, 2.5 and 1.25 kg plates, with their equipment weights' ids. */
+    private val barsAndPlates = (listOf(Triple(0, 2, 20.0)) + listOf(50 to 1.25, 51 to 2.5, 52 to 5.0, 53 to 10.0, 55 to 20.0).map { (id, kg) -> Triple(69, id, kg) })
+        .map { (ext, id, kg) -> CustomWeightDB("cw-$id", null, "gym-1", ext, id, kg, if (ext == 0) 1 else 999, locallyUpdated = false, updatedAt = "") }
+
+    /** The sets page whose plate-calculator sheet is open, its set group's id and the set's row. */
+    private data class PlateSheet(val page: ExerciseSetsFragment, val groupId: String, val row: InputSetViewHolder)
+
+    /**
+     * With the plate calculator on and [barsAndPlates] stored, 58 kg typed into a barbell exercise's first set, then the
+     * action bar's plate-calculator chip tapped.
+     */
+    private fun plateCalculatorOpened(): PlateSheet {
         val record = TodaysWorkout.start {
             LDClient.get().upsertFlag(RemoteFlagKeys.PLATE_CALCULATOR_ENABLED.key, LDValue.of(true))
             LDClient.get().upsertFlag(RemoteFlagKeys.CUSTOM_WEIGHTS_BB_PLATES_M1.key, LDValue.of(true))
-            TodaysWorkout.io { StoredAccount.database.getCustomWeightDao().insertAll(weights) }
+            TodaysWorkout.io { StoredAccount.database.getCustomWeightDao().insertAll(barsAndPlates) }
         }
         val (sets, groupId) = TodaysWorkout.openExercise(record) { it.exercise.name.startsWith("Barbell") }
         val row = TodaysWorkout.setRows(sets).first()
@@ -283,17 +295,6 @@ class InWorkoutLoggingJobsTest {
         val chip = page.requireView().findViewById<View>(R.id.chip_plate_calculator)
         AppStart.idleUntil(what = "plate calculator chip") { chip.isShown }
         JobViews.tap(chip)
-        val closest = "Showing the closest weight: 57.5 kg"
-        AppStart.idleUntil(what = "plates shown") { closest in MyPlanSteps.texts() }
-        fun shownOneAndAQuarter() = MyPlanSteps.texts().count { it == "1.25" }
-        val plates = shownOneAndAQuarter()
-        MyPlanSteps.tap(sets.getString(R.string.plate_calculator_my_bars_and_plates, "kg"))
-        AppStart.idleUntil(what = "1.25 kg chip shown") { shownOneAndAQuarter() > plates }
-        MyPlanSteps.tap("1.25")
-        AppStart.idleUntil(what = "1.25 kg plate left out") { closest !in MyPlanSteps.texts() && MyPlanSteps.texts().any { it.startsWith("Showing the closest weight:") } }
-        val chipOnly = shownOneAndAQuarter()
-        TodaysWorkout.io { StoredAccount.database.getCustomWeightDao().updateAll(weights) }
-        repeat(20) { AppStart.idle() }
-        assertTrue(closest !in MyPlanSteps.texts() && shownOneAndAQuarter() == chipOnly)
+        return PlateSheet(page, groupId, row)
     }
 }

@@ -47,8 +47,8 @@ import com.brinevio.brinevio.replace.replacecontent.viewholders.ReplaceHeaderVie
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.musclepicker.MusclePickerFragment
 import com.brinevio.brinevio.namepicker.NamePickerDialog
-import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.savedworkouts.SavedWorkoutLoadBottomSheet
 import com.brinevio.brinevio.savedworkouts.SavedWorkoutOptionsBottomSheet
 import com.brinevio.brinevio.savedworkouts.SavedWorkoutsFragment
