@@ -107,6 +107,7 @@ class FocusPreviewProjector(
     private var answeredQuestion: Question? = null
     private var startedFor: MyPlanBaseline? = null
     private var job: Job? = null
+    private var draftsJob: Job? = null
 
     /**
      * Focus pattern keys already reported as errors by this projector.
@@ -331,7 +332,11 @@ class FocusPreviewProjector(
     fun bind(edits: StateFlow<MyPlanDraftEdits?>, baseline: MyPlanBaseline) {
         fun draftOf(draftEdits: MyPlanDraftEdits?) =
             Draft(baseline.workoutConfig, baseline.appConfig.gymOfflineUUID, draftEdits)
-        start(edits.map(::draftOf).stateIn(appScope, SharingStarted.Eagerly, draftOf(edits.value)), baseline)
+        val previous = job
+        val draftJob = Job(appScope.coroutineContext[Job])
+        val draftScope = CoroutineScope(appScope.coroutineContext + draftJob)
+        start(edits.map(::draftOf).stateIn(draftScope, SharingStarted.Eagerly, draftOf(edits.value)), baseline)
+        if (job === previous) draftJob.cancel() else draftsJob = draftJob
     }
 
     /**
@@ -342,6 +347,8 @@ class FocusPreviewProjector(
         // points; the ensureActive check after the call keeps it from writing state.
         job?.cancel()
         job = null
+        draftsJob?.cancel()
+        draftsJob = null
         mutableState.value = FocusProjectionState.Idle
         startedFor = null
         latestQuestion = null
