@@ -38,8 +38,8 @@ class MyPlanGymDraft(
         uuid: String,
         producer: (BFFGymDraft) -> BFFGymDraft
     ) : Boolean {
-        // Checked before locking; a setOpen(false) racing with this call can still let the edit
-        // land after the clear.
+        // Checked before locking; a setOpen(false) racing with this call is caught after the
+        // write below.
         if(!isOpen) return false
 
         mMutex.lock()
@@ -60,6 +60,10 @@ class MyPlanGymDraft(
 
                 newValue = oldValue.plus(uuid to modified)
             } while (!mDrafts.compareAndSet(oldValue, newValue))
+            if(!isOpen) {
+                discardDraft(uuid, modified)
+                return false
+            }
         } finally {
 
             mMutex.unlock()
