@@ -25,6 +25,6 @@ sealed class MyPlanEffect {
      * is allowed.
      */
     data class OpenEquipmentEffect(val namedGymOfflineUUID: String?) : MyPlanEffect()
-    data class EditGymEffect(private val gymOfflineUUID: String) : MyPlanEffect()
+    data class EditGymEffect(val gymOfflineUUID: String) : MyPlanEffect()
     data object ManageExercisesEffect : MyPlanEffect()
 }
