@@ -45,6 +45,22 @@ public final class SaveMyPlanDraftUseCase_Factory implements Provider3 {
 
   private Provider3 mStoreProvider;
 
+  public SaveMyPlanDraftUseCase_Factory(Provider3 appScopeProvider, Provider3 ioDispatcherProvider, Provider3 bFFApiProvider, Provider3 createBFFUpdateProfileRequestUseCaseProvider, Provider3 commitMyPlanDraftUseCaseProvider, Provider3 exerciseRepositoryProvider, Provider3 gymPushGateProvider, Provider3 keyValueRepositoryProvider, Provider3 planWorkoutsRefresherProvider, Provider3 readWeekForMyPlanGymsUseCaseProvider, Provider3 reconcileProfileUseCaseProvider, Provider3 showReauthFragmentProvider, Provider3 storeProvider) {
+    mAppScopeProvider = appScopeProvider;
+    mIoDispatcherProvider = ioDispatcherProvider;
+    mBFFApiProvider = bFFApiProvider;
+    mCreateBFFUpdateProfileRequestUseCaseProvider = createBFFUpdateProfileRequestUseCaseProvider;
+    mCommitMyPlanDraftUseCaseProvider = commitMyPlanDraftUseCaseProvider;
+    mExerciseRepositoryProvider = exerciseRepositoryProvider;
+    mGymPushGateProvider = gymPushGateProvider;
+    mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    mPlanWorkoutsRefresherProvider = planWorkoutsRefresherProvider;
+    mReadWeekForMyPlanGymsUseCaseProvider = readWeekForMyPlanGymsUseCaseProvider;
+    mReconcileProfileUseCaseProvider = reconcileProfileUseCaseProvider;
+    mShowReauthFragmentProvider = showReauthFragmentProvider;
+    mStoreProvider = storeProvider;
+  }
+
   @Override
   public final Object get() {
     // The gym push gate and draft store are also reached via the commit and read-week paths;
