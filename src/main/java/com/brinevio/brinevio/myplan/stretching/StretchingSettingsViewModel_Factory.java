@@ -20,6 +20,14 @@ public final class StretchingSettingsViewModel_Factory implements Provider3 {
 
   private Provider3 stretchingLoadUseCaseProvider;
 
+  public StretchingSettingsViewModel_Factory(Provider3 dispatcherProvider, Provider3 editorProvider,
+      Provider3 loggerProvider, Provider3 stretchingLoadUseCaseProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.editorProvider = editorProvider;
+    this.loggerProvider = loggerProvider;
+    this.stretchingLoadUseCaseProvider = stretchingLoadUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The casts depend on each provider being bound to the matching type; a wrong binding fails
