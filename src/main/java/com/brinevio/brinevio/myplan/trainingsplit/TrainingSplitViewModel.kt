@@ -199,7 +199,9 @@ internal class TrainingSplitViewModel(
      */
     suspend fun onBackEvent() {
         appScope.launch(dispatcher) {
-            (stateFlow.value as? TrainingSplitViewState.Complete)?.let { applySplitChange(it.selected) }
+            (stateFlow.value as? TrainingSplitViewState.Complete)
+                ?.takeIf { it.selected != initialSelectedSplit }
+                ?.let { applySplitChange(it.selected) }
         }.join()
         dispatchViewEffect(TrainingSplitViewEffect.BackEffect)
     }
