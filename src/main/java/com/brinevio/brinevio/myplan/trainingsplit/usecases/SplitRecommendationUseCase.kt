@@ -44,19 +44,19 @@ class SplitRecommendationUseCase {
 
             /*
             Suggest splits for n sessions/week
-            The other valid splits come first, followed by the main choice if it is valid
+            The main choice comes first if it is valid, followed by the other valid splits
             */
             val suggestedBFFSplits =
-                recommendedSplits.filter { it != recommendedMainSplit } +
-                listOf(recommendedMainSplit).filter { recommendedSplits.contains(it) }
+                listOf(recommendedMainSplit).filter { recommendedSplits.contains(it) } +
+                recommendedSplits.filter { it != recommendedMainSplit }
 
             /*
             Map backend split recommendations to frontend models
             */
             val suggestedSplits = suggestedBFFSplits.map { resolveSplit(n, it) }
 
-            // recommendedSplit is the first suggestion, which is the main choice only when it is
-            // the single valid split.
+            // recommendedSplit is the first suggestion, which is the main choice whenever it is
+            // a valid split.
             return SplitsRecommendations(
                 recommendedSplit = suggestedSplits.firstOrNull(),
                 suggestedSplits = suggestedSplits,
