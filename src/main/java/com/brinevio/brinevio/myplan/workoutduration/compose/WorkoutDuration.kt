@@ -1,10 +1,13 @@
 package com.brinevio.brinevio.myplan.workoutduration.compose
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.app.list.RadioListItemWithText
 import com.brinevio.brinevio.myplan.shared.compose.baseListItemColors
@@ -84,11 +87,13 @@ internal fun DurationScaffold(
                 onBackPress = { onEvent(DurationViewEvent.BackEvent) },
             )
         },
-        content = {
-            DurationSectionCard(
-                complete = complete,
-                onEvent = onEvent,
-            )
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                DurationSectionCard(
+                    complete = complete,
+                    onEvent = onEvent,
+                )
+            }
         },
     )
 }
