@@ -30,10 +30,12 @@ class ExperienceLevelViewModel(
     }
 
     /**
-     * Stays BEGINNER if back is pressed before any config or selection arrives, and that value is
-     * then saved.
+     * Stays BEGINNER if back is pressed before any config or selection arrives, and in that case
+     * nothing is saved.
      */
     private var mSelectedExperienceLevel = ExperienceLevel.BEGINNER
+
+    private var mHasLevel = false
 
 
     /**
@@ -45,6 +47,7 @@ class ExperienceLevelViewModel(
             mEditor.focusExercisesFlow().collect { config ->
                 if (config != null) {
                     mSelectedExperienceLevel = ExperienceLevel.fromId(config.experienceLevel)
+                    mHasLevel = true
                     publishCompleteState()
                 }
             }
@@ -53,7 +56,7 @@ class ExperienceLevelViewModel(
 
     private suspend fun onBackEvent() {
         // The edit runs in the app scope so it completes even if this view model is cleared
-        mAppScope.launch(mDispatcher) {
+        if (mHasLevel) mAppScope.launch(mDispatcher) {
             mEditor.setExperience(mSelectedExperienceLevel)
             mLogger.logEvent("UA Setting Changed Experience", listOf(Pair("experience", mSelectedExperienceLevel.name)))
         }.join()
@@ -65,6 +68,7 @@ class ExperienceLevelViewModel(
 
     private fun selectExperienceLevel(level: ExperienceLevel) {
         mSelectedExperienceLevel = level
+        mHasLevel = true
         publishCompleteState()
     }
 
