@@ -1,6 +1,9 @@
 package com.brinevio.brinevio.myplan.workoutexperience.compose
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
@@ -41,11 +44,13 @@ fun experienceScreen(
         if (state is ExperienceViewState.Complete) {
             // The scaffold's bottom padding is passed down so the last row is not hidden behind
             // system or bottom bars.
-            completeContent(
-                complete = state,
-                onEvent = onEvent,
-                bottomPadding = paddingValues.calculateBottomPadding(),
-            )
+            Box(modifier = Modifier.padding(top = paddingValues.calculateTopPadding())) {
+                completeContent(
+                    complete = state,
+                    onEvent = onEvent,
+                    bottomPadding = paddingValues.calculateBottomPadding(),
+                )
+            }
         }
     }
 }
