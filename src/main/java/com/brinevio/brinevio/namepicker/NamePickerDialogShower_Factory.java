@@ -12,7 +12,7 @@ public final class NamePickerDialogShower_Factory implements Provider3 {
   // No dependencies, so the shared INSTANCE can serve every request.
   @Override
   public final Object get() {
-    return new NamePickerDialogShower();
+    return NamePickerDialogShower.INSTANCE;
   }
 
   public static final class InstanceHolder {
