@@ -313,7 +313,7 @@ interface NautilusAPIInterface {
         @Body gym: APIGymRequest
     ): Response<APIGymResponseSingle>
 
-    @GET("api/v3/gym_equipment?page[size]=1000&page[number]=1")
+    @GET("api/v3/gym_equipment")
     suspend fun getGymEquipment(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
