@@ -28,6 +28,8 @@ import unnamed.ApiResult
 class NautilusAPIInterfaceWrapper(
     private val underlyingInterface: NautilusAPIInterface
 ) {
+    private val getUnderlyingInterface: NautilusAPIInterface get() = underlyingInterface
+
     suspend fun ping() = underlyingInterface.checkServerStatus()
 
     suspend fun postAppConfig(appConfig: APIAppConfigRequest) = underlyingInterface.createAppConfig(appConfig)
