@@ -96,18 +96,18 @@ class APIIndividualWorkoutAttributes {
     }
 
     /**
-     * Mixes each field in equals order with the usual multiplier of 31; datePerformed, serverId
-     * and updatedAt are dereferenced with !!, so hashing throws if any of them is null.
+     * Mixes each field in equals order with the usual multiplier of 31; null fields
+     * contribute 0.
      */
     override fun hashCode(): Int {
         var result = caloriesBurned.hashCode()
-        result = 31 * result + datePerformed!!.hashCode()
+        result = 31 * result + (datePerformed?.hashCode() ?: 0)
         result = 31 * result + externalId.hashCode()
         result = 31 * result + (healthConnectId?.hashCode() ?: 0)
         result = 31 * result + workoutDuration.hashCode()
         result = 31 * result + deleted.hashCode()
-        result = 31 * result + serverId!!.hashCode()
-        result = 31 * result + updatedAt!!.hashCode()
+        result = 31 * result + (serverId?.hashCode() ?: 0)
+        result = 31 * result + (updatedAt?.hashCode() ?: 0)
         result = 31 * result + (workoutName?.hashCode() ?: 0)
         result = 31 * result + workoutFinalized.hashCode()
         result = 31 * result + (sourceId?.hashCode() ?: 0)
