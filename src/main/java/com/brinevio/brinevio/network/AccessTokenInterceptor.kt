@@ -196,6 +196,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
         val storedAccessToken2ndTry = BrinevioKeyValueDataRepository.getString(baseApplication, mAccessTokenBrinevioKey, inMemory = true)
         val newAccessToken = storedAccessToken2ndTry != storedAccessToken
         if (!newAccessToken) {
+            initialTry.close()
             return createErrorResponse(
                 chain,
                 "Access token is not-expired, but got a 401 and it couldn't be updated using the refresh token."
