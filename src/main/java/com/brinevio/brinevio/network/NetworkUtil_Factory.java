@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class NetworkUtil_Factory implements Provider {
     private Provider mContextProvider;
 
+    public NetworkUtil_Factory(Provider contextProvider) {
+        mContextProvider = contextProvider;
+    }
+
     @Override
     public final Object get() {
         return new NetworkUtil((Context) mContextProvider.get());
