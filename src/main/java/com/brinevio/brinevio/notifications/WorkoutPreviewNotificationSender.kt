@@ -18,6 +18,7 @@ import com.brinevio.brinevio.time.SpecificTimeInDay
 import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.workouts.models.UncompletedWorkout
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -55,7 +56,7 @@ class WorkoutPreviewNotificationSender(
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault())
         format.timeZone = TimeZone.getTimeZone("UTC")
         // If the text does not parse, the fallback is 9:00 in the default time zone.
-        val selectedTime = format.parse(workoutPreviewTimeUTC)
+        val selectedTime = format.parse(workoutPreviewTimeUTC, ParsePosition(0))
             ?: parseIso8601DateInDefaultZone(
                 SpecificTimeInDay(9, 0, TIME_PERIOD_DEFAULT).toDateTimeString())
 
