@@ -144,7 +144,10 @@ class NotificationPermissionRequestFragment :
         binding.notificationRequestSkipButton.reserveNavigationBarInsetAsBottomMargin()
 
         binding.notificationRequestEnableButton.setOnClickListener { mViewModel.onEnableClicked() }
-        binding.notificationRequestSkipButton.setOnClickListener { parentFragmentManager.popBackStack() }
+        binding.notificationRequestSkipButton.setOnClickListener {
+            mViewModel.onSkipClicked()
+            parentFragmentManager.popBackStack()
+        }
 
         // Events are consumed once, so a configuration change does not reopen the dialog or
         // permission prompt.
@@ -166,9 +169,5 @@ class NotificationPermissionRequestFragment :
         mViewModel.buttonText.observe(viewLifecycleOwner) {
             binding.notificationRequestEnableButton.text = it
         }
-
-        // Called on every view creation, so the launch-time flag is cleared as soon as the screen
-        // is shown, not only on Skip.
-        mViewModel.onSkipClicked()
     }
 }
