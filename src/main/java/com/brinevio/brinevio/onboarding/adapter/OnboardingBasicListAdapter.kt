@@ -61,10 +61,10 @@ class OnboardingBasicListAdapter(
             .maxOrNull() ?: -1
 
         val spanPosition = position - lastIdentifier
-        // Worked example with spanCount 2 and a header at index 3: position 4 gives (1 + 1) % 2 =
-        // 0 and position 5 gives (2 + 1) % 2 = 1. With no header before position, lastIdentifier
-        // is -1, so position 0 gives (1 + 1) % 2 = 0.
-        return (spanPosition + 1) % spanCount
+        // Worked example with spanCount 2 and a header at index 3: position 4 gives (1 - 1) % 2 =
+        // 0 and position 5 gives (2 - 1) % 2 = 1. With no header before position, lastIdentifier
+        // is -1, so position 0 gives (1 - 1) % 2 = 0.
+        return (spanPosition - 1) % spanCount
     }
 
     override fun getItemCount() = mItems.size
