@@ -13,11 +13,16 @@ import com.brinevio.brinevio.R
  * The dropdown rows show the full names from mObjects, while the selected view
  * shows the short names from mShortNameObjects.
  */
-class UnitSpinnerPickerAdapter protected constructor() : ArrayAdapter<String>(null, 0) {
-    private lateinit var mContext: Context
-    private lateinit var mShortNameObjects: List<String>
-    private lateinit var mObjects: List<String>
-    private var mTextViewResourceId: Int = 0
+class UnitSpinnerPickerAdapter(
+    context: Context,
+    textViewResourceId: Int,
+    objects: List<String>,
+    shortNameObjects: List<String>
+) : ArrayAdapter<String>(context, textViewResourceId, objects) {
+    private var mContext: Context = context
+    private var mShortNameObjects: List<String> = shortNameObjects
+    private var mObjects: List<String> = objects
+    private var mTextViewResourceId: Int = textViewResourceId
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup) = mContext.run {
         (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(mTextViewResourceId, parent, false).apply {
