@@ -28,10 +28,10 @@ internal suspend fun summaryPaywallPagerEffect(
     onEvent: (OnboardingChatViewEvent) -> Unit,
 ) {
     // snapshotFlow emits only when currentPage changes, so ViewedPaywall fires once per arrival on
-    // page 3, and again on each return to it.
+    // page 1, and again on each return to it.
     snapshotFlow { pagerState.currentPage }
         .collect { page ->
-            if (page == 3) {
+            if (page == 1) {
                 onEvent(SummaryAndPaywallEvent.ViewedPaywall)
             }
         }
