@@ -128,7 +128,7 @@ private fun WeeklySplitInfoSheetContent(onDismiss: () -> Unit) {
                     // The three spans are appended in order leading, emphasized, trailing, so the
                     // title reads as one string with only the middle part recolored; reordering
                     // these blocks scrambles the sentence.
-                    withStyle(SpanStyle(color = Daybreak.currentColors().warning300)) {
+                    withStyle(SpanStyle(color = Daybreak.currentColors().red700)) {
                         append(splitTitle.leading)
                     }
                     // Emphasized part of the title, set off from the surrounding text by color.
