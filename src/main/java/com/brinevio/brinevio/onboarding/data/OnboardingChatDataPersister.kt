@@ -437,7 +437,7 @@ class OnboardingChatDataPersister(
             selectedWorkoutDays = null,
             selectedWorkoutFrequency = daysPerWeek,
             existingBrinevioSelectedWorkoutConfig = newWorkoutConfig,
-            pushToServer = true,
+            pushToServer = shouldPushOnboardingToSA,
             fallbackMuscleSplit = activeTrainingSplit
         )
         // Stored so that the gym, cardio and app-config steps can use it. Null means failure.
