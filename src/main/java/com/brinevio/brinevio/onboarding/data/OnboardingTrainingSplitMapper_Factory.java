@@ -15,6 +15,6 @@ public final class OnboardingTrainingSplitMapper_Factory implements Provider3 {
     @Override // unnamed.Provider3
     public final Object get() {
         // The factory needs no dependencies, and each call returns a new mapper.
-        return new OnboardingTrainingSplitMapper(0);
+        return new OnboardingTrainingSplitMapper();
     }
 }
