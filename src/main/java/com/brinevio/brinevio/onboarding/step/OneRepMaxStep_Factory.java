@@ -11,6 +11,10 @@ import unnamed.Provider3;
 public final class OneRepMaxStep_Factory implements Provider3 {
   private Provider3 mStringGetterProvider;
 
+  public OneRepMaxStep_Factory(Provider3 stringGetterProvider) {
+    mStringGetterProvider = stringGetterProvider;
+  }
+
   @Override
   public final Object get() {
     StringGetter stringGetter =
