@@ -53,11 +53,11 @@ class SummaryStep(
         get() = OnboardingStepId.SUMMARY
 
     /**
-     * Since requiresUserInput is always false, this step never reports itself applicable and never
-     * waits for an answer.
+     * This step always applies. Since requiresUserInput is always false, it never waits for an
+     * answer.
      */
     override val isApplicable: Boolean
-        get() = requiresUserInput
+        get() = true
 
     val isFinalStep: Boolean
         get() = true
