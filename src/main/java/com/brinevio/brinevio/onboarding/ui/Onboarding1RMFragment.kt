@@ -53,9 +53,9 @@ class Onboarding1RMFragment : Hilt_Onboarding1RMFragment() {
 
     override fun onStart() {
         super.onStart()
-        // The composition is built here, at each start, instead of waiting for the view to be
-        // attached, so content exists before the displayed event is logged.
-        mComposeView.createComposition()
+        // The composition is built here, at each start, when the view is already attached, so
+        // content exists before the displayed event is logged; otherwise attachment builds it.
+        if (mComposeView.isAttachedToWindow) mComposeView.createComposition()
         // Nothing to log without a context
         val context = context ?: return
         mViewModel.log1RMDisplayedEvent(context)
