@@ -142,13 +142,14 @@ class OnboardingChatEffectHandler(private val onboardingFragment: OnboardingChat
               for (i in 0 until backStackCount) {
                 fm.popBackStackImmediate()
               }
-              // These transitions are set on the chat fragment as it is replaced by the root.
-              setEnterTransition(Slide(Gravity.START))
-              setReturnTransition(Slide(Gravity.END))
+              // These transitions are set on the root fragment that replaces the chat.
+              val rootFragment = RootFragment()
+              rootFragment.setEnterTransition(Slide(Gravity.START))
+              rootFragment.setReturnTransition(Slide(Gravity.END))
               // Replace without addToBackStack, so the root becomes the bottom screen and Back
               // cannot return to onboarding.
               fm.beginTransaction()
-                .replace(R.id.root_fragment_container, RootFragment(), "root_fragment")
+                .replace(R.id.root_fragment_container, rootFragment, "root_fragment")
                 .commit()
               // Each optional screen goes on the back stack above the root, so Back from it lands
               // on the root.
