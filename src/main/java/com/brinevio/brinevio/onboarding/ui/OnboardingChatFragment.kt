@@ -431,6 +431,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         mIsAwaitingAlarmPermission = savedInstanceState?.getBoolean(KEY_AWAITING_ALARM_PERMISSION) ?: false
         mIsAwaitingHealthConnectSettingsReturn = savedInstanceState?.getBoolean(KEY_AWAITING_HEALTH_CONNECT_SETTINGS) ?: false
         mBackStackCountBeforeBodyProfile = savedInstanceState?.getInt(KEY_BACK_STACK_COUNT) ?: 0
+        mInitialBackStackCount = savedInstanceState?.getInt(KEY_INITIAL_BACK_STACK_COUNT, -1) ?: -1
     }
 
     override fun onCreateView(
@@ -475,8 +476,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         if (mInitialBackStackCount == -1) {
             // The baseline is captured only on the first start (-1 is the "not yet captured"
             // value), so later starts, made while child screens sit on the stack, don't move it.
-            // It is not saved in the instance state, so it is captured again after the fragment is
-            // recreated.
+            // It is saved in the instance state, so it is kept after the fragment is recreated.
             mInitialBackStackCount = activity?.supportFragmentManager?.backStackEntryCount ?: 0
         }
     }
@@ -537,6 +537,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         outState.putBoolean(KEY_AWAITING_ALARM_PERMISSION, mIsAwaitingAlarmPermission)
         outState.putBoolean(KEY_AWAITING_HEALTH_CONNECT_SETTINGS, mIsAwaitingHealthConnectSettingsReturn)
         outState.putInt(KEY_BACK_STACK_COUNT, mBackStackCountBeforeBodyProfile)
+        outState.putInt(KEY_INITIAL_BACK_STACK_COUNT, mInitialBackStackCount)
     }
 
     inner class GoogleAccountRetrievalImpl(fragment: Fragment) : GoogleAccountRetrieval(
@@ -602,6 +603,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         private const val KEY_AWAITING_ALARM_PERMISSION = "awaiting_alarm_permission"
         private const val KEY_AWAITING_HEALTH_CONNECT_SETTINGS = "awaiting_health_connect_settings"
         private const val KEY_BACK_STACK_COUNT = "back_stack_count"
+        private const val KEY_INITIAL_BACK_STACK_COUNT = "initial_back_stack_count"
         private const val KEY_ONBOARDING_REGISTERED_ACCOUNT = "onboarding_registered_account"
         private const val KEY_ONBOARDING_SOURCE = "onboarding_source"
     }
