@@ -115,6 +115,7 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
         // ViewPager2 can no longer be reached to unregister it.
         binding?.viewPager?.unregisterOnPageChangeCallback(mPageChangeCallback)
         mBinding = null
+        mProgressBar = null
     }
 
     override fun onResume() {
