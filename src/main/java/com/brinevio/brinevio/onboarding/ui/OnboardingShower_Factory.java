@@ -23,6 +23,16 @@ public final class OnboardingShower_Factory implements Provider {
 
   private Provider mStringGetterProvider;
 
+  public OnboardingShower_Factory(Provider loggerProvider, Provider onboardingCacheProvider,
+      Provider pegasusServiceProvider, Provider remoteFlagServiceProvider,
+      Provider stringGetterProvider) {
+    mLoggerProvider = loggerProvider;
+    mOnboardingCacheProvider = onboardingCacheProvider;
+    mPegasusServiceProvider = pegasusServiceProvider;
+    mRemoteFlagServiceProvider = remoteFlagServiceProvider;
+    mStringGetterProvider = stringGetterProvider;
+  }
+
   @Override
   public final Object get() {
     ContextlessAnalyticsLogger contextlessAnalyticsLogger =
