@@ -70,6 +70,7 @@ class AgePickerDialogFragment : Hilt_AgePickerDialogFragment() {
    */
   private fun updateDayMaxForYear(year: Int) {
     val calendar = Calendar.getInstance()
+    calendar.set(Calendar.DAY_OF_MONTH, 1)
     calendar.set(Calendar.YEAR, year)
     calendar.set(Calendar.MONTH, mMonthPicker.value)
     val day = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
@@ -83,6 +84,7 @@ class AgePickerDialogFragment : Hilt_AgePickerDialogFragment() {
    */
   private fun updateDayMaxForMonth(month: Int) {
     val calendar = Calendar.getInstance()
+    calendar.set(Calendar.DAY_OF_MONTH, 1)
     calendar.set(Calendar.MONTH, month)
     calendar.set(Calendar.YEAR, mYearPicker.value)
     val day = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
@@ -129,7 +131,7 @@ class AgePickerDialogFragment : Hilt_AgePickerDialogFragment() {
 
     mDayPicker = pickerDialogFragmentBinding.secondPicker
     mDayPicker.minValue = DAY_MIN
-    // The initial day range follows the current month until the month or year picker changes.
+    // A provisional day range; it is recomputed below for the preset month and year.
     mDayPicker.maxValue = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
     mDayPicker.wrapSelectorWheel = false
 
@@ -157,6 +159,7 @@ class AgePickerDialogFragment : Hilt_AgePickerDialogFragment() {
     }
 
     val targetAge = Calendar.getInstance()
+    targetAge.set(Calendar.DAY_OF_MONTH, 1)
 
     // Set date picker to previous value of year, or default to a reasonable date
     val dateYear = arguments?.get(YEAR) as Int?
@@ -190,6 +193,7 @@ class AgePickerDialogFragment : Hilt_AgePickerDialogFragment() {
 
     mYearPicker.value = day
     mMonthPicker.value = month
+    updateDayMaxForMonth(month)
     mDayPicker.value = monthDay
 
     val age = alertDialogBuilder.create()
