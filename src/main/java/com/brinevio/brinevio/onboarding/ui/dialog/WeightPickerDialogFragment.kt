@@ -113,17 +113,11 @@ class WeightPickerDialogFragment : Hilt_WeightPickerDialogFragment() {
     private inner class ValueChangeListener(private val mIsStandard: Boolean) :
         NumberPicker.OnValueChangeListener {
         override fun onValueChange(numberPicker: NumberPicker, i: Int, i2: Int) {
-            // The new value is offset by the picker's current minValue before it is stored.
-            val selectedWeight = i2 + numberPicker.minValue
+            // The new value is already the absolute weight and is stored as is.
+            val selectedWeight = i2
             mCurrentWeight = selectedWeight
-            // The stored value goes through a conversion: the kg picker (true) uses
-            // convertToMetric and the lb picker (false) uses convertToStandard. The spinner
-            // branches then convert mCurrentWeight again on a unit switch.
-            if (mIsStandard) {
-                mCurrentWeight = mMeasurementUtils.convertToMetric(selectedWeight.toDouble()).toInt()
-            } else {
-                mCurrentWeight = mMeasurementUtils.convertToStandard(selectedWeight.toDouble()).toInt()
-            }
+            // The stored value stays in the picker's current unit. The spinner branches convert
+            // mCurrentWeight on a unit switch.
         }
 
     }
@@ -187,6 +181,7 @@ class WeightPickerDialogFragment : Hilt_WeightPickerDialogFragment() {
                     displayedValues[index++] = lb
                 }
 
+                mPicker.displayedValues = null
                 mPicker.minValue = KG_MIN
                 mPicker.maxValue = KG_MAX
                 mPicker.displayedValues = displayedValues
