@@ -98,9 +98,9 @@ class Get1RMDisplayDataUseCase(
 
             !isBeginner && hasDumbbells && !hasBarbells -> {
                 setOf(
-                    BACK_SQUAT_EXT_ID,
+                    DUMBBELL_SQUAT_EXT_ID,
                     DUMBBELL_ROMANIAN_DEADLIFT_EXT_ID,
-                    BENCH_PRESS_EXT_ID,
+                    DUMBBELL_BENCH_PRESS_EXT_ID,
                     DUMBBELL_BENT_OVER_ROW_EXT_ID
                 )
             }
@@ -111,7 +111,7 @@ class Get1RMDisplayDataUseCase(
                 setOf(
                     PUSH_UP_EXT_ID,
                     PULL_UP_EXT_ID,
-                    BACK_SQUAT_EXT_ID,
+                    DUMBBELL_SQUAT_EXT_ID,
                     DUMBBELL_ROMANIAN_DEADLIFT_EXT_ID
                 )
             }
