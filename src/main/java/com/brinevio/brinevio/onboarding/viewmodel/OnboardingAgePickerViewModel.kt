@@ -65,6 +65,7 @@ class OnboardingAgePickerViewModel @Inject constructor(
         // A value not yet chosen falls back to the current date's field. For example, month 1 with
         // year 2000 gives days 1 to 29.
         val instance = Calendar.getInstance()
+        instance.set(Calendar.DAY_OF_MONTH, 1)
         month?.let { instance.set(Calendar.MONTH, it) }
         year?.let { instance.set(Calendar.YEAR, it) }
         val min = instance.getActualMinimum(Calendar.DAY_OF_MONTH)
