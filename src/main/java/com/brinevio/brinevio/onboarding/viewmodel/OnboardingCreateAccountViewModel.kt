@@ -230,6 +230,7 @@ class OnboardingCreateAccountViewModel(
                     }.fold(
                         onSuccess = {
                             completeSignUp()
+                            shouldClearFormStateFlow = stateFlow.value.shouldClearFormStateFlow
                         },
                         onFailure = { error ->
                             updateViewState { it.copy(shouldClearFormStateFlow = true) }
@@ -331,27 +332,28 @@ class OnboardingCreateAccountViewModel(
                         existingAccount = onboardingCache.getExistingAccount()
                     )
 
-                    val created = runCatching {
+                    val signUpResult = runCatching {
                         authHandler.emailSignUpAndLogin(
                             context,
                             onboardingCache.getEmail().orEmpty(),
                             onboardingCache.getPassword().orEmpty(),
                         )
-                    }.isSuccess
+                    }
+                    val created = signUpResult.isSuccess
 
-                    // Only success or failure is used here. The failure reason is taken from
-                    // getCreatePlanFailed, not from the returned error.
+                    // On failure the reason is taken from the returned error.
                     if (created) {
                         completeSignUp()
                     } else {
                         updateViewState { it.copy(shouldClearFormStateFlow = true) }
                         OnboardingLoadingState.setShouldShowLoadingState(false)
 
-                        val exceptionType = onboardingDataPersister.createPlanFailed.let {
-                            if (it) "Encoding data to send to create-plan failed" else "Persisting data to disk and server failed"
-                        }
+                        val error = signUpResult.exceptionOrNull()
+                        val exceptionType = error?.let { it::class.simpleName }.orEmpty().ifEmpty { "Unknown" }
                         logger.logEvent("Email signup failure", listOf("exception type" to exceptionType))
-                        mShouldShowError.value = Event(buildSignUpError("Email sign up"))
+                        mShouldShowError.value = Event(
+                            error as? AuthenticationError ?: SignUpError("Email sign up failed")
+                        )
                     }
                 }
             }
