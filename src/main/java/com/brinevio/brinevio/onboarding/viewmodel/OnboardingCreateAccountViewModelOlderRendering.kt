@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.auth.AuthHandler
 import com.brinevio.brinevio.auth.AuthenticationError
+import com.brinevio.brinevio.auth.SignUpError
 import com.brinevio.brinevio.login.passwordless.PasswordlessLoginAnalytics
 import com.brinevio.brinevio.onboarding.data.OnboardingLoadingState
 import com.brinevio.livedata.Event
@@ -78,9 +79,15 @@ class OnboardingCreateAccountViewModel(private val context: Context) : BaseOnboa
             updateViewState(START_AUTHENTICATION)
             OnboardingLoadingState.shouldShowLoadingState = true
 
-            // These credentials are read only after the loading state has been set.
-            val email = onboardingCache.email ?: return@launch
-            val password = onboardingCache.password ?: return@launch
+            // A missing email or password restores the form, hides loading and posts an error.
+            val email = onboardingCache.email
+            val password = onboardingCache.password
+            if (email == null || password == null) {
+                updateViewState(AUTHENTICATION_FAILED)
+                OnboardingLoadingState.shouldShowLoadingState = false
+                shouldShowError.setValue(Event<Throwable?>(SignUpError("Email sign up failed: missing email or password")))
+                return@launch
+            }
 
             try {
                 authHandler.emailSignUpAndLogin(context, email, password)

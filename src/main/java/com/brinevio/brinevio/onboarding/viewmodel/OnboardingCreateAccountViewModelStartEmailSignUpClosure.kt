@@ -23,13 +23,19 @@ internal class OnboardingCreateAccountViewModelStartEmailSignUpClosure(
         OnboardingLoadingState.showLoadingState(true)
 
         val email: String? = model.mOnboardingCache.userEmail
-        // A missing email or password returns with the form hidden and loading still shown.
+        // A missing email or password restores the form, hides loading and posts an error.
         if (email == null) {
+            model.setState { model.viewState.value.copy(showEmailSignUp = true) }
+            OnboardingLoadingState.showLoadingState(false)
+            model.mShouldShowError.postValue(Event(SignUpError("Email sign up failed: missing email or password")))
             return
         }
 
         val password: String? = model.mOnboardingCache.userPassword
         if (password == null) {
+            model.setState { model.viewState.value.copy(showEmailSignUp = true) }
+            OnboardingLoadingState.showLoadingState(false)
+            model.mShouldShowError.postValue(Event(SignUpError("Email sign up failed: missing email or password")))
             return
         }
 
