@@ -333,10 +333,10 @@ class OnboardingPagerContainerViewModel(
             while (true) {
                 val requiredData = mShareGymProfileRepository.stashedGymProfileRequiredData
                 val previousWorkoutConfig = mShareGymProfileRepository.stashedWorkoutConfig
-                // The loop compares a pager index with enum ordinals, so this only matches when
-                // the adapter list is laid out in the same order as OnboardingPagerItem; a page
-                // filled from the stash is skipped and the next index is checked.
-                if (indexToAdvance == OnboardingPagerItem.EXPERIENCE.ordinal) {
+                // The loop looks up the adapter item at the pager index; a page filled from the
+                // stash is skipped and the next index is checked.
+                val itemToAdvance = mAdapterItems.value?.getOrNull(indexToAdvance)
+                if (itemToAdvance == OnboardingPagerItem.EXPERIENCE) {
                     if (previousWorkoutConfig == null) {
                         break
                     }
@@ -344,7 +344,7 @@ class OnboardingPagerContainerViewModel(
                     // throws here.
                     val favoriteExperienceLevel = ExperienceLevel.entries[previousWorkoutConfig.experienceLevel]
                     mOnboardingCache.setExperienceLevel(favoriteExperienceLevel, null, null)
-                } else if (indexToAdvance == OnboardingPagerItem.FITNESS_GOAL.ordinal) {
+                } else if (itemToAdvance == OnboardingPagerItem.FITNESS_GOAL) {
                     if (previousWorkoutConfig == null) {
                         break
                     }
@@ -357,14 +357,14 @@ class OnboardingPagerContainerViewModel(
                         favoriteFitnessGoal
                     )
                     mOnboardingCache.setFitnessGoal(selectedFitnessGoal, null, null)
-                } else if (indexToAdvance == OnboardingPagerItem.GYM_LOCATION.ordinal) {
+                } else if (itemToAdvance == OnboardingPagerItem.GYM_LOCATION) {
                     if (requiredData == null) {
                         break
                     }
                     // A shared profile always places the gym location as CUSTOM, since its
                     // equipment list comes from the profile rather than from a preset location.
                     mOnboardingCache.setGymLocationOrdinal(GymLocation.CUSTOM.ordinal)
-                } else if (indexToAdvance == OnboardingPagerItem.EQUIPMENT.ordinal) {
+                } else if (itemToAdvance == OnboardingPagerItem.EQUIPMENT) {
                     if (requiredData == null) {
                         break
                     }
