@@ -28,6 +28,9 @@ class AliasExercisesHandler @Inject constructor() {
 				groupedExercises[exercise.exerciseAlias] = currentSet
 			}
 
+			groupedExercises[exercise.name]?.let {
+				currentSet.addAll(it)
+			}
 			groupedExercises[exercise.name] = currentSet
 		}
 
