@@ -10,6 +10,10 @@ import unnamed.Provider3;
 public final class OptimExerciseSchemeCalculator_Factory implements Provider3 {
     private Provider3 mEquipmentBandsRepositoryProvider;
 
+    public OptimExerciseSchemeCalculator_Factory(Provider3 equipmentBandsRepositoryProvider) {
+        this.mEquipmentBandsRepositoryProvider = equipmentBandsRepositoryProvider;
+    }
+
     @Override
     public final Object get() {
         return new OptimExerciseSchemeCalculator((EquipmentBandsRepository) this.mEquipmentBandsRepositoryProvider.get());
