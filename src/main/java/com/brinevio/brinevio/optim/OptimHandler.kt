@@ -391,7 +391,7 @@ class OptimHandler @Inject constructor(
         // Start, pause and paused-duration times carry over only when a workout is in progress and
         // a stored one exists; otherwise the replacement keeps its default times.
         val isWorkoutInProgress = uncompletedWorkoutRepository.isWorkoutInProgress()
-        val replacementWorkout = UncompletedWorkout(exerciseGroups = createdExerciseGroups, workoutName = workout.workoutName, sourceVersion = workout.sourceVersion).let { replacementWorkout ->
+        val replacementWorkout = UncompletedWorkout(exerciseGroups = createdExerciseGroups, workoutName = workout.workoutName, sourceVersion = workout.sourceVersion, blockId = workout.blockId, blockPhaseIndex = workout.blockPhaseIndex, blockPhaseStep = workout.blockPhaseStep, focusExerciseSplit = workout.focusExerciseSplit, individualFocusExerciseSplit = workout.individualFocusExerciseSplit, blockFocusExerciseRir = workout.blockFocusExerciseRir, endOfBlock = workout.endOfBlock).let { replacementWorkout ->
             if (isWorkoutInProgress && currentWorkout != null) {
                 replacementWorkout.copy(
                     startWorkoutTimeMillis = currentWorkout.startWorkoutTimeMillis,
