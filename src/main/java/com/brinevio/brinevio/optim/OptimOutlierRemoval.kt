@@ -38,9 +38,9 @@ class OptimOutlierRemoval @Inject constructor() {
             zScores.add(zScore)
         }
 
-        // Values with |z| above 3 take the first value, not the mean; order and length of the list
-        // are kept.
-        val replacementValue by lazy { values[0] }
+        // Values with |z| above 3 take the first value that is not an outlier, not the mean; order and
+        // length of the list are kept.
+        val replacementValue by lazy { values[values.indices.first { zScores[it].absoluteValue <= Z_SCORE_THRESHOLD }] }
         val filteredDataAsList: MutableList<DateAndValue> = mutableListOf()
         for ((i, v) in dateAndValues.withIndex()) {
             var mappedDatum: DateAndValue? = null
@@ -48,7 +48,7 @@ class OptimOutlierRemoval @Inject constructor() {
             if (zScore != null) {
                 if (zScore.absoluteValue > Z_SCORE_THRESHOLD) {
                     // This is outside of the threshold for what we define as an outlier.
-                    // Instead replace this with the first value.
+                    // Instead replace this with the first value that is not an outlier.
                     mappedDatum = v.copy(value = replacementValue)
                 } else {
                     mappedDatum = v
