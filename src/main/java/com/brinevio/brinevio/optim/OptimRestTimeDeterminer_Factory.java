@@ -12,6 +12,10 @@ import dagger.internal.Provider;
 public final class OptimRestTimeDeterminer_Factory {
     private Provider mEquipmentBandsRepositoryProvider;
 
+    public OptimRestTimeDeterminer_Factory(Provider equipmentBandsRepositoryProvider) {
+        this.mEquipmentBandsRepositoryProvider = equipmentBandsRepositoryProvider;
+    }
+
     public final OptimRestTimeDeterminer createOptimRestTimeDeterminer(Map map, Map map2) {
         // The maps are passed in the order given; the constructor depends on that order.
         return new OptimRestTimeDeterminer((EquipmentBandsRepository) this.mEquipmentBandsRepositoryProvider.get(), map, map2);

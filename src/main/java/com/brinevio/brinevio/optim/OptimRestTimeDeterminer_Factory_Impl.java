@@ -8,6 +8,10 @@ import java.util.Map;
 public final class OptimRestTimeDeterminer_Factory_Impl implements OptimRestTimeDeterminer.Factory {
     private OptimRestTimeDeterminer_Factory delegateFactory;
 
+    public OptimRestTimeDeterminer_Factory_Impl(OptimRestTimeDeterminer_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override
     public final OptimRestTimeDeterminer create(Map map, Map map2) {
         return this.delegateFactory.createOptimRestTimeDeterminer(map, map2);
