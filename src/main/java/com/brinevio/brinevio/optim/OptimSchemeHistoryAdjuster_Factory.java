@@ -17,6 +17,16 @@ public final class OptimSchemeHistoryAdjuster_Factory {
     private Provider mOptimExerciseSchemeCalculatorProvider;
     private Provider mSetMaxCalculatorProvider;
 
+    public OptimSchemeHistoryAdjuster_Factory(Provider equipmentBandsRepositoryProvider,
+            Provider exerciseSchemeAdjusterProvider, Provider historicalMaxCalculatorProvider,
+            Provider optimExerciseSchemeCalculatorProvider, Provider setMaxCalculatorProvider) {
+        this.mEquipmentBandsRepositoryProvider = equipmentBandsRepositoryProvider;
+        this.mExerciseSchemeAdjusterProvider = exerciseSchemeAdjusterProvider;
+        this.mHistoricalMaxCalculatorProvider = historicalMaxCalculatorProvider;
+        this.mOptimExerciseSchemeCalculatorProvider = optimExerciseSchemeCalculatorProvider;
+        this.mSetMaxCalculatorProvider = setMaxCalculatorProvider;
+    }
+
     public final OptimSchemeHistoryAdjuster createOptimSchemeHistoryAdjuster(List list) {
         // Every call gets fresh provider results together with the given list.
         return new OptimSchemeHistoryAdjuster((EquipmentBandsRepository) this.mEquipmentBandsRepositoryProvider.get(), (ExerciseSchemeAdjuster) this.mExerciseSchemeAdjusterProvider.get(), (HistoricalMaxCalculator) this.mHistoricalMaxCalculatorProvider.get(), (OptimExerciseSchemeCalculator) this.mOptimExerciseSchemeCalculatorProvider.get(), (SetMaxCalculator) this.mSetMaxCalculatorProvider.get(), list);

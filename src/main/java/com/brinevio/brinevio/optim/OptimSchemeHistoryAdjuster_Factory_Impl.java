@@ -8,6 +8,10 @@ import java.util.List;
 public final class OptimSchemeHistoryAdjuster_Factory_Impl implements OptimSchemeHistoryAdjuster.Factory {
     private OptimSchemeHistoryAdjuster_Factory delegateFactory;
 
+    OptimSchemeHistoryAdjuster_Factory_Impl(OptimSchemeHistoryAdjuster_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override
     public final OptimSchemeHistoryAdjuster create(List list) {
         // Passes the list through unchanged.
