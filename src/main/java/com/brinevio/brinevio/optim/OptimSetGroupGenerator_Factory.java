@@ -37,6 +37,28 @@ public final class OptimSetGroupGenerator_Factory {
 
   private Provider optimSchemeHistoryAdjusterAssistedFactoryProvider;
 
+  public OptimSetGroupGenerator_Factory(Provider optimRestTimeDeterminerAssistedFactoryProvider,
+      Provider optimSchemeHistoryAdjusterAssistedFactoryProvider,
+      Provider cardioSetGroupGeneratorAssistedFactoryProvider,
+      Provider customWeightRepositoryProvider, Provider keyValueRepositoryProvider,
+      Provider optimExerciseDeterminerProvider, Provider optimExerciseSchemeCalculatorProvider,
+      Provider optimExercisesRankerProvider, Provider setMaxCalculatorProvider,
+      Provider warmUpCoolDownRoutineGeneratorAssistedFactoryProvider,
+      Provider warmUpSetsGeneratorAssistedFactoryProvider, Provider weightRounderProvider) {
+    this.optimRestTimeDeterminerAssistedFactoryProvider = optimRestTimeDeterminerAssistedFactoryProvider;
+    this.optimSchemeHistoryAdjusterAssistedFactoryProvider = optimSchemeHistoryAdjusterAssistedFactoryProvider;
+    this.mCardioSetGroupGeneratorAssistedFactoryProvider = cardioSetGroupGeneratorAssistedFactoryProvider;
+    this.mCustomWeightRepositoryProvider = customWeightRepositoryProvider;
+    this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    this.mOptimExerciseDeterminerProvider = optimExerciseDeterminerProvider;
+    this.mOptimExerciseSchemeCalculatorProvider = optimExerciseSchemeCalculatorProvider;
+    this.mOptimExercisesRankerProvider = optimExercisesRankerProvider;
+    this.mSetMaxCalculatorProvider = setMaxCalculatorProvider;
+    this.mWarmUpCoolDownRoutineGeneratorAssistedFactoryProvider = warmUpCoolDownRoutineGeneratorAssistedFactoryProvider;
+    this.mWarmUpSetsGeneratorAssistedFactoryProvider = warmUpSetsGeneratorAssistedFactoryProvider;
+    this.mWeightRounderProvider = weightRounderProvider;
+  }
+
   /**
    * Every provider is queried again on each call, so whether collaborators are shared between
    * generators depends on how each provider is bound. The caller's arguments are passed through

@@ -10,6 +10,10 @@ import java.util.Map;
 public final class OptimSetGroupGenerator_Factory_Impl implements OptimSetGroupGenerator.Factory {
   private OptimSetGroupGenerator_Factory delegateFactory;
 
+  public OptimSetGroupGenerator_Factory_Impl(OptimSetGroupGenerator_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public final OptimSetGroupGenerator create(final Map period, final Map effort,
       final List exerciseIds, final Map perExercise, final Map exercises,
