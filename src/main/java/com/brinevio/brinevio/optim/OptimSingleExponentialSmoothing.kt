@@ -5,6 +5,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.math.min
 import kotlin.math.pow
+import kotlin.math.roundToInt
 
 internal class OptimSingleExponentialSmoothing {
   
@@ -48,18 +49,18 @@ internal class OptimSingleExponentialSmoothing {
     val multipleEntriesByDate = entriesByDate.filterValues { it.size > 1 }
     val maxValuesToExclude = multipleEntriesByDate.values.mapNotNull { sameDateEntries ->
       val maxEntry = sameDateEntries.maxByOrNull { it.value } ?: return@mapNotNull null
-      val entriesToExclude = sameDateEntries.filter { it != maxEntry }
+      val entriesToExclude = sameDateEntries.filter { it !== maxEntry }
       return@mapNotNull entriesToExclude
     }.flatten()
-    val uniqueDateEntries = entryDatesAtNoon.filter { it !in maxValuesToExclude }
+    val uniqueDateEntries = entryDatesAtNoon.filter { entry -> maxValuesToExclude.none { it === entry } }
 
     val withFilledDatesAndValues = uniqueDateEntries.sortedBy { it.date }.toMutableList()
 
     for ((index, entry) in uniqueDateEntries.sortedBy { it.date }.withIndex()) {
       if (index != 0) {
         val previousEntry = uniqueDateEntries.sortedBy { it.date }.getOrNull(index - 1) ?: continue
-        // Whole days between consecutive entries, truncated toward zero.
-        var daysBetween = ((entry.date.time - previousEntry.date.time) / 86400000L).toInt()
+        // Whole days between consecutive entries, rounded to the nearest day.
+        var daysBetween = ((entry.date.time - previousEntry.date.time) / 86400000.0).roundToInt()
         // Gaps of one or two days are left as they are; larger gaps get one synthetic entry per
         // missing day.
         if (daysBetween > 2) {
