@@ -14,6 +14,7 @@ class SetGroupOneRepMaxCalculator(
    */
   fun calculateOneRepMax(setGroup: PastSetGroup, exercise: Exercise): Double {
     var oneRepMax = 0.0
+    var hasEstimate = false
     val sets = setGroup.pastSets
     for (currentSet in sets) {
       val setWeight = currentSet.getWeight() ?: continue
@@ -39,13 +40,13 @@ class SetGroupOneRepMaxCalculator(
       )
 
       // For assisted exercises the smallest estimate is kept, since less assistance means more
-      // strength; starting from 0.0 means an assisted result stays 0.0 unless an estimate goes
-      // below zero.
-      val isCurrentMaxGreater = if (exercise.isAssisted) oneRepMax > maxForScheme
+      // strength; the first estimate is taken as the starting point for an assisted result.
+      val isCurrentMaxGreater = if (exercise.isAssisted) !hasEstimate || oneRepMax > maxForScheme
       else oneRepMax < maxForScheme
 
       if (isCurrentMaxGreater) {
         oneRepMax = maxForScheme
+        hasEstimate = true
       }
     }
     return oneRepMax
