@@ -91,10 +91,10 @@ class WarmUpSetsGenerator(
                 val suggestedRestTime = SUGGESTED_REST_TIME_FOR_GENERAL_WARM_UP_SETS
                         .getOrNull(i) ?: return@let null
 
-                // Compared against the first set in the list, not the last one added; with
-                // existing barbell sets this is the empty-bar set. With no sets yet it is 0.0, so
+                // Compared against the last set in the list, which is the heaviest one so far.
+                // With no sets yet it is 0.0, so
                 // step 0 only needs 13.5 over zero.
-                val prevSetWeight = warmUpSets.firstOrNull()?.getWeight() ?: 0.0
+                val prevSetWeight = warmUpSets.lastOrNull()?.getWeight() ?: 0.0
                 val proposedWeight = workingWeight.times(percentageOfWorking)
 
                 // Each step must be at least the given multiple of the reference set, e.g. a 40
