@@ -16,6 +16,13 @@ public final class WarmUpSetsGenerator_Factory {
 
   private Provider mWeightRounderProvider;
 
+  public WarmUpSetsGenerator_Factory(Provider appConfigRepositoryProvider,
+      Provider repCalculatorProvider, Provider weightRounderProvider) {
+    this.mAppConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.mRepCalculatorProvider = repCalculatorProvider;
+    this.mWeightRounderProvider = weightRounderProvider;
+  }
+
   public final WarmUpSetsGenerator createWarmUpSetsGenerator(final Map period,
       final Map effort, final Map perExercise) {
     // The three Maps share a type, so order must match the WarmUpSetsGenerator constructor.

@@ -6,7 +6,11 @@ import java.util.Map;
  * Routes WarmUpSetsGenerator.Factory calls to the delegate.
  */
 public final class WarmUpSetsGenerator_Factory_Impl implements WarmUpSetsGenerator.Factory {
-  private WarmUpSetsGenerator_Factory delegateFactory;
+  private final WarmUpSetsGenerator_Factory delegateFactory;
+
+  public WarmUpSetsGenerator_Factory_Impl(WarmUpSetsGenerator_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   @Override
   public final WarmUpSetsGenerator create(Map period, Map effort, Map perExercise) {
