@@ -39,11 +39,10 @@ object HubermanApiServiceProvider {
     }
 
     fun getApiService(): HubermanAPIInterfaceWrapper {
-        // Double-checked init: the volatile read skips locking once the wrapper exists. Inside the
-        // lock the field is not re-read, so two threads that both saw null each build a client,
-        // and the later one overwrites the field.
+        // Double-checked init: the volatile read skips locking once the wrapper exists; inside the
+        // lock the field is read again, so only the first caller builds a client.
         return mHubermanAPIServiceWrapper ?: synchronized(this) {
-            return@synchronized initApiService()
+            return@synchronized mHubermanAPIServiceWrapper ?: initApiService()
         }
     }
 

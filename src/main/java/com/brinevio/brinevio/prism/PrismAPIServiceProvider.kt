@@ -41,10 +41,10 @@ class PrismAPIServiceProvider(
     }
 
     fun getPrismAPIInterfaceWrapper(): PrismAPIInterfaceWrapper {
-        // Double-checked lazy init: the volatile read skips the lock once set, but the block
-        // itself rebuilds unconditionally, so two racing callers each build a client.
+        // Double-checked lazy init: the volatile read skips the lock once set; inside the lock the
+        // field is read again, so only the first caller builds a client.
         return mPrismAPIServiceWrapper ?: synchronized(this) {
-            initPrismInterfaceWrapper()
+            if (mPrismAPIServiceWrapper == null) initPrismInterfaceWrapper()
             mPrismAPIServiceWrapper!!
         }
     }

@@ -100,7 +100,7 @@ class PartnerIOAPIServiceProvider @Inject constructor(private val mKeyValueRepos
         var local = mPartnerIOAPIInterfaceWrapper
         return if(local == null) {
             synchronized(this) {
-                initAPIServices()
+                if (mPartnerIOAPIInterfaceWrapper == null) initAPIServices()
                 mPartnerIOAPIInterfaceWrapper!!
             }
         } else {
