@@ -194,7 +194,7 @@ class PastWorkoutAdapter(
                 }
             } else if(item is PastRoutineHeaderDisplayable && holder is PastRoutineHeaderViewHolder && payload is PastRoutineHeaderPayload) {
                 if (payload.collapsedStateChanged) {
-                    holder.applyState(item)
+                    holder.bind(item)
                 }
             } else if (item is AchievementsViewDisplayable &&
                     holder is AchievementsViewHolder &&

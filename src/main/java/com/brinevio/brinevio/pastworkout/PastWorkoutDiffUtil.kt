@@ -131,9 +131,10 @@ class PastWorkoutDiffUtil(private val oldList: List<BaseDisplayable>, private va
             val nameDidChange = oldDisplayable.titleText != newDisplayable.titleText
             return PastCircuitHeaderPayload(nameDidChange)
         } else if (oldDisplayable is PastRoutineHeaderDisplayable && newDisplayable is PastRoutineHeaderDisplayable) {
-            // For routine headers the flag tracks isCollapsed, not the title, unlike circuit
+            // For routine headers the flag tracks both the title and isCollapsed, unlike circuit
             // headers.
-            val nameDidChange = oldDisplayable.isCollapsed != newDisplayable.isCollapsed
+            val nameDidChange = oldDisplayable.titleText != newDisplayable.titleText ||
+                oldDisplayable.isCollapsed != newDisplayable.isCollapsed
             return PastRoutineHeaderPayload(nameDidChange)
         } else if (oldDisplayable is AchievementsViewDisplayable && newDisplayable is AchievementsViewDisplayable) {
             return buildAchievementPayload(oldDisplayable, newDisplayable)
