@@ -1,9 +1,11 @@
 package com.brinevio.brinevio.pastworkout;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 
@@ -32,19 +34,19 @@ public final class PastWorkoutFragmentAction implements Function0 {
         // Fails fast with NullPointerException if the title string is null, before the coroutine
         // starts.
         string.getClass();
-        // The trailing 3 marks context and start as defaulted, so the launch uses the view model
+        // An empty context and the default start leave the launch on the view model
         // scope's own dispatcher.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-            new PastWorkoutViewModel$onShareClicked$1(viewModel, string, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT, new PastWorkoutViewModel$onShareClicked$1(viewModel, string, null));
         return Unit.INSTANCE;
       default:
         PastWorkoutViewModel viewModel2 = fragment.getViewModel();
         // Null check on the view model before launching.
         viewModel2.getClass();
-        // Mask 2 defaults only the start argument; the explicit background dispatcher keeps the
+        // The default start is used; the explicit background dispatcher keeps the
         // more-options work off the calling thread.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2),
-            Dispatchers.getIO(), null, new PastWorkoutViewModel$onMoreOptionClick$1(viewModel2, null), 2);
+            Dispatchers.getIO(), CoroutineStart.DEFAULT, new PastWorkoutViewModel$onMoreOptionClick$1(viewModel2, null));
         return Unit.INSTANCE;
     }
   }
