@@ -31,6 +31,8 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.switchMap
 
 class PastWorkoutProvider(
@@ -74,11 +76,11 @@ class PastWorkoutProvider(
         // Defaults are built once per workout ID. Switching to another workout and back builds
         // them again.
         if (mDefaultsInitializedForWorkoutId == workoutId) return
+        // The workout ID is recorded before the load starts, so a second call for the same
+        // workout while this one is still running returns early instead of launching again.
+        mDefaultsInitializedForWorkoutId = workoutId
 
         mAppScope.launch(mDefaultDispatcher) {
-            // The workout ID is recorded before the load finishes, so a second call for the same
-            // workout while this one is still running returns early instead of launching again.
-            mDefaultsInitializedForWorkoutId = workoutId
 
             val workout = mPastWorkoutRepository.getPastWorkout(workoutId)
             // A missing workout, or one with no exercise groups, ends the coroutine without
@@ -300,15 +302,18 @@ class PastWorkoutProvider(
     }
 
     suspend fun toggleExpandedAchievementsSetGroupId(setGroupId: String, exerciseId: String) {
-        val map = mExpandedAchievementsSetGroupIds.getValue() ?: emptySet()
-        val containsExerciseId = map.contains(setGroupId)
-        // Collapsing a section ends here. The analytics event is logged only when a section is
-        // expanded.
-        // Posted: the view model calls this on a background dispatcher.
-        if (containsExerciseId) {
-            mExpandedAchievementsSetGroupIds.postValue(map.minus(setGroupId))
-        } else {
-            mExpandedAchievementsSetGroupIds.postValue(map.plus(setGroupId))
+        val containsExerciseId = withContext(Dispatchers.Main) {
+            val map = mExpandedAchievementsSetGroupIds.getValue() ?: emptySet()
+            val contains = map.contains(setGroupId)
+            // Collapsing a section ends here. The analytics event is logged only when a section is
+            // expanded.
+            // Set on the main thread: the view model calls this on a background dispatcher.
+            if (contains) {
+                mExpandedAchievementsSetGroupIds.setValue(map.minus(setGroupId))
+            } else {
+                mExpandedAchievementsSetGroupIds.setValue(map.plus(setGroupId))
+            }
+            contains
         }
         if (containsExerciseId) {
             return
