@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.brinevio.brinevio.R;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -24,7 +26,7 @@ public final class PastWorkoutShareClickListener implements View.OnClickListener
     String string = viewModel.getApplication().getString(R.string.share_webview_pick_a_card_title);
     // Throws if the title is null, before the coroutine launches.
     string.getClass();
-    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-        new PastWorkoutViewModel$onShareClicked$1(viewModel, string, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT, new PastWorkoutViewModel$onShareClicked$1(viewModel, string, null));
   }
 }
