@@ -5,7 +5,11 @@ package com.brinevio.brinevio.pastworkout;
  * providers.
  */
 public final class PastWorkoutViewModelAssistedFactory_Impl implements PastWorkoutViewModelAssistedFactory {
-  private PastWorkoutViewModel_Factory delegateFactory;
+  private final PastWorkoutViewModel_Factory delegateFactory;
+
+  public PastWorkoutViewModelAssistedFactory_Impl(PastWorkoutViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   @Override
   public PastWorkoutViewModel create(String workoutId, PastWorkoutSource pastWorkoutSource) {
