@@ -32,6 +32,17 @@ public final class PastWorkoutViewModel_Factory {
 
   private Provider mWorkoutAchievementsRepositoryProvider;
 
+  public PastWorkoutViewModel_Factory(Provider mPastWorkoutProvider, Provider applicationProvider, Provider mLoggerProvider, Provider mPastWorkoutConstructionRepositoryProvider, Provider mPastWorkoutRepositoryProvider, Provider mPastWorkoutsSyncManagerProvider, Provider mShareUseCaseProvider, Provider mWorkoutAchievementsRepositoryProvider) {
+    this.mPastWorkoutProvider = mPastWorkoutProvider;
+    this.applicationProvider = applicationProvider;
+    this.mLoggerProvider = mLoggerProvider;
+    this.mPastWorkoutConstructionRepositoryProvider = mPastWorkoutConstructionRepositoryProvider;
+    this.mPastWorkoutRepositoryProvider = mPastWorkoutRepositoryProvider;
+    this.mPastWorkoutsSyncManagerProvider = mPastWorkoutsSyncManagerProvider;
+    this.mShareUseCaseProvider = mShareUseCaseProvider;
+    this.mWorkoutAchievementsRepositoryProvider = mWorkoutAchievementsRepositoryProvider;
+  }
+
   public PastWorkoutViewModel get(String workoutId, PastWorkoutSource pastWorkoutSource) {
     // The Application comes first here, although mPastWorkoutProvider is declared first. The order
     // must follow the PastWorkoutViewModel constructor, with the two runtime arguments last.
