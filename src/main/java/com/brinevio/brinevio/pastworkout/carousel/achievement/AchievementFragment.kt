@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.charts.addLimitLine
@@ -71,9 +72,8 @@ class AchievementFragment : Hilt_AchievementFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     mViewModel.apply {
-      // EventObserver delivers each event once, so a recreated view does not redraw from an
-      // already handled state.
-      uiState.observe(viewLifecycleOwner, EventObserver<AchievementUiState> { dataObserver(uiState = it) })
+      // The state is read without consuming it, so a recreated view redraws from the latest state.
+      uiState.observe(viewLifecycleOwner, Observer { dataObserver(uiState = it.peekContent()) })
       shouldShowMetricDetailsFragment.observe(viewLifecycleOwner, EventObserver { observeMetricDetailsFragment(it) })
     }
     view.setOnClickListener(AchievementCardClickListener(mViewModel))

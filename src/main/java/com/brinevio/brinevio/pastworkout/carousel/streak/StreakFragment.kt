@@ -131,9 +131,10 @@ class StreakFragment : Hilt_StreakFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner ties delivery to the current view.
         mViewModel?.also { vm ->
-            // A null event carries nothing to show; each event's content is bound once.
+            // A null event carries nothing to show; the content is read without consuming it, so a
+            // recreated view redraws from the latest state.
             vm.uiState.observe(viewLifecycleOwner) { event ->
-                event?.getContentIfNotHandled()?.let { data -> bindStreakData(this, data) }
+                event?.peekContent()?.let { data -> bindStreakData(this, data) }
             }
         }
     }

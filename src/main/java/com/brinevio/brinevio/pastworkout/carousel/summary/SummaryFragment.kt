@@ -53,9 +53,9 @@ class SummaryFragment : Hilt_SummaryFragment() {
         mViewModel
         mBinding?.apply {
             muscleGroupsRecyclerView.addItemDecoration(MuscleGroupItemDecoration())
-            // EventObserver wraps bindState, and the observer is tied to viewLifecycleOwner so it
-            // stops when mBinding is nulled in onDestroyView.
-            mViewModel.uiState.observe(viewLifecycleOwner, EventObserver(::bindState))
+            // The state is read without consuming it, so a recreated view redraws from the latest
+            // state; the observer is tied to viewLifecycleOwner so it stops when mBinding is nulled.
+            mViewModel.uiState.observe(viewLifecycleOwner) { bindState(it.peekContent()) }
             mViewModel.getWorkoutAchievements().observe(viewLifecycleOwner, EventObserver(::bindRecordsState))
         }
     }
