@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 // Live data builders for ExerciseSetsContainerViewModel; variant selects which one is built.
@@ -31,13 +32,13 @@ public final class ExerciseSetsContainerCallback implements Function1 {
         // The input must be a List and the stored argument a Map, or the casts throw
         // ClassCastException. This is the only branch here that passes Dispatchers.background
         // explicitly, and it uses flag 2 instead of 3.
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new ExerciseSetsContainerViewModel$createSecondaryFabData$1$1(sets, fabViewModel, (Map) this.argument, null), 2);
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), CoroutineLiveDataKt.DEFAULT_TIMEOUT, new ExerciseSetsContainerViewModel$createSecondaryFabData$1$1(sets, fabViewModel, (Map) this.argument, null));
       default:
         ExerciseSetsContainerViewModel coachmarkViewModel = this.viewModel;
         String s = (String) obj;
         // Any variant other than 0 lands here, so the stored argument must be an
         // ExerciseSetsSource and the input a String.
-        return CoroutineLiveDataKt.liveData(null, new ExerciseSetsContainerViewModel$createShouldSetCoachmark$1$1(coachmarkViewModel, s, (ExerciseSetsSource) this.argument, null), 3);
+        return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new ExerciseSetsContainerViewModel$createShouldSetCoachmark$1$1(coachmarkViewModel, s, (ExerciseSetsSource) this.argument, null));
     }
   }
 }

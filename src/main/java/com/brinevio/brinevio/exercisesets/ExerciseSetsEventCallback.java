@@ -6,6 +6,7 @@ import com.brinevio.workouts.models.Exercise;
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 // Live data builders for timer sounds and exercise names; variant selects which one is built.
@@ -25,10 +26,10 @@ public final class ExerciseSetsEventCallback implements Function1 {
         InputTimerData timerData = (InputTimerData) obj;
         // Runs on Dispatchers.background with flag 2, unlike the exercise-name branch, which
         // passes null with flag 3.
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new ExerciseSetsContainerViewModel$createPlaySoundEvent$1$1(timerData, null), 2);
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), CoroutineLiveDataKt.DEFAULT_TIMEOUT, new ExerciseSetsContainerViewModel$createPlaySoundEvent$1$1(timerData, null));
       default:
         Exercise exercise = (Exercise) obj;
-        return CoroutineLiveDataKt.liveData(null, new ExerciseSetsViewModel$mExerciseNameLD$1$1(exercise, null), 3);
+        return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new ExerciseSetsViewModel$mExerciseNameLD$1$1(exercise, null));
     }
   }
 }

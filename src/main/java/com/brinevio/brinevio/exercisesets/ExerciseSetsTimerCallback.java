@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -34,7 +35,7 @@ public final class ExerciseSetsTimerCallback implements Function1 {
         ExerciseSetsSource source = (ExerciseSetsSource) this.target;
         Boolean isActive = (Boolean) obj;
         // The input must be a non-null Boolean, since booleanValue() throws on null.
-        return CoroutineLiveDataKt.liveData(null, new ExerciseSetsViewModel$createRestTimerToggleState$1$1(source, isActive.booleanValue(), null), 3);
+        return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new ExerciseSetsViewModel$createRestTimerToggleState$1$1(source, isActive.booleanValue(), null));
     }
   }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Live data builders for circuit and action bar details; variant selects which one is built.
 public final class ExerciseSetsViewModelCallback implements Function1 {
@@ -31,13 +32,13 @@ public final class ExerciseSetsViewModelCallback implements Function1 {
         ExerciseSetsSetGroup it = (ExerciseSetsSetGroup) obj;
         // The set group is cast but not used; its only effect is a ClassCastException on the wrong
         // type, and each new value rebuilds the details.
-        return CoroutineLiveDataKt.liveData(null, new ExerciseSetsViewModel$getCircuitDetailsLD$1$1(circuitViewModel, circuitApplication, null), 3);
+        return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new ExerciseSetsViewModel$getCircuitDetailsLD$1$1(circuitViewModel, circuitApplication, null));
       default:
         ExerciseSetsViewModel actionBarViewModel = this.viewModel;
         Application actionBarApplication = this.application;
         List setGroups = (List) obj;
         // The input must be a List of set groups, passed on unchanged to the builder.
-        return CoroutineLiveDataKt.liveData(null, new ExerciseSetsViewModel$getActionBarDetailsLD$2$1(setGroups, actionBarViewModel, actionBarApplication, null), 3);
+        return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new ExerciseSetsViewModel$getActionBarDetailsLD$2$1(setGroups, actionBarViewModel, actionBarApplication, null));
     }
   }
 }

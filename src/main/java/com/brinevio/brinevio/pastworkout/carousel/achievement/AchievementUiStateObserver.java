@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Maps each achievements state to a new flow built for this view model and workout id, as a
  * transform step for the UI state.
@@ -22,16 +24,15 @@ public final class AchievementUiStateObserver implements Function1 {
     @Override
     public final Object invoke(Object o) {
         WorkoutAchievementsState achievementsRecapUiState = (WorkoutAchievementsState) o;
-        // The 3 marks the first argument and the last default parameter as unspecified, so the
-        // defaults apply.
+        // The default context and the default timeout are passed explicitly.
         return CoroutineLiveDataKt.liveData(
-                null,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineLiveDataKt.DEFAULT_TIMEOUT,
                 new AchievementViewModel$uiState$1$1(
                         achievementsRecapUiState,
                         viewModel,
                         workoutId,
                         null
-                ),
-                3);
+                ));
     }
 }

@@ -23,7 +23,7 @@ public final class UiStateMapper implements Function1 {
     }
 
     public final Object invoke(Object it) {
-        // Runs per emitted workout; the trailing null and 2 are passed through to b34.K as given.
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new SummaryViewModel$uiState$1$1(viewModel, application, (PastWorkout) it, null), 2);
+        // Runs per emitted workout on the IO dispatcher, with the default timeout passed explicitly.
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), CoroutineLiveDataKt.DEFAULT_TIMEOUT, new SummaryViewModel$uiState$1$1(viewModel, application, (PastWorkout) it, null));
     }
 }
