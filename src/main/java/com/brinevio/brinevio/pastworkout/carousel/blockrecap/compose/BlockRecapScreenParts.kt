@@ -69,10 +69,10 @@ internal fun Content(
                 color = Daybreak.colors.textSecondary,
             )
         }
-        // One and two improved exercises have their own lines; any other count has none to name.
+        // One improved exercise has its own line; two or more name the top two; none has none to name.
         val improved = state.topImprovedExercises
-        when (improved.size) {
-            1, 2 -> resourceStyledText(
+        when {
+            improved.isNotEmpty() -> resourceStyledText(
                 stringResId = if (improved.size == 1) R.string.block_recap_description_one_improved else R.string.block_recap_description_two_improved,
                 style = Daybreak.typography.body2Bold,
                 hoverStyle = Daybreak.typography.body,
