@@ -11,9 +11,9 @@ class SortedPairsWithUniqueTimesUseCase {
 
             list.forEach { pair: AchievementHistoryValue ->
                 val lastPair = uniquePairs[pair.date.time]
-                // Double.MIN_VALUE is the smallest positive double, not a negative one, so a first
-                // value of zero or below is never stored.
-                if ((lastPair ?: Double.MIN_VALUE) <= pair.value) {
+                // The first value at a timestamp is always stored; a later one replaces it only
+                // when it is not smaller.
+                if (lastPair == null || lastPair <= pair.value) {
                     uniquePairs[pair.date.time] = pair.value
                 }
             }
