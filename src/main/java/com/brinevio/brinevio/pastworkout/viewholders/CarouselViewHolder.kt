@@ -29,6 +29,7 @@ class CarouselViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             mScrollingIndicator.visibility = View.GONE
             return
         }
+        mScrollingIndicator.visibility = View.VISIBLE
         // Any failure while attaching the indicator is swallowed, so the carousel still shows
         // without it.
         try {
