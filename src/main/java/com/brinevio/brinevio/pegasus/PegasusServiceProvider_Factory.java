@@ -16,6 +16,12 @@ public final class PegasusServiceProvider_Factory implements Provider {
 
     private Provider mServerEnvironmentProvider;
 
+    public PegasusServiceProvider_Factory(Provider keyValueRepositoryProvider, Provider serverEnvironmentProvider, Provider availableLanguagesProvider) {
+        mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+        mServerEnvironmentProvider = serverEnvironmentProvider;
+        mAvailableLanguagesProvider = availableLanguagesProvider;
+    }
+
     @Override
     public final Object get() {
         // Dependencies are fetched in constructor order: key-value repository, server environment,
