@@ -164,6 +164,7 @@ class AgePickerViewModel(
             NumberPickerParams(
                 1,
                 Calendar.getInstance().run {
+                    set(Calendar.DAY_OF_MONTH, 1)
                     set(Calendar.MONTH, month)
                     // For example, month 1 (February) gives 28 or 29 depending on the current
                     // year, and month 3 (April) gives 30.
