@@ -79,6 +79,7 @@ class HeightPickerViewModel @AssistedInject constructor(
 
         // The unit flag is written first so that isMetric, the picker params and inches visibility
         // all follow the new system before values are set.
+        val wasMetric = isMetric
         val metric = position != 0
         when(mSource) {
             Source.SETTINGS -> mSettingsIsMetric.value = metric
@@ -88,6 +89,8 @@ class HeightPickerViewModel @AssistedInject constructor(
         val feet = firstPickerValue.value
         val inches = secondPickerValue.value
         if (feet != null && inches != null) {
+            // The values already match the selected unit system when it did not change.
+            if (metric == wasMetric) return
             // Convert the current picker values into the newly selected unit system
             val firstValue: Int = if (metric) {
                 ((inches + (feet * 12)) * 2.54).roundToInt()

@@ -125,12 +125,15 @@ class OnboardingHeightPickerViewModel @Inject constructor(
         // metric.
         if (index in 0..1) {
             val isMetric = index != 0
+            val wasMetric = mOnboardingCache.isAppSettingMetric().value == true
             mOnboardingCache.setIsAppSettingMetric(isMetric)
             val first = firstPickerValue.value
             val second = secondPickerValue.value
             // With no values set yet there is nothing to convert, so the pickers are seeded from
             // the stored height or the defaults.
             if (first != null && second != null) {
+                // The values already match the selected unit system when it did not change.
+                if (isMetric == wasMetric) return
                 val newFirst = if (isMetric) {
                     // Switching to metric: feet and inches become whole centimetres, e.g. 5 ft 6
                     // in = 66 in, about 167.64 cm, which rounds to 168.
