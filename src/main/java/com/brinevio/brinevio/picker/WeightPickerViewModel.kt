@@ -155,6 +155,7 @@ class WeightPickerViewModel(
         // Any other index is ignored, leaving units and value untouched.
         if (index !in 0..1) return // Only two spinner options: pounds and kilograms
         val isMetric = when (index) { 0 -> false; else -> true }
+        val wasMetric = isWeightMetric()
         when (mSource) {
             PickerDialogFragment.Source.ONBOARDING -> {
                 mOnboardingCache.setIsAppSettingMetric(isMetric)
@@ -183,8 +184,8 @@ class WeightPickerViewModel(
             return
         }
 
-        // The index is not checked against the previous unit, so picking the same unit again still
-        // converts and changes the value.
+        // Picking the unit that is already active leaves the value as it is.
+        if (wasMetric == isMetric) return
         val convertedValue = if (isMetric) {
             with(mMeasurementUtils) { pickerValue.toDouble() / 2.2046226218487757 } // pounds to kilograms
         } else {

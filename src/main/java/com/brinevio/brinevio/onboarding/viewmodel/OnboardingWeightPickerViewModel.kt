@@ -95,6 +95,7 @@ class OnboardingWeightPickerViewModel @Inject constructor(
         // unchanged.
         if (index !in 0..1) return
         val useKg = index != 0
+        val wasKg = mOnboardingCache.isAppSettingMetric.value == true
         mOnboardingCache.setIsAppSettingMetric(useKg)
 
         // With no value yet, initPicker fills the picker from the stored weight or the default
@@ -103,6 +104,8 @@ class OnboardingWeightPickerViewModel @Inject constructor(
             initPicker()
             return
         }
+        // Picking the unit that is already active leaves the value as it is.
+        if (useKg == wasKg) return
         val value = if (useKg) {
             mMeasurementUtils.poundsToKgs(numberToConvert)
         } else {
