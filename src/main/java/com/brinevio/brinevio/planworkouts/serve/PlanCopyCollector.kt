@@ -96,7 +96,9 @@ class PlanCopyCollector(
           marks?.coachSessionId != null -> {
             // The same session already on the tab is retitled rather than copied again, so a
             // repeated request never duplicates the workout.
-            if (marks.coachSessionId == session.id) {
+            if (marks.coachSessionId == session.id && session.workoutJson == null) {
+              takeOffTheCopyOfAnEmptiedPick(session)
+            } else if (marks.coachSessionId == session.id) {
               mRetitle.get().retitleSession(session.id)
               Log.i("PlanWorkouts", "the plan session is already on the tab (${session.id})")
             } else {
