@@ -107,7 +107,10 @@ class PlanRefreshTap(
             return
         }
         // Put the existing build back first; regenerate only when that was not possible.
-        if (putTheBuildBackOnTheTab()) return
+        if (putTheBuildBackOnTheTab()) {
+            then()
+            return
+        }
         val generated = mRefresher.refreshed(RefreshTrigger.REGENERATE)
         // A false result skips then, so nothing follows a regenerate that produced no workouts.
         if (!generated) {
