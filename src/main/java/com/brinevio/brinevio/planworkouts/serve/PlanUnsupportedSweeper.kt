@@ -77,6 +77,10 @@ class PlanUnsupportedSweeper(
                 return
             }
 
+            if (!isUnsupportedPlanTaken()) {
+                return
+            }
+
             var taken = false
             mUncompletedWorkoutRepository.get().deletingAnUnbegunPlanCopy(afterDeleting = { taken = true })
 
