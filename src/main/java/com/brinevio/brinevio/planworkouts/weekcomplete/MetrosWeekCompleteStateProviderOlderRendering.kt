@@ -144,9 +144,10 @@ class MetrosWeekCompleteStateProvider(
         collector: FlowCollector<WeekCompleteState>,
         state: WeekCompleteState
     ) {
-        // Stored before emitting so other providers sharing this flow carry the newest live week
-        // even if collection is cancelled mid-emit.
+        // Stored before emitting so this and other providers sharing this flow carry the newest
+        // live week even if collection is cancelled mid-emit.
         lastLiveWeek?.value = state
+        lastFrameShown = state
         collector.emit(state)
     }
 
