@@ -35,6 +35,27 @@ public final class MetrosWeekCompleteStateProvider_Factory implements Provider3 
 
   private Provider3 mAppScopeProvider;
 
+  public MetrosWeekCompleteStateProvider_Factory(
+      Provider3 availabilityProvider,
+      Provider3 metrosUserProvider,
+      Provider3 weekRecapMetrosUseCaseProvider,
+      Provider3 refreshSignalProvider,
+      Provider3 weekStartDayResolverProvider,
+      Provider3 keyValueRepositoryProvider,
+      Provider3 dateFactoryProvider,
+      Provider3 contextProvider,
+      Provider3 appScopeProvider) {
+    mAvailabilityProvider = availabilityProvider;
+    mMetrosUserProvider = metrosUserProvider;
+    mWeekRecapMetrosUseCaseProvider = weekRecapMetrosUseCaseProvider;
+    mRefreshSignalProvider = refreshSignalProvider;
+    mWeekStartDayResolverProvider = weekStartDayResolverProvider;
+    mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    mDateFactoryProvider = dateFactoryProvider;
+    mContextProvider = contextProvider;
+    mAppScopeProvider = appScopeProvider;
+  }
+
   @Override
   public final Object get() {
     final PlanWorkoutsAvailability availability =
