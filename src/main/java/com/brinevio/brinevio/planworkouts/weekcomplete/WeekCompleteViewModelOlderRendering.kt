@@ -76,9 +76,10 @@ internal constructor(
 
   /** Waits [WAITING_BACKSTOP], then runs the backstop timeout for [appearance]. */
   fun updateWaitingBackstop(appearance: Appearance) {
-    // Each call starts a separate timer that is neither stored nor cancelled here, so repeated
-    // calls each fire onBackstopTimeout after WAITING_BACKSTOP.
-    viewModelScope.launch {
+    // Each call cancels the appearance's previous timer and stores the new one, so only the
+    // latest call fires onBackstopTimeout after WAITING_BACKSTOP.
+    appearance.backstop?.cancel()
+    appearance.backstop = viewModelScope.launch {
       delay(WAITING_BACKSTOP)
       appearance.onBackstopTimeout()
     }
