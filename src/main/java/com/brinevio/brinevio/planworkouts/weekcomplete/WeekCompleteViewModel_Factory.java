@@ -25,6 +25,19 @@ public final class WeekCompleteViewModel_Factory implements Provider3 {
 
   private Provider3 mDispatcherProvider;
 
+  public WeekCompleteViewModel_Factory(Provider3 stateProvider, Provider3 weekDoneSourceProvider,
+      Provider3 refreshSignalProvider, Provider3 loggerProvider,
+      Provider3 pendingPostWorkoutActionsRepositoryProvider, Provider3 stringGetterProvider,
+      Provider3 dispatcherProvider) {
+    mStateProvider = stateProvider;
+    mWeekDoneSourceProvider = weekDoneSourceProvider;
+    mRefreshSignalProvider = refreshSignalProvider;
+    mLoggerProvider = loggerProvider;
+    mPendingPostWorkoutActionsRepositoryProvider = pendingPostWorkoutActionsRepositoryProvider;
+    mStringGetterProvider = stringGetterProvider;
+    mDispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public final Object get() {
     // The state is typed as the WeekCompleteStateProvider abstraction, so any bound implementation
