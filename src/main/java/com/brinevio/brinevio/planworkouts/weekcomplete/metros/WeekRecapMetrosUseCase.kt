@@ -107,8 +107,8 @@ class WeekRecapMetrosUseCase(
             days = days,
             summary = WeekSummary(
                 volume = fetched.volume,
-                workouts = fetched.workouts?.let { RecapValue.Value(it) }
-                    ?: RecapValue.Value(user.numWorkoutThisWeek),
+                workouts = (fetched.workouts ?: user.numWorkoutThisWeek.takeIf { it >= 0 })
+                    ?.let { RecapValue.Value(it) } ?: RecapValue.Unavailable,
                 personalRecords = records.toRecapValue(),
                 streak = RecapValue.Value(user.currentStreak),
             ),
@@ -134,7 +134,8 @@ class WeekRecapMetrosUseCase(
             summary = WeekSummary(
                 volume = summary?.volume?.takeIf { it is RecapValue.Value<*> } ?: RecapValue.Loading,
                 workouts = summary?.workouts?.takeIf { it is RecapValue.Value<*> }
-                    ?: RecapValue.Value(user.numWorkoutThisWeek),
+                    ?: user.numWorkoutThisWeek.takeIf { it >= 0 }?.let { RecapValue.Value(it) }
+                    ?: RecapValue.Loading,
                 personalRecords = summary?.personalRecords?.takeIf { it is RecapValue.Value<*> } ?: RecapValue.Loading,
                 streak = RecapValue.Value(user.currentStreak),
             ),
