@@ -73,13 +73,17 @@ class MilestonesPostWorkoutFragment : Hilt_MilestonesPostWorkoutFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style is set here, before the dialog is created.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The style is set here, before the view is returned.
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogTheme)
         val shouldShowBlockPreview = arguments?.getBoolean(ARG_SHOULD_SHOW_BLOCK_PREVIEW) ?: false
         // Built once per view creation and passed into the composition.
         val fragmentCallback = { _: Milestone? -> closeFragment() }
