@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * rather than once per state.
  */
 internal class StreaksMilestonesStreaksMilestonesClosure2x1x1(
-    private val onCloseMilestones: (Milestone) -> Unit,
+    private val onCloseMilestones: (Milestone?) -> Unit,
     private val onNavigateToReplaceExercise: (ExerciseExtResId) -> Unit,
 ) : FlowCollector<PostWorkoutViewEffect> {
     /**
