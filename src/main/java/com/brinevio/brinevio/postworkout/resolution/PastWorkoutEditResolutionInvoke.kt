@@ -64,6 +64,7 @@ internal suspend fun PastWorkoutEditResolutionUseCase.runEditResolution(
     } catch (e: CancellationException) {
       // Cancellation is rethrown so the caller's scope still cancels; the finally below still
       // completes editPushed with false.
+      enrichmentLoaded.complete(false)
       throw e
     } catch (e: Exception) {
       // Handled here so a failure of the push doesn't skip the enrichment re-fetch.
