@@ -84,10 +84,16 @@ internal class PastWorkoutEditResolutionUseCase(
     // either timeout below or if the caller is cancelled. The deferreds let the caller wait with a
     // bound without owning that work.
     mAppScope.launch(mDefaultDispatcher + CoroutineExceptionHandlerProvider.getHandler()) {
-      val syncOutcome = syncIncludingTheEdit(applicationContext);
-      pushSucceeded.complete(syncOutcome)
-      workoutUIds.forEach { mWorkoutAchievementsRepository.loadAchievementsForWorkout(it) }
-      achievementsFetchSucceeded.complete(true)
+      try {
+        val syncOutcome = syncIncludingTheEdit(applicationContext);
+        pushSucceeded.complete(syncOutcome)
+        workoutUIds.forEach { mWorkoutAchievementsRepository.loadAchievementsForWorkout(it) }
+        achievementsFetchSucceeded.complete(true)
+      } finally {
+        // No effect on a deferred already completed above; otherwise the step is reported as failed.
+        pushSucceeded.complete(false)
+        achievementsFetchSucceeded.complete(false)
+      }
     }
     // withTimeoutOrNull gives null only on timeout, so null (no answer yet) and false (the sync
     // reported failure) are told apart here.
