@@ -21,6 +21,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.workouts.models.UncompletedWorkout
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -77,7 +78,16 @@ class PostWorkoutResolutionUseCase(
             val pushed = if (function != null) {
                 // A BFF submit that runs past 30000ms counts as not pushed, the same as one that
                 // returns false.
-                withTimeoutOrNull(BFF_SUBMIT_TIMEOUT_MS) { function() } ?: false
+                withTimeoutOrNull(BFF_SUBMIT_TIMEOUT_MS) {
+                    try {
+                        function()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Log.w(TAG, "BFF submit of past workout $pastWorkoutId threw", e)
+                        false
+                    }
+                } ?: false
             } else {
                 mPastWorkoutsSyncManager.queueNewPastWorkout(pastWorkoutId).let { mPastWorkoutsSyncManager.push(context) }
             }
@@ -94,8 +104,11 @@ class PostWorkoutResolutionUseCase(
         }
 
         mAppScope.launch(mDefaultDispatcher + CoroutineExceptionHandlerProvider.getHandler()) {
-            mBlocksRepository.logIfPhaseIsComplete()
-            blocksUpdated.complete(Unit)
+            try {
+                mBlocksRepository.logIfPhaseIsComplete()
+            } finally {
+                blocksUpdated.complete(Unit)
+            }
         }
 
         // Only a BFF-submitted workout that ends its mesocycle resolves a milestone.
