@@ -52,6 +52,24 @@ public final class PostWorkoutResolutionUseCase_Factory implements Provider3 {
 
   private Provider3 mDefaultDispatcherProvider;
 
+  public PostWorkoutResolutionUseCase_Factory(Provider3 analyticsLoggerProvider, Provider3 appScopeProvider, Provider3 benchmarksRepositoryProvider, Provider3 blocksRepositoryProvider, Provider3 healthConnectSyncManagerProvider, Provider3 keyValueRepositoryProvider, Provider3 metrosUserProvider, Provider3 milestonesRepositoryProvider, Provider3 pastWorkoutDaoProvider, Provider3 pastWorkoutsSyncManagerProvider, Provider3 planMesocycleEndProvider, Provider3 strengthScoresRepositoryProvider, Provider3 targetsRepositoryProvider, Provider3 workoutAchievementsRepositoryProvider, Provider3 defaultDispatcherProvider) {
+    mAnalyticsLoggerProvider = analyticsLoggerProvider;
+    mAppScopeProvider = appScopeProvider;
+    mBenchmarksRepositoryProvider = benchmarksRepositoryProvider;
+    mBlocksRepositoryProvider = blocksRepositoryProvider;
+    mHealthConnectSyncManagerProvider = healthConnectSyncManagerProvider;
+    mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    mMetrosUserProvider = metrosUserProvider;
+    mMilestonesRepositoryProvider = milestonesRepositoryProvider;
+    mPastWorkoutDaoProvider = pastWorkoutDaoProvider;
+    mPastWorkoutsSyncManagerProvider = pastWorkoutsSyncManagerProvider;
+    mPlanMesocycleEndProvider = planMesocycleEndProvider;
+    mStrengthScoresRepositoryProvider = strengthScoresRepositoryProvider;
+    mTargetsRepositoryProvider = targetsRepositoryProvider;
+    mWorkoutAchievementsRepositoryProvider = workoutAchievementsRepositoryProvider;
+    mDefaultDispatcherProvider = defaultDispatcherProvider;
+  }
+
   @Override
   public final Object get() {
     // The casts and their order must track the constructor signature; any mismatch surfaces only
