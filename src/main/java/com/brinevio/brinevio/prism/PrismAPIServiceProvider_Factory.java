@@ -17,6 +17,12 @@ public final class PrismAPIServiceProvider_Factory implements Provider3 {
 
   private Provider3 mLanguageInterceptorProvider;
 
+  public PrismAPIServiceProvider_Factory(Provider3 contextlessKeyValueRepositoryProvider, Provider3 serverEnvironmentProvider, Provider3 languageInterceptorProvider) {
+    mContextlessKeyValueRepositoryProvider = contextlessKeyValueRepositoryProvider;
+    mServerEnvironmentProvider = serverEnvironmentProvider;
+    mLanguageInterceptorProvider = languageInterceptorProvider;
+  }
+
   @Override
   public final Object get() {
     return new PrismAPIServiceProvider((ContextlessKeyValueRepository) mContextlessKeyValueRepositoryProvider.get(), (ServerEnvironment) mServerEnvironmentProvider.get(), (LanguageInterceptor) mLanguageInterceptorProvider.get());
