@@ -65,7 +65,7 @@ class GatekeeperAPIServiceProvider(
     fun getGatekeeperServiceAPIInterfaceWrapper(): GatekeeperAPIInterfaceWrapper {
         return mGatekeeperServiceAPIInterfaceWrapper
             ?: synchronized(this) {
-                buildGatekeeperAPIInterfaceWrapper()
+                mGatekeeperServiceAPIInterfaceWrapper ?: buildGatekeeperAPIInterfaceWrapper()
             }
     }
 

@@ -56,7 +56,7 @@ class PyserveApiServiceProvider(
         // Returns the cached wrapper if one exists; otherwise builds it while holding this
         // provider's lock.
         return mPyserveAPIServiceWrapper ?: synchronized(this) {
-            buildPyserveAPIServiceWrapper()
+            mPyserveAPIServiceWrapper ?: buildPyserveAPIServiceWrapper()
         }
     }
 
