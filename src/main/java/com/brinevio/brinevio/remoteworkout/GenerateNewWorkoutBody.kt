@@ -298,14 +298,13 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     )
 
     // A forced refresh goes through insertNewWorkoutWithDefaults instead of insertWorkout; the
-    // non-forced path always records the workout as not in progress, even when isWorkoutInProgress
-    // is true.
+    // non-forced path records the workout as in progress when isWorkoutInProgress is true.
     val insertedWorkoutId = if (!force) {
         uncompletedWorkoutRepository.insertWorkout(
             uncompletedWorkout = uncompletedWorkout,
             estimatedDurationMinutes = null,
             refreshedWorkoutContext = workoutContext,
-            workoutIsInProgress = false,
+            workoutIsInProgress = isWorkoutInProgress,
             remoteWorkoutFromTemplate = false
         )
     } else {
