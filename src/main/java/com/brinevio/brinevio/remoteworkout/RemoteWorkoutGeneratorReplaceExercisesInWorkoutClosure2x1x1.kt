@@ -30,10 +30,11 @@ internal class RemoteWorkoutGeneratorReplaceExercisesInWorkoutClosure2x1x1(
         workoutParams.workoutConfig,
         Calendar.getInstance().time)
 
-    // On a false result the scope is cancelled and the method returns at once. The loading flag
-    // reset and cancelTimer below run only on success.
+    // On a false result the loading flag is cleared, the scope is cancelled and the method
+    // returns at once. cancelTimer below runs only on success.
     if (!generator.mRemoteWorkoutRepository.replaceExercisesInWorkout(
             context, workoutParams, muscleUsage, currentWorkout, exerciseIdsToBeReplaced)) {
+      generator.mRemoteWorkoutRepository.isWorkoutLoading.postValue(false)
       scope.cancel()
       return
     }
