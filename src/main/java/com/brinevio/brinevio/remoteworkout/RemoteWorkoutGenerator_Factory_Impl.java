@@ -11,6 +11,10 @@ import java.util.Map;
 public final class RemoteWorkoutGenerator_Factory_Impl implements RemoteWorkoutGenerator.Factory {
   private RemoteWorkoutGenerator_Factory delegateFactory;
 
+  RemoteWorkoutGenerator_Factory_Impl(RemoteWorkoutGenerator_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public final RemoteWorkoutGenerator create(Map headers, Map omittedSetIds,
       WorkoutParameters params, Map exerciseIdToCoefficients,
