@@ -151,12 +151,13 @@ class RemoteWorkoutParser(
                         circuitSetGroups += uncompletedSetGroup
                     }
                 }
-                // A circuit whose set groups were all skipped still yields a group with an empty
-                // list and group type "", since groupTypeFor returns "" for a count of 0 or 1.
-                exerciseGroupList += createExerciseGroup(
-                    groupTypeFor(type, circuitSetGroups.size),
-                    circuitSetGroups
-                )
+                // A circuit whose set groups were all skipped adds no group at all.
+                if (circuitSetGroups.isNotEmpty()) {
+                    exerciseGroupList += createExerciseGroup(
+                        groupTypeFor(type, circuitSetGroups.size),
+                        circuitSetGroups
+                    )
+                }
             }
 
             // Done with the list of exercise groups, now commit anything in the setGroupList list
