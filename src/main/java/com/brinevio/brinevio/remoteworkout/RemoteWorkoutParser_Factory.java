@@ -17,6 +17,12 @@ public final class RemoteWorkoutParser_Factory implements Provider3 {
 
   private Provider3 mSetInputTypeDeterminerProvider;
 
+  public RemoteWorkoutParser_Factory(Provider3 exerciseEquipmentRepositoryProvider, Provider3 equipmentBandsRepositoryProvider, Provider3 setInputTypeDeterminerProvider) {
+    mExerciseEquipmentRepositoryProvider = exerciseEquipmentRepositoryProvider;
+    mEquipmentBandsRepositoryProvider = equipmentBandsRepositoryProvider;
+    mSetInputTypeDeterminerProvider = setInputTypeDeterminerProvider;
+  }
+
   @Override
   public final Object get() {
     return new RemoteWorkoutParser((ExerciseEquipmentRepository) mExerciseEquipmentRepositoryProvider.get(), (EquipmentBandsRepository) mEquipmentBandsRepositoryProvider.get(), (SetInputTypeDeterminer) mSetInputTypeDeterminerProvider.get());
