@@ -7,6 +7,10 @@ package com.brinevio.brinevio.replace;
 public final class ReplaceExerciseViewModelAssistedFactory_Impl implements ReplaceExerciseViewModelAssistedFactory {
     private ReplaceExerciseViewModel_Factory delegateFactory;
 
+    ReplaceExerciseViewModelAssistedFactory_Impl(ReplaceExerciseViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override
     public ReplaceExerciseViewModel create(ReplaceExerciseFragmentParams params) {
         // A new view model is built per call; the params object is passed on as given.
