@@ -14,6 +14,7 @@ import com.brinevio.brinevio.shared.utils.StringUtils
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.musclegroups.MuscleGroupIconResProvider
+import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 
 class ReplaceHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -57,7 +58,14 @@ class ReplaceHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     // Only custom exercises show an initial; others get null, which clears any text left by a
     // recycled custom row.
     val letter = if (column.isCustom) StringUtils.firstCodePoint(column.exerciseTitle) else null
-    column.exerciseThumbnail?.let { mExerciseThumbnail.loadThumbnail(it) }
+    val thumbnail = column.exerciseThumbnail
+    if (thumbnail != null) {
+      mExerciseThumbnail.loadThumbnail(thumbnail)
+    } else {
+      // A load still pending from the recycled row would otherwise land after the clear.
+      Glide.with(mExerciseThumbnail).clear(mExerciseThumbnail)
+      mExerciseThumbnail.setImageDrawable(null)
+    }
     mCustomExerciseInitial.text = letter
     mExerciseTitle.text = column.exerciseTitle
     mSubtitle.text = column.subtitle
