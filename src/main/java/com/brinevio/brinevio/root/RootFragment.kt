@@ -17,6 +17,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.doOnAttach
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import com.brinevio.brinevio.extensions.addFragmentIfMissing
 import androidx.lifecycle.LiveData
@@ -257,7 +258,8 @@ class RootFragment : Hilt_RootFragment() {
         // that action is done when it goes: the root, on top again after the pop, opens what the
         // queue holds next (the post-workout screen, or the paywall). The view model also signals
         // a dismiss when no workout is being resolved (e.g. at start). The pop only happens when
-        // the tagged fragment exists, so an unrelated back-stack entry is never popped.
+        // the tagged fragment exists, and it pops back through the named entry, so any screen
+        // above the syncing screen goes with it.
         val shouldDismissSyncingScreenEvent = EventObserver<Any> { workoutSummaryData ->
             if (workoutSummaryData != null) {
                 val fragmentManager = activity?.supportFragmentManager ?: return@EventObserver
@@ -266,7 +268,10 @@ class RootFragment : Hilt_RootFragment() {
                 if (workoutSyncingFragment != null) {
                     val pending = mRootFragmentViewModel.mPendingPostWorkoutActionsRepository
                     pending.getFirstPendingAction()?.let(pending::removePostWorkoutAction)
-                    fragmentManager.popBackStackImmediate()
+                    fragmentManager.popBackStackImmediate(
+                        "WorkoutSyncingFragment",
+                        FragmentManager.POP_BACK_STACK_INCLUSIVE
+                    )
                 }
             }
         }
