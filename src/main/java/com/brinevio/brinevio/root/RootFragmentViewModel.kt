@@ -117,6 +117,7 @@ class RootFragmentViewModel(
     private var mTabStateLastSeen: RootTabState? = null
     private val mBodyTabsState = MutableLiveData<BodyTabState>()
     private val mTheWorkoutTabShowsAWorkout = MutableLiveData(true)
+    private var mRequestedTheWorkoutTabShowsAWorkout = true
     private val mRootTabState = MutableLiveData<RootTabState>()
     private val mShouldShowExerciseFeedbackBottomSheet = MutableLiveData<Event<FeedbackSheetData>>()
     private val mShouldShowLogTab = MutableLiveData<Event<Any>>()
@@ -313,11 +314,12 @@ class RootFragmentViewModel(
     }
 
     fun setTheWorkoutTabShowsAWorkout(showsAWorkout: Boolean) {
-        // Setting the current value again is skipped, so observers of this flag and of
+        // Requesting the last requested value again is skipped, so observers of this flag and of
         // combinedTabState are not woken for no change. The flag starts as true.
-        if (mTheWorkoutTabShowsAWorkout.value == showsAWorkout) {
+        if (mRequestedTheWorkoutTabShowsAWorkout == showsAWorkout) {
             return
         }
+        mRequestedTheWorkoutTabShowsAWorkout = showsAWorkout
         mTheWorkoutTabShowsAWorkout.postValue(showsAWorkout)
     }
 
