@@ -77,11 +77,10 @@ class ScheduleFirstWorkoutFragment : Hilt_ScheduleFirstWorkoutFragment() {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-        if (isAdded) {
-            activity?.let(mCoachmarkShower::unblockCoachmarks)
-        }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Not guarded by isAdded: a popped screen is no longer added when its view is destroyed.
+        activity?.let(mCoachmarkShower::unblockCoachmarks)
     }
 
     /**
@@ -113,8 +112,8 @@ class ScheduleFirstWorkoutFragment : Hilt_ScheduleFirstWorkoutFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Coachmarks are blocked while this screen's view exists and unblocked again in onStart,
-        // so they can appear once the fragment is visible.
+        // Coachmarks are blocked while this screen's view exists and unblocked again in onDestroyView,
+        // so they can appear once this screen's view is gone.
         mCoachmarkShower.blockCoachmarks()
     }
 
