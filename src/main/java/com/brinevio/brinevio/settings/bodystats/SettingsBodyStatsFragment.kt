@@ -66,13 +66,17 @@ class SettingsBodyStatsFragment : Fragment(), BackPressedFragment {
         this.setHasOptionsMenu(true)
 
         // initialize the body stats child fragment
-        this.mBodyStatsFragment = BodyStatsFragment()
+        val restoredFragment = this.childFragmentManager
+            .findFragmentById(R.id.child_fragment_container) as? BodyStatsFragment
+        this.mBodyStatsFragment = restoredFragment ?: BodyStatsFragment()
         // The listener must be set before the child is committed, so that no pick is missed.
         this.mBodyStatsFragment.setListener(BodyStatsChangeListener())
-        this.childFragmentManager.beginTransaction().add(
-            R.id.child_fragment_container,
-            this.mBodyStatsFragment
-        ).commit()
+        if (restoredFragment == null) {
+            this.childFragmentManager.beginTransaction().add(
+                R.id.child_fragment_container,
+                this.mBodyStatsFragment
+            ).commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -111,10 +115,10 @@ class SettingsBodyStatsFragment : Fragment(), BackPressedFragment {
      */
     private fun syncDataToServer() {
         // This uses GlobalScope rather than the fragment's lifecycle, so the sync can outlive the
-        // screen. However, the context is read when the coroutine starts, and if the fragment has
-        // already detached by then, nothing is synced.
+        // screen. The application context is read before the coroutine starts, so the sync still
+        // runs if the fragment detaches afterwards.
+        val context = this.context?.applicationContext ?: return
         GlobalScope.launch(Dispatchers.Default) {
-            val context = this@SettingsBodyStatsFragment.context ?: return@launch
             UserProfileSyncManager.syncWithServer(context)
         }
     }
