@@ -46,10 +46,20 @@ class DeveloperDebugAdapter(
         // recycled view as it was.
         if (viewHolder is SimpleDebugItemViewHolder && item is DisplayableSimpleDebugItem) {
             viewHolder.bind(item)
-            // Listeners capture the bound position and look the item up at event time, so they
-            // read whatever sits at that index in mItems then.
-            viewHolder.itemView.setOnClickListener(DebugItemClickListener(position))
-            viewHolder.switchValue.setOnCheckedChangeListener(DebugItemCheckedChangeListener(position))
+            // Listeners read the holder's current adapter position and look the item up at event
+            // time, so they read whatever sits at that index in mItems then.
+            viewHolder.itemView.setOnClickListener { v ->
+                val current = viewHolder.adapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    DebugItemClickListener(current).onClick(v)
+                }
+            }
+            viewHolder.switchValue.setOnCheckedChangeListener { buttonView, isChecked ->
+                val current = viewHolder.adapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    DebugItemCheckedChangeListener(current).onCheckedChanged(buttonView, isChecked)
+                }
+            }
         } else if (viewHolder is TitleDebugItemViewHolder && item is DisplayableTitleDebugItem) {
             viewHolder.bind(item)
         }
