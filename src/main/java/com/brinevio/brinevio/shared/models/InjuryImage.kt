@@ -43,7 +43,7 @@ enum class InjuryImage(val slug: String) {
         fun fromSearchText(text: String): InjuryImage {
             // Lowercasing and stripping spaces and hyphens makes "Lower Back", "lower-back" and
             // "lowerback" all match the same key.
-            val slug = text.lowercase().replace(" ", "").replace("-", "")
+            val slug = text.lowercase().replace(" ", "").replace("-", "").replace("_", "")
             // Each synonym list is flattened into one key-to-image map; a key repeated in two
             // lists would keep only the later image.
             val map = mapOf(
