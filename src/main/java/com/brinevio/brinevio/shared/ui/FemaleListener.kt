@@ -29,11 +29,11 @@ class FemaleListener :
         when (key) {
             BrinevioKey.GENDER.key -> {
                 if (sharedPreferences == null) return
-                // Here a missing key defaults to 0, which counts as true, unlike the -1 default
+                // Here a missing key defaults to -1, which counts as false, matching the default
                 // above.
                 val isFemale = sharedPreferences.getInt(
                     BrinevioKey.GENDER.key,
-                    0
+                    -1
                 ) == 0
                 mIsFemale.postValue(isFemale)
             }
