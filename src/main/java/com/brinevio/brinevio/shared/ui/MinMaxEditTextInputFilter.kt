@@ -28,6 +28,21 @@ class MinMaxEditTextInputFilter(
         return if (max > min) min <= value && value <= max else max <= value && value <= min
     }
 
+    /**
+     * True when a digits-only partial value below the range can still reach it by typing more digits.
+     */
+    private fun canGrowInto(text: String, min: Double, max: Double, value: Double): Boolean {
+        val lo = minOf(min, max)
+        val hi = maxOf(min, max)
+        if (!text.all { it.isDigit() } || value <= 0.0 || value >= lo) return false
+        var scale = 10.0
+        while (value * scale <= hi) {
+            if ((value + 1) * scale > lo) return true
+            scale *= 10
+        }
+        return false
+    }
+
     override fun filter(
         source: CharSequence,
         start: Int,
@@ -49,7 +64,9 @@ class MinMaxEditTextInputFilter(
             // is rejected.
             if (minQualifier is Int) {
                 val finalIntVal = java.lang.Integer.parseInt(finalStr)
-                if (isInRange(mMin.toInt(), mMax.toInt(), finalIntVal)) {
+                if (isInRange(mMin.toInt(), mMax.toInt(), finalIntVal) ||
+                    canGrowInto(finalStr, mMin.toDouble(), mMax.toDouble(), finalIntVal.toDouble())
+                ) {
                     // Returning source keeps the edit unchanged.
                     return source
                 }
@@ -60,7 +77,7 @@ class MinMaxEditTextInputFilter(
                         mMin.toDouble(),
                         mMax.toDouble(),
                         finalDoubleVal
-                    )
+                    ) || canGrowInto(finalStr, mMin.toDouble(), mMax.toDouble(), finalDoubleVal)
                 ) {
                     return source
                 }
@@ -69,8 +86,8 @@ class MinMaxEditTextInputFilter(
             nfe.printStackTrace()
         }
 
-        // An empty result drops the inserted text, so out-of-range or unparseable edits never
-        // reach the field.
+        // An empty result drops the inserted text, so unparseable edits and values that cannot
+        // lead into the range never reach the field.
         return ""
     }
 }
