@@ -73,10 +73,11 @@ abstract class SearchActionBarFragment() : Hilt_SearchActionBarFragment() {
       mSearchTermBeforeCollapse = mSearchTerm
       // Read before collapsing, because collapseActionView triggers onMenuItemActionCollapse,
       // which resets mWasSearchExpanded to false.
-      mWasSearchExpanded = mSearchItem?.isActionViewExpanded ?: false
-      if (mWasSearchExpanded) {
+      val wasExpanded = mSearchItem?.isActionViewExpanded ?: false
+      if (wasExpanded) {
         mSearchItem?.collapseActionView()
       }
+      mWasSearchExpanded = wasExpanded
     }
   }
 
