@@ -20,7 +20,7 @@ import androidx.compose.foundation.shape.CircleShape
  * equally.
  */
 @Composable
-fun orDivider(text: String, modifier: Modifier = Modifier, color: Color = Daybreak.currentColors.surface) {
+fun orDivider(text: String, modifier: Modifier = Modifier, color: Color = Daybreak.currentColors.textSecondary) {
     Row(
         modifier = modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
