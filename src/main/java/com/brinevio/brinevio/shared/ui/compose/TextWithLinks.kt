@@ -25,17 +25,16 @@ fun TextWithLinks(
     val linkStyle = style.copy(textDecoration = TextDecoration.Underline)
     val spanStyle = style.toSpanStyle()
 
-    // Parsed once per composition slot and keyed on nothing, so a later change to html keeps
-    // showing the first parsed text.
-    val spanned: Spanned = remember {
+    // Parsed once per distinct html value, so a later change to html is parsed again.
+    val spanned: Spanned = remember(html) {
 
         Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
     }
 
     val plainText = spanned.toString()
-    // All span types are collected, not just links, so styled runs like bold are still copied as
-    // plain text between links.
-    val spans = spanned.getSpans(0, spanned.length, Any::class.java)
+    // Only link spans are collected, so styled runs like bold are copied as plain text between
+    // links.
+    val spans = spanned.getSpans(0, spanned.length, URLSpan::class.java)
         .sortedBy {
             spanned.getSpanStart(it)
         }
