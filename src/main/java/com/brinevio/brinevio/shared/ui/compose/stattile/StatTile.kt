@@ -98,8 +98,8 @@ internal fun TrophyTitle(
     title: String,
     modifier: Modifier
 ) {
-    // The modifier parameter is never read while composing. The row always uses the empty modifier.
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+    // The row uses the modifier passed by the caller.
+    Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         StatTileText(title)
         val trophyPainter = painterResource(R.drawable.ic_single_trophy)
         // The trophy icon is a square of TROPHY_SIZE, drawn in its own colours, and has no
