@@ -142,7 +142,7 @@ internal class BrinevioGlassToolbar(
                                                      false -> View.GONE
                                                  }
         styleEndActions(endActionsContainer)
-        updateTitleMargins()
+        post { updateTitleMargins() }
     }
 
     fun addStartIconAction(viewId: Int, iconRes: Int, contentDescription: String, onClick: () -> Unit)
@@ -412,7 +412,7 @@ internal class BrinevioGlassToolbar(
     {
         super.onSizeChanged(w, h, oldw, oldh)
         // Only width feeds the margin math, so height-only changes are skipped.
-        if (w != oldw) updateTitleMargins()
+        if (w != oldw) post { updateTitleMargins() }
     }
 
     private fun applyNavigationIcon(iconRes: Int, onClick: () -> Unit)
