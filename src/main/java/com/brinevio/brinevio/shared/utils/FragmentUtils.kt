@@ -30,8 +30,8 @@ class FragmentUtils @Inject constructor() {
         // Scans from the newest fragment so the latest matching one wins.
         for (i in fragments.indices.reversed()) {
             val fragment = fragments[i]
-            // Returns the first fragment from the end for which either check holds.
-            if (fragment.isVisible || !fragment.isDetached) {
+            // Returns the first fragment from the end for which both checks hold.
+            if (fragment.isVisible && !fragment.isDetached) {
                 return fragment
             }
         }
