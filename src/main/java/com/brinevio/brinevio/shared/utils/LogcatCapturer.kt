@@ -18,27 +18,38 @@ class LogcatCapturer {
   private var job: Job? = null
 
   fun cancelCaptureAndGetLogs(): String {
-    // Cancellation runs asynchronously on the main scope, so the logs returned here can still be
-    // growing from the capture job.
-    MainScope().launch { job?.cancelAndJoin().also { job = null } }
-    // Without a prior start, or after a previous read, this returns a fixed placeholder.
-    val logs = logs ?: return "not captured"
+    // The capture job is cancelled before the logs are read, so no further lines are appended;
+    // joining it still runs on the main scope.
+    val job = this.job
+    this.job = null
+    job?.cancel()
+    MainScope().launch { job?.cancelAndJoin() }
+    synchronized(this) {
+      // Without a prior start, or after a previous read, this returns a fixed placeholder.
+      val logs = logs ?: return "not captured"
 
-    this.logs = null
-    return logs
+      this.logs = null
+      return logs
+    }
   }
 
   fun startCapturingLogs() {
     job = capturerScope.launch {
-      logs = ""
+      synchronized(this@LogcatCapturer) { logs = "" }
       // The buffer is cleared first so only lines logged after the start are captured.
       Runtime.getRuntime().exec("logcat -c")
       val process = Runtime.getRuntime().exec("logcat")
-      BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8), 8192).useLines { lines ->
-        lines.forEach { line ->
-          ensureActive()
-          logs += line + "\n"
+      try {
+        BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8), 8192).useLines { lines ->
+          lines.forEach { line ->
+            synchronized(this@LogcatCapturer) {
+              ensureActive()
+              logs += line + "\n"
+            }
+          }
         }
+      } finally {
+        process.destroy()
       }
     }
   }
