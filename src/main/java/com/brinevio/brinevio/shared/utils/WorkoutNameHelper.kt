@@ -35,10 +35,10 @@ object WorkoutNameHelper {
         // Numbered names are used only when several days in the split map to the same day type.
         val sameDays = daysInSplit.count { split.toDay(it) == workoutDay }
         return if (sameDays > 1) {
-            // count matching days that come after this one
+            // count matching days that come before this one, numbering from one
             val lastIndex = daysInSplit
-                .drop(index + 1)
-                .count { split.toDay(it) == workoutDay }
+                .take(index)
+                .count { split.toDay(it) == workoutDay } + 1
             stringGetter.getFormattedString(
                 when (workoutDay) {
                     FocusExerciseSplitDay.UPPER -> R.string.workout_name_upper_day_numbered
