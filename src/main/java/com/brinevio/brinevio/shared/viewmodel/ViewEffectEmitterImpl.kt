@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.shared.viewmodel
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.random.Random
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -25,14 +26,14 @@ class ViewEffectEmitterImpl<ViewEffect> : ViewEffectEmitter<ViewEffect> {
      * dropped if there are none.
      */
     private val mMutableViewEffectHot = MutableSharedFlow<ViewEffect>()
-    private val mViewEffectAtomicCounter = AtomicInteger(0)
+    private val mViewEffectAtomicCounter = AtomicInteger(Random.nextInt())
     override val viewEffects: SharedFlow<Pair<ViewEffectId, ViewEffect>> =
         mMutableViewEffect.asSharedFlow()
     val viewEffectsHot: SharedFlow<ViewEffect> =
         mMutableViewEffectHot.asSharedFlow()
 
     override suspend fun dispatchViewEffect(viewEffect: ViewEffect) {
-        // Ids rise from 0 per emitter, so each dispatched effect is distinguishable on replay.
+        // Ids rise from a random start per emitter, so each dispatched effect is distinguishable on replay and after restore.
         val i = mViewEffectAtomicCounter.getAndIncrement()
         mMutableViewEffectHot.emit(viewEffect)
         mMutableViewEffect.emit(ViewEffectId(i) to viewEffect)
