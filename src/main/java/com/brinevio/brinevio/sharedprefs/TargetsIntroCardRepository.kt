@@ -101,7 +101,7 @@ class TargetsIntroCardRepository(
     fun incrementTimesShown() {
         val key = BrinevioKey.TARGETS_INTRO_CARD_NUM_TIMES_SHOWN
 
-        val currentTimesShown = mKeyValueRepository.getInt(mContext, key, -1)
+        val currentTimesShown = mKeyValueRepository.getInt(mContext, key, 0)
         mKeyValueRepository.putInt(mContext, key, currentTimesShown + 1, true)
     }
 }
