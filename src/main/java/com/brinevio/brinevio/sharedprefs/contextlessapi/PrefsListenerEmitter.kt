@@ -3,6 +3,7 @@ package com.brinevio.brinevio.sharedprefs.contextlessapi
 import android.content.SharedPreferences
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -51,5 +52,6 @@ class PrefsListenerEmitter(
             factory.mAppContext,
             listener
         )
+        mScope.cancel()
     }
 }
