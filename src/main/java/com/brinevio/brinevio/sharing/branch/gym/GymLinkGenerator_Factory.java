@@ -18,6 +18,13 @@ public final class GymLinkGenerator_Factory implements Provider3 {
 
   private Provider3 mLinkVaultRepositoryProvider;
 
+  public GymLinkGenerator_Factory(Provider3 contextProvider, Provider3 appsFlyerLinkGeneratorProvider,
+      Provider3 linkVaultRepositoryProvider) {
+    mContextProvider = contextProvider;
+    mAppsFlyerLinkGeneratorProvider = appsFlyerLinkGeneratorProvider;
+    mLinkVaultRepositoryProvider = linkVaultRepositoryProvider;
+  }
+
   @Override
   public GymLinkGenerator get() {
     Context context = (Context) mContextProvider.get();

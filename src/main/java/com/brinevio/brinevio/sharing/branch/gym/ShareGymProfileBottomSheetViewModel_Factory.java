@@ -17,6 +17,13 @@ public final class ShareGymProfileBottomSheetViewModel_Factory implements Provid
 
   private Provider3 mStringGetterProvider;
 
+  public ShareGymProfileBottomSheetViewModel_Factory(Provider3 contextProvider,
+      Provider3 createGymShareDataUseCaseProvider, Provider3 stringGetterProvider) {
+    mContextProvider = contextProvider;
+    mCreateGymShareDataUseCaseProvider = createGymShareDataUseCaseProvider;
+    mStringGetterProvider = stringGetterProvider;
+  }
+
   @Override
   public ShareGymProfileBottomSheetViewModel get() {
     Context context = (Context) mContextProvider.get();
