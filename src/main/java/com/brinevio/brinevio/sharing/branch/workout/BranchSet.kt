@@ -55,8 +55,8 @@ class BranchSet {
                             .firstOrNull { it.bandTension == band.tension })?.iosTensionId ?: 0
                 }
                 SetInputType.STEPS -> this.mSteps = v as Int
-                // an unknown input stops the mapping of the remaining inputs
-                SetInputType.UNKNOWN -> return
+                // an unknown input is skipped
+                SetInputType.UNKNOWN -> return@forEach
             }
         }
     }
