@@ -35,13 +35,13 @@ class ShareUseCase(
             }
         val url =
             if (isStreak) String.format(
-                "%sstats/share/streak?location=%s&amp;view=%s",
+                "%sstats/share/streak?location=%s&view=%s",
                 baseURL,
                 location,
                 "Workout"
             )
             else String.format(
-                "%sstats/share/workout/%s?location=%s&amp;view=%s",
+                "%sstats/share/workout/%s?location=%s&view=%s",
                 baseURL,
                 serverId,
                 location,
