@@ -42,8 +42,8 @@ public final class StravaConnectionContentLambda implements Function2 {
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             StravaConnectionFragment connectionFragment = this.$fragment;
             // Collecting the state flow recomposes this block whenever the view state emits.
-            ObservedState viewState = ComposeUtils.collectAsState(connectionFragment.getViewModel().getStateFlow(), $composer);
-            ComposeViewModel viewModel = connectionFragment.getViewModel();
+            ObservedState viewState = ComposeUtils.collectAsState(connectionFragment.getMViewModel().getStateFlow(), $composer);
+            ComposeViewModel viewModel = connectionFragment.getMViewModel();
             boolean invalid = $composer.changedInstance(connectionFragment);
             Object it = $composer.rememberedValue();
             EmptyMarker empty = ComposerNoValue.EMPTY;
@@ -67,7 +67,7 @@ public final class StravaConnectionContentLambda implements Function2 {
             // Runs the view-effect collector keyed on the viewEffects object.
             UiUtils.launchEffect($composer, viewEffects, (Function2) effect);
             StravaConnectionViewState value = (StravaConnectionViewState) viewState.getValue();
-            StravaConnectionViewModel eventViewModel = connectionFragment.getViewModel();
+            StravaConnectionViewModel eventViewModel = connectionFragment.getMViewModel();
             boolean eventInvalid = $composer.changedInstance(eventViewModel);
             Object onEvent = $composer.rememberedValue();
             // The method reference is remembered per view model instance, so the onEvent lambda
