@@ -21,6 +21,16 @@ public final class StravaConnectionRepository_Factory implements Provider3 {
 
   private Provider3 mIoDispatcherProvider;
 
+  public StravaConnectionRepository_Factory(Provider3 remoteDataSourceProvider,
+      Provider3 keyValueRepositoryProvider, Provider3 loggerProvider, Provider3 appScopeProvider,
+      Provider3 ioDispatcherProvider) {
+    this.mRemoteDataSourceProvider = remoteDataSourceProvider;
+    this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    this.mLoggerProvider = loggerProvider;
+    this.mAppScopeProvider = appScopeProvider;
+    this.mIoDispatcherProvider = ioDispatcherProvider;
+  }
+
   /**
    * The cast order follows the provider fields, and the constructor arguments must stay in that
    * same order: remote source, key-value store, logger, app scope, IO dispatcher.

@@ -15,6 +15,13 @@ public final class StravaConnectionViewModel_Factory implements Provider3 {
 
   private Provider3 mRemoteFlagsServiceProvider;
 
+  public StravaConnectionViewModel_Factory(Provider3 repositoryProvider, Provider3 loggerProvider,
+      Provider3 remoteFlagsServiceProvider) {
+    this.mRepositoryProvider = repositoryProvider;
+    this.mLoggerProvider = loggerProvider;
+    this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+  }
+
   @Override
   public final Object get() {
     StravaConnectionRepository mRepository = (StravaConnectionRepository) mRepositoryProvider.get();

@@ -10,6 +10,10 @@ import unnamed.Provider3;
 public final class StravaRemoteDataSource_Factory implements Provider3 {
   private Provider3 mPartnerIOAPIServiceProvider;
 
+  public StravaRemoteDataSource_Factory(Provider3 partnerIOAPIServiceProvider) {
+    this.mPartnerIOAPIServiceProvider = partnerIOAPIServiceProvider;
+  }
+
   @Override
   public final Object get() {
     PartnerIOAPIServiceProvider partnerIOAPIServiceProvider = (PartnerIOAPIServiceProvider) mPartnerIOAPIServiceProvider.get();
