@@ -103,7 +103,7 @@ fun StravaConnectedContent(
     onDisconnectDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
+    LazyColumn(modifier = modifier.fillMaxSize()) {
         item {
             ToggleListItem(stringResource(R.string.strava_sync_to_toggle), connection.syncToPartner, onSyncToToggle)
             HorizontalDivider()

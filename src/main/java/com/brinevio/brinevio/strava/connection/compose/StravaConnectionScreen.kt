@@ -24,9 +24,8 @@ fun StravaConnectionScreen(
     onAction: (StravaConnectionViewEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The modifier argument is not used here; Modifier is always passed.
     Scaffold(
-        modifier = Modifier,
+        modifier = modifier,
         topBar = {
             BrinevioToolbar(
                 title = stringResource(R.string.strava),

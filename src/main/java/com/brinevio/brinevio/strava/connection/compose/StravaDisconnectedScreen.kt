@@ -97,7 +97,7 @@ fun StravaDisconnectedScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp).padding(bottom = 32.dp),
+        modifier = modifier.fillMaxSize().padding(horizontal = 24.dp).padding(bottom = 32.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // This spacer and the one after the inner column both have weight 1, so the inner column
