@@ -16,12 +16,12 @@ import com.brinevio.brinevio.streakspostworkout.mvi.PostWorkoutStreakViewState
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 
 /**
- * Preview of PostWorkoutStreak with all parameters left at their defaults.
+ * Preview of PostWorkoutStreak content rendered in the Loading state with a no-op event handler.
  */
 @Preview
 @Composable
 private fun PostWorkoutStreakContent() {
-  PostWorkoutStreak({}, {}, {})
+  PostWorkoutStreakContent(viewState = PostWorkoutStreakViewState.Loading, onEvent = {})
 }
 
 @Composable
