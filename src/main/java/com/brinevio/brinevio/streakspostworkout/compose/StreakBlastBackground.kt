@@ -99,7 +99,7 @@ fun StreakBlastBackground(
 
     // Rotates the blast around the point shifted by the given offset
     Spacer(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .offset(offsetX, offsetY)
             .rotate(rotationForward)
