@@ -2,6 +2,7 @@ package com.brinevio.brinevio.streakspostworkout.compose
 
 import androidx.compose.animation.core.EaseOut
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
@@ -24,6 +25,7 @@ class StreakBlastBackgroundLambda2 :
                 durationMillis = Config.SHORT_BLAST_VARIANTS[0].animationDuration,
                 easing = EaseOut,
             )
+            else -> spring()
         }
     }
 }
