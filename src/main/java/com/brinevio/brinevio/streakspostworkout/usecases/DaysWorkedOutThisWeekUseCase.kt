@@ -2,6 +2,7 @@ package com.brinevio.brinevio.streakspostworkout.usecases
 
 import com.brinevio.brinevio.streakspostworkout.mvi.StreakWorkoutDay
 import java.time.LocalDate
+import java.time.OffsetDateTime
 import java.util.TimeZone
 
 class DaysWorkedOutThisWeekUseCase(
@@ -11,9 +12,9 @@ class DaysWorkedOutThisWeekUseCase(
     suspend fun getDaysWorkedOutThisWeek(date: LocalDate, timeZone: TimeZone): List<StreakWorkoutDay> {
         val pastWorkoutDBs = workoutsThisWeekUseCase.getWorkoutsThisWeek(date, timeZone)
         val workoutDays = pastWorkoutDBs.map {
-            // Keeps only the calendar-date part before "T", so a stamp like "2024-03-05T21:10:00Z"
-            // counts as a Tuesday without any time-zone shift.
-            LocalDate.parse(it.datePerformed.split("T")[0]).dayOfWeek
+            // Converts the stamp, such as "2024-03-05T21:10:00Z" or "2024-03-05T16:10:00-05:00",
+            // into the given time zone before taking its weekday.
+            OffsetDateTime.parse(it.datePerformed).atZoneSameInstant(timeZone.toZoneId()).dayOfWeek
         }
         val weekDays = mutableListOf<LocalDate>()
         var weekDay = date
