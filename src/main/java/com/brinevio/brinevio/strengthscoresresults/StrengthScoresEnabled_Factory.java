@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class StrengthScoresEnabled_Factory implements Provider {
   private Provider mRemoteFlagsServiceProvider;
 
+  public StrengthScoresEnabled_Factory(Provider remoteFlagsServiceProvider) {
+    this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new StrengthScoresEnabled((RemoteFlagsService) mRemoteFlagsServiceProvider.get());

@@ -19,6 +19,13 @@ public final class StrengthScoresResultsViewModel_Factory implements Provider3 {
 
   private Provider3 mDispatcherProvider;
 
+  public StrengthScoresResultsViewModel_Factory(Provider3 strengthScoresRepositoryProvider, Provider3 loggerProvider, Provider3 strengthSummaryToViewDataUseCaseProvider, Provider3 dispatcherProvider) {
+    mStrengthScoresRepositoryProvider = strengthScoresRepositoryProvider;
+    mLoggerProvider = loggerProvider;
+    mStrengthSummaryToViewDataUseCaseProvider = strengthSummaryToViewDataUseCaseProvider;
+    mDispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must match the constructor; a provider of the wrong type fails at the cast.
