@@ -381,7 +381,7 @@ private fun MuscleGroupGraph(
 
     // The chart view is built here and handed to `AndroidView` as its factory result. The data and
     // styling set below are applied to this same instance.
-    val chart = LineChart(context)
+    val chart = remember(context) { LineChart(context) }
 
     val chartHighlight = Daybreak.color.textPrimary.copy(alpha = 0.2f)
     val chartLineColor = Daybreak.color.textPrimary.toArgb()
@@ -435,6 +435,7 @@ private fun MuscleGroupGraph(
     chart.description.isEnabled = false
     chart.legend.isEnabled = false
     chart.data = LineData(set1)
+    chart.invalidate()
     // Touch is disabled so that taps reach the surrounding row's click handler instead of the
     // chart.
     chart.setTouchEnabled(false)
