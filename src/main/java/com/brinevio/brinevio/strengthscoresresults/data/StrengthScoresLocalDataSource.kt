@@ -109,7 +109,7 @@ class StrengthScoresLocalDataSource(
             val historicalScores =
                 strengthScoresDao.getHistoricalScoresSince(summary.id.toLong())
                     .map { historical -> toMuscleGroupData(historical) }
-                    .groupBy { it.muscleType }
+                    .groupBy { it.muscleGroupId }
                     .map { it.value.maxByOrNull { byMax -> byMax.muscleGroupId } ?: return@withContext null }
             val metrics = strengthScoresDao.getSummaryById(summary.id.toLong()).map { metrics ->
                 SummaryMetric(
