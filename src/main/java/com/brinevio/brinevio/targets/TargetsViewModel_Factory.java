@@ -20,6 +20,14 @@ public final class TargetsViewModel_Factory implements Provider {
    private Provider mTargetsIntroCardRepositoryProvider;
    private Provider mTargetsRepositoryProvider;
 
+   public TargetsViewModel_Factory(Provider applicationProvider, Provider contextlessAnalyticsLoggerProvider, Provider createTargetsDisplayablesUseCaseProvider, Provider targetsIntroCardRepositoryProvider, Provider targetsRepositoryProvider) {
+      this.applicationProvider = applicationProvider;
+      this.mContextlessAnalyticsLoggerProvider = contextlessAnalyticsLoggerProvider;
+      this.mCreateTargetsDisplayablesUseCaseProvider = createTargetsDisplayablesUseCaseProvider;
+      this.mTargetsIntroCardRepositoryProvider = targetsIntroCardRepositoryProvider;
+      this.mTargetsRepositoryProvider = targetsRepositoryProvider;
+   }
+
    @Override
    public final Object get() {
       Object application = this.applicationProvider.get();
