@@ -105,12 +105,14 @@ class ActiveRestTimerRepository(
         val lengthMillis = (durationInSeconds * 1000).toLong()
         val startRestTimeMillis = System.currentTimeMillis()
         val existing = countdownTimerDao.findTimerByName(id)
-        // Restarting an existing timer keeps its row and totalPauseDurationMillis and replaces
-        // only the length and start time.
+        // Restarting an existing timer keeps its row, replaces the length and start time, and
+        // clears the pause state.
         val timer = if (existing != null) {
             existing.copy(
                 lengthMillis = lengthMillis,
-                startRestTimeMillis = startRestTimeMillis
+                startRestTimeMillis = startRestTimeMillis,
+                pauseRestTimeMillis = -1L,
+                totalPauseDurationMillis = 0L
             )
         } else {
             CountdownTimerDB(
