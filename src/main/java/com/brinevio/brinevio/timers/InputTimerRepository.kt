@@ -68,6 +68,7 @@ class InputTimerRepository(
     START -> {
       // The daemon flag keeps this thread from holding the JVM open. The first tick fires
       // immediately, then every second.
+      mTimer?.cancel()
       mTimer =
         Timer(/* isDaemon = */ true)
           .apply {
@@ -134,6 +135,11 @@ class InputTimerRepository(
 
         return@with
       }
+
+      handleTimerInstance(
+        context = context,
+        action = STOP
+      )
 
       mTimerFinishedEvent.postValue(Event(setId))
       mShouldPlayFinishedTimerSound.postValue(Event(Any()))
