@@ -57,7 +57,7 @@ class RestTimerCountdownTimers @Inject constructor() {
             }
             allTimesMutable[setGroupId] = offsetTime
 
-            mSetGroupIdToTimes.postValue(allTimesMutable)
+            withContext(Dispatchers.Main) { mSetGroupIdToTimes.value = allTimesMutable }
             return@withLock true
         }
 
@@ -85,7 +85,7 @@ class RestTimerCountdownTimers @Inject constructor() {
 
             val setGroupIdToTimesMapMutable = setGroupIdToTimesMap.toMutableMap()
             setGroupIdToTimesMapMutable[setGroupId] = startTime
-            mSetGroupIdToTimes.postValue(setGroupIdToTimesMapMutable)
+            withContext(Dispatchers.Main) { mSetGroupIdToTimes.value = setGroupIdToTimesMapMutable }
 
             // One shared Timer serves every set group. It ticks once a second, and its first tick
             // runs immediately, with no delay.
@@ -102,7 +102,7 @@ class RestTimerCountdownTimers @Inject constructor() {
             if (pausedListMutable.contains(setGroupId)) {
                 pausedListMutable.remove(setGroupId)
             }
-            mPausedSetGroupIds.postValue(pausedListMutable)
+            withContext(Dispatchers.Main) { mPausedSetGroupIds.value = pausedListMutable }
         }
     }
 
@@ -115,7 +115,7 @@ class RestTimerCountdownTimers @Inject constructor() {
 
         // Removing the last timer through release also cancels the shared Timer.
         val mutable = release(listOf(setGroupId), setGroupIdToTimesMap)
-        mSetGroupIdToTimes.postValue(mutable)
+        withContext(Dispatchers.Main) { mSetGroupIdToTimes.value = mutable }
         return true
     }
 
@@ -131,7 +131,7 @@ class RestTimerCountdownTimers @Inject constructor() {
                 pausedTimersListMutable.add(setGroupId)
             }
 
-            mPausedSetGroupIds.postValue(pausedTimersListMutable)
+            withContext(Dispatchers.Main) { mPausedSetGroupIds.value = pausedTimersListMutable }
         }
     }
 
@@ -166,8 +166,8 @@ class RestTimerCountdownTimers @Inject constructor() {
             // no scope was set, ticks do nothing and the times never change.
             mViewModelScope?.launch {
                 // The same mutex as start, stop, toggle and applyOffset guards this tick, so
-                // updates do not interleave. postValue is asynchronous, though, so a value read
-                // right after a post may still be the older map.
+                // updates do not interleave. The map and the paused list are set on the main thread
+                // before the lock is released, so the next holder reads the latest values.
                 mMutex.withLock {
                     val allTimes = mSetGroupIdToTimes.value ?: return@withLock
 
@@ -201,7 +201,7 @@ class RestTimerCountdownTimers @Inject constructor() {
                         mShouldPlayRestTimerSound.postValue(Event(Any()))
                     }
 
-                    mSetGroupIdToTimes.postValue(allTimesMutable2)
+                    withContext(Dispatchers.Main) { mSetGroupIdToTimes.value = allTimesMutable2 }
                 }
             }
         }
