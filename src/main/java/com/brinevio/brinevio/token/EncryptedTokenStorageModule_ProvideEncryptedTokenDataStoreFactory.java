@@ -21,6 +21,11 @@ public final class EncryptedTokenStorageModule_ProvideEncryptedTokenDataStoreFac
 
   private Provider scopeProvider;
 
+  public EncryptedTokenStorageModule_ProvideEncryptedTokenDataStoreFactory(Provider contextProvider, Provider scopeProvider) {
+    this.contextProvider = contextProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
   // Builds the file-backed preferences store; no corruption handler and no migrations.
   public static DataStore createDataStore(Context context, CoroutineScope scope) {
     List migrations = CollectionsKt.emptyList();
