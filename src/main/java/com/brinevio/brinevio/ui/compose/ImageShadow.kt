@@ -93,20 +93,28 @@ class ImageShadow : BitmapTransformation() {
         val scaledRadius = mBlurRadius * mPixelDensity
         // A new RenderScript context is created on every transform call.
         val rs = RenderScript.create(mContext)
-        // The script reads the shadow bitmap, and the blurred result is copied back into the same
-        // bitmap afterwards.
-        val input = Allocation.createFromBitmap(rs, shadow, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT)
-        val output = Allocation.createTyped(rs, input.type)
-        val blur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
-        // ScriptIntrinsicBlur accepts only radii greater than 0 and at most 25, so the default
-        // radius of 0 or a large scaled value fails here.
-        blur.setRadius(scaledRadius)
-        blur.setInput(input)
-        blur.forEach(output)
-        output.copyTo(shadow)
-        blur.destroy()
-        // Waits for queued work to finish before the shadow bitmap is read below.
-        rs.finish()
+        var input: Allocation? = null
+        var output: Allocation? = null
+        try {
+            // The script reads the shadow bitmap, and the blurred result is copied back into the same
+            // bitmap afterwards.
+            input = Allocation.createFromBitmap(rs, shadow, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT)
+            output = Allocation.createTyped(rs, input.type)
+            val blur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
+            // ScriptIntrinsicBlur accepts only radii greater than 0 and at most 25, so the default
+            // radius of 0 or a large scaled value fails here.
+            blur.setRadius(scaledRadius)
+            blur.setInput(input)
+            blur.forEach(output)
+            output.copyTo(shadow)
+            blur.destroy()
+            // Waits for queued work to finish before the shadow bitmap is read below.
+            rs.finish()
+        } finally {
+            input?.destroy()
+            output?.destroy()
+            rs.destroy()
+        }
         val imageWithShadow = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888)
         val imageWithShadowCanvas = Canvas(imageWithShadow)
         // The shadow is drawn first so the original image lands on top of it.
