@@ -99,7 +99,7 @@ public final class DefaultValueFactory implements Function0 {
                 obj = new TimeConverter();
                 break;
             case 19:
-                obj = new UncompletedWorkoutSetMapper(0);
+                obj = new UncompletedWorkoutSetMapper();
                 break;
             case 20:
                 obj = Boolean.FALSE;

@@ -84,7 +84,7 @@ public final class ProviderFactory implements Function0 {
             case 7:
                 return new MeasurementUtils();
             case 8:
-                return new UncompletedWorkoutSetMapper(0);
+                return new UncompletedWorkoutSetMapper();
             case 9:
                 return Unit.INSTANCE;
             case 10:

@@ -8,7 +8,7 @@ import unnamed.Provider2;
 public final class UncompletedWorkoutSetMapper_Factory implements Provider2 {
   @Override
   public Object get() {
-    return new UncompletedWorkoutSetMapper(0);
+    return new UncompletedWorkoutSetMapper();
   }
 
   /**
