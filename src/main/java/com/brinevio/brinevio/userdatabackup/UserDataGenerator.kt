@@ -368,7 +368,7 @@ class UserDataGenerator @Inject constructor(
                 GymEquipment(
                     relationships = GymEquipmentRelationships(
                         gym = DataHolder(Data(mGymProfileRepository.findGymByName(gymEquipmentDB.gymOfflineUUID)?.serverId, "gyms")),
-                        equipment = DataHolder(Data(allEquipmentById[gymEquipmentDB.equipmentId]?.externalResourceId.toString(), "equipment"))
+                        equipment = DataHolder(Data(allEquipmentById[gymEquipmentDB.equipmentId]?.externalResourceId?.toString(), "equipment"))
                     )
                 )
             }
@@ -431,10 +431,9 @@ class UserDataGenerator @Inject constructor(
     private suspend fun getSetBreakdowns(): List<SetBreakdowns> {
         val pastSets = mPastWorkoutRepository.getAllPastSets()
         val pastSetGroups = mPastWorkoutRepository.getPastSetGroupDBs()
-        // One record is emitted per past set rather than per breakdown. A breakdown holding N sets
-        // therefore appears N times, and each copy holds all N sets; the filter makes this O(n²)
+        // One record is emitted per breakdown, holding all of its sets; the filter makes this O(n²)
         // in the number of sets.
-        return pastSets.map { set ->
+        return pastSets.distinctBy { it.setBreakdownId }.map { set ->
             SetBreakdowns(
                 id = set.setBreakdownId,
                 relationships = SetBreakdownRelationships(
@@ -467,7 +466,7 @@ class UserDataGenerator @Inject constructor(
         val savedSets = mSavedWorkoutRepository.getAllSavedSets()
         val savedSetGroups = mSavedWorkoutRepository.getAllSavedSetGroupDBs()
         // Saved sets are grouped by serverId instead of a breakdown id. Sets whose serverId is
-        // null therefore all fall into a single group, and each saved set still yields its own
+        // null each form a group of their own, and each saved set still yields its own
         // record.
         return savedSets.map { savedSet ->
             SetBreakdownTemplates(
@@ -476,7 +475,7 @@ class UserDataGenerator @Inject constructor(
                     exerciseSetTemplate = DataHolder(Data(savedSetGroups.find { savedSetGroup -> savedSetGroup.offlineId == savedSet.setGroupOfflineId }?.serverId ?: savedSet.setGroupOfflineId, "exercise_set_template"))
                 ),
                 attributes = SetBreakdownTemplateAttributes(
-                    individualSets = savedSets.filter { set -> set.serverId == savedSet.serverId }
+                    individualSets = savedSets.filter { set -> set === savedSet || (set.serverId != null && set.serverId == savedSet.serverId) }
                         .map { set ->
                             IndividualSet(
                                 incline = set.incline?.toInt(),
