@@ -60,6 +60,10 @@ class MobileEventsSender {
                     .addOnFailureListener {
                         // Each failure resends as a new call with numTry + 1, so one event is
                         // tried at most MAX_NUM_TRIES + 1 times.
+                        // The cached node is forgotten so the next send looks up the connected nodes again.
+                        if (mWearNodeId == nodeId) {
+                            mWearNodeId = null
+                        }
                         if (numTry < MAX_NUM_TRIES) {
                             sendEvent(context, event, data, numTry + 1)
                         }
@@ -72,9 +76,9 @@ class MobileEventsSender {
                         // Remember the found node and send the event to it.
                         nodes.firstOrNull()?.id?.let { nodeId ->
                             mWearNodeId = nodeId
-                            // numTry is left out, so it resets to zero: the resend after discovery
-                            // gets a fresh set of retries.
-                            sendEvent(context, event, data)
+                            // numTry is kept, so a send that fails again after a new lookup does
+                            // not start a fresh set of retries.
+                            sendEvent(context, event, data, numTry)
                         }
                     }
                     nodeTask.addOnFailureListener {
