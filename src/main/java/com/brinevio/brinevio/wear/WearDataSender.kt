@@ -67,6 +67,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
     private val mJob = Job()
     internal lateinit var mWearAppCapability: CapabilityProvider
     private var mDataWrapper: DataWrapper? = null
+    private var mAppContext: Context? = null
     internal val mIsFemale = MutableLiveData<Boolean>()
     internal val mIsMetric = MutableLiveData<Boolean>()
     internal val mIsUserSubscribed = MutableLiveData<Boolean>()
@@ -83,11 +84,16 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
     }
 
     /**
-     * Dropping the wrapper makes ensureDataInitialized rebuild it on the next send after exercises
-     * change.
+     * Dropping the wrapper and rebuilding it after exercises change; the free workout count is
+     * posted again so the combined source rebuilds params with the new wrapper.
      */
     internal val mExerciseInvalidationCallback = fun() {
         mDataWrapper = null
+        val context = mAppContext ?: return
+        launch(Dispatchers.Default) {
+            ensureDataInitialized(context)
+            mRemainingFreeWorkouts.postValue(mFreeWorkoutManager.getRemainingFreeWorkoutCount(context))
+        }
     }
 
     override val coroutineContext: CoroutineContext
@@ -142,6 +148,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
             mWearAppCapability = CapabilityProvider(context.getString(R.string.capability_wear_app_foreground))
             mWearAppCapability.addCapabilityListener(context)
             BrinevioKeyValueDataRepository.registerListener(context, mSharedPreferencesListener)
+            mAppContext = context.applicationContext
             mExerciseRepository.addInvalidationListener(mExerciseInvalidationCallback)
             // Passing true forces a full refresh of user data on subscribe.
             sendDataToWear(true, context)
@@ -343,9 +350,9 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
             }
             when (key) {
                 BrinevioKey.GENDER.key -> {
-                    // The default here is 0, so a removed gender reads as female, unlike isFemale,
-                    // which defaults to -1.
-                    val isFemale = prefs.getInt(BrinevioKey.GENDER.key, 0) == 0
+                    // The default here is -1, so a removed gender reads as not female, like
+                    // isFemale.
+                    val isFemale = prefs.getInt(BrinevioKey.GENDER.key, -1) == 0
                     mIsFemale.postValue(isFemale)
                 }
                 BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED.key -> {
