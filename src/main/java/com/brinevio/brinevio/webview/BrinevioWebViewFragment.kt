@@ -396,6 +396,7 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mInPageCanGoBack = false
+        mPageLoaded = false
 
         mBinding?.apply {
             mCoachmarkShower.blockCoachmarks()
@@ -773,9 +774,9 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
 
     private fun requestAlarmScheduleExactPermissionIfNeeded() {
         val alarmManager = requireContext().getSystemService(AlarmManager::class.java)
-        // The check uses greater than S, so exact-alarm settings are opened only on API levels
-        // above 31, and only when the permission is not already granted.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+        // The check uses S or later, so exact-alarm settings are opened only on API levels
+        // 31 and above, and only when the permission is not already granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
             startActivity(
                 Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM).apply {
                     // The package name is written out here, so it must match the installed
