@@ -8,6 +8,10 @@ import com.brinevio.brinevio.webview.models.BrinevioWebViewData;
 public final class BrinevioWebViewViewModelAssistedFactory_Impl implements BrinevioWebViewViewModelAssistedFactory {
   private BrinevioWebViewViewModel_Factory delegateFactory;
 
+  BrinevioWebViewViewModelAssistedFactory_Impl(BrinevioWebViewViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public final BrinevioWebViewViewModel create(BrinevioWebViewData input) {
     // A new view model is built on every call, so callers must keep the instance they want to
