@@ -279,6 +279,9 @@ class WorkoutController(private val mContext: Context,
                 currentWorkout = uncompletedWorkout,
                 replacements = exerciseIdsToBeReplaced.mapNotNull { mExerciseRepository.get().getExercise(it) },
             )
+        } catch (e: CancellationException) {
+            // A cancelled caller is not a remote failure: nothing is reported.
+            throw e
         } catch (e: Exception) {
             SentryLogcatAdapter.e("WorkoutController", "Error replacing exercises in workout", e)
             FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
@@ -359,6 +362,9 @@ class WorkoutController(private val mContext: Context,
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            // A cancelled caller is not a remote failure and gets no Optim fallback.
+            throw e
         } catch (e: Exception) {
             SentryLogcatAdapter.e(
                 TAG,
@@ -492,6 +498,9 @@ class WorkoutController(private val mContext: Context,
                 exerciseGroupParams = addExerciseGroupParams,
             )
             remoteWorkoutGenerator.logFallbackToOptim(workoutSource, fallbackInfo)
+        } catch (e: CancellationException) {
+            // A cancelled caller is not a remote failure and gets no Optim fallback.
+            throw e
         } catch (e: Exception) {
             SentryLogcatAdapter.e("WorkoutController", "Error adding exercises to workout", e)
             FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
@@ -624,6 +633,9 @@ class WorkoutController(private val mContext: Context,
                 requestType = RemoteWorkoutRequestType.CreateFromAdded,
                 exercises = exercisesToAdd,
             )
+        } catch (e: CancellationException) {
+            // A cancelled caller is not a remote failure and gets no Optim fallback.
+            throw e
         } catch (e: Exception) {
             SentryLogcatAdapter.e(TAG, "Error creating workout from added exercises, fallback to Optim", e)
             FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
