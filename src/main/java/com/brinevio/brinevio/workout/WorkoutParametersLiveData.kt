@@ -46,6 +46,9 @@ class WorkoutParametersLiveData(
     private val mLockEquipmentRefreshes: MutableLiveData<Boolean> = MutableLiveData(false)
     private val mLockBlockRefreshes: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    /** The combined result most recently delivered while refreshes were unlocked. */
+    private var mLastCombined: WorkoutParameters? = null
+
     /**
      * Forwards block updates only while unlocked; when the lock is released the latest source
      * value is re-emitted, so the update missed while locked is delivered.
@@ -110,6 +113,7 @@ class WorkoutParametersLiveData(
         mCurrentBlock,
         mLockRefreshes
     ) { values ->
+        if (values[7] == true) return@CombinedLiveData mLastCombined
         val gymEquipmentIds = (values[3] as? List<String>)?.toSet()
         // The indexes follow the order of the sources passed to CombinedLiveData above; changing
         // that order means changing every index here.
@@ -131,10 +135,11 @@ class WorkoutParametersLiveData(
                 values[5] as? Set<Int> ?: emptySet(),
                 manuallySelectedMuscleGroups = emptySet(),
                 currentBlockId = (values[6] as? Block)?.id,
-            )
+            ).also { mLastCombined = it }
         } else {
             // Null signals that the parameters are not yet complete, not that the workout is
             // empty.
+            mLastCombined = null
             null
         }
     }
