@@ -43,7 +43,7 @@ internal class WorkoutInsightsRepositoryFetchAndStoreM1ParallelClosure2(
         if (fetchWorkoutLevel) {
             scope.launch {
                 val result = repository.mServerDataSource.fetchAndPersistWorkoutLevelInsight(
-                    requestId = workoutRequestId,
+                    workoutRequestId = workoutRequestId,
                     workoutId = workoutId,
                     source = context.source
                 )
@@ -65,7 +65,7 @@ internal class WorkoutInsightsRepositoryFetchAndStoreM1ParallelClosure2(
                 // A null response becomes an empty map, so the loaded state still lists every
                 // target even when no insight came back.
                 val byId = repository.mServerDataSource.fetchAndPersistExerciseInsights(
-                    requestId = workoutRequestId,
+                    workoutRequestId = workoutRequestId,
                     orderedSetGroups = context.orderedSetGroups,
                     source = context.source
                 ) ?: emptyMap()
