@@ -1,7 +1,10 @@
 package com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.compose
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
@@ -25,8 +28,10 @@ fun CoachFeedbackScreen(
             )
         },
         containerColor = Daybreak.currentColors.background,
-    ) {
-        // The Scaffold's content padding is not forwarded to the content.
-        CoachFeedbackContent(state, onEvent)
+    ) { innerPadding ->
+        // The Scaffold's content padding is applied around the content.
+        Box(modifier = Modifier.padding(innerPadding)) {
+            CoachFeedbackContent(state, onEvent)
+        }
     }
 }
