@@ -74,6 +74,7 @@ class YearInReviewBottomSheetFragment : Hilt_YearInReviewBottomSheetFragment() {
         mYearInReviewHelper.showYearInReview(activity, "Sheet")
         // Must be set before dismiss() so the cancel path sees it and skips the dismissal event.
         mIsProgrammaticDismissal = true
+        mCoachmarkShower.unblockCoachmarks(activity)
         dismiss()
     }
 
