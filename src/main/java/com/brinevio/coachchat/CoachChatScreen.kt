@@ -26,6 +26,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -81,9 +82,10 @@ fun CoachChatScreen(
         }
     }
 
+    val currentScreenContext by rememberUpdatedState(screenContext)
     LaunchedEffect(Unit) {
         onRegisterAnimatedDismiss(dismiss)
-        registerWorkoutDataProvider { screenContext }
+        registerWorkoutDataProvider { currentScreenContext }
     }
     // The session opens once the workout the chat talks about is loaded.
     LaunchedEffect(workoutContextReady) {
