@@ -5,6 +5,7 @@ import com.brinevio.coachchat.model.CachedMessageRole
 import com.brinevio.coachchat.mvi.CoachChatViewEffect
 import com.brinevio.coachchat.mvi.CoachChatViewState
 import com.brinevio.coachchat.mvi.CoachThumbsState
+import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -18,6 +19,7 @@ internal class CoachChatViewModelOnEventClosure(
     private val ctx: CoachScreenContext?,
 ) : suspend (CoroutineScope) -> Unit {
 
+    @OptIn(ExperimentalUuidApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         // Does nothing unless the screen is in the Chat state.
         val current = viewModel.viewState.value as? CoachChatViewState.Chat ?: return
