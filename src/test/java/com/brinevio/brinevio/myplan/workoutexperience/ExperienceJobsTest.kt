@@ -29,4 +29,15 @@ class ExperienceJobsTest {
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "level saved") { storedLevel() == ExperienceLevel.EXPERT.ordinal }
     }
+
+    /** The list starts below the toolbar: a finger's tap on its first row picks that row. */
+    @Test
+    fun firstLevelTakesAFingerTap() {
+        val activity = MyPlanSteps.open()
+        MyPlanSteps.tap(activity.getString(R.string.gym_profile_experience))
+        val levels = listOf(R.string.experience_level_expert, R.string.experience_level_intermediate, R.string.experience_level_beginner).map { activity.getString(it) }
+        AppStart.idleUntil(what = "stored level read") { levels.any { MyPlanSteps.selected(it) } }
+        MyPlanSteps.touch(levels.first())
+        AppStart.idleUntil(what = "expert picked") { MyPlanSteps.selected(levels.first()) }
+    }
 }
