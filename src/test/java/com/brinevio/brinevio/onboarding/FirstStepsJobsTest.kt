@@ -322,6 +322,27 @@ class FirstStepsJobsTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag(AlarmPermissionRequestDialogFragment::class.java.simpleName))
     }
 
+    /** Job 13: Back leaves the request screen asked for at the next return to the app; Skip closes it for good. */
+    @Test
+    fun onlySkipStopsTheRequestAtLaunch() {
+        val controller = AppStart.loggedIn {
+            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.SHOULD_SHOW_NOTIFICATION_FRAGMENT_ON_APP_LAUNCH, true, true)
+        }
+        val activity = controller.get()
+        val fm = activity.supportFragmentManager
+        fun request() = fm.findFragmentByTag("NotificationPermissionRequestFragment")
+        AppStart.idleUntil(what = "permission screen") { request()?.isResumed == true }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.idleUntil(what = "request closed by Back") { request() == null }
+        controller.pause().resume()
+        AppStart.idleUntil(what = "permission screen again") { request()?.isResumed == true }
+        JobViews.tap(request()!!.requireView().findViewById(R.id.notification_request_skip_button))
+        AppStart.idleUntil(what = "request closed by Skip") { request() == null }
+        controller.pause().resume()
+        AppStart.idle()
+        assertNull(request())
+    }
+
     /**
      * Job 14: a signed-in start opens the focus-exercises onboarding; Get started, five days a week, a focus split other
      * than the preselected one (fresh muscle groups) and the button through the preview store the weekly goal and a
