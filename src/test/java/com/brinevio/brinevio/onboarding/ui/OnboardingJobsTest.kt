@@ -341,6 +341,24 @@ class OnboardingJobsTest {
         AppStart.idleUntil(what = "account at Gatekeeper") { servers.Accounts.byEmail(email)?.password == "secret-55" }
     }
 
+    /** Job 8: the email form sent while the device is offline shows the sign-up's own error (no internet); no account is made. */
+    @Test
+    fun offlineEmailSignUpShowsNoInternet() {
+        val chat = OnboardingChatSteps.toTheAccount(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.ONBOARDING_CHAT_SIGNUP_FIRST)
+        val activity = chat.activity
+        chat.answer(R.string.chat_onboarding_create_account_prompt, R.string.chat_onboarding_sign_up_email)
+        val email = "offline.form.${System.nanoTime()}@example.com"
+        chat.field(R.string.sign_up_v2_first_name, "Ada")
+        chat.field(R.string.sign_up_v2_last_name, "Lift")
+        chat.field(R.string.sign_up_v2_email, email)
+        chat.field(R.string.form_components_password_label, "secret-77")
+        JobViews.network(online = false)
+        MyPlanSteps.tap(activity.getString(R.string.sign_up_fab_text))
+        MyPlanSteps.tap(activity.getString(R.string.terms_conditions_accept))
+        AppStart.idleUntil(what = "no-internet error") { activity.getString(R.string.sign_up_no_internet) in MyPlanSteps.texts() }
+        assertNull(servers.Accounts.byEmail(email))
+    }
+
     /** Job 10's end, as the web page ends it: its session handed to the app (the page's call of the app's bridge). */
     private fun webOnboardingEnds(session: String): MainActivity {
         val activity = OnboardingChatSteps.getStarted(RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
