@@ -76,6 +76,23 @@ class PostWorkoutRulesTest {
         assertEquals(listOf(true, false, true, false, false, false, false), days.map { it.workedOut })
     }
 
+    /** A workout the server sent in UTC counts on its day in the user's zone: 03:00Z is the evening before in Los Angeles. */
+    @Test
+    fun streakWeekCountsAServerWorkoutOnItsDayInTheUsersZone() {
+        StoredAccount.store()
+        val zone = TimeZone.getTimeZone("America/Los_Angeles")
+        val start = LocalDate.now().minusDays(3)
+        runBlocking(Dispatchers.IO) {
+            StoredAccount.database.getPastWorkoutDao().insert(PastWorkoutDB("synced", 100.0, "${start.plusDays(2)}T03:00:00Z", 0L, null, 3600,
+                workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO))
+        }
+
+        val days = runBlocking(Dispatchers.IO) {
+            DaysWorkedOutThisWeekUseCase(WorkoutsThisWeekUseCase(singleton("pastWorkoutRepository"))).getDaysWorkedOutThisWeek(start, zone)
+        }
+        assertEquals(listOf(0, 1, 0, 0, 0, 0, 0), days.map { it.workoutsThisDay })
+    }
+
     private fun strengthResults(): StrengthSummaryToViewDataUseCase {
         val keyValues = singleton<ContextlessKeyValueRepository>("provideContextlessKeyValueRepository")
         keyValues.removeKey(BrinevioKey.STRENGTH_SCORE_LAST_ANIMATED_TO)
