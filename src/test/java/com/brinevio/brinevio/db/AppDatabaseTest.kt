@@ -296,6 +296,20 @@ class AppDatabaseTest {
     }
 
     @Test
+    fun strengthScoresCacheKeepsEveryMuscleGroupOfAType() {
+        val cache = StrengthScoresLocalDataSource(
+            MuscleGroupLocalizer(StringGetter(context)), module.provideStrengthScoreDao(database), Dispatchers.IO,
+        )
+        val push = listOf(MuscleGroupId.CHEST, MuscleGroupId.SHOULDERS).map {
+            MuscleGroupData(it, it.name, StrengthScoresAggregateType.PUSH, listOf(HistoricalGroupStrengthScore(Date(1_700_000_000_000L), 310.0)))
+        }
+
+        runBlocking { cache.overwriteCachedStrengthScores(StrengthSummary(420.0, false, 420.0, LocalDate.of(2024, 3, 1), push, emptyList())) }
+
+        assertEquals(push.map { it.muscleGroupId }, runBlocking { cache.getStrengthScores() }!!.muscleGroupData.map { it.muscleGroupId }.sorted())
+    }
+
+    @Test
     fun existingFileOfVersion151OpensThroughTheMigrations() {
         io {
             database.getPastWorkoutDao().insert(
