@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.coach
 
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.coach.feedback.CoachInsightFeedbackDialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.workouts.models.ids.BlockServerId
 import com.brinevio.brinevio.exercisesets.viewholders.FocusExerciseInfoBanner
@@ -152,6 +153,20 @@ class CoachJobsTest {
         AppStart.idleUntil(what = "thumbs kept") { member.kind("insight_feedback").isNotEmpty() }
         val sent = member.kind("insight_feedback").single()
         assertEquals("ins-1" to "thumbs_up", sent.getString("insight_id") to sent.getString("type"))
+    }
+
+    /** Job 36: the insight's "Send feedback" in the chat opens its feedback form, whose question shows below the form's toolbar, not under it. */
+    @Test
+    fun insightFeedbackFormShowsItsQuestionBelowTheToolbar() {
+        val (window, _, activity) = chatFromTheInsightCard("Your rows are steady.")
+        MyPlanSteps.tap("Send feedback", window)
+        val tab = WorkoutTabJobsTest()
+        val chat = tab.shown<CoachChatFragment> { activity.supportFragmentManager.fragments }
+        val form = tab.window(tab.shown<CoachInsightFeedbackDialogFragment> { chat.childFragmentManager.fragments })
+        val question = activity.getString(R.string.coach_feedback_question)
+        AfterJobs.showing(form, "the feedback question") { question in it }
+        val close = MyPlanSteps.bounds(activity.getString(R.string.content_description_action_close), form)!!
+        assertTrue(MyPlanSteps.bounds(question, form)!!.top >= close.bottom)
     }
 
     /**
