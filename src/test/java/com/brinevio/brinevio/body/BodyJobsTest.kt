@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import servers.Account
 
 /** Body tab jobs (JOBS.md §3 G). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,18 +33,7 @@ class BodyJobsTest {
      */
     @Test
     fun bodyProfileShowsTheStoredBodyAndFollowsAnEdit() {
-        val email = "body.${System.nanoTime()}@example.com"
-        val account = SignInJobsTest.onboardedAccount(email, "good-password")
-        // A general-fitness goal, which the focus-exercises onboarding (over the tabs after a sign-in) is not for.
-        account.kind("workout_configs").single().getJSONObject("attributes").put("fitness_goal", 0)
-        account.kind("app_configs").single().getJSONObject("attributes").put("view_as_metric", true)
-        account.kind("user_profiles").single().getJSONObject("attributes").put("birthday", "1988-01-09")
-        JobViews.network(online = true)
-        val activity = SignInJobsTest.tabsAfterThePull(SignInJobsTest.signInWithPassword(email, "good-password").first)
-        val log = AfterJobs.tab(activity, R.id.log_menu_item, "log_tab")
-        log.requireView().findViewById<android.view.View>(R.id.action_settings).performClick()
-        AfterJobs.tapView(AfterJobs.top<SettingsFragment>(activity).requireView(), activity.getString(R.string.settings_body_profile))
-        val profile = AfterJobs.top<BodyProfileFragment>(activity)
+        val (activity, profile) = bodyProfile("body") { it.kind("user_profiles").single().getJSONObject("attributes").put("birthday", "1988-01-09") }
         val weightButton = profile.requireView().findViewById<Button>(R.id.weight_button)
         AppStart.idleUntil(what = "stored weight shown") { weightButton.text.toString() == "80 kg" }
         assertEquals("180 cm", profile.requireView().findViewById<Button>(R.id.height_button).text.toString())
@@ -60,16 +50,8 @@ class BodyJobsTest {
      */
     @Test
     fun weightPickerKeepsItsValueWhenTheScreenTurns() {
-        val email = "body.turn.${System.nanoTime()}@example.com"
-        val account = SignInJobsTest.onboardedAccount(email, "good-password")
-        account.kind("workout_configs").single().getJSONObject("attributes").put("fitness_goal", 0)
-        account.kind("app_configs").single().getJSONObject("attributes").put("view_as_metric", true)
-        JobViews.network(online = true)
-        val activity = SignInJobsTest.tabsAfterThePull(SignInJobsTest.signInWithPassword(email, "good-password").first)
-        val log = AfterJobs.tab(activity, R.id.log_menu_item, "log_tab")
-        log.requireView().findViewById<android.view.View>(R.id.action_settings).performClick()
-        AfterJobs.tapView(AfterJobs.top<SettingsFragment>(activity).requireView(), activity.getString(R.string.settings_body_profile))
-        val weightButton = AfterJobs.top<BodyProfileFragment>(activity).requireView().findViewById<Button>(R.id.weight_button)
+        val (activity, profile) = bodyProfile("body.turn")
+        val weightButton = profile.requireView().findViewById<Button>(R.id.weight_button)
         AppStart.idleUntil(what = "stored weight shown") { weightButton.text.toString() == "80 kg" }
         weightButton.performClick()
         AppStart.idleUntil(what = "weight picker shown") { picker(activity.supportFragmentManager)?.dialog?.isShowing == true }
@@ -85,6 +67,25 @@ class BodyJobsTest {
         (picker(turned!!.supportFragmentManager)!!.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppStart.idle()
         assertEquals(80f, BrinevioKeyValueDataRepository.getFloat(turned!!, BrinevioKey.WEIGHT, 0f), 0.5f)
+    }
+
+    /**
+     * An email sign-in of a kilogram account (its [account] records edited before), then the Log tab's gear, Settings and
+     * its "Body profile".
+     */
+    private fun bodyProfile(name: String, account: (Account) -> Unit = {}): Pair<MainActivity, BodyProfileFragment> {
+        val email = "$name.${System.nanoTime()}@example.com"
+        val stored = SignInJobsTest.onboardedAccount(email, "good-password")
+        // A general-fitness goal, which the focus-exercises onboarding (over the tabs after a sign-in) is not for.
+        stored.kind("workout_configs").single().getJSONObject("attributes").put("fitness_goal", 0)
+        stored.kind("app_configs").single().getJSONObject("attributes").put("view_as_metric", true)
+        account(stored)
+        JobViews.network(online = true)
+        val activity = SignInJobsTest.tabsAfterThePull(SignInJobsTest.signInWithPassword(email, "good-password").first)
+        val log = AfterJobs.tab(activity, R.id.log_menu_item, "log_tab")
+        log.requireView().findViewById<android.view.View>(R.id.action_settings).performClick()
+        AfterJobs.tapView(AfterJobs.top<SettingsFragment>(activity).requireView(), activity.getString(R.string.settings_body_profile))
+        return activity to AfterJobs.top<BodyProfileFragment>(activity)
     }
 
     private fun picker(manager: FragmentManager): PickerDialogFragment? =
