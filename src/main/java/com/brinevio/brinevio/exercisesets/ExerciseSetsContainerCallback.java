@@ -31,7 +31,7 @@ public final class ExerciseSetsContainerCallback implements Function1 {
         List sets = (List) obj;
         // The input must be a List and the stored argument a Map, or the casts throw
         // ClassCastException. This is the only branch here that passes Dispatchers.background
-        // explicitly, and it uses flag 2 instead of 3.
+        // explicitly.
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), CoroutineLiveDataKt.DEFAULT_TIMEOUT, new ExerciseSetsContainerViewModel$createSecondaryFabData$1$1(sets, fabViewModel, (Map) this.argument, null));
       default:
         ExerciseSetsContainerViewModel coachmarkViewModel = this.viewModel;

@@ -24,8 +24,8 @@ public final class ExerciseSetsEventCallback implements Function1 {
     switch (this.variant) {
       case 0:
         InputTimerData timerData = (InputTimerData) obj;
-        // Runs on Dispatchers.background with flag 2, unlike the exercise-name branch, which
-        // passes null with flag 3.
+        // Runs on Dispatchers.background, unlike the exercise-name branch, which runs in the
+        // default context.
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), CoroutineLiveDataKt.DEFAULT_TIMEOUT, new ExerciseSetsContainerViewModel$createPlaySoundEvent$1$1(timerData, null));
       default:
         Exercise exercise = (Exercise) obj;

@@ -33,7 +33,8 @@ class ViewEffectEmitterImpl<ViewEffect> : ViewEffectEmitter<ViewEffect> {
         mMutableViewEffectHot.asSharedFlow()
 
     override suspend fun dispatchViewEffect(viewEffect: ViewEffect) {
-        // Ids rise from a random start per emitter, so each dispatched effect is distinguishable on replay and after restore.
+        // Ids rise from a random start per emitter, so each dispatched effect is distinguishable on
+        // replay and after restore.
         val i = mViewEffectAtomicCounter.getAndIncrement()
         mMutableViewEffectHot.emit(viewEffect)
         mMutableViewEffect.emit(ViewEffectId(i) to viewEffect)

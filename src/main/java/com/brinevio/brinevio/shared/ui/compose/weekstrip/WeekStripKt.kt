@@ -90,9 +90,9 @@ fun WeekStrip(list: List<WeekStripDay>, modifier: Modifier) {
   val weekdayLabels = stringArrayResource(R.array.week_strip_day_labels)
   // Full localized date pattern with the year part removed.
   val formatter = remember(locale) {
-    // Strips the year, any quoted literal or non-ASCII year character next to it, and a leading separator from the locale's
-    // FULL pattern. For example, "EEEE, MMMM d, y" becomes "EEEE, MMMM d". The trims then drop any
-    // separator left dangling at either end.
+    // Strips the year, any quoted literal or non-ASCII year character next to it, and a leading
+    // separator from the locale's FULL pattern. For example, "EEEE, MMMM d, y" becomes
+    // "EEEE, MMMM d". The trims then drop any separator left dangling at either end.
     DateTimeFormatterBuilder
       .getLocalizedDateTimePattern(FormatStyle.FULL, null, IsoChronology.INSTANCE, locale)
       .replace(Regex("[,;.]?\\s*(?:'[^']*'\\s*)?y+\\s*(?:'[^']*'|[^\\x00-\\x7F])?"), "")
