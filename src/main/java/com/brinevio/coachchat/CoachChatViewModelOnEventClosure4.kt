@@ -16,7 +16,7 @@ internal class CoachChatViewModelOnEventClosure4(
         val newMessages = current.messages.map { msg ->
           if (msg is CoachChatViewState.ChatMessage.Assistant &&
             msg.serverMessageId == (viewEvent as CoachChatViewEvent.FeedbackCommentSubmitted).serverMessageId) {
-            msg.copy(comment = viewEvent.comment)
+            msg.copy(feedbackComment = viewEvent.comment)
           } else {
             msg
           }
