@@ -283,7 +283,10 @@ class CoachChatViewModel(
             repository.fetchSession(entryPoint = screenContext?.entryPoint)
         }
         // Fall back to a locally generated session id.
-        val id = result.getOrElse { UUID.randomUUID().toString() }
+        val id = result.getOrElse {
+            if (it is CancellationException) throw it
+            UUID.randomUUID().toString()
+        }
         sessionId = id
         return id
     }

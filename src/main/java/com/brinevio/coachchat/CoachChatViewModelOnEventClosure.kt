@@ -7,6 +7,7 @@ import com.brinevio.coachchat.mvi.CoachChatViewState
 import com.brinevio.coachchat.mvi.CoachThumbsState
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -96,7 +97,10 @@ internal class CoachChatViewModelOnEventClosure(
 
         // Fall back to a local id when the session cannot be created
         viewModel.mSessionId = runCatching { viewModel.mRepository.createSession(entryPoint = ctx?.entryPoint) }
-            .getOrElse { Uuid.random().toString() }
+            .getOrElse {
+                if (it is CancellationException) throw it
+                Uuid.random().toString()
+            }
 
         // Insight entry: show streaming indicator, then deliver content
         val insightText = ctx?.initialMessage ?: ctx?.insightText

@@ -7,6 +7,7 @@ import com.brinevio.coachchat.mvi.CoachChatViewState
 import com.brinevio.coachchat.mvi.CoachThumbsState
 import unnamed.ShapeBase
 import unnamed.UiUtils
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Only acts while the state is Chat; any other state returns before history is marked ready or
@@ -86,7 +87,10 @@ internal suspend fun CoachChatViewModel.handleOpenSession(context: CoachScreenCo
 
         // A failed fetch still yields a session id, a random local one, so the chat stays usable
         // offline.
-        sessionId = runCatching { repository.fetchResponse(context?.entryPoint) }.getOrElse { ShapeBase.randomId().toString() }
+        sessionId = runCatching { repository.fetchResponse(context?.entryPoint) }.getOrElse {
+            if (it is CancellationException) throw it
+            ShapeBase.randomId().toString()
+        }
 
         val insightToShow = context?.initialMessage ?: context?.insightText
         if (!insightToShow.isNullOrBlank()) {
