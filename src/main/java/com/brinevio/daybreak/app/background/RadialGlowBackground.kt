@@ -38,7 +38,7 @@ internal fun Modifier.radialGlow(): Modifier {
 	// composition; the draw block only uses the captured Float.
 	val glowRadiusPx = with(LocalDensity.current) { GLOW_RADIUS.toPx() }
 	return drawBehind {
-		drawRadialGlow(glowColor, glowRadiusPx, size, Offset(size.width, size.height))
+		drawRadialGlow(glowColor, glowRadiusPx, size, Offset.Zero)
 	}
 }
 
