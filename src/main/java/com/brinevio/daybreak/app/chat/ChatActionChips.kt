@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.painter.Painter
@@ -113,8 +114,9 @@ private fun ChatActionChip(
 			Modifier
 				.graphicsLayer { alpha = groupAlpha }
 				.drawBehind {
-					drawRect(fillColor)
-					drawRect(borderColor, style = Stroke(width = 1.dp.toPx()))
+					val outline = chipShape.createOutline(size, layoutDirection, this)
+					drawOutline(outline, fillColor)
+					drawOutline(outline, borderColor, style = Stroke(width = 1.dp.toPx()))
 				}
 				.clip(chipShape)
 				// No ripple; the pressed state shows through the alpha above.
