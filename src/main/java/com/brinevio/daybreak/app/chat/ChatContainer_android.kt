@@ -85,11 +85,11 @@ private fun Modifier.chatFadeMask(
             val height = size.height
             // Avoids dividing by a zero height when converting pixel distances into fractions.
             if (height <= 0f) return@drawWithContent
-            // Top band: fully hidden up to fullyHiddenPortion of the fade height, then eased in.
+            // Top band: fully hidden up to fullyHiddenPortion of topFadeHeightDp, then eased in.
             // With 56 dp and 0.4, content is invisible in the first 22.4 dp and opaque from 56 dp.
             drawRect(
                 brush = fadeBrush(
-                    start = topFadePx * config.fullyHiddenPortion / height,
+                    start = config.topFadeHeightDp.dp.toPx() * config.fullyHiddenPortion / height,
                     end = topFadePx / height,
                     easePower = config.fadeEasePower,
                     fadeIn = true
