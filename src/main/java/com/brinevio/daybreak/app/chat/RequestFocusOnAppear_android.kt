@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalView
 import kotlinx.coroutines.delay
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 @Composable
 internal fun RequestFocusOnAppearEffect(
@@ -27,8 +27,9 @@ internal fun RequestFocusOnAppearEffect(
             delay(requestFocusDelayMs)
         }
         // Request focus from a posted view callback and wait until it has run.
-        suspendCoroutine { continuation ->
-            view.post {
+        suspendCancellableCoroutine { continuation ->
+            val runnable = Runnable {
+                if (!continuation.isActive) return@Runnable
                 // Posting defers focus until the view's queued work, such as layout, has run, so
                 // the requester is attached by then.
                 focusRequester.requestFocus()
@@ -40,6 +41,8 @@ internal fun RequestFocusOnAppearEffect(
                 // and keyboard requests have both been issued.
                 continuation.resume(Unit)
             }
+            view.post(runnable)
+            continuation.invokeOnCancellation { view.removeCallbacks(runnable) }
         }
     }
 }
