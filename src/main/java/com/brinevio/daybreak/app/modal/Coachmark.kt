@@ -23,7 +23,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
@@ -77,7 +76,7 @@ fun Coachmark(
     ) {
         val contentColor = Daybreak.color.tooltipText
         Surface(
-            modifier = modifier
+            modifier = Modifier
                 .drawBehind {
                     // A non-positive X means no arrow position has been reported yet, so nothing
                     // is drawn rather than an arrow pinned at the left edge.
@@ -299,7 +298,7 @@ fun LayoutCoordinates.nonCoercedBoundsInWindow(): Rect {
     val root = findRootCoordinates()
     // Bounds in root are mapped to the window by hand, so the values are not clamped to the window
     // and a partly off-screen anchor keeps negative edges.
-    val bounds = boundsInRoot()
+    val bounds = root.localBoundingBoxOf(this, clipBounds = false)
     val bl = root.localToWindow(Offset(bounds.left, bounds.bottom))
     val br = root.localToWindow(Offset(bounds.right, bounds.bottom))
     val tr = root.localToWindow(Offset(bounds.right, bounds.top))
