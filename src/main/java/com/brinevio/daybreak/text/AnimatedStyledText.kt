@@ -122,18 +122,22 @@ fun AnimatedStyledText(
         annotatedText
       }
     val words = textToEnqueue.splitAnnotatedWords()
+    // While streaming, a trailing single newline may still merge into a paragraph break, so it
+    // waits for the next emission.
+    val sendCount =
+      if (isStreaming && words.lastOrNull()?.text == NEW_LINE) words.size - 1 else words.size
 
     // Words already sent from previous emissions are skipped – only the tail is enqueued.
     val startIdx = enqueuedCount.intValue
     // Set before any send, so the consumer compares each word's index against this emission's
     // total rather than the previous one.
-    currentRevealTarget.intValue = words.size
-    for (i in startIdx until words.size) {
+    currentRevealTarget.intValue = sendCount
+    for (i in startIdx until sendCount) {
       queue.send(words[i])
     }
     // Words are only appended by the split, so a prefix already sent keeps its count; e.g. 5 words
     // sent, 8 now parsed, only indices 5 to 7 are enqueued.
-    enqueuedCount.intValue = words.size
+    enqueuedCount.intValue = sendCount
 
     if (!isStreaming) {
       // Close the channel so the animation LaunchedEffect detects end-of-stream.
