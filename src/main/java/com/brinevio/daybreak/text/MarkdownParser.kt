@@ -120,16 +120,16 @@ object MarkdownParser {
         // Re-apply markdown ranges (bold/italic) on top of tagged result.
         var finalAnnotated = taggedResult.annotatedString
         // Ranges were computed against text that still holds tags; the tagged pass removes tags
-        // and held-back tails, so offsets may run past the new length.
+        // and held-back tails, so each offset is mapped to the length its prefix shows there.
         if (markdownRanges.isNotEmpty()) {
             val restored = AnnotatedString.Builder()
             restored.append(finalAnnotated)
             val len = finalAnnotated.text.length
             for (range in markdownRanges) {
-                // Clamping keeps styles inside the shorter text; e.g. a bold range 5..12 on a
-                // 10-character result becomes 5..10.
-                val s2 = range.start.coerceAtMost(len)
-                val e2 = range.end.coerceAtMost(len)
+                // Clamping keeps styles inside the text left once a held-back tail is cut; e.g. a
+                // bold range 5..12 on a 10-character result becomes 5..10.
+                val s2 = visibleLength(markdownResult.text.substring(0, range.start), colors).coerceAtMost(len)
+                val e2 = visibleLength(markdownResult.text.substring(0, range.end), colors).coerceAtMost(len)
                 // Ranges that collapse to zero length after clamping are skipped.
                 if (s2 < e2) {
                     restored.addStyle(
@@ -143,6 +143,14 @@ object MarkdownParser {
 
         return ParseResult(finalAnnotated, taggedResult.heldBack)
     }
+
+    // Length of the text the tagged pass shows for a prefix, i.e. an offset with tags removed.
+    private fun visibleLength(prefix: String, colors: TagColors): Int =
+        TaggedTextParser.parseTaggedText(
+            prefix, colors.defaultColor, colors.textHighlight,
+            colors.textSecondary, colors.labelActive, colors.confirmation,
+            colors.warning, colors.record
+        ).annotatedString.text.length
 
     // Parse block-level markdown: headings, list items, body, blank.
     fun parseMarkdownBlocks(
