@@ -23,7 +23,7 @@ object TaggedTextParser {
      */
     private val partialTagAtEndRegex = Regex("(</?[a-z-]*|\\*{1,2})$")
     // Unclosed open tags: <tag-name> followed by anything (for coloring in-progress tagged text)
-    private val unclosedOpenTagRegex = Regex("<($tagNames)>(.*)")
+    private val unclosedOpenTagRegex = Regex("<($tagNames)>([\\s\\S]*)")
 
     /**
      * Append text to the builder, splitting plain content from unclosed tagged content.
