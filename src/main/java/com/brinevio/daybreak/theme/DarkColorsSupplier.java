@@ -8,7 +8,7 @@ public final class DarkColorsSupplier implements Function0 {
         // Reading ThemeKt.initToken forces ThemeKt's static initialization before the dark palette
         // is returned.
         int initToken = ThemeKt.initToken;
-        DaybreakColors.ColorsCompanion colorsCompanion = DaybreakColors.ColorsCompanion;
+        DaybreakColors.Companion colorsCompanion = DaybreakColors.Companion;
         colorsCompanion.getClass();
         return DaybreakColorsDarkImpl.INSTANCE;
     }
