@@ -19,7 +19,7 @@ fun DaybreakTypography.coerceDaybreakTextSizes(fontScale: Float): DaybreakTypogr
         h3 = h3.coerceDaybreakTextSize(fontScale, 1.2f),
         h4 = h4.coerceDaybreakTextSize(fontScale, 1.2f),
         h5 = h5.coerceDaybreakTextSize(fontScale, 1.2f),
-        button = button.coerceDaybreakTextSize(fontScale, 1.2f),
+        button = button.coerceDaybreakTextSize(fontScale, 1.4f),
         body1 = body1.coerceDaybreakTextSize(fontScale, 1.4f),
         body2Bold = body2Bold.coerceDaybreakTextSize(fontScale, 1.4f),
         body2 = body2.coerceDaybreakTextSize(fontScale, 1.4f),
@@ -29,7 +29,7 @@ fun DaybreakTypography.coerceDaybreakTextSizes(fontScale: Float): DaybreakTypogr
         num2 = num2.coerceDaybreakTextSize(fontScale, 1.1f),
         num3 = num3.coerceDaybreakTextSize(fontScale, 1.2f),
         caption = caption.coerceDaybreakTextSize(fontScale, 1.4f),
-        overline = overline.coerceDaybreakTextSize(fontScale, 1.2f),
+        overline = overline.coerceDaybreakTextSize(fontScale, 1.4f),
         tabBar1 = tabBar1.coerceDaybreakTextSize(fontScale, 1.2f),
         tabBar2 = tabBar2.coerceDaybreakTextSize(fontScale, 1.2f)
     )
