@@ -197,7 +197,7 @@ fun buildTypography(): DaybreakTypography {
 
         body3Bold = TextStyle(
             fontSize = 14.sp,
-            fontWeight = FontWeight.Normal,
+            fontWeight = FontWeight.Bold,
             fontStyle = FontStyle.Normal,
             lineHeight = 19.6.sp,
             letterSpacing = 0.sp,
