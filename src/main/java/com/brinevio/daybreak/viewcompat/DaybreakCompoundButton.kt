@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.res.painterResource
@@ -130,7 +132,7 @@ open class DaybreakCompoundButton : AbstractComposeView {
 
     private val mAnimation = MutableStateFlow(DaybreakButtonAnimation.Scale)
 
-    var onClick: OnClickListener? = null
+    var onClick: OnClickListener? by mutableStateOf(null)
 
     @Composable
     final override fun Content() {
