@@ -35,7 +35,7 @@ class GlassIconButtonView @JvmOverloads constructor(
     private val mPreserveIconColors = MutableStateFlow(false)
     private val mShowGlassContainer = MutableStateFlow(true)
     private var mOnClickListener: OnClickListener? = null
-    private var mContentDescriptionText: String = ""
+    private val mContentDescription = MutableStateFlow("")
 
     init {
         // Disposes the composition when detached or released from a RecyclerView pool, so list
@@ -51,10 +51,9 @@ class GlassIconButtonView @JvmOverloads constructor(
             }
             // Wire android:contentDescription to content description text
             if (a.hasValue(R.styleable.GlassIconButtonView_android_contentDescription)) {
-                // Copied into a plain field because the composable reads it when building the
-                // button; the XML value arrives here since setContentDescription isn't called for
-                // it.
-                mContentDescriptionText = a.getString(R.styleable.GlassIconButtonView_android_contentDescription) ?: ""
+                // Read again here: the View constructor hands the XML value to
+                // setContentDescription before this flow exists.
+                mContentDescription.value = a.getString(R.styleable.GlassIconButtonView_android_contentDescription) ?: ""
             }
             a.recycle()
         }
@@ -92,8 +91,9 @@ class GlassIconButtonView @JvmOverloads constructor(
 
     override fun setContentDescription(contentDescription: CharSequence?) {
         super.setContentDescription(contentDescription)
-        // Kept as a plain string for the composable; null becomes an empty description.
-        mContentDescriptionText = contentDescription?.toString() ?: ""
+        // Observed by the composable, so a new description recomposes it; null becomes an empty
+        // description. May run from the View constructor before this property is initialized.
+        mContentDescription?.value = contentDescription?.toString() ?: ""
     }
 
     @androidx.compose.runtime.Composable
@@ -103,6 +103,7 @@ class GlassIconButtonView @JvmOverloads constructor(
             val tint by mTint.collectAsState()
             val preserveColors by mPreserveIconColors.collectAsState()
             val showGlass by mShowGlassContainer.collectAsState()
+            val description by mContentDescription.collectAsState()
             if (resId != 0) {
                 val iconColor = when {
                     // Unspecified tint leaves the drawable's own colors; this wins over any
@@ -115,7 +116,7 @@ class GlassIconButtonView @JvmOverloads constructor(
                     GlassIconButton(
                         onClick = { mOnClickListener?.onClick(this@GlassIconButtonView) },
                         icon = painterResource(id = resId),
-                        contentDescription = mContentDescriptionText,
+                        contentDescription = description,
                         tint = iconColor,
                         showContainer = showGlass,
                     )
