@@ -86,6 +86,7 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
 
         // The scan runs under its own job, so stopScan, connectToDevice and the timeout can end it;
         // a device seen again replaces its entry with the latest name and RSSI.
+        scanJob?.cancel()
         scanJob = CoroutineScope(coroutineContext + Job()).launch {
             Scanner().advertisements
                 .onEach { advertisement ->
@@ -99,7 +100,8 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
         }
 
         // Runs in the withContext scope, so startScan does not return until this 5 s timer ends or
-        // is cancelled.
+        // is cancelled; a timer of an earlier scan is cancelled first.
+        noDevicesTimeoutJob?.cancel()
         noDevicesTimeoutJob = launch {
             delay(deviceScanningTimeoutMs)
             val current = _scanState.value
@@ -119,7 +121,6 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
         noDevicesTimeoutJob?.cancel()
         scanJob?.cancel()
         scanJob = null
-        peripheral = null
         reconnectDeviceName = null
         reconnectIdentifier = null
         _heartRate.value = null

@@ -29,6 +29,8 @@ internal class BluetoothManagerStartScanClosure2x1(
             }
         }
 
+        // An earlier scan is cancelled, so a restarted scan never leaves the first one running.
+        manager.scanJob?.cancel()
         manager.scanJob = scanner.advertisements
             .onEach { advertisement ->
                 val id = advertisement.identifier.toString()
