@@ -60,8 +60,9 @@ class BluetoothManager(
     @OptIn(ExperimentalCoroutinesApi::class)
     val advertisements: Flow<gs8> = mutableAdvertisements
         .distinctUntilChanged { old, new ->
-            System.currentTimeMillis() - old.timestamp >= 10_000L ||
-                    old.a.rssi != new.a.rssi
+            old.a.device.address == new.a.device.address &&
+                    System.currentTimeMillis() - old.timestamp < 10_000L &&
+                    old.a.rssi == new.a.rssi
         }
 
     private val mutableHeartRate = MutableStateFlow<Int?>(null)
@@ -211,7 +212,7 @@ class BluetoothManager(
 
                     mutableScanState.value = ScanState.Connected(name, identifier)
 
-                    reconnectJob?.cancel()
+                    reconnectJob?.let { if (!it.isAncestorOf(connectionScope.coroutineContext[Job])) it.cancel() }
                     reconnectJob = null
                 } catch (e: Exception) {
                     peripheral = null
@@ -249,6 +250,7 @@ class BluetoothManager(
         // A link that drops after connecting is retried later
         if (currentConnectedIdentifier != null && state.toString().startsWith("Disconnected")) {
             mutableHeartRate.value = null
+            mutableScanState.value = ScanState.Connecting(reconnectDeviceName)
             scheduleReconnect(connectionScope)
         }
     }
@@ -268,12 +270,17 @@ class BluetoothManager(
     }
 
     private fun onHeartRateFailure(e: Throwable) {
+        logger.d("Heart rate failed: ${e.message}")
         mutableHeartRate.value = null
+        mutableScanState.value = ScanState.ErrorGeneric(e.message)
     }
 
+    private fun Job.isAncestorOf(job: Job?): Boolean =
+        children.any { it == job || it.isAncestorOf(job) }
+
     private fun scheduleReconnect(scope: CoroutineScope) {
-        reconnectJob?.cancel()
-        // Any earlier retry is always cancelled, even when nothing is left to reconnect to.
+        reconnectJob?.let { if (!it.isAncestorOf(scope.coroutineContext[Job])) it.cancel() }
+        // Any earlier retry is cancelled unless it encloses this call, even when nothing is left to reconnect to.
         if (reconnectIdentifier == null) return
 
         reconnectJob = scope.launch {
