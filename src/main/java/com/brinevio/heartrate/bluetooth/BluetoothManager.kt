@@ -84,10 +84,11 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
         advertisementCache.clear()
         _scanState.value = ScanState.Scanning(devices = emptyList())
 
-        // The scan runs under its own job, so stopScan, connectToDevice and the timeout can end it;
-        // a device seen again replaces its entry with the latest name and RSSI.
+        // The scan runs under its own job, so stopScan, connectToDevice and the timeout can end it,
+        // and as a child of this call, so cancelling the caller (a closing screen) ends it too; a
+        // device seen again replaces its entry with the latest name and RSSI.
         scanJob?.cancel()
-        scanJob = CoroutineScope(coroutineContext + Job()).launch {
+        scanJob = launch {
             Scanner().advertisements
                 .onEach { advertisement ->
                     advertisementCache[advertisement.identifier] = advertisement
@@ -99,8 +100,8 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
                 .collect()
         }
 
-        // Runs in the withContext scope, so startScan does not return until this 5 s timer ends or
-        // is cancelled; a timer of an earlier scan is cancelled first.
+        // Runs in the withContext scope, so startScan does not return until the scan and this 5 s
+        // timer end or are cancelled; a timer of an earlier scan is cancelled first.
         noDevicesTimeoutJob?.cancel()
         noDevicesTimeoutJob = launch {
             delay(deviceScanningTimeoutMs)

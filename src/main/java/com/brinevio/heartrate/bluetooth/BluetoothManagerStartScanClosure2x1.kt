@@ -2,6 +2,7 @@ package com.brinevio.heartrate.bluetooth
 
 import com.juul.kable.Scanner
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -15,7 +16,7 @@ internal class BluetoothManagerStartScanClosure2x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // A SupervisorJob child lets the timeout job and the scan job fail independently, while
         // both are still cancelled when the caller's scope is cancelled.
-        val scanScope = CoroutineScope(scope.coroutineContext + SupervisorJob())
+        val scanScope = CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]))
         // Cancel any earlier no-devices timeout so that a restarted scan never leaves two timers
         // running.
         manager.noDevicesTimeoutJob?.cancel()
