@@ -26,17 +26,17 @@ fun WearOsNotConnectedContent(
     state: HeartRateDeviceManagementState.WearOs.NotConnected,
     onEvent: (HeartRateDeviceManagementEvent) -> Unit
 ) {
-    // Labels are looked up by type rather than by position, so reordering deviceTypes keeps each
+    // Labels are looked up by type rather than by position, so reordering allTypes keeps each
     // label with its tab.
     val tabLabels = mapOf(
         HeartRateDeviceType.WearOs to stringResource(Res.string.heart_rate_device_tab_wear_os),
         HeartRateDeviceType.Bluetooth to stringResource(Res.string.heart_rate_device_tab_bluetooth),
     )
-    val types = HeartRateDeviceManagementState.deviceTypes
-    // Throws if a type in deviceTypes has no entry in tabLabels, so adding a new device type needs
+    val types = HeartRateDeviceManagementState.allTypes
+    // Throws if a type in allTypes has no entry in tabLabels, so adding a new device type needs
     // a label here too.
     val labels = types.map { tabLabels[it]!! }
-    // Gives -1 when the selected type is not in deviceTypes, so no segment shows as selected.
+    // Gives -1 when the selected type is not in allTypes, so no segment shows as selected.
     val selectedIndex = types.indexOf(state.selectedType)
 
     Column(
@@ -50,11 +50,11 @@ fun WearOsNotConnectedContent(
             color = Daybreak.secondaryTextColor,
             textAlign = TextAlign.Center,
         )
-        // The selection callback is only rebuilt when the list of device types changes.
-        val onTabSelected = remember(types) {
+        // The selection callback is only rebuilt when the list of device types or the event handler changes.
+        val onTabSelected = remember(types, onEvent) {
             { index: Int -> onEvent(HeartRateDeviceManagementEvent.TabSelected(types[index])) }
         }
-        // Segment order follows deviceTypes, so an index from the button maps back through the
+        // Segment order follows allTypes, so an index from the button maps back through the
         // same list to a type.
         SegmentedButton(labels, selectedIndex, onTabSelected, Modifier.fillMaxWidth())
         // The target is always the same class, so this crossfade never switches content and only
