@@ -75,30 +75,30 @@ fun WorkoutHeartRateMonitoringConnectedContent(
         label = stringResource(Res.string.heart_rate_min),
         value = minHeartRate,
         modifier = Modifier.constrainAs(minRef) {
-          // The min stat is the anchor of the stats row: centered under the current value, with
-          // average and max placed off its edges and tops.
-          top.linkTo(heartRateRef.bottom)
-          centerHorizontallyTo(parent)
+          // Min sits centered in the space between the parent's start and average's start, so it
+          // moves when average changes width.
+          start.linkTo(parent.start)
+          end.linkTo(averageRef.start)
+          top.linkTo(averageRef.top)
         },
       )
       WorkoutHeartRateStat(
         label = stringResource(Res.string.heart_rate_average),
         value = averageHeartRate,
         modifier = Modifier.constrainAs(averageRef) {
-          // Average sits centered in the space between the parent's start and min's start, so it
-          // moves when min changes width.
-          start.linkTo(parent.start)
-          end.linkTo(minRef.start)
-          top.linkTo(minRef.top)
+          // The average stat is the anchor of the stats row: centered under the current value,
+          // with min and max placed off its edges and tops.
+          top.linkTo(heartRateRef.bottom)
+          centerHorizontallyTo(parent)
         },
       )
       WorkoutHeartRateStat(
         label = stringResource(Res.string.heart_rate_max),
         value = maxHeartRate,
         modifier = Modifier.constrainAs(maxRef) {
-          start.linkTo(minRef.end)
+          start.linkTo(averageRef.end)
           end.linkTo(parent.end)
-          top.linkTo(minRef.top)
+          top.linkTo(averageRef.top)
         },
       )
     }

@@ -112,13 +112,13 @@ class WorkoutHeartRateMonitoringConnectedContentWorkoutHeartRateMonitoringConnec
                 bpmColor,
             )
 
-            // The min column is placed relative to the current heart rate; average and max follow the min column.
+            // The average column is placed relative to the current heart rate; min and max follow the average column.
             val minLabel = stringResource(Res.string.heartrate_workout_monitoring_connected_min)
-            // Only the min column hangs off the current heart rate; moving it also moves average
+            // Only the average column hangs off the current heart rate; moving it also moves min
             // and max.
-            val minConstrainBlock = remember(currentHeartRateRef) {
-                WorkoutHeartRateMonitoringConnectedContentWorkoutHeartRateMonitoringConnectedContentClosure1x1x4x1(
-                    currentHeartRateRef
+            val minConstrainBlock = remember(averageHeartRateRef) {
+                WorkoutHeartRateMonitoringConnectedContentWorkoutHeartRateMonitoringConnectedContentClosure1x1x5x1(
+                    averageHeartRateRef
                 )
             }
             WorkoutHeartRateStatColumn(
@@ -128,11 +128,11 @@ class WorkoutHeartRateMonitoringConnectedContentWorkoutHeartRateMonitoringConnec
             )
 
             val averageLabel = stringResource(Res.string.heartrate_workout_monitoring_connected_average)
-            // Average and max are both keyed on the min ref, so they follow the min column rather
+            // Min and max are both keyed on the average ref, so they follow the average column rather
             // than each other.
-            val averageConstrainBlock = remember(minHeartRateRef) {
-                WorkoutHeartRateMonitoringConnectedContentWorkoutHeartRateMonitoringConnectedContentClosure1x1x5x1(
-                    minHeartRateRef
+            val averageConstrainBlock = remember(currentHeartRateRef) {
+                WorkoutHeartRateMonitoringConnectedContentWorkoutHeartRateMonitoringConnectedContentClosure1x1x4x1(
+                    currentHeartRateRef
                 )
             }
             WorkoutHeartRateStatColumn(
@@ -142,9 +142,9 @@ class WorkoutHeartRateMonitoringConnectedContentWorkoutHeartRateMonitoringConnec
             )
 
             val maxLabel = stringResource(Res.string.heartrate_workout_monitoring_connected_max)
-            val maxConstrainBlock = remember(minHeartRateRef) {
+            val maxConstrainBlock = remember(averageHeartRateRef) {
                 WorkoutHeartRateMonitoringConnectedContentWorkoutHeartRateMonitoringConnectedContentClosure1x1x6x1(
-                    minHeartRateRef
+                    averageHeartRateRef
                 )
             }
             WorkoutHeartRateStatColumn(
