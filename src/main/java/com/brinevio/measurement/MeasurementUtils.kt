@@ -145,10 +145,10 @@ class MeasurementUtils {
                             doubleValue * INCHES_TO_CM_CONVERSION_VALUE / CENTIMETERS_TO_KMS_CONVERSION_VALUE
                         }
                         MeasurementUnit.SPEED -> {
-                            // Divides by the mph factor, then multiplies by 3.6, so 22.37 gives
-                            // about 36; this is not the inverse of the display conversion, which
-                            // multiplies by the mph factor alone.
-                            doubleValue / METERS_PER_SECOND_TO_MILES_PER_HOUR_CONVERSION_VALUE * METERS_PER_SECOND_TO_KMS_PER_HOUR_CONVERSION_VALUE
+                            // Divides by the mph factor, so 22.37 gives about 10; this is the
+                            // inverse of the display conversion, which multiplies by the mph
+                            // factor alone.
+                            doubleValue / METERS_PER_SECOND_TO_MILES_PER_HOUR_CONVERSION_VALUE
                         }
                         MeasurementUnit.WEIGHT -> {
                             doubleValue / POUNDS_TO_KGS_CONVERSION_VALUE
@@ -171,9 +171,9 @@ class MeasurementUtils {
                             doubleValue
                         }
                         MeasurementUnit.SPEED -> {
-                            // Multiplies by 3.6 here too, so this is not the inverse of the
-                            // display branch, which also multiplies by 3.6.
-                            doubleValue * METERS_PER_SECOND_TO_KMS_PER_HOUR_CONVERSION_VALUE
+                            // Divides by 3.6, so this is the inverse of the display branch,
+                            // which multiplies by 3.6.
+                            doubleValue / METERS_PER_SECOND_TO_KMS_PER_HOUR_CONVERSION_VALUE
                         }
                         MeasurementUnit.WEIGHT -> {
                             doubleValue
