@@ -34,10 +34,9 @@ fun FocusExerciseSplit.withCount(selectedDaysPerWeek: Int) = when (this) {
 
         4 -> FocusExerciseSplit.UPPER_LOWER_X2
         5 -> FocusExerciseSplit.UPPER_LOWER_X2_PLUS_FULL
-        // Seven days reuse the six-day split; there is no seven-day upper/lower member here.
-        6,
-        7,
-        -> FocusExerciseSplit.UPPER_LOWER_X3
+        // Seven days add a full-body day to the six-day split.
+        6 -> FocusExerciseSplit.UPPER_LOWER_X3
+        7 -> FocusExerciseSplit.UPPER_LOWER_X3_PLUS_FULL
 
         else -> FocusExerciseSplit.UPPER_LOWER
     }
