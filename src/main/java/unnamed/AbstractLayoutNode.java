@@ -31,7 +31,7 @@ public abstract class AbstractLayoutNode extends LayoutHelper {
     horizontalBehavior.getClass();
     verticalBehavior.getClass();
     NodeMeasurer modifier;
-    // Inherit the measurer from the nearest parent that provides one.
+    // Inherit the measurer from the parent when it provides one.
     while(true) {
       modifier = this.cachedModifier;
       if(modifier != null) {
@@ -42,6 +42,9 @@ public abstract class AbstractLayoutNode extends LayoutHelper {
         break;
       }
       this.cachedModifier = parentNode.measurer;
+      if(this.cachedModifier == null) {
+        break;
+      }
     }
     // The scratch state is reused on every call, so it is overwritten rather than allocated per
     // measure.
