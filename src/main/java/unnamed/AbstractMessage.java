@@ -21,25 +21,23 @@ public abstract class AbstractMessage {
         int i = 0;
         if (z) {
             List items = ((NestedList) iterable).getItems();
-            if (list != null) {
+            if (list == null) {
                 Logger3.log();
                 return;
             }
-            list.size();
+            int size = list.size();
             Iterator it = items.iterator();
-            if (it.hasNext()) {
+            while (it.hasNext()) {
                 Object next = it.next();
-                next.getClass();
-                if (next instanceof ByteSequence) {
+                if (next == null) {
+                    ListChecks.fail(size, list);
                     throw null;
                 }
-                if (!(next instanceof byte[])) {
-                    String str = (String) next;
-                    throw null;
+                if (next instanceof byte[]) {
+                    byte[] bArr = (byte[]) next;
+                    next = ByteSequence.copyFrom(bArr, 0, bArr.length);
                 }
-                byte[] bArr = (byte[]) next;
-                ByteSequence.copyFrom(bArr, 0, bArr.length);
-                throw null;
+                list.add(next);
             }
         } else {
             // Primitive collections cannot hold nulls, so they are added in bulk without checking.
