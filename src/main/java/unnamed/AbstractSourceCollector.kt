@@ -56,8 +56,7 @@ abstract class AbstractSourceCollector(maxResults: Int) : SessionListener2 {
     override fun onError(error: SourceContext, parts: Scope2) {}
     override fun onFinish(source: ArrayTypeKey) {}
     override fun onClose() {
-        @Suppress("UNCHECKED_CAST")
-        applyStrings((results as List<String>).toTypedArray())
+        applyStrings(results.filterIsInstance<String>().toTypedArray())
     }
 
     open fun addIfMatches(
@@ -74,7 +73,7 @@ abstract class AbstractSourceCollector(maxResults: Int) : SessionListener2 {
     }
 
     open fun addEntry(expectedDupeCount: Int, parts: SourceInfo, source: Any?) {
-        results.add(DataEntry(expectedDupeCount, null, null))
+        results.add(DataEntry(expectedDupeCount, parts, source))
     }
 
     abstract fun applyStrings(rawResults: Array<String>?)
