@@ -38,6 +38,6 @@ public final class ActionRowComposable implements Function2 {
         // unchanged.
         int i = this.defaultFlags;
         ComposeHelpers.actionRow(this.painter, this.contentDescription, this.modifier, this.buttonStyle, this.labelStyle, this.iconSize, composer, changed, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
