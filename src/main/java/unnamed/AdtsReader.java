@@ -109,7 +109,7 @@ public final class AdtsReader implements ElementaryStreamReader {
     int headerData = headerBuffer.readInt();
     if (!headerParser.setForHeaderData(headerData)) {
       bytesRead = 0;
-      state = STATE_READING_HEADER;
+      state = STATE_FINDING_HEADER;
       return;
     }
 
