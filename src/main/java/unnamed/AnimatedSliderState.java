@@ -98,9 +98,9 @@ public final class AnimatedSliderState implements FontResolutionState {
 
         if (offset.getValue() == null) {
             if (offset.getValue() == null) {
-                // Long division turns nanoseconds into whole milliseconds first, so frames under 1
-                // ms add no progress.
-                float sliderLength = dt / 1000000L / range.getDuration();
+                // Float division turns nanoseconds into fractional milliseconds, so short frames
+                // still add progress.
+                float sliderLength = dt / 1000000.0f / range.getDuration();
                 float velocityStep = ((Number) velocity.getValue()).floatValue() * sliderLength;
                 float offsetInInterval;
                 if (((Number) velocity.getValue()).floatValue() < 0.0F) {
