@@ -126,9 +126,9 @@ public final class AnimationDrawTask extends BaseLambda implements Function1 {
             }
          }
 
-         // The marker start frame is used only when animations are enabled; otherwise progress
+         // The marker start frame is used only when animations are disabled; otherwise progress
          // comes from the provider.
-         if (!drawable.animationsDisabled(this.context) && marker != null) {
+         if (drawable.animationsDisabled(this.context) && marker != null) {
             drawable.setProgress(marker.startFrame);
          } else {
             drawable.setProgress(((Number)this.sizeProvider.invoke()).floatValue());
