@@ -656,7 +656,7 @@ open class AppEventHelper : PluginInstaller, NeighborSource, LongMapper, Instanc
                                 || (entryType as TypeKind).unwrap() is NotNullType
                         ExerciseNode2(
                             enhancedNullability,
-                            mutabilityOfType,
+                            enhancedMutability,
                             isNotNull,
                             enhancedNullability != nullabilityOfType,
                             enhancedMutability != mutabilityOfType
