@@ -1283,7 +1283,7 @@ object AppUtils {
         // Fall back to binding the advertising id service directly
         val identifiers: SessionState = reflected ?: run {
             var fallback: SessionState? = null
-            if (isGooglePlayServicesAvailable(context)) {
+            if (Looper.myLooper() != Looper.getMainLooper() && isGooglePlayServicesAvailable(context)) {
                 val connection = AdServiceConnection()
                 val intent = Intent("com.google.android.gms.ads.identifier.service.START")
                 intent.setPackage("com.google.android.gms")
