@@ -44,9 +44,9 @@ public final class ArcProgressDrawer implements Function1 {
             ((BehaviorDelegate) canvasState.mValue).rotate(rotation, center);
             // Draw the remaining part of the circle
             ProgressIndicatorKt.drawArc(drawScope, Math.min(sweepAngle, trackSweepAngle) + sweepAngle, 360f -
-                    sweepAngle - Math.min(sweepAngle, trackSweepAngle) * 2f, fillColor, stroke);
+                    sweepAngle - Math.min(sweepAngle, trackSweepAngle) * 2f, trackColor, stroke);
             // Draw the progress arc
-            ProgressIndicatorKt.drawArc(drawScope, 0f, sweepAngle, trackColor, stroke);
+            ProgressIndicatorKt.drawArc(drawScope, 0f, sweepAngle, fillColor, stroke);
         } finally {
             ColorResolverKt.restore(canvasState, j);
         }
