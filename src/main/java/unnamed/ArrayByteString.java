@@ -24,13 +24,13 @@ public final class ArrayByteString extends FlatByteString {
     @Override
     public final FlatByteString substring(int n, int n2) {
         byte[] byArray = this.bytes;
-        // Only the end index is checked; slices always start at offset 0.
-        int length = ByteString2.checkRange(0, n2, byArray.length);
+        // Both indices are checked; slices start at the given start index.
+        int length = ByteString2.checkRange(n, n2, byArray.length);
         // Empty ranges share the EMPTY instance, so no slice is allocated.
         if (length == 0) {
             return ByteString2.EMPTY;
         }
-        return new SlicedByteString(byArray, 0, length);
+        return new SlicedByteString(byArray, n, length);
     }
 
     @Override
