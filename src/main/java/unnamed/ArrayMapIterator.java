@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
 
 /**
  * Walks a MapBuilder2 by slot: mode 0 returns entries, mode 1 returns keys, and any other mode
@@ -33,7 +35,7 @@ public final class ArrayMapIterator extends ViewAdapterBase implements Iterator,
                     // lastIndex holds the slot just returned. The constructor sets it to -1,
                     // meaning none yet.
                     lastIndex = i;
-                    ArrayMapEntry entry = new ArrayMapEntry(mapBuilder, i);
+                    SlotEntry entry = new SlotEntry(mapBuilder, i);
                     findNext();
                     return entry;
                 }
@@ -73,6 +75,48 @@ public final class ArrayMapIterator extends ViewAdapterBase implements Iterator,
                 Assertions.throwNoSuchElementEmpty();
                 return null;
             }
+        }
+    }
+
+    /**
+     * The entry at one slot of the map: key and value are read from the map's arrays, and setValue
+     * writes to the map.
+     */
+    static final class SlotEntry implements Map.Entry {
+        final MapBuilder2 map;
+        final int slot;
+
+        SlotEntry(MapBuilder2 map, int slot) {
+            this.map = map;
+            this.slot = slot;
+        }
+
+        @Override
+        public Object getKey() {
+            return map.keys[slot];
+        }
+
+        @Override
+        public Object getValue() {
+            return map.values[slot];
+        }
+
+        @Override
+        public Object setValue(Object value) {
+            Object old = map.values[slot];
+            map.values[slot] = value;
+            return old;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Map.Entry && Objects.equals(getKey(), ((Map.Entry) other).getKey())
+                    && Objects.equals(getValue(), ((Map.Entry) other).getValue());
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(getKey()) ^ Objects.hashCode(getValue());
         }
     }
 }
