@@ -18,8 +18,8 @@ public final class AutofillToggle extends ToggleBase {
         PropertyRef[] properties = AutofillFieldNames.properties;
         PropertyRef contentTypeProperty = properties[9];
         host.set(contentTypeKey, contentType);
-        // Any state other than Indeterminate is filled as on.
-        boolean z = checkedState != TransitionState.Indeterminate;
+        // Only the On state is filled as on.
+        boolean z = checkedState == TransitionState.On;
         AutofillValueHolder fillValue = new AutofillValueHolder(AutofillValue.forToggle(z));
         SemanticsKey fillValueKey = ToggleKeys.fillValueKey;
         PropertyRef fillValueProperty = properties[10];
