@@ -153,11 +153,11 @@ class BottomSheetViewModelInitializer(
                                     myId,
                                     mySource)
 
-                            // Because the store is the activity's, an existing
-                            // MaxEffortBottomSheetViewModel is returned as is and the factory's id
-                            // and source are not applied to it.
+                            // The store is the parent's (the exercise's sets screen), so the sheet
+                            // shares the screen's view model, built with that exercise's values.
+                            val parent = fragment.requireParentFragment()
                             ViewModelProvider(
-                                activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
+                                parent.viewModelStore, factory, parent.defaultViewModelCreationExtras)
                                 .get(MaxEffortBottomSheetViewModel::class)
                         }
                         BottomSheetType.SINGLE_GYM_SHARE -> {

@@ -647,6 +647,7 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
 
         mExerciseSetsViewModel.getShouldOpenMaxEffortOptionsFlow().observe(viewLifecycleOwner, EventObserver {
             BottomSheetMenuDialogFragment.newInstanceWithId(BottomSheetType.MAX_EFFORT, mSetGroupId.orEmpty())
+                .apply { requireArguments().putSerializable("exercise_sets_source", mSource) }
                 .show(childFragmentManager, BottomSheetType.MAX_EFFORT.name)
         })
 
