@@ -207,7 +207,7 @@ class BuilderListView<E>(
     }
 
     /**
-     * Each entry of `elements` is passed to j once, and the result is decided by comparing sizes
+     * Each entry of `elements` is passed to j until it returns false, and the result is decided by comparing sizes
      * before and after.
      */
     override fun removeAll(elements: Collection<E>): Boolean = when (kind) {
@@ -215,7 +215,8 @@ class BuilderListView<E>(
             val builder = delegate as ListBuilder<E>
             val originalSize = builder.b
             for (element in elements) {
-                builder.j(element)
+                while (builder.j(element)) {
+                }
             }
             originalSize != builder.b
         }
@@ -228,7 +229,8 @@ class BuilderListView<E>(
                 val originalSize = builder.c
 
                 for (element in elements) {
-                    builder.j(element)
+                    while (builder.j(element)) {
+                    }
                 }
                 originalSize != builder.c
             }
