@@ -200,7 +200,7 @@ class ButtonHolder(
         for ((key, tensor) in loaded) {
             // Keys in the mapping are renamed, and keys outside it keep their name. A key mapped
             // to null discards the whole map.
-            val newKey = if (toUProfileKeyMapping!!.containsKey(key)) toUProfileKeyMapping[key] ?: return null else key
+            val newKey = if (toUProfileKeyMapping?.containsKey(key) ?: return null) toUProfileKeyMapping?.get(key) ?: return null else key
             map[newKey] = tensor
         }
         return map
