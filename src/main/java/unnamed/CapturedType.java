@@ -20,10 +20,7 @@ public final class CapturedType extends Option2 implements CapturedTypeMarker {
      */
     public CapturedType(ConstraintOrigin ownerType, CapturedTypeConstructor capturedTypes, KotlinType delegate, TypeSystemConstants attributes, boolean nullable, int defaults) {
         // bit 8 selects the default attributes, bit 16 a non-nullable type
-        if ((defaults & 8) != 0) {
-            attributes = TypeSystemConstants.DEFAULT;
-        }
-        this(ownerType, capturedTypes, delegate, attributes, (defaults & 0x10) != 0 ? false : nullable, false);
+        this(ownerType, capturedTypes, delegate, (defaults & 8) != 0 ? TypeSystemConstants.DEFAULT : attributes, (defaults & 0x10) != 0 ? false : nullable, false);
     }
 
     public CapturedType(ConstraintOrigin ownerType, CapturedTypeConstructor capturedTypes, KotlinType delegate, TypeSystemConstants attributes, boolean nullable, boolean definitelyNotNull) {
