@@ -23,11 +23,11 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
 
     @Override
     public PointF computeScrollVectorForPosition(int i) {
-        // In carousel mode no direction or distance is computed, so the scroll is left to the
-        // layout manager.
+        // In carousel mode the direction comes from the layout manager's scroll vector, as in
+        // the default mode.
         switch (type) {
             case 0:
-                return null;
+                return super.computeScrollVectorForPosition(i);
             default:
                 return super.computeScrollVectorForPosition(i);
         }
@@ -37,7 +37,7 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
     public int calculateDxToMakeVisible(View view, int i) {
         switch (type) {
             case 0:
-                return 0;
+                return super.calculateDxToMakeVisible(view, i);
             default:
                 return super.calculateDxToMakeVisible(view, i);
         }
@@ -47,7 +47,7 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
     public int calculateDyToMakeVisible(View view, int i) {
         switch (type) {
             case 0:
-                return 0;
+                return super.calculateDyToMakeVisible(view, i);
             default:
                 return super.calculateDyToMakeVisible(view, i);
         }
