@@ -13,7 +13,7 @@ internal class CharacteristicReadResult(
         if (other !is CharacteristicReadResult) return false
 
         if (characteristic != other.characteristic) return false
-        if (value != other.value) return false
+        if (!value.contentEquals(other.value)) return false
         if (status != other.status) return false
 
         return true
