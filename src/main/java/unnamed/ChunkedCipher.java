@@ -6,12 +6,12 @@ public interface ChunkedCipher {
    default void reset() {
    }
 
-   // Always processes from offset 0; start is not used.
+   // Processes len bytes beginning at start.
    default IndexedLongList process(byte[] input, int start, int len) {
       ArrayBuilder children = ImmutableListBase.builder();
       TaskDispatcher out = new TaskDispatcher(children, 4);
       // The whole input is handed over as one chunk of len bytes in DEFAULT mode.
-      this.processChunk(input, 0, len, ChunkMode.DEFAULT, out);
+      this.processChunk(input, start, len, ChunkMode.DEFAULT, out);
       return new LongListImpl(children.build());
    }
 }
