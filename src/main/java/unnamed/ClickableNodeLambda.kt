@@ -16,11 +16,12 @@ class ClickableNodeLambda(
             0 -> {
                 // A null result means the current indication is not an IndicationNodeFactory, and
                 // aq4.a gets a message saying so.
-                val indication = anb.h(node, jo4.a) as mo4?
+                val current = anb.h(node, jo4.a)
+                val indication = current as? mo4
                 if (indication == null) {
                     aq4.a(
                         "clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "
-                            + indication
+                            + current
                     )
                 }
                 val previous = node.V
