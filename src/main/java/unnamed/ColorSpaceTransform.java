@@ -40,7 +40,10 @@ public class ColorSpaceTransform {
         } else {
             transform = null;
         }
-        this(destination, adaptedSource, adaptedDestination, transform);
+        this.target = destination;
+        this.source = adaptedSource;
+        this.connectSpace = adaptedDestination;
+        this.scale = transform;
     }
 
     public long convert(long color) {
