@@ -23,7 +23,7 @@ public final class ComposableDispatchLambda
     public final Object argument;
     public final boolean selected;
     public final boolean expanded;
-    public final ComposableFunction callback;
+    public final Object callback;
     public final Object extra;
     public final int changedFlags;
 
@@ -56,7 +56,7 @@ public final class ComposableDispatchLambda
         // told to recompose in full.
         int n = this.changedFlags;
         Object argument = this.argument;
-        ComposableFunction callback = this.callback;
+        Object callback = this.callback;
         Object extra = this.extra;
         switch (this.kind) {
             case 0: {
