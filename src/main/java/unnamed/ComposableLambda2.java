@@ -55,7 +55,7 @@ public final class ComposableLambda2 implements Function2 {
         this.fourth = furtherBodyTextTwo;
         this.action = positiveButtonCallback;
         this.fifth = negativeButtonCallback;
-        this.sixth = onDismiss;
+        this.sixth = (FunctionBase) onDismiss;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
