@@ -213,9 +213,8 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 int intValue8 = ((Integer) p1).intValue();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // Sample state whose plates add up to the total: 45 bar plus 2×45 plus 25 plus
-                    // 10 gives 170 per the listed counts, while the shown total is 315, so the
-                    // total is not derived from these items here.
-                    PlateCalculatorViewState.SuccessState successState = new PlateCalculatorViewState.SuccessState(315.0, "lb", CollectionsKt.listOf(new PlateVisualizationItem[]{new PlateVisualizationItem(45.0, 2, PlateColor.RED, "45", PlateSize.LARGE), new PlateVisualizationItem(25.0, 1, PlateColor.GREEN, "25", PlateSize.MEDIUM), new PlateVisualizationItem(10.0, 1, PlateColor.WHITE, "10", PlateSize.SMALL)}), new BarbellVisualizationItem(45.0), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+                    // 10 on each side gives 295, which is the shown total.
+                    PlateCalculatorViewState.SuccessState successState = new PlateCalculatorViewState.SuccessState(295.0, "lb", CollectionsKt.listOf(new PlateVisualizationItem[]{new PlateVisualizationItem(45.0, 2, PlateColor.RED, "45", PlateSize.LARGE), new PlateVisualizationItem(25.0, 1, PlateColor.GREEN, "25", PlateSize.MEDIUM), new PlateVisualizationItem(10.0, 1, PlateColor.WHITE, "10", PlateSize.SMALL)}), new BarbellVisualizationItem(45.0), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
                     Object rememberedValue3 = composer8.rememberedValue();
                     if (rememberedValue3 == ComposerKt.Empty) {
                         // Each preview branch caches its own callback instance in its own slot;

@@ -160,11 +160,11 @@ object `ComposableSingletons$PlateCalculatorBottomSheetKt` {
     }
 
     /**
-     * Preview content: 315 lb with several plates per side.
+     * Preview content: 295 lb with several plates per side.
      */
     internal val `lambda$-827399451`: @Composable () -> Unit = {
         val viewState = PlateCalculatorViewState.SuccessState(
-            315.0,
+            295.0,
             "lb",
             listOf(
                 PlateVisualizationItem(45.0, 2, PlateColor.RED, "45", PlateSize.LARGE),
@@ -182,7 +182,7 @@ object `ComposableSingletons$PlateCalculatorBottomSheetKt` {
     }
 
     /**
-     * Per-side plates 2×45 + 25 + 10 = 125, so 45 + 2×125 = 315, matching the target.
+     * Per-side plates 2×45 + 25 + 10 = 125, so 45 + 2×125 = 295, matching the target.
      */
     internal val `lambda$2111024096`: @Composable () -> Unit = {
         Surface(content = `lambda$-827399451`)
