@@ -146,7 +146,7 @@ public final class ComposeScreenLambda4 implements Function2 {
                 int flags3 = ((Number) a2).intValue();
                 int previewActivityValue = PreviewActivity.b;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-                    ComposableSurfaceButton.surfaceButton(str, str2, composer3, Arrays.copyOf(objArr, 0));
+                    ComposableSurfaceButton.surfaceButton(str, str2, composer3, Arrays.copyOf(objArr, objArr.length));
                 } else {
                     composer3.skipToGroupEnd();
                 }
