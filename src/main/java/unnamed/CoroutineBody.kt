@@ -448,10 +448,10 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Each pass waits one frame and steps the animator while one exists, then waits on
-                // lastOffset. If neither exists the loop never suspends, so it spins until one of
-                // them is set.
+                // lastOffset. If neither exists the pass still waits one frame, so the loop polls
+                // once per frame until one of them is set.
                 while (true) {
-                    if (psState.animator != null) {
+                    if (psState.animator != null || psState.lastOffset == null) {
                         val pu = PointerInputEventHandlerHolder(6)
                         // Set before withFrame so a resume from the frame callback takes the label
                         // 2 branch above.
