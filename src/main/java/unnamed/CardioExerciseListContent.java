@@ -40,7 +40,7 @@ public final class CardioExerciseListContent implements Function2 {
         Function1 onExerciseClick = this.onExerciseClick;
         CardioViewState.Complete state = this.state;
         f04 composer = (f04) composerArg;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // changedArg must be a non-null Integer. Only its low two bits feed the check

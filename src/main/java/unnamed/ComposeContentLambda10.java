@@ -72,12 +72,12 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else {
                     p.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1 : {
                 // Passes a fixed mask, encodeChanged(7), and ignores the incoming changed value.
                 GymProfileExplainerSectionKt.ExplainerSurface(this.content, p, ComposeUtils.encodeChanged(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default : {
                 int $dirty = changed.intValue();
@@ -90,7 +90,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else {
                     p.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -241,7 +241,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -260,7 +260,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -326,7 +326,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                     composer.Z(-509388707);
                     long secondaryColor = ColorResolverKt.resolveSecondaryColor(Daybreak.INSTANCE, composer);
                     DaybreakTextKt.DaybreakTextSubtitle(weeksSummary, kbb.T(kbb.V(companion, 0.0F, 0.0F, 0.0F, 24.0F, 7), 16.0F, 0.0F, 2), secondaryColor, 0L, null, 0, false, 0, null, composer, 48, 1016);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     composer.q(false);
                 }
                 // The description depends on the exact count of improved exercises. One and two
@@ -338,7 +338,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                         composer.Z(-1263322443);
                         DaybreakTextKt.DaybreakTextSubtitle(gw.N(R.string.block_recap_description_no_improvement, composer), kbb.T(companion, 16.0F, 0.0F, 2), 0L, 0L, null, 0, false, 0, null, composer, 48, 1020);
                         composer.q(false);
-                        Unit unit3 = Unit.a;
+                        Unit unit3 = Unit.INSTANCE;
                     } else {
                         composer.Z(-1263345084);
                         int i2 = R.string.block_recap_description_two_improved;
@@ -350,7 +350,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                         String[] strArr2 = (String[]) CollectionsKt.t0(2, complete.getTopImprovedExercises()).toArray(new String[0]);
                         InlineStyledTextKt.resourceStyledText(i2, c3, c4, null, paddingHorizontal3, 0L, 0L, 0L, null, 0, false, 0, null, Arrays.copyOf(strArr2, strArr2.length), composer, 24576, 0, 16360);
                         composer.q(false);
-                        Unit unit4 = Unit.a;
+                        Unit unit4 = Unit.INSTANCE;
                     }
                 } else {
                     composer.Z(-1263333724);
@@ -362,7 +362,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                     String[] strArr = (String[]) CollectionsKt.t0(1, complete.getTopImprovedExercises()).toArray(new String[0]);
                     InlineStyledTextKt.resourceStyledText(i, c, c2, null, paddingHorizontal2, 0L, 0L, 0L, null, 0, false, 0, null, Arrays.copyOf(strArr, strArr.length), composer, 24576, 0, 16360);
                     composer.q(false);
-                    Unit unit2 = Unit.a;
+                    Unit unit2 = Unit.INSTANCE;
                 }
                 // Fixed 40 gap between the description and the performance pager.
                 b0a.d(composer, kbb.V(companion, 0.0F, 0.0F, 0.0F, 40.0F, 7));
@@ -417,7 +417,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -481,7 +481,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -511,7 +511,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -558,7 +558,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -601,7 +601,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -643,7 +643,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -752,7 +752,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -813,7 +813,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         }
         // The icon is drawn at a fixed 16 size on the caller's modifier.
         ykb.a(painter, contentDescription, androidx.compose.foundation.layout.b.d(modifier, 16.0F), null, null, 0.0F, composer, 8, 120);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -842,7 +842,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -883,7 +883,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -936,7 +936,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -955,7 +955,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1011,7 +1011,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1030,7 +1030,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1059,7 +1059,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1235,7 +1235,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1274,7 +1274,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1302,7 +1302,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1355,7 +1355,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1372,7 +1372,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         composer.Z(-2040928140);
         WearOsDeviceContentKt.NotConnectedContent(notConnected, function1, composer, 0);
         composer.q(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1453,7 +1453,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1508,7 +1508,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1586,7 +1586,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1691,7 +1691,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1728,7 +1728,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1743,10 +1743,10 @@ public final class ComposeLambda2 implements ComposableFunction {
         ((Integer) changedArg).getClass();
         visibilityScope.getClass();
         if (!(state instanceof QuickEditsState)) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         QuickEditsKt.QuickEditsPanel((QuickEditsState) state, callback, kbb.V(kk6.a, 0.0F, 0.0F, 0.0F, 24.0F, 7), composer, 384);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1822,7 +1822,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1856,6 +1856,6 @@ public final class ComposeLambda2 implements ComposableFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 return ComposableSingletons$SpecificDayItemKt.fridayPreview((Integer) obj2, composer2);
@@ -87,7 +87,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer3.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 return ComposableSingletons$SpecificDayItemKt.wednesdayPreview((Integer) obj2, composer4);
@@ -104,7 +104,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer5.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 return ComposableSingletons$SpecificDayItemKt.thursdayPreview((Integer) obj2, composer6);
@@ -119,7 +119,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer7.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 if (composer8.shouldRender(intValue & 1, (intValue & 3) != 2)) {
@@ -127,7 +127,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer8.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 return ComposableSingletons$StatTileKt.statTilePreview((Integer) obj2, composer9);
@@ -139,7 +139,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer10.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 if (composer11.shouldRender(intValue & 1, (intValue & 3) != 2)) {
@@ -149,7 +149,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer11.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 return ComposableSingletons$StatTileKt.emptyStatTilePreview((Integer) obj2, composer12);
@@ -161,7 +161,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer13.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 // z is always false, so this condition is the same as the plain check used in the
@@ -172,7 +172,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer14.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 return ComposableSingletons$StravaDisconnectedScreenKt.disconnectedPreview((Integer) obj2, composer15);
@@ -191,7 +191,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer16.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 if (composer17.shouldRender(intValue & 1, (intValue & 3) != 2)) {
@@ -201,7 +201,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer17.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 if (composer18.shouldRender(intValue & 1, (intValue & 3) != 2)) {
@@ -211,7 +211,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer18.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 if (composer19.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : z)) {
@@ -250,7 +250,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer19.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 return ComposableSingletons$StreakAnimationKt.newStreakPreview((Integer) obj2, composer20);
@@ -282,7 +282,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer21.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
                 return ComposableSingletons$StreakAnimationKt.extendedStreakPreview((Integer) obj2, composer22);
@@ -317,7 +317,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer23.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
                 return ComposableSingletons$StreakAnimationKt.hadStreakPreview((Integer) obj2, composer24);
@@ -330,7 +330,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer25.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
                 return ComposableSingletons$StreakBlastBackgroundKt.blastPreview((Integer) obj2, composer26);
@@ -341,7 +341,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer27.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
                 return ComposableSingletons$StreakBlastBackgroundKt.noBlastPreview((Integer) obj2, composer28);
@@ -354,7 +354,7 @@ public final class ComposePreviewLambda2 implements Function2 {
                 } else {
                     composer29.skip();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer30 = (Composer) obj;
                 return ComposableSingletons$StreakBlastBackgroundKt.offsetBlastPreview((Integer) obj2, composer30);

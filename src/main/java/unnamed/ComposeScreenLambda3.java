@@ -32,10 +32,10 @@ public final class ComposeScreenLambda3 implements Function2 {
         switch (index) {
             case 0:
                 InjuriesCoachmarkKt.CoachmarkContent(ComposeUtils.changedFlags(1), composer, this.state, animated);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LoaderToCheckmarkKt.loaderToCheckmark(ComposeUtils.changedFlags(1), composer, this.state, animated);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

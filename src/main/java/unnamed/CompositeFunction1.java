@@ -33,15 +33,15 @@ public final class CompositeFunction1 implements Function1 {
         switch(i) {
             case 0:
                 PlacementScope.place((PlacementScope) obj, (MeasurableItem) value, i3, i2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 MeasurableItem measurableItem=(MeasurableItem) obj2;
                 PlacementScope.place((PlacementScope)obj, measurableItem, Rounding.round(((float)(i3-measurableItem.width))/2F), Rounding.round(((float)(i2-measurableItem.height))/2F));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 MeasurableItem item = (MeasurableItem) obj2;
                 PlacementScope.place((PlacementScope)obj,item,i3,y);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 VectorPath vectorPath=(VectorPath)obj2;
                 ParagraphInfo paragraph=(ParagraphInfo)obj;
@@ -63,7 +63,7 @@ public final class CompositeFunction1 implements Function1 {
                 long j=(((long)Float.floatToRawIntBits(0F))<<32)|(4294967295L&Float.floatToRawIntBits(paragraph.top));
                 path_wrapper.translate(j);
                 VectorPath.addPath(vectorPath,path_wrapper);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -52,6 +52,6 @@ public final class ContentSlotLambda implements Function2 {
                 ComposeUtils.updateChangedFlags(this.changedFlags | 1),
                 this.defaultMask
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

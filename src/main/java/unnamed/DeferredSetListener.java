@@ -27,7 +27,7 @@ public final class DeferredSetListener implements Function1 {
         kx5 target = this.target;
         kx5 source = this.source;
         Boolean flag = (Boolean) value;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // Once the flag is false, copy the source's current value into the target

@@ -31,13 +31,13 @@ public final class DispatchAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(Integer.valueOf(this.daysPerWeek));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(new FocusExercisesOnboardingViewEvent.DaysPerWeekChangedEvent(this.daysPerWeek));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(new WeeklyGoalViewEvent.DaysPerWeekSelectedEvent(this.daysPerWeek));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -59,7 +59,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ScreenScope screenScope2 = (ScreenScope) p1;
                 f04 composer2 = (f04) p2;
@@ -72,7 +72,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer2.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 fl8 columnScope = (fl8) p1;
                 f04 composer3 = (f04) p2;
@@ -83,7 +83,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 if (!composer3.Q(i7 & 1, (i7 & 17) != 16 ? true : false)) {
                     composer3.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 return ComposableSingletons$BrinevioToolbarKt.ToolbarPreview((fl8) p1, (f04) p2, (Integer) p3);
             case 5:
@@ -98,7 +98,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer4.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 fl8 columnScope3 = (fl8) p1;
                 f04 composer5 = (f04) p2;
@@ -109,7 +109,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer5.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ScreenScope screenScope3 = (ScreenScope) p1;
                 f04 composer6 = (f04) p2;
@@ -122,7 +122,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer6.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 StyleModifier styleModifier = (StyleModifier) p1;
                 f04 composer7 = (f04) p2;
@@ -140,7 +140,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer7.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 return ComposableSingletons$FocusExercisesScreenKt.GymProfileExplainerPreview((ScreenScope) p1, (f04) p2, (Integer) p3);
             case 10:
@@ -153,7 +153,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer8.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ScreenScope screenScope5 = (ScreenScope) p1;
                 f04 composer9 = (f04) p2;
@@ -164,7 +164,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer9.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ScreenScope screenScope6 = (ScreenScope) p1;
                 f04 composer10 = (f04) p2;
@@ -175,7 +175,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer10.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 fl8 columnScope4 = (fl8) p1;
                 f04 composer11 = (f04) p2;
@@ -186,7 +186,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer11.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 fl8 columnScope5 = (fl8) p1;
                 f04 composer12 = (f04) p2;
@@ -197,7 +197,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer12.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ScreenScope screenScope7 = (ScreenScope) p1;
                 f04 composer13 = (f04) p2;
@@ -208,7 +208,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer13.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 ScreenScope screenScope8 = (ScreenScope) p1;
                 f04 composer14 = (f04) p2;
@@ -221,7 +221,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer14.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 ScreenScope screenScope9 = (ScreenScope) p1;
                 f04 composer15 = (f04) p2;
@@ -232,7 +232,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer15.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ScreenScope screenScope10 = (ScreenScope) p1;
                 f04 composer16 = (f04) p2;
@@ -243,7 +243,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer16.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ScaleProvider scaleProvider = (ScaleProvider) p1;
                 f04 columnScope6 = (f04) p2;
@@ -305,7 +305,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     columnScope6.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 ScaleProvider scaleProvider2 = (ScaleProvider) p1;
                 f04 columnScope7 = (f04) p2;
@@ -346,7 +346,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     columnScope7.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 ScaleProvider scaleProvider3 = (ScaleProvider) p1;
                 f04 columnScope8 = (f04) p2;
@@ -386,7 +386,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     columnScope8.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 fl8 columnScope9 = (fl8) p1;
                 f04 composer17 = (f04) p2;
@@ -397,7 +397,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer17.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 fl8 columnScope10 = (fl8) p1;
                 f04 composer18 = (f04) p2;
@@ -408,7 +408,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer18.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 fl8 columnScope11 = (fl8) p1;
                 f04 composer19 = (f04) p2;
@@ -421,7 +421,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer19.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 Modifier2 modifier8 = (Modifier2) p1;
                 f04 composer20 = (f04) p2;
@@ -440,7 +440,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer20.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 ScreenScope screenScope11 = (ScreenScope) p1;
                 f04 composer21 = (f04) p2;
@@ -516,7 +516,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer21.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 ScreenScope screenScope12 = (ScreenScope) p1;
                 f04 composer22 = (f04) p2;
@@ -549,7 +549,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer22.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 fl8 columnScope12 = (fl8) p1;
                 f04 composer23 = (f04) p2;
@@ -586,7 +586,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 } else {
                     composer23.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
         // This default body matches case 26 except for the label styling. Here the label keeps the
         // default colour (flag 1020), where case 26 sets the primary text colour.
@@ -652,6 +652,6 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
         } else {
             composer24.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class InterventionContentWrapper implements Function2 {
                 final ComposeHost host = (ComposeHost) o;
                 ((Integer) o2).getClass();
                 RestTimerAlertsInterventionOverlayKt.e(state, function0, function2, factor, host, ComposeUtils.f0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final ActionChip actionChip = (ActionChip) target;
@@ -52,7 +52,7 @@ public final class InterventionContentWrapper implements Function2 {
                 final ComposeHost host = (ComposeHost) o;
                 ((Integer) o2).getClass();
                 ChatActionChipsKt.a(actionChip, factor, dp2, function3, host, ComposeUtils.f0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final ThemeColors colors = (ThemeColors) target;
@@ -69,7 +69,7 @@ public final class InterventionContentWrapper implements Function2 {
                 } else {
                     host.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

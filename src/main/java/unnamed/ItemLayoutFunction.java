@@ -181,7 +181,7 @@ public final class ItemLayoutFunction implements Function1
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -31,7 +31,7 @@ public final class ListStateUpdater implements Function1 {
                 for (int i = 0; i < size; i++) {
                     PlaceableScope.place(scope, (MeasuredItem) items.get(i), 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PlaceableScope scope = (PlaceableScope) obj;
@@ -57,7 +57,7 @@ public final class ListStateUpdater implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoachChatViewState state = (CoachChatViewState) obj;
@@ -100,7 +100,7 @@ public final class ListStateUpdater implements Function1 {
                 for (int i = 0; i < size; i++) {
                     PlaceableScope.placeRelative(scope, (MeasuredItem) items.get(i), 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

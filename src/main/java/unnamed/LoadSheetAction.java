@@ -19,13 +19,13 @@ public final class LoadSheetAction implements Function0 {
         switch (this.mode) {
             case 0:
                 this.viewModel.loadSavedWorkout(false, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.loadSavedWorkout(true, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.loadSavedWorkout(true, true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

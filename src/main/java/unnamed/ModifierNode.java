@@ -139,7 +139,7 @@ public final class ModifierNode extends mk6 implements z34, ou2, ry8, rz6 {
         scope.a();
         mz8 channel = this.pendingResult;
         if (channel != null) {
-            channel.m(Unit.a);
+            channel.m(Unit.INSTANCE);
         }
     }
 }

@@ -103,6 +103,6 @@ public final class OutlinedTextFieldInvoker implements Function2 {
             flags3
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

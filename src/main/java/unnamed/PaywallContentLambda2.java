@@ -37,7 +37,7 @@ public final class PaywallContentLambda2 implements Function2 {
 				} else {
 					composer.T();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 1:
 				if (composer.Q(((Number) p2).intValue() & 1, (((Number) p2).intValue() & 3) != 2)) {
 					fragment.Paywall(0, composer);
@@ -45,11 +45,11 @@ public final class PaywallContentLambda2 implements Function2 {
 				else {
 					composer.T();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
 				fragment.Paywall(ComposeUtils.f0(1), composer);
 
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -53,7 +53,7 @@ public final class PostWorkoutStreakLambda implements Function2 {
                 // Recomposition path: forwards the same state and dismiss callback with changed
                 // flags of 1, so the content composable is re-run as a forced update.
                 PostWorkoutStreakKt.PostWorkoutStreakContent(viewState, onDismiss, composer, ComposeUtils.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final int intValue = ((Integer)o2).intValue();
@@ -160,7 +160,7 @@ public final class PostWorkoutStreakLambda implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

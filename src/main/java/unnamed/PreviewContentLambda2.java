@@ -49,13 +49,13 @@ public final class PreviewContentLambda2 implements Function2 {
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue2 = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 int intValue3 = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -73,7 +73,7 @@ public final class PreviewContentLambda2 implements Function2 {
                     Function1 function1 = (Function1) dummy2;
                     ConfirmClosestMatchBottomSheetKt.ConfirmClosestMatchSurface(confirmClosestMatchViewState, function1, composer, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 int intValue4 = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
@@ -89,7 +89,7 @@ public final class PreviewContentLambda2 implements Function2 {
                     Function1 function12 = (Function1) dummy3;
                     ConfirmClosestMatchBottomSheetKt.ConfirmClosestMatchSurface(confirmClosestMatchViewState2, function12, composer, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 int intValue5 = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
@@ -99,7 +99,7 @@ public final class PreviewContentLambda2 implements Function2 {
                     String closeDescription = StringResources.stringResource(com.brinevio.brinevio.R.string.create_ce_page_confirmation_info_dismiss_content_description, composer);
                     IconComposables.icon(closePainter, closeDescription, null, 0L, composer, 8, 12);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 int intValue6 = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
@@ -135,7 +135,7 @@ public final class PreviewContentLambda2 implements Function2 {
                     Function1 function13 = (Function1) dummy5;
                     CreateCustomExerciseConfirmationPageKt.CreateCustomExerciseConfirmationPage(confirmationPageState, function13, null, composer, 0, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 return ComposableSingletons$CreateCustomExerciseConfirmationPageKt.Content((Integer) obj2, composer);
             case 7:
@@ -164,7 +164,7 @@ public final class PreviewContentLambda2 implements Function2 {
                     String backDescription = StringResources.stringResource(com.brinevio.brinevio.R.string.create_ce_btn_back_content_description, composer);
                     IconComposables.icon(backPainter, backDescription, null, tint, composer, 8, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 int intValue8 = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
@@ -180,7 +180,7 @@ public final class PreviewContentLambda2 implements Function2 {
                     }
                     CustomDurationItemKt.CustomDurationRadioItem(true, num, colors, (Function0) dummy6, composer, ListItemColors.$stable << 6 | 0xc36);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 int intValue9 = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
@@ -189,7 +189,7 @@ public final class PreviewContentLambda2 implements Function2 {
                     // Cases 17, 19 and 21 differ only in the duration shown: 95, 120 and 32.
                     CustomDurationItemKt.CustomDurationItem(95, null, composer, 6, 2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 return ComposableSingletons$CustomDurationItemKt.defaultDurationPreview((Integer) obj2, composer);
             case 19:
@@ -199,7 +199,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 } else {
                     CustomDurationItemKt.CustomDurationItem(120, null, composer, 6, 2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 return ComposableSingletons$CustomDurationItemKt.longDurationPreview((Integer) obj2, composer);
             case 21:
@@ -209,7 +209,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 } else {
                     CustomDurationItemKt.CustomDurationItem(32, null, composer, 6, 2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 return ComposableSingletons$CustomDurationItemKt.shortDurationPreview((Integer) obj2, composer);
             case 23:
@@ -251,7 +251,7 @@ public final class PreviewContentLambda2 implements Function2 {
                     // Closes the node opened by startReusableNode.
                     composer.endNode(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 return ComposableSingletons$CustomDurationItemKt.boxedRadioItemPreview((Integer) obj2, composer);
             case 25:
@@ -270,7 +270,7 @@ public final class PreviewContentLambda2 implements Function2 {
                     }
                     CustomDurationItemKt.CustomDurationRadioItem(false, num3, colors3, (Function0) dummy8, composer, ListItemColors.$stable << 6 | 0xc36);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 return ComposableSingletons$CustomDurationItemKt.unselectedRadioItemPreview((Integer) obj2, composer);
             case 28:
@@ -287,7 +287,7 @@ public final class PreviewContentLambda2 implements Function2 {
                     // Null duration previews the item with no value.
                     CustomDurationItemKt.CustomDurationRadioItem(false, null, colors4, (Function0) dummy9, composer, ListItemColors.$stable << 6 | 0xc36);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any selector above 28 draws the empty radio item preview.
                 return ComposableSingletons$CustomDurationItemKt.emptyRadioItemPreview((Integer) obj2, composer);

@@ -20,7 +20,7 @@ public final class PropertyInvoker extends ReferenceBase implements TriFunction 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         ((PropertyInvoker) owner.lazyGetter.getValue()).call(p0, p1, p2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

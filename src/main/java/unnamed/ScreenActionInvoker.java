@@ -28,13 +28,13 @@ public final class ScreenActionInvoker extends LambdaBase implements Function0 {
                 // NullPointerException.
                 paramsSnapshot.getClass();
                 layoutNodeWrapper.applySnapshot(paramsSnapshot, layoutNodeWrapper.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LayoutNodeWrapper wrapped = this.owner.wrapped;
                 if (wrapped != null) {
                     wrapped.invalidate();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,13 +33,13 @@ public final class ScreenContentLambda2 implements Function2 {
         switch (this.selector) {
             case 0:
                 BlocksDebugScreenKt.DebugInfoRow(this.first, this.second, composer, ComposeUtils.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 PaywallContentKt.HexagonBenefitRow(this.first, this.second, composer, ComposeUtils.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 PaywallContentKt.BenefitRow(this.first, this.second, composer, ComposeUtils.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int previewFlag = PreviewActivity.b;
                 // The default case skips its content when the composer reports it can skip the
@@ -49,7 +49,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

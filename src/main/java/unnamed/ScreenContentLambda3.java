@@ -192,7 +192,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String pageUrl = (String) this.first;
@@ -262,7 +262,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         WhenErrors.noBranchMatched();
                         return null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CreateCustomExercisesPageState pageState = (CreateCustomExercisesPageState) this.first;
@@ -274,7 +274,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ((Integer) p2).intValue();
                 // changedFlags(1) forces the callee to recompose rather than skip on its own.
                 CreateCustomExercisesWizardScreenKt.access$pageContent(pageState, function1, viewEffectEmitter, contentPagerState, wizardPageHost, composer, ComposeUtils.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String firstText = (String) this.first;
@@ -289,7 +289,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Function0 function0 = (Function0) this.second;
@@ -300,7 +300,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
                 GymEditBottomSheetKt.GymEditBottomSheet(function0, function1, function12, function13, contentPagerState, composer, ComposeUtils.changedFlags(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Function2 function2 = (Function2) this.first;
@@ -312,7 +312,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ((Integer) p2).intValue();
                 // 385 is the fixed changed mask passed to the slot layout for these arguments.
                 SlotLayouts.slotLayout(function2, function22, composeLambda, function23, function24, composer, ComposeUtils.changedFlags(385));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SuspendStateMachine suspendStateMachine = (SuspendStateMachine) this.first;
@@ -402,7 +402,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 OneRepMaxState oneRepMaxState = (OneRepMaxState) this.first;
@@ -413,7 +413,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
                 Onboarding1RMDetailKt.Onboarding1RMDetail(oneRepMaxState, ctaButtonState, value, function1, modifier, composer, ComposeUtils.changedFlags(24577));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String title = (String) this.first;
@@ -462,7 +462,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Modifier2 modifier = (Modifier2) this.first;
@@ -506,7 +506,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PostWorkoutViewState postWorkoutViewState = (PostWorkoutViewState) this.first;
@@ -529,18 +529,18 @@ public final class ScreenContentLambda3 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 // Variant 11: always recomposes one week-strip day with the stored formatter and
                 // labels.
                 WeekStripKt.drawWeekStripDay((WeekStripDay) this.first, (Locale) this.second, (String[]) this.third, (DateTimeFormatter) this.fourth, (Modifier2) this.fifth, (UiComposer) p1, ComposeUtils.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any other variant draws heart rate content; the four slots must be Integers and
                 // the fifth a List.
                 WorkoutHeartRateMonitoringConnectedContentKt.WorkoutHeartRateMonitoringConnectedContent((Integer) this.first, (Integer) this.second, (Integer) this.third, (Integer) this.fourth, (List) this.fifth, (UiComposer) p1, ComposeUtils.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,6 +45,6 @@ public final class StravaConnectedComposable implements Function2 {
         ((Integer) changedArg).intValue();
         int $dirty = ComposeUtils.updateChangedFlags(1);
         StravaConnectedScreenKt.StravaConnectedContent(this.$connection, this.$isConnected, this.$isSyncing, this.$athleteName, this.$isExpired, this.$isEnabled, this.$onConnect, this.$onDisconnect, this.$onRetry, this.$onDismiss, this.$onSyncClick, this.$onOpenSettings, this.$modifier, composer, $dirty);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -791,7 +791,7 @@ public final class TaskRunnable implements Runnable {
                         // runs the task with the propagated context and restores the previous one afterwards
                         try {
                             task.run();
-                            final Unit result = Unit.a;
+                            final Unit result = Unit.INSTANCE;
                         }
                         catch (Throwable t4) {
                             ErrorHook.onError(t4);

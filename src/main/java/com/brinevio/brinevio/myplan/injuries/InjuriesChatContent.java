@@ -89,6 +89,6 @@ public final class InjuriesChatContent implements Function2 {
         } else {
             composer2.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -104,6 +104,6 @@ public final class GymSwitcherBottomSheetContent implements ComposableFunction2 
         } else {
             composer2.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

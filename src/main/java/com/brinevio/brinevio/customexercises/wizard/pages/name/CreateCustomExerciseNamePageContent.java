@@ -76,6 +76,6 @@ public final class CreateCustomExerciseNamePageContent implements Function2 {
       // Nothing changed and no run was forced, so the group's earlier output is kept.
       $composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

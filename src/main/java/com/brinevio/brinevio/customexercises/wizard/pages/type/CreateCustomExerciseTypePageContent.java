@@ -62,6 +62,6 @@ public final class CreateCustomExerciseTypePageContent implements Function2 {
     } else {
       $composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

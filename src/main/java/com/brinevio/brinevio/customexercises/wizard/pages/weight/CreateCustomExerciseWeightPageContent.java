@@ -63,6 +63,6 @@ public final class CreateCustomExerciseWeightPageContent implements Function2 {
     } else {
       $composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
