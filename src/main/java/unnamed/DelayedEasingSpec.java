@@ -62,7 +62,7 @@ public final class DelayedEasingSpec implements AnimationSpec {
         if (j2 == 0) {
             return f3;
         }
-        float previous = getValueFromNanos(j2 - 1000000, f, f2, f3);
-        return (getValueFromNanos(j2, f, f2, f3) - previous) * 1000.0f;
+        float previous = getValueFromNanos(this.delayUs + j2 - 1000000, f, f2, f3);
+        return (getValueFromNanos(this.delayUs + j2, f, f2, f3) - previous) * 1000.0f;
     }
 }
