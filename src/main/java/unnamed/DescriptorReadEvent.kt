@@ -14,9 +14,9 @@ data class DescriptorReadEvent(val descriptor: BluetoothGattDescriptor, val valu
         if (other !is DescriptorReadEvent) return false
 
         if (descriptor != other.descriptor) return false
-        // This compares array references, not contents, so copies with the same bytes count as
-        // unequal here although hashCode hashes their contents.
-        if (value != other.value) return false
+        // This compares array contents, so copies with the same bytes count as equal here,
+        // matching hashCode, which hashes their contents.
+        if (!value.contentEquals(other.value)) return false
         if (status != other.status) return false
 
         return true
