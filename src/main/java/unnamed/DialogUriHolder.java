@@ -472,9 +472,6 @@ public class DialogUriHolder implements CursorProvider2, EventBuffer, Dispatchab
                 Cue cue;
                 if (cueDraft != null) {
                     cueDraft.text = cueText;
-                    // The alignment from the settings is cleared on purpose before the cue is
-                    // built.
-                    cueDraft.alignment = null;
                     cue = cueDraft.build();
                 } else {
                     Pattern cuePattern = WebvttCues.cuePattern;
