@@ -61,7 +61,7 @@ class DispatchCallable(
                             // A new random key is made only when neither the map nor the store has
                             // one. It goes into the map before EventAction is built, so later
                             // calls for this kind return it.
-                            Thread(eventAction).run()
+                            Thread(eventAction).start()
                         }
                     }
                     key
