@@ -26,7 +26,7 @@ public final class DisplayRotationListener extends OrientationEventListener {
             int currentRotation;
             if (newOrientation >= 0) {
                 // Example: 130 gives (175 / 90) * 90 = 90, and 135 gives 180.
-                currentRotation = ((newOrientation + 45) / 90) * 90;
+                currentRotation = (((newOrientation + 45) / 90) * 90) % 360;
             } else {
                 // Floor instead of integer division so negatives round down. For -1, floor(44 /
                 // 90) = 0, so the result is 0.
