@@ -26,11 +26,11 @@ class DrawParams
     @Override
     override fun hashCode(): Int
     {
-        // This throws if density, layout direction or canvas is null, even though equals accepts
+        // A null density, layout direction or canvas contributes zero, since equals accepts
         // nulls.
-        var result = density!!.hashCode() * 31
-        result = (layoutDirection!!.hashCode() + result) * 31
-        result = (canvas!!.hashCode() + result) * 31
+        var result = (density?.hashCode() ?: 0) * 31
+        result = ((layoutDirection?.hashCode() ?: 0) + result) * 31
+        result = ((canvas?.hashCode() ?: 0) + result) * 31
         return java.lang.Long.hashCode(size) + result
     }
 
