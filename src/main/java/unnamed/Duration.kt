@@ -112,7 +112,7 @@ value class Duration(private val rawValue: Long) : Comparable<Duration>{
                         if (sum == MAX_MILLIS || sum == -MAX_MILLIS) {
                             durationOfMillis(sum)
                         } else {
-                            durationOfNanosNormalized(sum)
+                            addRaw(sum, 0L)
                         }
                     } else {
                         // both are in nanos
