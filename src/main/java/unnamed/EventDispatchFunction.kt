@@ -11,10 +11,14 @@ public class EventDispatchFunction(
     public val secondArg: Any?
 ) : Function1<Any?, Any?> {
 
+    private var enabled: Boolean = true
+
     /**
-     * Builds a case 5 instance with onClick and state. The enabled argument is not stored.
+     * Builds a case 5 instance with onClick and state. The enabled argument decides whether onClick may run.
      */
-    public constructor(onClick: Callback, enabled: Boolean, state: StateHolder) : this(5, onClick, state)
+    public constructor(onClick: Callback, enabled: Boolean, state: StateHolder) : this(5, onClick, state) {
+        this.enabled = enabled
+    }
 
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
@@ -106,7 +110,7 @@ public class EventDispatchFunction(
                 val keyEvent = (p1 as RawInput).keyEvent
                 val state = secondArg as StateHolder
                 val onClick = firstArg as Callback
-                if (Painting.eventType(keyEvent) == 1 &&
+                if (enabled && Painting.eventType(keyEvent) == 1 &&
                     (BrushTint.isConfirmKey(keyEvent) ||
                         KeyCodeValue.matches(ApplicationAccessor.keyOf(keyEvent.keyCode), KeyCodeValue.confirmKey))
                 ) {
