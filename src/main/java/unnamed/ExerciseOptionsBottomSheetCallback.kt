@@ -127,6 +127,7 @@ class ExerciseOptionsBottomSheetCallback(
                     ExerciseOptionsSource.ADD_EXERCISE,
                     ->
                         ExerciseDetailsFragment.ExerciseDetailsFragmentSource.SEARCH
+                    else -> null
                 }
                 val fragment = ExerciseDetailsFragment.newInstance(exerciseId, detailsSource, false)
                 context.activity?.supportFragmentManager?.let { fragmentManager ->
