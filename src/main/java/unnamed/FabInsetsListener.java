@@ -28,9 +28,8 @@ public final class FabInsetsListener implements WindowInsetsListener {
     public final WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState windowInsets) {
         ViewGroup.MarginLayoutParams layoutParams;
         view.getClass();
-        // Without window focus, the insets pass through untouched and margins keep their previous
-        // values.
-        if (view.hasWindowFocus()) {
+        // Insets are applied whenever the view is attached, whether or not its window has focus.
+        if (view.isAttachedToWindow()) {
             InsetsImpl insetsImpl = windowInsets.impl;
             int i = insetsImpl.getInsetsIgnoringVisibility(2).bottom;
             int i2 = insetsImpl.getInsetsIgnoringVisibility(1).top;
