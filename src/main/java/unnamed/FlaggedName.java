@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class FlaggedName {
    public String name;
    public boolean enabled;
@@ -15,8 +17,8 @@ public final class FlaggedName {
             return false;
          } else {
             FlaggedName flagged = (FlaggedName)other;
-            // A null name throws here, while hashCode treats a null name as 0.
-            if (!this.name.equals(flagged.name)) {
+            // A null name is accepted here, as hashCode treats a null name as 0.
+            if (!Objects.equals(this.name, flagged.name)) {
                return false;
             } else if (this.enabled != flagged.enabled) {
                return false;
