@@ -31,9 +31,9 @@ public final class FlexibleTypeWrapper extends FlexibleTypeBase {
 
     @Override
     public final Option2 replaceAttributes(TypeAttributeSet attributes) {
-        // Only the lower bound takes the new attributes; the upper bound is kept unchanged.
+        // Both bounds take the new attributes so they never disagree on them.
         Option2 replaced = this.lowerBound.replaceAttributes(attributes);
-        return new FlexibleTypeWrapper(replaced, this.upperBound);
+        return new FlexibleTypeWrapper(replaced, this.upperBound.replaceAttributes(attributes));
     }
 
     @Override
