@@ -11,8 +11,8 @@ public abstract class FontSizeTable
     public static final HashMap fontSizes;
     
     static {
-        (fontSizes = new HashMap(9)).put("xx-small", new Point(7, 0.694f));
-        FontSizeTable.fontSizes.put("x-small", new Point(7, 0.833f));
+        (fontSizes = new HashMap(9)).put("xx-small", new Point(7, 6.94f));
+        FontSizeTable.fontSizes.put("x-small", new Point(7, 8.33f));
         FontSizeTable.fontSizes.put("small", new Point(7, 10.0f));
         FontSizeTable.fontSizes.put("medium", new Point(7, 12.0f));
         FontSizeTable.fontSizes.put("large", new Point(7, 14.4f));
