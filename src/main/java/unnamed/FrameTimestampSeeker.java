@@ -63,12 +63,13 @@ public final class FrameTimestampSeeker implements FrameSeeker {
             if (marker == syncByte) {
                 byte[] headerData = buffer.data;
                 int read;
-                // Reads up to 15 more header bytes, 17 in all, stopping early at end of input.
+                // Peeks up to 15 more header bytes, 17 in all, stopping early at end of input.
                 for (; i < 15; i += read) {
-                    read = input.read(headerData, 2 + i, 15 - i);
-                    if (read == -1) {
+                    read = (int) Math.min(15 - i, input.getLength() - input.getPeekPosition());
+                    if (read <= 0) {
                         break;
                     }
+                    input.peekFully(headerData, 2 + i, read);
                 }
                 // The limit counts the two marker bytes, so a full read gives 17.
                 i += 2;
