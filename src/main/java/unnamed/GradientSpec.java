@@ -72,9 +72,9 @@ public final class GradientSpec {
                stopsEqual = false;
             }
          } else if(otherStops != null) {
-            // This compares array identity, not contents, so two distinct arrays with equal stops
-            // are unequal.
-            stopsEqual = ownStops.equals(otherStops);
+            // This compares array contents, so two distinct arrays with equal stops
+            // are equal.
+            stopsEqual = Arrays.equals(ownStops, otherStops);
          } else {
             stopsEqual = false;
          }
