@@ -34,8 +34,10 @@ public final class ImageNotificationBuilder extends NotificationBuilder {
                 URLConnection urlConnection = url.openConnection();
                 urlConnection.setDoInput(true);
                 urlConnection.connect();
-                InputStream input = urlConnection.getInputStream();
-                Bitmap bitmap = BitmapFactory.decodeStream(input);
+                Bitmap bitmap;
+                try (InputStream input = urlConnection.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(input);
+                }
                 if (bitmap != null) {
                     imageStyle = new PictureStyle();
                     ((PictureStyle) imageStyle).picture = new IconCompat(1);
