@@ -135,8 +135,11 @@ public final class InboxAdapter extends RecyclerView.Adapter {
             textView2.setText(str2);
         }
         ImageView imageView = inboxViewHolder.imageView;
-        // Without an image URL the image view is left alone and may still show a recycled row's
+        // The image view is cleared first, so a recycled row without an image URL shows no
         // image.
+        if (imageView != null) {
+            imageView.setImageDrawable(null);
+        }
         if (imageView != null && messageContent != null && messageContent.imageUrl != null) {
             String str3 = messageContent.imageUrl;
             Uri parse = Uri.parse(str3);
