@@ -51,7 +51,7 @@ public final class Interpolator1D {
                 int i2 = (-iBinarySearch) - 1;
                 if (i2 == 0) {
                     iArr[i] = this.values[0];
-                } else if (i2 == this.values.length - 1) {
+                } else if (i2 == this.values.length) {
                     iArr[i] = this.values[this.values.length - 1];
                 } else {
                     float[] fArr2 = this.keys;
