@@ -180,7 +180,7 @@ public final class JsonLogicOperator implements ListArgumentFunction {
                     if (intValue < 0) {
                         intValue += length;
                     }
-                    return intValue < 0 ? "" : text.substring(intValue);
+                    return (intValue < 0 || intValue > length) ? "" : text.substring(intValue);
                 }
                 if (!(list.get(2) instanceof Double)) {
                     throw new AppException("third argument to substr must be an integer");
@@ -198,8 +198,8 @@ public final class JsonLogicOperator implements ListArgumentFunction {
                 } else {
                     intValue3 += intValue2;
                 }
-                // A start past the end, or an end past the text length, gives "".
-                return (intValue2 > intValue3 || intValue3 > text.length()) ? "" : text.substring(intValue2, intValue3);
+                // A start still negative, a start past the end, or an end past the text length, gives "".
+                return (intValue2 < 0 || intValue2 > intValue3 || intValue3 > text.length()) ? "" : text.substring(intValue2, intValue3);
         }
     }
 }
