@@ -42,8 +42,9 @@ public final class KeyGestureHandler extends Host {
     @Override
     public final void onDetach() {
         super.onDetach();
-        // Detaching clears only the pointer-side state; the touch side is left as is.
+        // Detaching clears both the pointer-side and the touch-side state.
         this.resetState(false);
+        this.resetState(true);
     }
 
     @Override
