@@ -85,7 +85,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                     result = new ParcelableOptions(config, flag);
                 } else {
                     // no marker: step back and use the empty value
-                    parcel.setDataPosition(start - 4);
+                    parcel.setDataPosition(start);
                 }
 
                 return result;
@@ -415,6 +415,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                         // its limit.
                         byte[] bytes = new byte[buffer.remaining()];
                         buffer.get(bytes);
+                        SharedMemory.unmap(buffer);
                         result = (ByteResult) converter.invoke(bytes);
                     } catch (ErrnoException e) {
                         // ErrnoException is checked; it is thrown again unchanged without being
@@ -511,6 +512,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                         ByteBuffer buffer = memory.mapReadOnly();
                         byte[] bytes = new byte[buffer.remaining()];
                         buffer.get(bytes);
+                        SharedMemory.unmap(buffer);
                         result = (ByteResult) converter.invoke(bytes);
                     } catch (ErrnoException e) {
                         throw rethrowUnchecked(e);

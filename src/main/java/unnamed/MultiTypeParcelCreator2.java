@@ -151,6 +151,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                             mapReadOnly.getClass();
                             byte[] bytes = new byte[mapReadOnly.remaining()];
                             mapReadOnly.get(bytes);
+                            SharedMemory.unmap(mapReadOnly);
                             // The region is mapped read-only and copied in full into a heap array,
                             // so its whole remaining size is allocated at once; for example, a 1
                             // MB region becomes a 1 MB byte array.
@@ -200,6 +201,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                             mapReadOnly.getClass();
                             byte[] bytes = new byte[mapReadOnly.remaining()];
                             mapReadOnly.get(bytes);
+                            SharedMemory.unmap(mapReadOnly);
                             converted = messageConverter.invoke(bytes);
                         } catch (Throwable th) {
                             CloseableUtils.closeFinally(sharedMemory, th);
@@ -233,6 +235,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                             mapReadOnly.getClass();
                             byte[] bytes = new byte[mapReadOnly.remaining()];
                             mapReadOnly.get(bytes);
+                            SharedMemory.unmap(mapReadOnly);
                             converted = messageConverter.invoke(bytes);
                         } catch (Throwable th) {
                             CloseableUtils.closeFinally(sharedMemory, th);
@@ -287,6 +290,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                             mapReadOnly.getClass();
                             byte[] bytes = new byte[mapReadOnly.remaining()];
                             mapReadOnly.get(bytes);
+                            SharedMemory.unmap(mapReadOnly);
                             converted = messageConverter.invoke(bytes);
                         } catch (Throwable th) {
                             CloseableUtils.closeFinally(sharedMemory, th);
@@ -405,6 +409,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                             mapReadOnly.getClass();
                             byte[] bytes = new byte[mapReadOnly.remaining()];
                             mapReadOnly.get(bytes);
+                            SharedMemory.unmap(mapReadOnly);
                             converted = messageConverter.invoke(bytes);
                         } catch (Throwable th) {
                             CloseableUtils.closeFinally(sharedMemory, th);
