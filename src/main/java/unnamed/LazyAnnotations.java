@@ -32,8 +32,8 @@ public final class LazyAnnotations implements AnnotationSet {
 
    @Override
    public final boolean isEmpty() {
-      // This only checks the raw entries. The mapped annotation added in iterator is not counted.
-      return this.annotated.getAnnotations().isEmpty();
+      // Checks the raw entries, then whether iterator still yields the mapped annotation.
+      return this.annotated.getAnnotations().isEmpty() && !this.iterator().hasNext();
    }
 
    @Override
