@@ -93,8 +93,9 @@ public abstract class LifecycleObserverResolver {
         List<Constructor> adapterConstructors = null;
         if (isLifecycleParent(superclass)) {
             // One reflective parent makes the whole class reflective.
-            if (resolveObserverType(superclass) == REFLECTIVE) {
-                return REFLECTIVE;
+            int superType = resolveObserverType(superclass);
+            if (superType != GENERATED_CALLBACK) {
+                return superType;
             }
             // Copied so that adding interface constructors leaves the superclass's cached list
             // unchanged.
@@ -105,8 +106,9 @@ public abstract class LifecycleObserverResolver {
             if (!isLifecycleParent(intrface)) {
                 continue;
             }
-            if (resolveObserverType(intrface) == REFLECTIVE) {
-                return REFLECTIVE;
+            int interfaceType = resolveObserverType(intrface);
+            if (interfaceType != GENERATED_CALLBACK) {
+                return interfaceType;
             }
             if (adapterConstructors == null) {
                 adapterConstructors = new ArrayList<>();
