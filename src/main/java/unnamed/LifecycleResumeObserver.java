@@ -31,7 +31,7 @@ public final class LifecycleResumeObserver implements ps5 {
         // On resume, block runs and its value resumes the caller; anything it throws becomes the
         // failed result instead.
         if (event == eventFromState) {
-            lifecycle.addObserver(this);
+            lifecycle.removeObserver(this);
 
             Function0 block1 = block;
             try {
@@ -44,7 +44,7 @@ public final class LifecycleResumeObserver implements ps5 {
 
             continuation.resumeWith(result);
         } else if (event == Task2.ON_DESTROY) {
-            lifecycle.addObserver(this);
+            lifecycle.removeObserver(this);
 
             ResultCompanion resultCompanion = ch8.b;
             StackFreeCancellation cancellationException
