@@ -47,8 +47,8 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                             classification.getIntent(),
                             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-                    // On API 34 and above the intent is sent with explicit activity options, and a
-                    // cancelled intent is logged instead of thrown.
+                    // On API 34 and above the intent is sent with explicit activity options; on
+                    // every API level a cancelled intent is logged instead of thrown.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
                             Bundle bundle = Api34Helper.applyStartMode(ActivityOptions.makeBasic()).toBundle();
@@ -58,9 +58,12 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                                     "error sending pendingIntent: " + pendingIntent + " error: " + e);
                         }
                     } else {
-                        // On older APIs a CanceledException escapes here and is rethrown by the
-                        // outer catch.
-                        pendingIntent.send();
+                        try {
+                            pendingIntent.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            io.sentry.android.core.k0.d("TextClassification",
+                                    "error sending pendingIntent: " + pendingIntent + " error: " + e);
+                        }
                     }
                     return true;
                 }

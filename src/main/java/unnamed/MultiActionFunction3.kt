@@ -185,9 +185,8 @@ class MultiActionFunction3(
             }
             10 -> { this.target as RemoteAction
                 val pendingIntent: PendingIntent = this.target.actionIntent
-                // From API 34 the intent is sent with prepared activity options, and a cancelled
-                // intent is only logged; before that a cancelled intent propagates as an
-                // exception.
+                // From API 34 the intent is sent with prepared activity options; on every API
+                // level a cancelled intent is only logged.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         pendingIntent.send(ActivityOptionsHelper.prepareForSend(ActivityOptions.makeBasic()).toBundle())
@@ -195,7 +194,11 @@ class MultiActionFunction3(
                         k0.d("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
                     }
                 } else {
-                    pendingIntent.send()
+                    try {
+                        pendingIntent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        k0.d("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
+                    }
                 }
                 Unit
             }
