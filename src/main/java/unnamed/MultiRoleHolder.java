@@ -458,9 +458,8 @@ public final class MultiRoleHolder implements za8, hlb, lj0, sz3, xz, Continuati
             jfc key = new jfc(primitiveConstructor.a, primitiveConstructor.b);
             if (hashMap.containsKey(key)) {
                 dfc existingPrimitiveConstructor = (dfc) hashMap.get(key);
-                // Both equal and the same instance are required, so an equal but distinct object
-                // also throws.
-                if (!existingPrimitiveConstructor.equals(primitiveConstructor) || primitiveConstructor != existingPrimitiveConstructor) {
+                // Only equality is required, so an equal but distinct object is ignored.
+                if (!existingPrimitiveConstructor.equals(primitiveConstructor)) {
                     throw new GeneralSecurityException("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: " + key);
                 }
                 return;

@@ -26,9 +26,8 @@ public final class PrimitiveRegistry {
       PrimitiveKey key = new PrimitiveKey(factory.keyClass, TargetPrimitive.class);
       if (constructors.containsKey(key)) {
          PrimitiveFactory existing = (PrimitiveFactory)constructors.get(key);
-         // Re-registering a key succeeds only with the very same factory instance; a different
-         // object throws even if it is equal.
-         if (!existing.equals(factory) || factory != existing) {
+         // Only equality is required, so re-registering an equal but distinct factory succeeds.
+         if (!existing.equals(factory)) {
             ExceptionThrower.throwSecurityException(key, "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ");
          }
       } else {
