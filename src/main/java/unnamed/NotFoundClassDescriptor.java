@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Stands in for a class that could not be resolved. It has no members, no constructors and no
@@ -20,8 +21,7 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
                                    boolean isReified,
                                    int typeParametersCount) {
         // A null container throws NullPointerException here.
-        containerDescriptor.getClass();
-        super(storageManager, containerDescriptor, scope, TypeParams.EMPTY);
+        super(storageManager, Objects.requireNonNull(containerDescriptor), scope, TypeParams.EMPTY);
         this.reified = isReified;
 
         // Type parameters are indexed 0 to count - 1. A count of 0 or less creates none.
