@@ -56,7 +56,7 @@ public final class OggPageHeader {
         throw MalformedDataException.ofMessage("unsupported bit stream revision");
       }
       this.version = buffer.readUnsignedByte();
-      this.granulePosition = buffer.readLong();
+      this.granulePosition = Long.reverseBytes(buffer.readLong());
       // Serial number, sequence number and checksum are read only to step past them.
       buffer.readInt();
       buffer.readInt();
