@@ -86,7 +86,7 @@ public final class OnboardingCreateAccountHandler implements Function1 {
                 // The entered email starts a signup-mode passwordless code screen.
                 CodeScreenLaunch launch = new CodeScreenLaunch(email, null);
                 PasswordlessLoginMode mode = PasswordlessLoginMode.SIGNUP;
-                PasswordlessLoginFragment loginFragment = ((PasswordlessLoginFragment.Companion) null).newInstance(launch, mode);
+                PasswordlessLoginFragment loginFragment = PasswordlessLoginFragment.Companion.newInstance(launch, mode);
                 FragmentTransitionsKt.applyTransitions(loginFragment, true);
                 androidx.fragment.app.w activity = fragment.D();
                 if (activity != null) {
@@ -111,7 +111,7 @@ public final class OnboardingCreateAccountHandler implements Function1 {
                         manager.W(null);
                         SignUpErrorDialogFragment.Companion companion = SignUpErrorDialogFragment.Companion;
                         String message = fragment.Q(com.brinevio.brinevio.R.string.passwordless_sign_up_interrupted);
-                        ((SignUpErrorDialogFragment.Companion) null).newInstance(companion, message)
+                        companion.newInstance(message)
                                 .q1(manager, "passwordless_sign_up_interrupted");
                     }
                 }

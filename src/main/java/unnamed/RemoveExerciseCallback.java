@@ -34,7 +34,7 @@ public final class RemoveExerciseCallback implements Function1 {
                 FEReplaceExercisesSource.Companion sourceCompanion = FEReplaceExercisesSource.Companion;
                 boolean hasRatingToApply = it.getExerciseRatingToApply() != null;
                 sourceCompanion.getClass();
-                FEReplaceExercisesSource fromReplaceParams = ((FEReplaceExercisesSource.Companion) null).fromReplaceParams(it, hasRatingToApply);
+                FEReplaceExercisesSource fromReplaceParams = sourceCompanion.fromReplaceParams(it, hasRatingToApply);
                 if (fromReplaceParams != null) {
                     androidx.fragment.app.w activity = fragment.D();
                     androidx.fragment.app.b0 fragmentManager = activity != null ? activity.K() : null;
@@ -48,7 +48,7 @@ public final class RemoveExerciseCallback implements Function1 {
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                         FEReplaceExercisesFragment.Companion fragmentCompanion = FEReplaceExercisesFragment.Companion;
                         fragmentCompanion.getClass();
-                        FEReplaceExercisesFragment replaceFragment = ((FEReplaceExercisesFragment.Companion) null).newInstance(fromReplaceParams);
+                        FEReplaceExercisesFragment replaceFragment = fragmentCompanion.newInstance(fromReplaceParams);
                         FragmentTransitionsKt.applyFadeInOutWithoutExit(replaceFragment, true);
                         transaction.j(containerId, replaceFragment, "replace_exercise_fragment", 1);
                         transaction.c("replace_exercise_fragment");
