@@ -41,8 +41,8 @@ public final class ParsedTimestamp implements InstantConvertible {
     }
 
     public static ParsedTimestamp read(ByteInput byteInput, ByteReader byteReader) {
-        // Reads eight bytes into the reader's buffer and rewinds it before decoding the fields.
-        byteInput.readFully(byteReader.bytes, 0, 8);
+        // Reads twelve bytes into the reader's buffer and rewinds it before decoding the fields.
+        byteInput.readFully(byteReader.bytes, 0, 12);
         byteReader.setPosition(0);
         int i = byteReader.readInt();
         long j = byteReader.readLong();
