@@ -262,9 +262,12 @@ public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer,
             instance.checkNotDeleted();
             File tmpFile = File.createTempFile("PersistedInstallation", "tmp", instance.applicationContext.getFilesDir());
             FileOutputStream fos = io.sentry.config.a.k(new FileOutputStream(tmpFile), tmpFile);
-            // Written as UTF-8; readInstallation decodes with ByteArrayOutputStream.toString.
-            fos.write(json.toString().getBytes("UTF-8"));
-            fos.close();
+            try {
+                // Written as UTF-8; readInstallation decodes with ByteArrayOutputStream.toString.
+                fos.write(json.toString().getBytes("UTF-8"));
+            } finally {
+                fos.close();
+            }
             if (!tmpFile.renameTo(installationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
@@ -283,9 +286,8 @@ public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer,
                     instance.checkNotDeleted();
                     File dir = instance.applicationContext.getNoBackupFilesDir();
                     File target = new File(dir, fileName);
-                    // Cached before the move, so only this first call can return the old path.
-                    // Later calls return the target even if the move failed.
-                    primary = target;
+                    // Cached once the move has been tried, so only this first call can return the
+                    // old path. Later calls return the target even if the move failed.
                     if (!target.exists()) {
                         instance = (AppInstance) secondary;
                         instance.checkNotDeleted();
@@ -293,15 +295,17 @@ public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer,
                         // An existing file in the backed-up directory is moved to the no-backup
                         // directory. If the rename fails, the old file is logged and used for this
                         // call.
-                        if (oldFile.exists() && !oldFile.renameTo((File) primary)) {
+                        if (oldFile.exists() && !oldFile.renameTo(target)) {
                             io.sentry.android.core.k0.e(
                                     "PersistedInstallation",
                                     "Unable to move the file from back up to non back up directory",
                                     new IOException("Unable to move the file from back up to non back up directory")
                             );
+                            primary = target;
                             return oldFile;
                         }
                     }
+                    primary = target;
                 }
             }
         }
