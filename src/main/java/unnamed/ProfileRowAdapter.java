@@ -56,10 +56,11 @@ public final class ProfileRowAdapter extends RecyclerView.Adapter {
         TextView subtitleView = itemViewHolder.subtitleView;
         // Hide the subtitle when there is none
         if (subtitle == null) {
-            // 8 is View.GONE. Visibility is never reset to VISIBLE here, so a recycled holder that
-            // once hid this view keeps it hidden.
+            // 8 is View.GONE. Visibility is reset to VISIBLE (0) below, so a recycled holder that
+            // once hid this view shows it again.
             subtitleView.setVisibility(8);
         } else {
+            subtitleView.setVisibility(0);
             subtitleView.setText(subtitle);
         }
         // The icons array must be at least as long as titles, or this throws for the later rows.
@@ -69,6 +70,7 @@ public final class ProfileRowAdapter extends RecyclerView.Adapter {
         if (icon == null) {
             iconView.setVisibility(8);
         } else {
+            iconView.setVisibility(0);
             iconView.setImageDrawable(icon);
         }
     }
