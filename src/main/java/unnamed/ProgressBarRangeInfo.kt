@@ -26,7 +26,7 @@ class ProgressBarRangeInfo(
      * The trailing multiply keeps the hash in the shape it would have with a steps field of 0.
      */
     override fun hashCode(): Int {
-        var result = current.hashCode()
+        var result = (if (current == 0f) 0f else current).hashCode()
         result = 31 * result + range.hashCode()
         // steps is always 0
         result = 31 * result
