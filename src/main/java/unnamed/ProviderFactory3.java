@@ -19,7 +19,7 @@ public final class ProviderFactory3 implements Callable {
     public final Object call() {
         switch (n) {
             case 0: {
-                PlatformProvider platformProvider = new ProviderMethod("internal.platform"
+                PlatformProvider platformProvider = new PlatformProvider("internal.platform"
                         , 4);
                 ProviderMethod methodDefinition = new ProviderMethod("getVersion",
                         3);
