@@ -93,9 +93,8 @@ public final class RequestAsyncTask extends AsyncTask {
                 return;
             }
             try {
-                // A null result throws here and goes to CrashReporter, so super.onPostExecute only
-                // runs for a non-null list.
-                arrayList2.getClass();
+                // A null result (the request failed) also reaches super.onPostExecute and the
+                // exception check.
                 super.onPostExecute(arrayList2);
                 if (this.exception != null) {
                     String.format("onPostExecute: exception encountered during request: %s", new Object[]{this.exception.getMessage()});
