@@ -46,20 +46,14 @@ class ResourceSession(
             scope = p
         }
 
-        var callbackCalled = true
-        var failure: Throwable? = null
         try {
             return block(SessionConnection(this, 0))
-        } catch (e: Throwable) {
-            callbackCalled = false
-            failure = e
-            throw e
         } finally {
             // NonCancellableContext lets the decrement and reset finish even when the caller is
             // cancelled.
             withContext(NonCancellableContext) {
-                // Clears the owner when the last tracked run ends or when the block threw.
-                if (refCount.decrementAndGet() == 0 || !callbackCalled || failure != null) {
+                // Clears the owner when the last tracked run ends.
+                if (refCount.decrementAndGet() == 0) {
                     scope = null
                 }
             }
