@@ -87,6 +87,7 @@ public final class ResultMapper2 implements Function1 {
                             year = null;
                         }
                         Calendar calendar = Calendar.getInstance();
+                        calendar.set(5, 1);
                         if (month != null) {
                             // Field 2 is Calendar.MONTH, which is zero-based, so 1 means February.
                             calendar.set(2, month.intValue());
