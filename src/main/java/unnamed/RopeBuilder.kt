@@ -30,7 +30,7 @@ class RopeBuilder() {
             _length += (c.content.text.length)
 
             // Past 100000 characters one oldest entry is unlinked, never the only one; its length
-            // stays in the total.
+            // is taken off the total.
             if (_length > 100000 && head?.next != null) {
                 // drop the oldest entry
                 var tmp = head
@@ -40,6 +40,7 @@ class RopeBuilder() {
                     tmp = tmp.next
                 }
 
+                _length -= tmp?.next?.value?.content?.text?.length ?: 0
                 tmp?.next = null
             }
         }
