@@ -96,8 +96,11 @@ public final class SampleIndex {
         if (this.timestamps.length > 0) {
             if (this.isSingleSync) {
                 // The last argument is true, so a query past the final sample clamps to a valid
-                // index instead of returning -1.
+                // index; that clamped index lies before timeUs and is mapped to -1 below.
                 index = SearchUtil.binarySearchCeil(this.timestamps, timeUs, true);
+                if (this.timestamps[index] < timeUs) {
+                    index = -1;
+                }
             } else {
                 int[] order = this.sortedOrder;
                 int found = -1;
