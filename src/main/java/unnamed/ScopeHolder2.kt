@@ -47,8 +47,10 @@ class ScopeHolder2(
 
     fun hasActiveAnimations(): Boolean {
         for (index in 0 until transitions.size) {
-            // child animations are visited without affecting the result
-            transitions[index]
+            // any unfinished child animation counts as active
+            if (!(transitions[index].isFinished.value as Boolean)) {
+                return true
+            }
         }
         for (index in 0 until childTransitions.size) {
             if (childTransitions[index].hasActiveAnimations()) {
