@@ -367,14 +367,14 @@ class SdkAdapter(val kind: Int) : PipelineInstaller, BooleanProvider2, Connectio
     override fun modifyContext(context: LDContext): LDContext = context
 
     fun getPermissionManager(): PermissionManager {
-        if (PermissionManager.instance == null) {
-            // The null check is outside the lock, so two threads can each create an instance; the
-            // one stored last is returned.
-            synchronized(this) {
+        synchronized(PermissionManager::class.java) {
+            if (PermissionManager.instance == null) {
+                // The null check and the store happen under one lock, so only one instance is
+                // ever created.
                 PermissionManager.instance = PermissionManager()
             }
+            return PermissionManager.instance!!
         }
-        return PermissionManager.instance!!
     }
 
     override fun toString(): String {
