@@ -13,7 +13,7 @@ public class StringUtilsKt extends kotlin.text.f {
             if (n2 < 0) {
                 n2 = 0;
             }
-            return take(n2, string);
+            return drop(n2, string);
         } else {
             CoroutineErrors.throwIllegalArgument(StringUtil.concat(n, "Requested character count ", " is less than zero."));
             return null;
