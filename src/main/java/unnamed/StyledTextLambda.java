@@ -54,6 +54,6 @@ public final class StyledTextLambda implements Function2
         ((Integer)o2).intValue();
         final int changedFlags = ComposeUtils.changedFlags(1);
         InlineStyledTextKt.quantityStyledText(this.styleA, this.styleB, this.textA, this.textB, this.boldEffect, this.modifier, this.colorA, this.colorB, this.colorC, this.textStyle, this.maxLines, this.softWrap, this.overflow, this.onClick, this.args, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
