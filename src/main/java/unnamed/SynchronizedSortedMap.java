@@ -61,9 +61,12 @@ public class SynchronizedSortedMap extends t2 implements SortedMap
   comparator(
   )
   {
-    return this
-        .getDelegate()
-        .comparator();
+    synchronized( this.mutex )
+    {
+      return this
+          .getDelegate()
+          .comparator();
+    }
   }
 
   public SortedMap
@@ -80,9 +83,12 @@ public class SynchronizedSortedMap extends t2 implements SortedMap
   )
   {
     // Throws NoSuchElementException when the delegate is empty.
-    return this
-        .getDelegate()
-        .firstKey();
+    synchronized( this.mutex )
+    {
+      return this
+          .getDelegate()
+          .firstKey();
+    }
   }
 
   /**
@@ -95,15 +101,18 @@ public class SynchronizedSortedMap extends t2 implements SortedMap
   headMap(
       Object toKey )
   {
-    var delegate =
-        this
-            .getDelegate()
-            .headMap( toKey );
+    synchronized( this.mutex )
+    {
+      var delegate =
+          this
+              .getDelegate()
+              .headMap( toKey );
 
-    return
-        new SynchronizedSortedMap(
-            this.mutex,
-            delegate );
+      return
+          new SynchronizedSortedMap(
+              this.mutex,
+              delegate );
+    }
   }
 
   @Override
@@ -120,10 +129,13 @@ public class SynchronizedSortedMap extends t2 implements SortedMap
   lastKey(
   )
   {
-    return
-        this
-            .getDelegate()
-            .lastKey();
+    synchronized( this.mutex )
+    {
+      return
+          this
+              .getDelegate()
+              .lastKey();
+    }
   }
 
   @Override
@@ -132,15 +144,18 @@ public class SynchronizedSortedMap extends t2 implements SortedMap
       Object fromKey,
       Object toKey )
   {
-    var delegate =
-        this
-            .getDelegate()
-            .subMap( fromKey, toKey );
+    synchronized( this.mutex )
+    {
+      var delegate =
+          this
+              .getDelegate()
+              .subMap( fromKey, toKey );
 
-    return
-        new SynchronizedSortedMap(
-            this.mutex,
-            delegate );
+      return
+          new SynchronizedSortedMap(
+              this.mutex,
+              delegate );
+    }
   }
 
   @Override
@@ -148,13 +163,16 @@ public class SynchronizedSortedMap extends t2 implements SortedMap
   tailMap(
       Object fromKey )
   {
-    var delegate =
-        this.getDelegate()
-            .tailMap( fromKey );
+    synchronized( this.mutex )
+    {
+      var delegate =
+          this.getDelegate()
+              .tailMap( fromKey );
 
-    return
-        new SynchronizedSortedMap(
-            this.mutex,
-            delegate );
+      return
+          new SynchronizedSortedMap(
+              this.mutex,
+              delegate );
+    }
   }
 }
