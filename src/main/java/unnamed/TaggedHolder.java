@@ -593,12 +593,12 @@ public class TaggedHolder implements CodecAdapterFactory, TypeConstructorEqualit
     }
 
     /**
-     * Type 8, with flag set from the start.
+     * Type 8, with flag clear until dispatch records a starting range.
      */
     public TaggedHolder(TextFieldController controller) {
         this.type = 8;
         this.secondary = controller;
-        this.flag = true;
+        this.flag = false;
     }
 
     public TaggedHolder(String tag, String id, boolean localInternalOnly) {
