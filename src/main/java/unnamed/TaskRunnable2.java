@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
@@ -66,8 +67,8 @@ public final class TaskRunnable2 implements Callable {
                 // throw.
                 Context context = ((ImageView) this.primary).getContext();
                 Uri uri = (Uri) this.secondary;
-                File file = File.createTempFile("itbl_", ".temp", context.getCacheDir());
                 URL url = new URL(uri.toString());
+                File file = File.createTempFile("itbl_", ".temp", context.getCacheDir());
                 InputStream inputStream = null;
                 HttpURLConnection connection = null;
                 boolean downloaded = false;
@@ -105,6 +106,7 @@ public final class TaskRunnable2 implements Callable {
                     if (connection != null) {
                         connection.disconnect();
                     }
+                    file.delete();
                     throw e;
                 }
                 if (downloaded) {
@@ -112,12 +114,15 @@ public final class TaskRunnable2 implements Callable {
                     fileOutputStream.close();
                     connection.disconnect();
                     // Returns null if the file does not decode as a bitmap.
-                    return BitmapFactory.decodeFile(file.getAbsolutePath());
+                    Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                    file.delete();
+                    return bitmap;
                 }
                 if (inputStream != null) {
                     inputStream.close();
                 }
                 connection.disconnect();
+                file.delete();
                 AppLogger.error("Failed to download image file");
                 return null;
             }
