@@ -80,14 +80,15 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 case 2:
                     MultiRoleHolder2 multiRoleHolder2 = (MultiRoleHolder2) this.target;
-                    // This loop never returns. remove() blocks the thread until a reference is
-                    // enqueued.
+                    // This loop returns only when the thread is interrupted. remove() blocks the
+                    // thread until a reference is enqueued.
                     while (true) {
                         try {
                             ReferenceEntry referenceEntry = (ReferenceEntry) ((ReferenceQueue) multiRoleHolder2.third).remove();
                             multiRoleHolder2.onEntryReleased(referenceEntry);
                         } catch (InterruptedException e) {
                             Thread.currentThread().interrupt();
+                            return;
                         }
                     }
                 case 3:
