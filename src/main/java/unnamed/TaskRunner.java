@@ -445,12 +445,14 @@ public final class TaskRunner implements Runnable {
                 EventSink requestListener = source.listener;
                 if (requestListener != null) {
                     try {
-                        // The permit is released in finally, so an interrupted acquire also
-                        // releases and raises the count.
+                        // The permit is released in finally only once it has been acquired.
                         semaphore.acquire();
-                        requestListener.onEvent(source.provider.current());
                     } catch (InterruptedException unavailable) {
                         // Interrupted while waiting; this event is skipped.
+                        break;
+                    }
+                    try {
+                        requestListener.onEvent(source.provider.current());
                     } finally {
                         semaphore.release();
                     }
