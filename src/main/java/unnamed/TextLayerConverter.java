@@ -39,7 +39,7 @@ public final class TextLayerConverter extends PersistedState {
         target.headingOffset = headingOffset;
         target.heading = heading;
         // The family comes from source's current value, not from the chosen text data.
-        final String sourceFamily = (String)(Object)(CallbackValue)this.source.value;
+        final String sourceFamily = (String)(Object)this.source.value;
         // Only a headingOffset of exactly 1.0f selects arcs; every other value selects segments.
         final LayerTextData current = (LayerTextData)((pathBuilder2.headingOffset == 1.0f) ? pathBuilder2.arcs : pathBuilder2.segments);
         final String text = current.text;
