@@ -71,12 +71,16 @@ class TextLineRangeFinder(lines: Int) : TextLayoutBase(lines) {
         return null
     }
 
-    fun getLineBoundary(lnum: Int, inside: LayoutDirection): Int = if (inside != layoutResult.getParagraphDirection(layoutResult.getLineForOffset(lnum))) {
-        layoutResult.getLineForOffset(lnum)
+    fun getLineBoundary(lnum: Int, inside: LayoutDirection): Int = if (inside != layoutResult.getParagraphDirection(lineStartOf(lnum))) {
+        lineStartOf(lnum)
     } else {
         // getLineEnd(lnum, false) - 1 is the last offset on line lnum.
         layoutResult.lines.getLineEnd(lnum, false) - 1
     }
+
+    // The first offset on line lnum is where the previous line ends.
+    private fun lineStartOf(lnum: Int): Int =
+        if (lnum > 0) layoutResult.lines.getLineEnd(lnum - 1, false) else 0
 
     companion object {
         var sharedInstance: TextLineRangeFinder? = null
