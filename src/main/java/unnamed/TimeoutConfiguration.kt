@@ -5,7 +5,7 @@ package unnamed
  */
 class TimeoutConfiguration {
     /**
-     * socketTimeout has no setter, so it is never validated, unlike the other two.
+     * socketTimeout is validated by its setter, like the other two.
      */
     var connectTimeout: Long? = 0L
         set(value) {
@@ -14,6 +14,10 @@ class TimeoutConfiguration {
         }
 
     var socketTimeout: Long? = 0L
+        set(value) {
+            validateTimeout(value)
+            field = value
+        }
     var requestTimeout: Long? = 0L
         set(value) {
             validateTimeout(value)
