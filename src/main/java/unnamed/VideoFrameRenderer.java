@@ -123,6 +123,7 @@ public final class VideoFrameRenderer {
                     codecRenderer.updateDroppedBufferCounters(0, 1);
                 } else if (releaseAction == 4) {
                     this.pendingStartUs = presentationTimeUs;
+                    return;
                 } else {
                     // Action 5 stops draining and keeps the frame for the next call.
                     if (releaseAction == 5) {
