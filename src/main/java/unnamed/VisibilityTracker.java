@@ -10,7 +10,7 @@ public final class VisibilityTracker extends ModifierNode2 implements ChangeObse
     public long delayMillis;
     public Function0 callback;
     public Cancellable timeoutJob;
-    public CancelableTask pendingJob;
+    public CancellableJob pendingJob;
     public boolean fullyVisible;
     public GradientSpec lastBounds;
 
