@@ -134,7 +134,7 @@ public abstract class WidgetRun implements NodeListener {
             int n3 = widget.matchMaxWidth;
             int max = Math.max(widget.matchMinWidth, n);
             if (n3 > 0) {
-                max = Math.min(n3, n);
+                max = Math.min(n3, max);
             }
             if (max != n) {
                 n = max;
@@ -144,7 +144,7 @@ public abstract class WidgetRun implements NodeListener {
         int n4 = widget.matchMaxHeight;
         int max = Math.max(widget.matchMinHeight, n);
         if (n4 > 0) {
-            max = Math.min(n4, n);
+            max = Math.min(n4, max);
         }
         if (max != n) {
             n = max;
