@@ -37,6 +37,7 @@ import com.brinevio.brinevio.inworkout.TodaysWorkout
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import heartrate.composeapp.generated.resources.Res
 import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_device_bluetooth
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_title
 import org.jetbrains.compose.resources.getString
 import com.brinevio.workouts.models.WorkoutSource
 import com.launchdarkly.sdk.LDValue
@@ -166,6 +167,39 @@ class HeartRateStrapJobTest {
         AppStart.idleUntil(what = "workout logged") { events().any { it.getString("event") == "SA WIP Workout Logged" } }
         val logged = events().last { it.getString("event") == "SA WIP Workout Logged" }.getJSONObject("properties")
         assertEquals("HRM", logged.getString("heartRateSource"))
+    }
+
+    /**
+     * Turning heart rate off in the sheet while the strap is connected ends the strap's connection: the sheet stops the
+     * scan, then disconnects (issue 88).
+     */
+    @Test
+    fun turningHeartRateOffEndsTheStrapsConnection() {
+        val record = TodaysWorkout.start {
+            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.HAS_SEEN_HEART_RATE_HEADSUP, true, true)
+            LDClient.get().upsertFlag(RemoteFlagKeys.LIVE_HEART_RATE_ENABLED.key, LDValue.of(true))
+        }
+        val strap = strap()
+        val workout = record.childFragmentManager.fragments.filterIsInstance<CurrentWorkoutFragment>().first()
+        ShadowChoreographer.setPaused(true)
+        MyPlanSteps.tap("--", workout.requireView())
+        val sheets = { workout.childFragmentManager.fragments.filterIsInstance<RecordWorkoutHeartRateMonitoringBottomSheetFragment>() }
+        AppStart.idleUntil(what = "monitoring sheet") { sheets().any { it.isResumed } }
+        model = ViewModelProvider(record)[RecordHeartRateViewModel::class.java]
+        val sheet = sheets().first().requireDialog().window!!.decorView
+        MyPlanSteps.tap(runBlocking { getString(Res.string.heartrate_workout_monitoring_device_bluetooth) }, sheet)
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        repeat(250) { if (scanner.scanCallbacks.isEmpty()) Thread.sleep(20) }
+        val advertised = byteArrayOf(4, 0x09, 'H'.code.toByte(), 'R'.code.toByte(), 'M'.code.toByte(), 3, 0x03, 0x0D, 0x18)
+        scanner.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(strap, ScanRecord.parseFromBytes(advertised), -60, 0L)) }
+        MyPlanSteps.tap("HRM", sheet)
+        val gatt = connected(strap, ::until)
+        until("strap connected") { state.value.connectedDeviceType == WorkoutHeartRateDeviceType.Bluetooth }
+
+        // The switch beside the sheet's title turns heart rate off.
+        MyPlanSteps.tap(runBlocking { getString(Res.string.heartrate_workout_monitoring_title) }, sheet)
+        until("strap's connection ended") { !state.value.isHeartRateEnabled && !shadowOf(gatt).isConnected }
+        ShadowChoreographer.setPaused(false)
     }
 
     /**
