@@ -26,6 +26,8 @@ import com.brinevio.brinevio.shared.models.MetrosUserState
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.brinevio.data.repositories.BlocksRepository
+import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.MuscleSplit
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
@@ -232,6 +234,25 @@ class FocusExercisesJobsTest {
         MyPlanSteps.back(activity)
         AppStart.idleUntil(what = "block updated at the next sync") { calls("PUT", "/api/v3/block_data/$serverId") > updates }
         assertEquals(1, calls("POST", "/api/v3/block_data"))
+    }
+
+    /**
+     * Upper/lower picked and focus on, then seven workouts a week picked on My Plan: the new block takes the seven-day
+     * upper/lower split (three upper/lower pairs and a full-body day), not the six-day one (issue 88).
+     */
+    @Test
+    fun sevenWorkoutsAWeekTakeTheSevenDayUpperLowerSplit() {
+        val activity = openWithSplit(R.string.gym_profile_setting_focused_split_upper_lower_name)
+        turnFocusOn(activity)
+        MyPlanSteps.back(activity)
+        AppStart.idleUntil(what = "focus exercises closed") { activity.supportFragmentManager.findFragmentByTag(FocusExercisesFragment.TAG) == null }
+        MyPlanSteps.tap(activity.getString(R.string.gym_profile_workouts_per_week))
+        MyPlanSteps.tap(activity.resources.getQuantityString(R.plurals.workouts_per_week_plural, 7, "7"))
+        MyPlanSteps.back(activity)
+        val blocks = TodaysWorkout.singleton<BlocksRepository>("blocksRepository")
+        AppStart.idleUntil(what = "block of the seven-day split") {
+            runBlocking(Dispatchers.IO) { blocks.getBlockSync()?.focusExerciseSplit } == FocusExerciseSplit.UPPER_LOWER_X3_PLUS_FULL
+        }
     }
 
     /** Whether [id] is the catalogue's exercise [name] and the equipment of a [gym] allows it (all of the seed's for it). */
