@@ -13,6 +13,8 @@ import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.bands.BandsCollectionFragment
 import com.brinevio.brinevio.bands.BandsInputPickerBottomSheet
 import com.brinevio.brinevio.bands.BandsInputPickerEditDialog
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
 import com.brinevio.brinevio.db.models.BandCollection
 import com.brinevio.brinevio.db.models.CustomWeightDB
@@ -29,6 +31,7 @@ import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.workouts.models.Band
 import com.brinevio.workouts.models.BandColor
 import com.brinevio.workouts.models.BandTension
@@ -136,6 +139,27 @@ class InWorkoutLoggingJobsTest {
                     row.findViewById<TextView>(R.id.carousel_title_distance_units).text.toString() == "km"
             }
         }
+    }
+
+    /**
+     * Job 28, a max-effort exercise (its last set AMRAP, as the plan marks one): the options icon of the sets screen's
+     * max-effort header opens the max-effort sheet, which shows that exercise's max-effort options, and its learn more opens
+     * the help page on the screen (issue 88).
+     */
+    @Test
+    fun maxEffortOptionsOpenWithTheExercisesOptions() {
+        val record = TodaysWorkout.start()
+        val groupId = TodaysWorkout.row(record) { !it.exercise.isCardio && !it.exercise.isTimed }.second
+        val last = TodaysWorkout.sets(groupId).last()
+        TodaysWorkout.io { StoredAccount.database.getUncompletedWorkoutSetDao().update(last.copy(isAmrap = true)) }
+        val (sets, _) = TodaysWorkout.openExercise(record) { it.idInWorkout == groupId }
+        val page = sets.childFragmentManager.fragments.filterIsInstance<ExerciseSetsFragment>().first { it.isResumed }
+        JobViews.tap(AfterJobs.row(page.requireView().findViewById(R.id.details_recycler_view), R.layout.max_effort_header_view).findViewById(R.id.max_effort_options_icon))
+        val sheet = { page.childFragmentManager.findFragmentByTag(BottomSheetType.MAX_EFFORT.name) as? BottomSheetMenuDialogFragment }
+        AppStart.idleUntil(what = "max-effort sheet") { sheet()?.isResumed == true }
+        AppStart.idleUntil(what = "max-effort options shown") { MyPlanSteps.shown(page.getString(R.string.max_effort_hide_option), sheet()!!.requireDialog().window!!.decorView) }
+        MyPlanSteps.tap(page.getString(R.string.max_effort_learn_more_option), sheet()!!.requireDialog().window!!.decorView)
+        AfterJobs.top<BrinevioWebViewFragment>(page.requireActivity() as MainActivity)
     }
 
     /** Adds the seed exercises [names] to the started workout through the record screen's exercise picker, as its group sheet's superset. */
