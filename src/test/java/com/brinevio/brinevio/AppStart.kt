@@ -39,6 +39,9 @@ object AppStart {
     }
 
     fun launch(): ActivityController<MainActivity> {
+        // Material keeps one snackbar queue a process, and a test's process outlives its app: a snackbar that an earlier
+        // test left showing (its timeout gone with that test's looper) would hold each new one back, which no new start has.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         return controller
