@@ -50,7 +50,7 @@ class ExerciseRatingsPullManager(
         // local rows, the cursor is one second after epoch.
         val database = AppDatabase.getInstance(context)
 
-        // Step 1: determine the cursor timestamp (epoch if no prior records)
+        // Determine the cursor timestamp (epoch if no prior records)
         val latestUpdatedAt = withContext(Dispatchers.IO) {
             database.getExerciseRatingDao().getLatestUpdatedAt()
         }?.let { parseIso8601DateInDefaultZone(it) } ?: Date(0L)
@@ -58,10 +58,10 @@ class ExerciseRatingsPullManager(
         // Add 1 second to avoid fetching the record already held locally
         val cursor = formatIso8601DateInDefaultZone(Date(latestUpdatedAt.time + 1000))
 
-        // Step 2: fetch from server
+        // Fetch from server
         val ratings = pullUpdatedExerciseRatings(context, cursor)
 
-        // Steps 3 and 4: insert / update local records, preserving local pending changes
+        // Insert / update local records, preserving local pending changes
         if (!ratings.isNullOrEmpty()) {
             // The local rows are read and the upsert is done in one transaction, so the conflict
             // check applies to the same state that gets written.
@@ -84,7 +84,7 @@ class ExerciseRatingsPullManager(
             }
         }
 
-        // Step 5: DAO cleanup with the current timestamp
+        // DAO cleanup with the current timestamp
         withContext(Dispatchers.IO) {
             database.getExerciseRatingDao().deleteByExerciseId(
                 formatIso8601DateInDefaultZone(Date()),
