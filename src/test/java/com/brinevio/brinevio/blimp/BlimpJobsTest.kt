@@ -34,7 +34,7 @@ class BlimpJobsTest {
         assertEquals(listOf(card), AfterJobs.account().kind("dismissed_blimps").map { it.getString("id") })
     }
 
-    /** A card that also carries an asset of a type the app does not know (issue 82) is still shown on the Log tab. */
+    /** A card that also carries an asset of a type the app does not know is still shown on the Log tab. */
     @Test
     fun contentCardWithAnAssetOfAnUnknownTypeIsShown() {
         val activity = AfterJobs.signedIn {

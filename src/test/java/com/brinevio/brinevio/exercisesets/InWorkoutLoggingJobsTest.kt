@@ -144,7 +144,7 @@ class InWorkoutLoggingJobsTest {
     /**
      * Job 28, a max-effort exercise (its last set AMRAP, as the plan marks one): the options icon of the sets screen's
      * max-effort header opens the max-effort sheet, which shows that exercise's max-effort options, and its learn more opens
-     * the help page on the screen (issue 88).
+     * the help page on the screen.
      */
     @Test
     fun maxEffortOptionsOpenWithTheExercisesOptions() {
@@ -275,7 +275,7 @@ class InWorkoutLoggingJobsTest {
 
     /**
      * Job 30: a plate unticked in the sheet's "My bars and plates" stays out of the sheet's sum when the gym's weights
-     * are stored again while it is open, as a sync stores them (issue 84).
+     * are stored again while it is open, as a sync stores them.
      */
     @Test
     fun plateCalculatorKeepsAnUntickedPlateOutWhenTheWeightsAreStoredAgain() {

@@ -171,7 +171,7 @@ class HeartRateStrapJobTest {
 
     /**
      * Turning heart rate off in the sheet while the strap is connected ends the strap's connection: the sheet stops the
-     * scan, then disconnects (issue 88).
+     * scan, then disconnects.
      */
     @Test
     fun turningHeartRateOffEndsTheStrapsConnection() {

@@ -103,7 +103,7 @@ class SignInJobsTest {
         assertOnTheTabs(activity, account)
     }
 
-    /** Issue 9: a Google account new to Gatekeeper signs in and, having no workout configs yet, goes on to onboarding. */
+    /** A Google account new to Gatekeeper signs in and, having no workout configs yet, goes on to onboarding. */
     @Test
     fun newGoogleAccountGoesOnToOnboarding() {
         val (activity, login) = openLogin()
@@ -169,7 +169,7 @@ class SignInJobsTest {
     private fun pastWorkouts() = TodaysWorkout.io { StoredAccount.database.getPastWorkoutDao().getAllSinceDate("1970-01-01") }
 
     /**
-     * Issue 30's round trip: a subscriber (a test's own purchase) signs in by email and password, finishes today's workout
+     * The round trip: a subscriber (a test's own purchase) signs in by email and password, finishes today's workout
      * with a set logged and leaves the celebration; the workout reaches the server. Logged out in Settings and signed in
      * again, the Log tab lists it, stored by the pull with its server id, and its row opens it.
      */

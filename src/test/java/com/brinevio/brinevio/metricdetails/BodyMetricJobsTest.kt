@@ -77,7 +77,7 @@ class BodyMetricJobsTest {
     }
 
     /**
-     * Job 51 (and issue 9's chart): the metric's details chart the month of entries and list them, newest first; an
+     * Job 51: the metric's details chart the month of entries and list them, newest first; an
      * entry swiped left asks to confirm, and confirming deletes it at the server.
      */
     @Test

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Rules that sign-up and sign-in (issue 17) rest on: the onboarding answers turned into the account's training split
+ * Rules that sign-up and sign-in rest on: the onboarding answers turned into the account's training split
  * and experience level, and the session token's expiry that decides whether the app refreshes it.
  */
 @RunWith(RobolectricTestRunner::class)

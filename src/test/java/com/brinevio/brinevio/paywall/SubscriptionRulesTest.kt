@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Rules that the paywall, the subscription rows and the workout gate (issue 20) rest on: the timed trial's expiry,
+ * Rules that the paywall, the subscription rows and the workout gate rest on: the timed trial's expiry,
  * the free workouts left, and the subscriptions the billing service finds. Play Billing finds no store here: the
  * user is unpaid unless a test's own call stores a subscription.
  */

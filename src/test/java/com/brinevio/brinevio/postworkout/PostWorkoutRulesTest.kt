@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Rules that the after-the-workout screens (issue 18) rest on: the streak screen's week of workout days and the
+ * Rules that the after-the-workout screens rest on: the streak screen's week of workout days and the
  * strength-score results (the score's animation, the groups shown, the first week); the in-app review's ask (job 41).
  */
 @RunWith(RobolectricTestRunner::class)

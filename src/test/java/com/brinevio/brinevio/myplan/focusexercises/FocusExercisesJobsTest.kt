@@ -238,7 +238,7 @@ class FocusExercisesJobsTest {
 
     /**
      * Upper/lower picked and focus on, then seven workouts a week picked on My Plan: the new block takes the seven-day
-     * upper/lower split (three upper/lower pairs and a full-body day), not the six-day one (issue 88).
+     * upper/lower split (three upper/lower pairs and a full-body day), not the six-day one.
      */
     @Test
     fun sevenWorkoutsAWeekTakeTheSevenDayUpperLowerSplit() {
