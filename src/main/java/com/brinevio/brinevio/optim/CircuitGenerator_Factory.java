@@ -19,9 +19,9 @@ public final class CircuitGenerator_Factory {
     /**
      * The argument order must match the constructor: maps, maps, list, then three more maps.
      */
-    public final CircuitGenerator createCircuitGenerator(Map map, Map map2, List list, Map map3, Map map4, Map map5) {
+    public final CircuitGenerator createCircuitGenerator(Map exerciseExtResIdToEquipmentExtResIds, Map exerciseIdToPrimaryMuscleGroupIds, List exercises, Map muscleGroupsMap, Map exerciseIdToEquipmentIds, Map exerciseIdToSecondaryMuscleGroupIds) {
         // Injected parts go first, then the caller's arguments in the same order they were
         // received.
-        return new CircuitGenerator((AppConfigRepository) this.mAppConfigRepositoryProvider.get(), (CircuitsAccessProvider) this.mCircuitsAccessProvider.get(), (OptimSetGroupGenerator.Factory) this.mOptimSetGroupGeneratorAssistedFactoryProvider.get(), map, map2, list, map3, map4, map5);
+        return new CircuitGenerator((AppConfigRepository) this.mAppConfigRepositoryProvider.get(), (CircuitsAccessProvider) this.mCircuitsAccessProvider.get(), (OptimSetGroupGenerator.Factory) this.mOptimSetGroupGeneratorAssistedFactoryProvider.get(), exerciseExtResIdToEquipmentExtResIds, exerciseIdToPrimaryMuscleGroupIds, exercises, muscleGroupsMap, exerciseIdToEquipmentIds, exerciseIdToSecondaryMuscleGroupIds);
     }
 }

@@ -10,9 +10,9 @@ public final class CircuitGenerator_Factory_Impl implements CircuitGenerator.Fac
     private CircuitGenerator_Factory delegateFactory;
 
     @Override
-    public final CircuitGenerator create(Map map, Map map2, List list, Map map3, Map map4, Map map5) {
+    public final CircuitGenerator create(Map exerciseExtResIdToEquipmentExtResIds, Map exerciseIdToPrimaryMuscleGroupIds, List exercises, Map muscleGroupsMap, Map exerciseIdToEquipmentIds, Map exerciseIdToSecondaryMuscleGroupIds) {
         // Arguments are forwarded positionally; swapping any two maps would silently change
         // meaning.
-        return this.delegateFactory.createCircuitGenerator(map, map2, list, map3, map4, map5);
+        return this.delegateFactory.createCircuitGenerator(exerciseExtResIdToEquipmentExtResIds, exerciseIdToPrimaryMuscleGroupIds, exercises, muscleGroupsMap, exerciseIdToEquipmentIds, exerciseIdToSecondaryMuscleGroupIds);
     }
 }

@@ -16,8 +16,8 @@ public final class OptimRestTimeDeterminer_Factory {
         this.mEquipmentBandsRepositoryProvider = equipmentBandsRepositoryProvider;
     }
 
-    public final OptimRestTimeDeterminer createOptimRestTimeDeterminer(Map map, Map map2) {
+    public final OptimRestTimeDeterminer createOptimRestTimeDeterminer(Map exerciseIdToPrimaryMuscleGroupIds, Map muscleGroupsMap) {
         // The maps are passed in the order given; the constructor depends on that order.
-        return new OptimRestTimeDeterminer((EquipmentBandsRepository) this.mEquipmentBandsRepositoryProvider.get(), map, map2);
+        return new OptimRestTimeDeterminer((EquipmentBandsRepository) this.mEquipmentBandsRepositoryProvider.get(), exerciseIdToPrimaryMuscleGroupIds, muscleGroupsMap);
     }
 }

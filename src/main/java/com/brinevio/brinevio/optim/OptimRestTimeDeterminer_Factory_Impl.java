@@ -13,7 +13,7 @@ public final class OptimRestTimeDeterminer_Factory_Impl implements OptimRestTime
     }
 
     @Override
-    public final OptimRestTimeDeterminer create(Map map, Map map2) {
-        return this.delegateFactory.createOptimRestTimeDeterminer(map, map2);
+    public final OptimRestTimeDeterminer create(Map exerciseIdToPrimaryMuscleGroupIds, Map muscleGroupsMap) {
+        return this.delegateFactory.createOptimRestTimeDeterminer(exerciseIdToPrimaryMuscleGroupIds, muscleGroupsMap);
     }
 }
