@@ -15,10 +15,10 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     }
 
     @Override // com.brinevio.brinevio.bands.BandsInputPickerBottomSheetProvider.Factory
-    public final BandsInputPickerBottomSheetProvider create(String str, String str2) {
+    public final BandsInputPickerBottomSheetProvider create(String equipmentId, String gymOfflineId) {
         // BandsProvider.Factory comes from the fragment component's factoryProvider, while the
         // EquipmentRepository is singleton-scoped. The two caller strings are passed through in
         // the same order.
-        return new BandsInputPickerBottomSheetProvider((BandsProvider.Factory) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).factoryProvider.get(), (EquipmentRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).equipmentRepositoryProvider.get(), str, str2);
+        return new BandsInputPickerBottomSheetProvider((BandsProvider.Factory) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).factoryProvider.get(), (EquipmentRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).equipmentRepositoryProvider.get(), equipmentId, gymOfflineId);
     }
 }
