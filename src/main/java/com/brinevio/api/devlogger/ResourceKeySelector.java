@@ -17,14 +17,14 @@ public final class ResourceKeySelector implements Function1 {
      * ResourceKey throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object entry) {
         switch (this.keyPart) {
             case 0:
-                Map.Entry serviceEntry = (Map.Entry) obj;
+                Map.Entry serviceEntry = (Map.Entry) entry;
                 serviceEntry.getClass();
                 return ((OtlpLogEncoder.ResourceKey) serviceEntry.getKey()).getServiceVersion();
             default:
-                Map.Entry osEntry = (Map.Entry) obj;
+                Map.Entry osEntry = (Map.Entry) entry;
                 osEntry.getClass();
                 return ((OtlpLogEncoder.ResourceKey) osEntry.getKey()).getOsVersion();
         }
