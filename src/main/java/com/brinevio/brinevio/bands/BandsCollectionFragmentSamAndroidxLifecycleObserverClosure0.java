@@ -19,8 +19,8 @@ final class BandsCollectionFragmentSamAndroidxLifecycleObserverClosure0 implemen
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     /**
@@ -29,13 +29,13 @@ final class BandsCollectionFragmentSamAndroidxLifecycleObserverClosure0 implemen
      */
     @Override
     public final boolean equals(Object other) {
-        boolean z = false;
+        boolean equal = false;
         if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
             if (Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                z = true;
+                equal = true;
             }
         }
-        return z;
+        return equal;
     }
 
     @Override
