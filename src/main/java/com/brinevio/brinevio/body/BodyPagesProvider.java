@@ -19,15 +19,15 @@ public final class BodyPagesProvider implements Function0 {
         // BodyPagerBinder looks pages up by tab index, so the array order sets which label each
         // tab shows.
         BodyFragment.PageData[] pageDataArr = new BodyFragment.PageData[2];
-        int i = com.brinevio.brinevio.R.string.body_results_tab;
+        int resultsTabLabel = com.brinevio.brinevio.R.string.body_results_tab;
         // The numbers 17 and 18 pick which page content each SerializerProvider builds; swapping
         // them swaps the tab contents but not the labels.
         SerializerProvider findContentLocation = new SerializerProvider(17);
         BodyFragment bodyFragment = this.fragment;
-        pageDataArr[0] = bodyFragment.new PageData(i, findContentLocation);
-        int i2 = com.brinevio.brinevio.R.string.body_recovery_tab;
+        pageDataArr[0] = bodyFragment.new PageData(resultsTabLabel, findContentLocation);
+        int recoveryTabLabel = com.brinevio.brinevio.R.string.body_recovery_tab;
         SerializerProvider findContentLocation2 = new SerializerProvider(18);
-        pageDataArr[1] = bodyFragment.new PageData(i2, findContentLocation2);
+        pageDataArr[1] = bodyFragment.new PageData(recoveryTabLabel, findContentLocation2);
         return kotlin.collections.CollectionsKt.listOf(pageDataArr);
     }
 }
