@@ -6,7 +6,7 @@ object BodyCompBodyCompLambdaInlinedItemsDefaultClosure1x0x0x1 : (BodyCompBaseDi
     /**
      * Returning null means no content type, so every row falls into one shared type.
      */
-    override fun invoke(p1: BodyCompBaseDisplayable): Nothing? {
+    override fun invoke(item: BodyCompBaseDisplayable): Nothing? {
         return null
     }
 }
