@@ -8,8 +8,8 @@ import com.brinevio.brinevio.timers.models.InputTimerData
 import androidx.lifecycle.liveData
 
 class ExerciseTimerStarter : Function1<Any?, LiveData<ExerciseTimerData>?> {
-    override fun invoke(p1: Any?): LiveData<ExerciseTimerData>? {
-        val array = p1 as List<*>
+    override fun invoke(values: Any?): LiveData<ExerciseTimerData>? {
+        val array = values as List<*>
         // An "unset" entry anywhere in the list means nothing is started and null is returned.
         if (!array.contains("unset")) {
             val timerIds = array[0] as? List<Any?>
