@@ -26,7 +26,7 @@ class SavedWorkoutsJsonParser(private val savedWorkoutRepository: Provider<Saved
 
         // The set removes duplicate ids before the lookup. Duplicate entries in the response still
         // produce one row each.
-        val newWorkoutIds = apiSavedWorkouts.data.map { obj -> obj.id }.toSet()
+        val newWorkoutIds = apiSavedWorkouts.data.map { workout -> workout.id }.toSet()
 
         val existingSavedWorkouts = savedWorkoutRepository.get()
                 .getSavedWorkoutDBsForServerIds(newWorkoutIds)
