@@ -8,7 +8,7 @@ class WarmStartValuesRepositoryLambda2(val function: (Any?, Any?) -> Any?) : BiC
     /**
      * The function's return value is discarded, since BiConsumer.accept returns nothing.
      */
-    override fun accept(obj: Any?, obj2: Any?) {
-        function(obj, obj2)
+    override fun accept(first: Any?, second: Any?) {
+        function(first, second)
     }
 }

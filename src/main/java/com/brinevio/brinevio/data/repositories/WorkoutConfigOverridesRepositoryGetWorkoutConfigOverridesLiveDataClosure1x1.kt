@@ -11,8 +11,8 @@ internal class WorkoutConfigOverridesRepositoryGetWorkoutConfigOverridesLiveData
       if (list != null) {
         // Generic types are erased at runtime, so each element is checked by hand; any
         // non-matching item throws before anything is emitted.
-        for (obj in list as List<*>) {
-          if (obj !is WorkoutConfigOverrides) {
+        for (item in list as List<*>) {
+          if (item !is WorkoutConfigOverrides) {
               throw Exception("List items have a different data type that the one expected.")
           }
         }
