@@ -66,12 +66,12 @@ class ExerciseCoefficientDao_Impl(
         }
     }
 
-    override suspend fun insert(obj: ExerciseCoefficientDB): Long {
-        return performSuspending(db, false, true, { cm: SQLiteConnection -> insertAdapter.insertAndReturnId(cm, obj) })
+    override suspend fun insert(row: ExerciseCoefficientDB): Long {
+        return performSuspending(db, false, true, { cm: SQLiteConnection -> insertAdapter.insertAndReturnId(cm, row) })
     }
 
-    override suspend fun update(obj: ExerciseCoefficientDB) {
-        performSuspending(db, false, true, { cm: SQLiteConnection -> updateAdapter.handle(cm, obj) })
+    override suspend fun update(row: ExerciseCoefficientDB) {
+        performSuspending(db, false, true, { cm: SQLiteConnection -> updateAdapter.handle(cm, row) })
     }
 
     override suspend fun updateAll(coefficients: List<ExerciseCoefficientDB>) {

@@ -143,9 +143,9 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
         }
     }
 
-    public override suspend fun update(obj: ExerciseRatingDB) {
+    public override suspend fun update(row: ExerciseRatingDB) {
         performSuspending(db, false, true) { _connection ->
-            updateAdapter.handle(_connection, obj)
+            updateAdapter.handle(_connection, row)
             Unit
         }
     }
@@ -340,8 +340,8 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
      * The returned list holds one row id per inserted item, in input order; with OR IGNORE, a
      * conflicting item gets -1.
      */
-    public override suspend fun insert(obj: ExerciseRatingDB): Long =
-        performSuspending(db, false, true) { _connection -> insertAdapter.insertAndReturnId(_connection, obj) }
+    public override suspend fun insert(row: ExerciseRatingDB): Long =
+        performSuspending(db, false, true) { _connection -> insertAdapter.insertAndReturnId(_connection, row) }
 
     public override suspend fun insertAll(list: List<ExerciseRatingDB>): List<Long> {
         return performSuspending(db, false, true) { _connection ->

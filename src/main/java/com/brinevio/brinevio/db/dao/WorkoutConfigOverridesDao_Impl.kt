@@ -93,8 +93,8 @@ public class WorkoutConfigOverridesDao_Impl(
         // IndividualFocusExerciseSplit keeps stored rows readable. Every constant must also be
         // handled in parseSplit, or reading the row throws.
         val _tmpIndividualFocusExerciseSplit: String? = entity.individualFocusExerciseSplit?.let {
-            it0 ->
-          splitToString(it0)
+            split ->
+          splitToString(split)
         }
         if (_tmpIndividualFocusExerciseSplit == null) {
           statement.bindNull(10)
@@ -185,8 +185,8 @@ public class WorkoutConfigOverridesDao_Impl(
           statement.bindText(9, _tmpSelectedMuscleGroups)
         }
         val _tmpIndividualFocusExerciseSplit: String? = entity.individualFocusExerciseSplit?.let {
-            it0 ->
-          splitToString(it0)
+            split ->
+          splitToString(split)
         }
         if (_tmpIndividualFocusExerciseSplit == null) {
           statement.bindNull(10)
