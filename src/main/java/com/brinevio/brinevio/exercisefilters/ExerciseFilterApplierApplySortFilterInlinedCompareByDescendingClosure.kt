@@ -12,10 +12,10 @@ public class `ExerciseFilterApplierApplySortFilterInlinedCompareByDescendingClos
 ) : kotlin.Comparator<ExerciseSearchResult> {
     override fun `compare`(a: ExerciseSearchResult, b: ExerciseSearchResult): kotlin.Int {
         val `exercise`: Exercise = a.`component1`()
-        val num1: kotlin.Int = exercisesNumTimesLogged[`exercise`.`id`] ?: 0
+        val timesLogged: kotlin.Int = exercisesNumTimesLogged[`exercise`.`id`] ?: 0
         val `exercise0`: Exercise = b.`component1`()
-        val num2: kotlin.Int = exercisesNumTimesLogged[`exercise0`.`id`] ?: 0
+        val otherTimesLogged: kotlin.Int = exercisesNumTimesLogged[`exercise0`.`id`] ?: 0
         // Arguments are swapped so higher counts sort first, e.g. 5 logs before 2.
-        return compareValues(num2, num1)
+        return compareValues(otherTimesLogged, timesLogged)
     }
 }
