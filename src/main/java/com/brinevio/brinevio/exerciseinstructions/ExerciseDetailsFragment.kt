@@ -382,14 +382,14 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
          * Toggles the player's own play and pause buttons so exactly one is visible for the
          * current playing state.
          */
-        override fun onIsPlayingChanged(z: Boolean) {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
             mBinding?.demoVideo
                 ?.findViewById<ImageButton>(R.id.exo_play)
                 ?.let { playButton ->
                     mBinding?.demoVideo
                         ?.findViewById<ImageButton>(R.id.exo_pause)
                         ?.let { pauseButton ->
-                            if (z) {
+                            if (isPlaying) {
                                 playButton.visibility = View.GONE
                                 pauseButton.visibility = View.VISIBLE
                             } else {
