@@ -304,8 +304,8 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
         exerciseListViewModel.updateState()
         mMuscleGroupListViewModel.onMuscleGroupClicked.observe(viewLifecycleOwner, EventObserver { muscleGroupId -> showExercisesForTargetMuscleGroup(muscleGroupId) })
         mExerciseCategoryListViewModel.onCategoryClicked.observe(viewLifecycleOwner, EventObserver { category -> showExercisesForCategory(category) })
-        binding.fab.setOnClickListener { view1 -> showGroupExerciseTypePicker() }
-        binding.groupAsFab.setOnClickListener { view1: View? -> showGroupExerciseTypePicker() }
+        binding.fab.setOnClickListener { view -> showGroupExerciseTypePicker() }
+        binding.groupAsFab.setOnClickListener { view: View? -> showGroupExerciseTypePicker() }
         binding.viewPager.adapter = TabsViewPagerAdapter()
         TabLayoutMediator(binding.tabs, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
             configureTab(
