@@ -16,16 +16,16 @@ public final class UncompletedWorkoutFabCallback implements Function1<Object, Li
     public final String id;
     public final Application application;
 
-    public UncompletedWorkoutFabCallback(UncompletedWorkoutDataHandler uncompletedWorkoutDataHandler, String str, Application application) {
-        this.handler = uncompletedWorkoutDataHandler;
-        this.id = str;
+    public UncompletedWorkoutFabCallback(UncompletedWorkoutDataHandler handler, String id, Application application) {
+        this.handler = handler;
+        this.id = id;
         this.application = application;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final LiveData<Integer> invoke(Object obj) {
+    public final LiveData<Integer> invoke(Object setGroupList) {
         UncompletedWorkoutDataHandler dataHandler = this.handler;
-        List setGroups = (List) obj;
+        List setGroups = (List) setGroupList;
         // Runs on Dispatchers.background with flag 2. The captured id and application are passed
         // with each new list of set groups.
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new UncompletedWorkoutDataHandlerGetFabResIdClosure1x1(setGroups, dataHandler, this.id, this.application));

@@ -15,17 +15,17 @@ public final class UncompletedWorkoutSetsCallback implements Function1<Object, L
     public final UncompletedWorkoutDataHandler handler;
     public final String id;
 
-    public UncompletedWorkoutSetsCallback(UncompletedWorkoutDataHandler uncompletedWorkoutDataHandler, String str) {
-        this.handler = uncompletedWorkoutDataHandler;
-        this.id = str;
+    public UncompletedWorkoutSetsCallback(UncompletedWorkoutDataHandler handler, String id) {
+        this.handler = handler;
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final LiveData<List<ExerciseSetsSet>> invoke(Object obj) {
+    public final LiveData<List<ExerciseSetsSet>> invoke(Object setGroupList) {
         // Each new list of set groups builds a fresh live data, keyed by the id captured at
         // construction.
         UncompletedWorkoutDataHandler dataHandler = this.handler;
-        List setGroups = (List) obj;
+        List setGroups = (List) setGroupList;
         return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, (Function2) new UncompletedWorkoutDataHandlerGetSetsLDClosure1x1(dataHandler, setGroups, this.id));
     }
 }
