@@ -14,10 +14,10 @@ public final class ToggleSettingCheckedListener implements CompoundButton.OnChec
   }
 
   @Override
-  public final void onCheckedChanged(final CompoundButton p1, final boolean p2) {
+  public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
     ToggleSettingViewModel viewModel = fragment.getViewModel();
     // The new checked value is captured here, so the coroutine writes the state at the moment of
     // the change.
-    viewModel.onPreferenceChangeToggle(p2);
+    viewModel.onPreferenceChangeToggle(isChecked);
   }
 }
