@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class HealthConnectSettingsFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: (p1: Any?) -> Unit
+    private val function: (value: Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> =
