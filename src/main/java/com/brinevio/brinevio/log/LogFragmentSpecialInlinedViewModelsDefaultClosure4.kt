@@ -14,9 +14,9 @@ class LogFragmentSpecialInlinedViewModelsDefaultClosure4(
      * defaults.
      */
     override fun invoke(): CreationExtras {
-        val function0 = extrasProducer
-        if (function0 != null) {
-            val creationExtras = function0.invoke()
+        val producer = extrasProducer
+        if (producer != null) {
+            val creationExtras = producer.invoke()
             if (creationExtras != null) {
                 return creationExtras
             }
