@@ -12,9 +12,9 @@ class OnboardingPagerContainerFragmentSpecialInlinedViewModelsDefaultClosure4(
      * A producer given by the caller wins, but only when it returns non-null extras.
      */
     override operator fun invoke(): CreationExtras {
-        val function0 = extrasProducer
-        if (function0 != null) {
-            val extras = function0.invoke()
+        val producer = extrasProducer
+        if (producer != null) {
+            val extras = producer.invoke()
             if (extras != null) {
                 return extras
             }
