@@ -11,9 +11,9 @@ implements Function0 {
     public final Function0 first;
     public final Function0 second;
 
-    public ChainedInvoker(Function0 multi, Function0 function0) {
-        this.first = multi;
-        this.second = function0;
+    public ChainedInvoker(Function0 first, Function0 second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
