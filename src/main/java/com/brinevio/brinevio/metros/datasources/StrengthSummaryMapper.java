@@ -35,15 +35,15 @@ public final class StrengthSummaryMapper implements Function1 {
     public final Map mMuscleGroupIds;
     public final StrengthScoreRemoteDataSource dataSource;
 
-    public StrengthSummaryMapper(Map map, StrengthScoreRemoteDataSource strengthScoreRemoteDataSource) {
-        this.mMuscleGroupIds = map;
+    public StrengthSummaryMapper(Map muscleGroupIds, StrengthScoreRemoteDataSource strengthScoreRemoteDataSource) {
+        this.mMuscleGroupIds = muscleGroupIds;
         this.dataSource = strengthScoreRemoteDataSource;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object dataWrapper) {
         StrengthSummary strengthSummary;
-        APIStrengthScoreDataWrapper aPIStrengthScoreDataWrapper = (APIStrengthScoreDataWrapper) obj;
+        APIStrengthScoreDataWrapper aPIStrengthScoreDataWrapper = (APIStrengthScoreDataWrapper) dataWrapper;
         APIStrengthScoreData data = aPIStrengthScoreDataWrapper.getData();
         // The localizer is taken from the owning data source, so names follow that source's
         // localizer.
