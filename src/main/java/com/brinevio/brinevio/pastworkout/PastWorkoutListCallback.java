@@ -21,21 +21,21 @@ public final class PastWorkoutListCallback implements Function1 {
   public final String workoutId;
 
   public PastWorkoutListCallback(PastWorkoutProvider pastWorkoutProvider,
-      String str, LiveData resultLiveData, PastWorkoutSource pastWorkoutSource,
+      String workoutId, LiveData resultLiveData, PastWorkoutSource pastWorkoutSource,
       Context context) {
     this.provider = pastWorkoutProvider;
-    this.workoutId = str;
+    this.workoutId = workoutId;
     this.scope = resultLiveData;
     this.source = pastWorkoutSource;
     this.context = context;
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object combinedValues) {
     // The context and timeout take their defaults, so a new liveData block is produced for each
     // list emitted.
     return CoroutineLiveDataKt.liveData(
-        new PastWorkoutProviderGetClosure1x1((List) obj, this.provider, this.workoutId, this.scope,
+        new PastWorkoutProviderGetClosure1x1((List) combinedValues, this.provider, this.workoutId, this.scope,
             this.source, this.context));
   }
 }
