@@ -6,7 +6,7 @@ import com.brinevio.brinevio.paywall.mvi.PaywallEvent
  * Sends UI events to the view model.
  */
 internal class PaywallFragmentPaywallClosure2x1(private val receiver: PaywallViewModel) : (PaywallEvent) -> Unit {
-    override fun invoke(p0: PaywallEvent) {
-      receiver.onEvent(p0)
+    override fun invoke(event: PaywallEvent) {
+      receiver.onEvent(event)
     }
   }

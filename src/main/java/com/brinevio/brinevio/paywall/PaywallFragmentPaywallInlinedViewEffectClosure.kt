@@ -16,8 +16,8 @@ public class PaywallFragmentPaywallInlinedViewEffectClosure(
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (PaywallViewEffect) -> Unit,
   ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
-      p1.launch {
+    override suspend fun invoke(scope: CoroutineScope) {
+      scope.launch {
         // Replayed effects reach a new collector again, so ids seen before are skipped.
         emitter.viewEffects.collect { event ->
           val id: Int = event.first.value
