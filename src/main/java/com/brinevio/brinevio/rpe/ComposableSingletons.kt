@@ -30,9 +30,9 @@ object `ComposableSingletons$RpeChipKt` {
             RpeChip(zone = null, inverted = true, onClick = remember { { /* no-op */ } })
             // Chips follow the declaration order of RpeZone entries, so adding or reordering a
             // zone changes this list.
-            RpeZone.entries.forEach { z ->
+            RpeZone.entries.forEach { zone ->
                 Spacer(Modifier.height(4.dp))
-                RpeChip(zone = z, inverted = true, onClick = remember { { /* no-op */ } })
+                RpeChip(zone = zone, inverted = true, onClick = remember { { /* no-op */ } })
             }
         }
     } as @Composable () -> Unit
@@ -53,9 +53,9 @@ object `ComposableSingletons$RpeChipKt` {
             horizontalAlignment = Alignment.Start,
         ) {
             RpeChip(zone = null, inverted = false, onClick = remember { { /* no-op */ } })
-            RpeZone.entries.forEach { z ->
+            RpeZone.entries.forEach { zone ->
                 Spacer(Modifier.height(4.dp))
-                RpeChip(zone = z, inverted = false, onClick = remember { { /* no-op */ } })
+                RpeChip(zone = zone, inverted = false, onClick = remember { { /* no-op */ } })
             }
         }
     } as @Composable () -> Unit
