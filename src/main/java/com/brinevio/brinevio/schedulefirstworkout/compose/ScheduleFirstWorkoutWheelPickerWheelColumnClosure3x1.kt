@@ -21,7 +21,7 @@ internal class ScheduleFirstWorkoutWheelPickerWheelColumnClosure3x1(
     /**
      * Runs until the enclosing scope is cancelled, because collect never completes on its own.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Subtracting padRows turns the list's centre position into a day index; rounding means a
         // tap fires as the wheel crosses halfway between rows, e.g. 2.4 to 2.6 moves from 2 to 3.
         snapshotFlow { (centerItemFloat.value - padRows).roundToInt() }
