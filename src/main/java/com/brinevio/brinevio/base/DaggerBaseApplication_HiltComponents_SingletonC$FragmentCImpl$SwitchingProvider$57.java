@@ -19,10 +19,10 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     }
 
     @Override // com.brinevio.brinevio.notes.NoteDialogViewModelAssistedFactory
-    public final NoteDialogViewModel createViewModel(NotesSource notesSource, String str) {
+    public final NoteDialogViewModel createViewModel(NotesSource notesSource, String setGroupId) {
         // Both set-group data handlers and the notes logger are created new on each call by the
         // fragment component. They are not shared with other view models. The caller's String goes
         // in before notesSource, which is the reverse of the order in createViewModel.
-        return new NoteDialogViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider)))), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).pastSetGroupDataHandler(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).createUncompletedSetGroupDataHandler(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).notesLogger(), str, notesSource);
+        return new NoteDialogViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider)))), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).pastSetGroupDataHandler(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).createUncompletedSetGroupDataHandler(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).notesLogger(), setGroupId, notesSource);
     }
 }

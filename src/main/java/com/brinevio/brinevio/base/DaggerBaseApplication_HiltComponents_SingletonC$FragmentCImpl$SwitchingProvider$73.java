@@ -20,9 +20,9 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     }
 
     @Override // com.brinevio.brinevio.sharing.branch.gym.loadgymprofiledialog.LoadGymProfileViewModelAssistedFactory
-    public final LoadGymProfileViewModel create(String str) {
+    public final LoadGymProfileViewModel create(String gymName) {
         // Share and gym repositories come from singleton providers, so the loaded profile and the
         // local gym data go through the same shared instances the rest of the app uses.
-        return new LoadGymProfileViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), str, (ShareGymProfileRepository) this.switchingProvider.singletonCImpl.shareGymProfileRepositoryProvider.get(), (GymRepository) this.switchingProvider.singletonCImpl.gymRepositoryProvider.get());
+        return new LoadGymProfileViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), gymName, (ShareGymProfileRepository) this.switchingProvider.singletonCImpl.shareGymProfileRepositoryProvider.get(), (GymRepository) this.switchingProvider.singletonCImpl.gymRepositoryProvider.get());
     }
 }

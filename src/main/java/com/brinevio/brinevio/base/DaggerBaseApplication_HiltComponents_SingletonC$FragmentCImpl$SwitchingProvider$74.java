@@ -28,7 +28,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     }
 
     @Override // com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetViewModelAssistedFactory
-    public final ShareWorkoutBottomSheetViewModel create(ShareWorkoutBottomSheetSource shareWorkoutBottomSheetSource, String str) {
+    public final ShareWorkoutBottomSheetViewModel create(ShareWorkoutBottomSheetSource shareWorkoutBottomSheetSource, String workoutId) {
         // Unlike the other factories, this view model takes the raw application Context rather
         // than the Application wrapper.
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule);
@@ -49,6 +49,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         WorkoutLinkGenerator workoutLinkGeneratorLocal = this.switchingProvider.fragmentCImpl.createWorkoutLinkGenerator();
         // Argument order must match the constructor: the caller's source and string follow the
         // context, ahead of the resolved dependencies.
-        return new ShareWorkoutBottomSheetViewModel(context, shareWorkoutBottomSheetSource, str, exerciseRepositoryLocal, logger, pastWorkoutRepository, savedWorkoutRepository, stringGetter, uncompletedWorkoutRepositoryLocal, workoutLinkGeneratorLocal);
+        return new ShareWorkoutBottomSheetViewModel(context, shareWorkoutBottomSheetSource, workoutId, exerciseRepositoryLocal, logger, pastWorkoutRepository, savedWorkoutRepository, stringGetter, uncompletedWorkoutRepositoryLocal, workoutLinkGeneratorLocal);
     }
 }

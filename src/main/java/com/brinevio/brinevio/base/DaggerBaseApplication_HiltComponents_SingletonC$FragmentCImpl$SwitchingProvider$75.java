@@ -18,9 +18,9 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     }
 
     @Override // com.brinevio.brinevio.sharing.branch.workout.loadworkoutdialog.LoadWorkoutViewModelAssistedFactory
-    public final LoadWorkoutViewModel create(String str) {
+    public final LoadWorkoutViewModel create(String workoutName) {
         // Only one repository is needed here, the singleton share-workout repository, along with
         // the Application taken from the singleton context.
-        return new LoadWorkoutViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), str, (ShareWorkoutRepository) this.switchingProvider.singletonCImpl.shareWorkoutRepositoryProvider.get());
+        return new LoadWorkoutViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), workoutName, (ShareWorkoutRepository) this.switchingProvider.singletonCImpl.shareWorkoutRepositoryProvider.get());
     }
 }
