@@ -9,7 +9,7 @@ public final class NoteDialogViewModelAssistedFactory_Impl implements NoteDialog
     private NoteDialogViewModel_Factory delegateFactory;
 
     @Override // com.brinevio.brinevio.notes.NoteDialogViewModelAssistedFactory
-    public final NoteDialogViewModel createViewModel(NotesSource notesSource, String str) {
-        return this.delegateFactory.create(notesSource, str);
+    public final NoteDialogViewModel createViewModel(NotesSource notesSource, String setGroupId) {
+        return this.delegateFactory.create(notesSource, setGroupId);
     }
 }

@@ -17,9 +17,9 @@ public final class NoteDialogViewModel_Factory {
     private Provider pastSetGroupDataHandlerProvider;
     private Provider uncompletedSetGroupDataHandlerProvider;
 
-    public final NoteDialogViewModel create(NotesSource notesSource, String str) {
+    public final NoteDialogViewModel create(NotesSource notesSource, String setGroupId) {
         // Runtime arguments go last and in swapped order: the string before the notes source,
         // unlike the create parameters.
-        return new NoteDialogViewModel((Application) this.applicationProvider.get(), (PastSetGroupDataHandler) this.pastSetGroupDataHandlerProvider.get(), (UncompletedSetGroupDataHandler) this.uncompletedSetGroupDataHandlerProvider.get(), (NotesLogger) this.mNotesLoggerProvider.get(), str, notesSource);
+        return new NoteDialogViewModel((Application) this.applicationProvider.get(), (PastSetGroupDataHandler) this.pastSetGroupDataHandlerProvider.get(), (UncompletedSetGroupDataHandler) this.uncompletedSetGroupDataHandlerProvider.get(), (NotesLogger) this.mNotesLoggerProvider.get(), setGroupId, notesSource);
     }
 }

@@ -18,9 +18,9 @@ public final class PastWorkoutUpdateSetHandler_Factory {
     /**
      * Each call fetches the repositories from their providers again and returns a new handler.
      */
-    public final PastWorkoutUpdateSetHandler createHandler(ExerciseSetsDataHandler exerciseSetsDataHandler, String str) {
+    public final PastWorkoutUpdateSetHandler createHandler(ExerciseSetsDataHandler exerciseSetsDataHandler, String setGroupId) {
         Object exerciseRepository = this.mExerciseRepositoryProvider.get();
         Object pastWorkoutRepository = this.mPastWorkoutRepositoryProvider.get();
-        return new PastWorkoutUpdateSetHandler((ExerciseRepository) exerciseRepository, (PastWorkoutRepository) pastWorkoutRepository, exerciseSetsDataHandler, str);
+        return new PastWorkoutUpdateSetHandler((ExerciseRepository) exerciseRepository, (PastWorkoutRepository) pastWorkoutRepository, exerciseSetsDataHandler, setGroupId);
     }
 }

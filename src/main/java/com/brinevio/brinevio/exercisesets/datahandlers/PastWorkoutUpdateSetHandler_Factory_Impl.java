@@ -10,7 +10,7 @@ public final class PastWorkoutUpdateSetHandler_Factory_Impl implements PastWorko
     private PastWorkoutUpdateSetHandler_Factory delegateFactory;
 
     @Override // com.brinevio.brinevio.exercisesets.datahandlers.PastWorkoutUpdateSetHandler.Factory
-    public final PastWorkoutUpdateSetHandler create(ExerciseSetsDataHandler exerciseSetsDataHandler, String str) {
-        return this.delegateFactory.createHandler(exerciseSetsDataHandler, str);
+    public final PastWorkoutUpdateSetHandler create(ExerciseSetsDataHandler exerciseSetsDataHandler, String setGroupId) {
+        return this.delegateFactory.createHandler(exerciseSetsDataHandler, setGroupId);
     }
 }

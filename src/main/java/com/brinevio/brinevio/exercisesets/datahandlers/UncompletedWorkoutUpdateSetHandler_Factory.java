@@ -25,9 +25,9 @@ public final class UncompletedWorkoutUpdateSetHandler_Factory {
      * The repositories come from their providers on each call, and a new handler is always
      * returned.
      */
-    public final UncompletedWorkoutUpdateSetHandler createHandler(ExerciseSetsDataHandler exerciseSetsDataHandler, String str) {
+    public final UncompletedWorkoutUpdateSetHandler createHandler(ExerciseSetsDataHandler exerciseSetsDataHandler, String setGroupId) {
         Object exerciseRepository = this.mExerciseRepositoryProvider.get();
         Object uncompletedWorkoutRepository = this.mUncompletedWorkoutRepositoryProvider.get();
-        return new UncompletedWorkoutUpdateSetHandler((ExerciseRepository) exerciseRepository, (UncompletedWorkoutRepository) uncompletedWorkoutRepository, exerciseSetsDataHandler, str);
+        return new UncompletedWorkoutUpdateSetHandler((ExerciseRepository) exerciseRepository, (UncompletedWorkoutRepository) uncompletedWorkoutRepository, exerciseSetsDataHandler, setGroupId);
     }
 }

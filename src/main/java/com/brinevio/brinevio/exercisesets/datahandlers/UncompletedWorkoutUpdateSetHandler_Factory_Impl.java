@@ -14,7 +14,7 @@ public final class UncompletedWorkoutUpdateSetHandler_Factory_Impl implements Un
     }
 
     @Override // com.brinevio.brinevio.exercisesets.datahandlers.UncompletedWorkoutUpdateSetHandler.Factory
-    public final UncompletedWorkoutUpdateSetHandler create(ExerciseSetsDataHandler exerciseSetsDataHandler, String str) {
-        return this.delegateFactory.createHandler(exerciseSetsDataHandler, str);
+    public final UncompletedWorkoutUpdateSetHandler create(ExerciseSetsDataHandler exerciseSetsDataHandler, String setGroupId) {
+        return this.delegateFactory.createHandler(exerciseSetsDataHandler, setGroupId);
     }
 }

@@ -4,9 +4,9 @@ public final class ShareWorkoutBottomSheetViewModelAssistedFactory_Impl implemen
     private ShareWorkoutBottomSheetViewModel_Factory delegateFactory;
 
     @Override // com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetViewModelAssistedFactory
-    public final ShareWorkoutBottomSheetViewModel create(ShareWorkoutBottomSheetSource shareWorkoutBottomSheetSource, String str) {
+    public final ShareWorkoutBottomSheetViewModel create(ShareWorkoutBottomSheetSource shareWorkoutBottomSheetSource, String workoutId) {
         // Passes the source and string straight through; the delegate supplies every other
         // dependency.
-        return this.delegateFactory.create(shareWorkoutBottomSheetSource, str);
+        return this.delegateFactory.create(shareWorkoutBottomSheetSource, workoutId);
     }
 }

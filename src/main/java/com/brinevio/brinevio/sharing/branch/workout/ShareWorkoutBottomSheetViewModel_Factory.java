@@ -25,9 +25,9 @@ public final class ShareWorkoutBottomSheetViewModel_Factory {
     private Provider mUncompletedWorkoutRepositoryProvider;
     private Provider mWorkoutLinkGeneratorProvider;
 
-    public final ShareWorkoutBottomSheetViewModel create(ShareWorkoutBottomSheetSource shareWorkoutBottomSheetSource, String str) {
+    public final ShareWorkoutBottomSheetViewModel create(ShareWorkoutBottomSheetSource shareWorkoutBottomSheetSource, String workoutId) {
         // The source and string sit second and third in the constructor, between context and the
         // repositories; the other eight values come from providers on each call.
-        return new ShareWorkoutBottomSheetViewModel((Context) this.mContextProvider.get(), shareWorkoutBottomSheetSource, str, (ExerciseRepository) this.mExerciseRepositoryProvider.get(), (ContextlessAnalyticsLogger) this.mLoggerProvider.get(), (PastWorkoutRepository) this.mPastWorkoutRepositoryProvider.get(), (SavedWorkoutRepository) this.mSavedWorkoutRepositoryProvider.get(), (StringGetter) this.mStringGetterProvider.get(), (UncompletedWorkoutRepository) this.mUncompletedWorkoutRepositoryProvider.get(), (WorkoutLinkGenerator) this.mWorkoutLinkGeneratorProvider.get());
+        return new ShareWorkoutBottomSheetViewModel((Context) this.mContextProvider.get(), shareWorkoutBottomSheetSource, workoutId, (ExerciseRepository) this.mExerciseRepositoryProvider.get(), (ContextlessAnalyticsLogger) this.mLoggerProvider.get(), (PastWorkoutRepository) this.mPastWorkoutRepositoryProvider.get(), (SavedWorkoutRepository) this.mSavedWorkoutRepositoryProvider.get(), (StringGetter) this.mStringGetterProvider.get(), (UncompletedWorkoutRepository) this.mUncompletedWorkoutRepositoryProvider.get(), (WorkoutLinkGenerator) this.mWorkoutLinkGeneratorProvider.get());
     }
 }
