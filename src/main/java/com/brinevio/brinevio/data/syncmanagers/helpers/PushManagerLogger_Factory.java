@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 public final class PushManagerLogger_Factory {
     private Provider mLoggerProvider;
 
-    public final PushManagerLogger createLogger(String str) {
-        return new PushManagerLogger((ContextlessAnalyticsLogger) this.mLoggerProvider.get(), str);
+    public final PushManagerLogger createLogger(String managerId) {
+        return new PushManagerLogger((ContextlessAnalyticsLogger) this.mLoggerProvider.get(), managerId);
     }
 }

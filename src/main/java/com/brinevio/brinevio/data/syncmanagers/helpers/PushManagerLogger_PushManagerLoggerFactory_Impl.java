@@ -4,7 +4,7 @@ public final class PushManagerLogger_PushManagerLoggerFactory_Impl implements Pu
     private PushManagerLogger_Factory delegateFactory;
 
     @Override
-    public final PushManagerLogger create(String str) {
-        return this.delegateFactory.createLogger(str);
+    public final PushManagerLogger create(String managerId) {
+        return this.delegateFactory.createLogger(managerId);
     }
 }
