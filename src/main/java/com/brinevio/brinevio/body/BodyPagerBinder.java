@@ -16,12 +16,12 @@ public final class BodyPagerBinder implements TabLayoutMediator.TabConfiguration
     }
 
     @Override // TabLayoutMediator.TabConfigurationStrategy
-    public final void onConfigureTab(TabLayout.Tab tabTextSetter, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // The lookup returns null for an index outside the list, for example 2 when there are two
         // pages; that tab then keeps its label unchanged.
-        BodyFragment.PageData pageData = (BodyFragment.PageData) CollectionsKt.getOrNull(this.fragment.getViewPagerData(), i);
+        BodyFragment.PageData pageData = (BodyFragment.PageData) CollectionsKt.getOrNull(this.fragment.getViewPagerData(), position);
         if (pageData != null) {
-            tabTextSetter.setText(pageData.getTabTextResId());
+            tab.setText(pageData.getTabTextResId());
         }
     }
 }
