@@ -10,13 +10,13 @@ public final class DeleteEntryClickListener implements DialogInterface.OnClickLi
     public final int entryId;
     public final EntryListFragment fragment;
 
-    public DeleteEntryClickListener(EntryListFragment entryListFragment, int i) {
+    public DeleteEntryClickListener(EntryListFragment entryListFragment, int entryId) {
         this.fragment = entryListFragment;
-        this.entryId = i;
+        this.entryId = entryId;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         EntryListViewModel model = this.fragment.getViewModel();
         // Deletion runs in the view model's scope, so it outlives the dialog and is cancelled with
         // the view model.
