@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class BandComboFragmentSamAndroidxLifecycleObserverClosure0(
     private val function: Function1<Any?, Unit>,
 ) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(o: Any?) {
-        function.invoke(o)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     override fun getFunctionDelegate(): Function<*> = function

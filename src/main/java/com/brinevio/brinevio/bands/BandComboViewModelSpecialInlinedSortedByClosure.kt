@@ -6,6 +6,6 @@ class BandComboViewModelSpecialInlinedSortedByClosure<T> : Comparator<Any?> {
   /**
    * Ascending displayOrder; any element that is not a BandColor throws ClassCastException.
    */
-  override fun compare(o: Any?, o1: Any?): Int =
-      compareValues((o as BandColor).ordinal, (o1 as BandColor).ordinal)
+  override fun compare(a: Any?, b: Any?): Int =
+      compareValues((a as BandColor).ordinal, (b as BandColor).ordinal)
 }
