@@ -6,8 +6,8 @@ import com.brinevio.brinevio.metricdetails.models.MetricEntry
  * Orders entries by date ascending; equal dates compare as zero.
  */
 class MetricEntryDateComparator : Comparator<MetricEntry> {
-    override fun compare(o: MetricEntry, o1: MetricEntry): Int {
+    override fun compare(a: MetricEntry, b: MetricEntry): Int {
         // compareValues puts a null date before any non-null date.
-        return compareValues(o.date, o1.date)
+        return compareValues(a.date, b.date)
     }
 }
