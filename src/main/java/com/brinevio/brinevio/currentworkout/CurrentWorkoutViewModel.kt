@@ -539,7 +539,7 @@ class CurrentWorkoutViewModel(
          */
         private const val SCALE_GROW = 1.3f
         private const val DEFAULT_ANIMATION_DURATION: Long = 200
-        private fun playTimerFinishedChime(vm: CurrentWorkoutViewModel, o: Any) {
+        private fun playTimerFinishedChime(vm: CurrentWorkoutViewModel, content: Any) {
             vm.mPlaySoundManager.play(PlaySoundType.CHIME)
         }
 
