@@ -34,7 +34,7 @@ class CreateCustomExerciseWizardFragment : Hilt_CreateCustomExerciseWizardFragme
             // Builds the view model through the assisted factory with the initial exercise name
             object : NewInstanceFactory() {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(c: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return mViewModelAssistedFactory.create(initialExerciseName) as T
                 }
             }
