@@ -13,10 +13,10 @@ class EquipmentPickerCategoryViewModelFactory(
   private val mNamedGymOfflineUUID: String?
 ) : ViewModelProvider.NewInstanceFactory() {
   /**
-   * Ignores c and always builds the same view model type, so the cast holds only when that type is
+   * Ignores modelClass and always builds the same view model type, so the cast holds only when that type is
    * requested.
    */
-  override fun <T : ViewModel> create(c: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     return mAssistedFactory.create(mCategory, mSource, mNamedGymOfflineUUID) as T
   }
 }
