@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Throws ClassCastException if the producer's result is not a ViewModelStoreOwner.
  */
-class ExercisePickerViewModelsDefault12(o: ExercisePickerViewModelsDefault11) : Function0<ViewModelStoreOwner> {
-    private val ownerProducer = o
+class ExercisePickerViewModelsDefault12(producer: ExercisePickerViewModelsDefault11) : Function0<ViewModelStoreOwner> {
+    private val ownerProducer = producer
     override operator fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Throws ClassCastException if the producer's result is not a ViewModelStoreOwner.
  */
-class ExercisePickerViewModelsDefault17(o: ExercisePickerViewModelsDefault16) : Function0<ViewModelStoreOwner> {
-    private val ownerProducer = o
+class ExercisePickerViewModelsDefault17(producer: ExercisePickerViewModelsDefault16) : Function0<ViewModelStoreOwner> {
+    private val ownerProducer = producer
     override operator fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
 }

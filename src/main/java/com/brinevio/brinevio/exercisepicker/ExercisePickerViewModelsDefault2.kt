@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Throws ClassCastException if the producer's result is not a ViewModelStoreOwner.
  */
-class ExercisePickerViewModelsDefault2(o: ExercisePickerViewModelsDefault1) : Function0<ViewModelStoreOwner> {
-    private val ownerProducer = o
+class ExercisePickerViewModelsDefault2(producer: ExercisePickerViewModelsDefault1) : Function0<ViewModelStoreOwner> {
+    private val ownerProducer = producer
     override operator fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
 }
