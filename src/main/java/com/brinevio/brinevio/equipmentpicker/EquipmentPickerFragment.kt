@@ -208,10 +208,10 @@ class EquipmentPickerFragment : Hilt_EquipmentPickerFragment(), BackPressedFragm
         }
     }
 
-    private fun openEquipmentDetails(str: String) {
+    private fun openEquipmentDetails(equipmentId: String) {
         if (activity != null) {
             resetToolbar()
-            mEquipmentPickerFragmentHelper.showEquipmentDetails(activity!!, str)
+            mEquipmentPickerFragmentHelper.showEquipmentDetails(activity!!, equipmentId)
         }
     }
 

@@ -74,11 +74,11 @@ object EquipmentPickerFragmentHelper {
         }
     }
 
-    fun showEquipmentDetails(activity: FragmentActivity, str: String) {
+    fun showEquipmentDetails(activity: FragmentActivity, equipmentId: String) {
         val equipmentDetailsFragment = EquipmentDetailsFragment()
         val arguments = Bundle()
         // The string passed in is stored as the equipment category argument.
-        arguments.putString("equipment_category", str)
+        arguments.putString("equipment_category", equipmentId)
         equipmentDetailsFragment.arguments = arguments
 
         equipmentDetailsFragment.applyBackSlideTransitions(true)
