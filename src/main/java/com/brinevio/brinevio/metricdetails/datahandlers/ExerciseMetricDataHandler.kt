@@ -144,8 +144,8 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
      * number. The total metrics count a null as 0 instead. A result of 0 or 0.0 is also dropped,
      * so a performance whose sets all lack values never shows up as a zero point.
      */
-    override fun getDataPoints(it: NetworkProviderState<*>): List<MetricEntry> {
-        val state = (it as NetworkProviderState.Success).data as ExerciseHistoryData
+    override fun getDataPoints(providerState: NetworkProviderState<*>): List<MetricEntry> {
+        val state = (providerState as NetworkProviderState.Success).data as ExerciseHistoryData
         return state.exercisePerformances.mapNotNull { exercisePerformance ->
             val number = when (mParams.exerciseMetricType) {
                 ExerciseMetricType.DISTANCE -> exercisePerformance.sets.map { it.getDistance() }
@@ -204,8 +204,8 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
      * Takes the first max entry whose metric type matches this screen. It returns null when none
      * matches. The cast throws unless the state is Success.
      */
-    override fun getLatestEntry(it: NetworkProviderState<*>): MetricEntry? {
-        val state = (it as NetworkProviderState.Success).data as ExerciseHistoryData
+    override fun getLatestEntry(providerState: NetworkProviderState<*>): MetricEntry? {
+        val state = (providerState as NetworkProviderState.Success).data as ExerciseHistoryData
         val latest = state.max.firstOrNull {
             it.exerciseMetricType == mParams.exerciseMetricType
         }
@@ -349,8 +349,8 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
     /**
      * Returns the average for this metric type, or null when the state holds no average for it.
      */
-    override fun getRecordValue(it: NetworkProviderState<*>): Double? {
-        val state = (it as NetworkProviderState.Success).data as ExerciseHistoryData
+    override fun getRecordValue(providerState: NetworkProviderState<*>): Double? {
+        val state = (providerState as NetworkProviderState.Success).data as ExerciseHistoryData
         val average = state.avg
             .firstOrNull { it.exerciseMetricType == mParams.exerciseMetricType }
             ?: return null
