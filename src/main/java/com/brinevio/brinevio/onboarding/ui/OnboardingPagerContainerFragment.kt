@@ -307,9 +307,9 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
         }
     }
 
-    private fun applyOnboardingFabEnabled(it: Boolean) {
+    private fun applyOnboardingFabEnabled(isEnabled: Boolean) {
         val fab = binding?.onboardingFab ?: return
-        fab.isEnabled = it
+        fab.isEnabled = isEnabled
     }
 
     private fun requestNotificationPermission(value: Any) {
@@ -319,9 +319,9 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
         )
     }
 
-    private fun applyOnboardingFabText(it: String) {
+    private fun applyOnboardingFabText(text: String) {
         val fab = binding?.onboardingFab ?: return
-        fab.text = it
+        fab.text = text
     }
 
     private fun submitAdapterPages(items: List<OnboardingPagerItem>) {
