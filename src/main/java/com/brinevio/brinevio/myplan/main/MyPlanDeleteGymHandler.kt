@@ -7,9 +7,9 @@ internal class MyPlanDeleteGymHandler(
     private val fragment: MyPlanFragment
 ) : (DeleteData) -> Unit {
 
-    override fun invoke(it: DeleteData) {
+    override fun invoke(deleteData: DeleteData) {
         // Shown on the child manager, so the dialog is tied to this fragment's lifecycle.
-        DeleteDialog.newInstance(it).show(fragment.childFragmentManager, "delete_gym_dialog")
+        DeleteDialog.newInstance(deleteData).show(fragment.childFragmentManager, "delete_gym_dialog")
     }
 
 }

@@ -6,8 +6,8 @@ internal class MyPlanNamePickerHandler(
     private val fragment: MyPlanFragment
 ) : (NamePickerData) -> Unit {
 
-    override fun invoke(it: NamePickerData) {
+    override fun invoke(namePickerData: NamePickerData) {
         // Uses the child manager so the picker lives and dies with this fragment.
-        fragment.mNamePickerDialogShower.show(fragment.childFragmentManager, it)
+        fragment.mNamePickerDialogShower.show(fragment.childFragmentManager, namePickerData)
     }
 }

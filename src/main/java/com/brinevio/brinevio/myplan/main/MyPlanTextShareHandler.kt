@@ -6,9 +6,9 @@ internal class MyPlanTextShareHandler(
     private val fragment: MyPlanFragment
 ) : (BrinevioTextSharerData) -> Unit {
 
-    override fun invoke(it: BrinevioTextSharerData) {
+    override fun invoke(textSharerData: BrinevioTextSharerData) {
         // requireActivity throws if the fragment is detached when the share is requested.
-        fragment.mTextSharer.share(fragment.requireActivity(), it, MyPlanFragment.TAG)
+        fragment.mTextSharer.share(fragment.requireActivity(), textSharerData, MyPlanFragment.TAG)
     }
 
 }

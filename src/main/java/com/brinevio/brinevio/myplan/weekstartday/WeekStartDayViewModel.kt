@@ -96,7 +96,7 @@ class WeekStartDayViewModel(
         updateViewState { buildCompleteState(unoffered, it) }
     }
 
-    private fun buildCompleteState(unofferedDay: WeekStartDay?, it: WeekStartDayViewState): WeekStartDayViewState.Complete {
+    private fun buildCompleteState(unofferedDay: WeekStartDay?, currentState: WeekStartDayViewState): WeekStartDayViewState.Complete {
         return WeekStartDayViewState.Complete(
             selectedDay = selectedDay,
             days = listOfNotNull(unofferedDay) + WeekStartDay.selectableDays,
