@@ -143,54 +143,54 @@ class SavedWorkoutOptionsBottomSheetViewModel(
      */
     companion object {
         private fun onAddPastWorkoutClicked(
-            it: SavedWorkoutOptionsBottomSheetViewModel,
+            viewModel: SavedWorkoutOptionsBottomSheetViewModel,
             prostFeatureLocked: Boolean
         ) {
             // A locked feature shows the paywall and returns before logging, so the analytics
             // event only counts taps that go on to the add-past-workout flow.
             if (prostFeatureLocked) {
-                it.mShouldShowPaywall.value = Event(PaywallSource.ADD_PAST_WORKOUT)
+                viewModel.mShouldShowPaywall.value = Event(PaywallSource.ADD_PAST_WORKOUT)
                 return
             }
 
-            it.mLogger.logEventWithoutParams("UA Tapped Add Saved Workout as Past Workout")
+            viewModel.mLogger.logEventWithoutParams("UA Tapped Add Saved Workout as Past Workout")
             // This posts, unlike the other handlers, which assign value directly. The flow carries
             // a plain String, not an Event, so repeated taps on the same id may not be seen as a
             // new value.
-            it.mWorkoutId?.let { id ->
-                it.mShouldOpenAddPastWorkoutFlow.postValue(id)
+            viewModel.mWorkoutId?.let { id ->
+                viewModel.mShouldOpenAddPastWorkoutFlow.postValue(id)
             }
         }
 
         private fun onDeleteClicked(
-            it: SavedWorkoutOptionsBottomSheetViewModel
+            viewModel: SavedWorkoutOptionsBottomSheetViewModel
         ) {
-            it.mLogger.logEventWithoutParams("Workout Details Delete")
+            viewModel.mLogger.logEventWithoutParams("Workout Details Delete")
 
-            it.mWorkoutId?.let { id ->
+            viewModel.mWorkoutId?.let { id ->
                 val deleteData = DeleteData(DeleteType.SAVED_WORKOUT, id)
-                it.mShouldOpenDeleteFlow.value = Event(deleteData)
+                viewModel.mShouldOpenDeleteFlow.value = Event(deleteData)
             }
         }
 
         private fun onRenameClicked(
-            it: SavedWorkoutOptionsBottomSheetViewModel
+            viewModel: SavedWorkoutOptionsBottomSheetViewModel
         ) {
-            it.mLogger.logEventWithoutParams("UA Tapped Rename Saved Workout")
+            viewModel.mLogger.logEventWithoutParams("UA Tapped Rename Saved Workout")
 
-            it.mWorkoutId?.let { id ->
+            viewModel.mWorkoutId?.let { id ->
                 val namePickerData = NamePickerData(
                     NamePickerModelType.SAVED_WORKOUT, NamePickerActionType.RENAME, id
                 )
-                it.mShouldOpenRenameFlow.value = Event(namePickerData)
+                viewModel.mShouldOpenRenameFlow.value = Event(namePickerData)
             }
         }
 
         private fun onShareWorkoutClicked(
-            it: SavedWorkoutOptionsBottomSheetViewModel,
+            viewModel: SavedWorkoutOptionsBottomSheetViewModel,
             workoutId: String
         ) {
-            it.mShouldOpenShareWorkoutFlow.value = Event(workoutId)
+            viewModel.mShouldOpenShareWorkoutFlow.value = Event(workoutId)
         }
     }
 }

@@ -59,17 +59,17 @@ class SavedWorkoutsAdapter(viewModel: SavedWorkoutsViewModel) :
 
     companion object {
         private fun onWorkoutRowClicked(
-            it: SavedWorkoutsAdapter,
+            adapter: SavedWorkoutsAdapter,
             item: DisplayableSavedWorkout
         ) {
-            it.mViewModel.openLoadWorkout(item.id)
+            adapter.mViewModel.openLoadWorkout(item.id)
         }
 
         private fun onWorkoutMenuClicked(
-            it: SavedWorkoutsAdapter,
+            adapter: SavedWorkoutsAdapter,
             item: DisplayableSavedWorkout
         ) {
-            it.mViewModel.openWorkoutOptions(item.id)
+            adapter.mViewModel.openWorkoutOptions(item.id)
         }
     }
 }
