@@ -4,9 +4,9 @@ import com.brinevio.brinevio.db.models.AppConfigDB
 import com.brinevio.brinevio.gym.Gym
 
 internal suspend fun transformGyms(
-    it: AppConfigDB?,
+    appConfig: AppConfigDB?,
     gyms: List<Gym>
 ) : Pair<String?, Set<String>> {
     // A null config yields a null selected gym; duplicate gym ids collapse in the set.
-    return Pair(it?.gymOfflineUUID, gyms.map { it.id }.toSet())
+    return Pair(appConfig?.gymOfflineUUID, gyms.map { it.id }.toSet())
 }
