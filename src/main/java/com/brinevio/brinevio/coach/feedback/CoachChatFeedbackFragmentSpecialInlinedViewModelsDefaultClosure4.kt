@@ -17,9 +17,9 @@ class CoachChatFeedbackFragmentSpecialInlinedViewModelsDefaultClosure4  construc
       // A producer that returns null falls through to the owner's defaults rather than yielding no
       // extras.
       if (extrasProducer != null) {
-         val it = extrasProducer.invoke()
-        if(it != null) {
-             return it 
+         val extras = extrasProducer.invoke()
+        if(extras != null) {
+             return extras 
         }
       }
       val owner = ownerDelegate.value

@@ -23,9 +23,9 @@ class CoachChatFeedbackFragmentSpecialInlinedViewModelsDefaultClosure5  construc
       // The owner's own default factory takes priority; the fragment's factory is used only when
       // the owner provides none.
       if (factory != null) {
-         val it: ViewModelProvider.Factory? = factory.defaultViewModelProviderFactory
-        if(it != null) {
-             return it 
+         val defaultFactory: ViewModelProvider.Factory? = factory.defaultViewModelProviderFactory
+        if(defaultFactory != null) {
+             return defaultFactory 
         }
       }
       return thisViewModels.defaultViewModelProviderFactory
