@@ -12,11 +12,11 @@ class CurrentWorkoutViewModelExtrasProducer(private val ownerDelegate: Lazy<View
    */
   private val extrasProducer: Function0<CreationExtras>? = null
   public override fun invoke(): CreationExtras {
-    var it = extrasProducer
-    if (it != null) {
-      val invoke = it.invoke()
-      if (invoke != null) {
-        return invoke
+    var producer = extrasProducer
+    if (producer != null) {
+      val extras = producer.invoke()
+      if (extras != null) {
+        return extras
       }
     }
     // An owner without default extras gets the shared empty extras instead of failing.
