@@ -187,12 +187,12 @@ class LogFragmentProvider @Inject constructor(
             parsedDate != null && areDatesTheSame(today, pastWorkoutDateAsCalendar) -> context.getString(R.string.today)
             parsedDate != null -> {
                 val dateFormat = SimpleDateFormat("MMMM d", getCurrentLocale())
-                var str = dateFormat.format(parsedDate)
-                if (str.isNotEmpty()) {
-                    val firstChar = str[0].titlecase(getCurrentLocale())
-                    str = firstChar + str.substring(1)
+                var dateText = dateFormat.format(parsedDate)
+                if (dateText.isNotEmpty()) {
+                    val firstChar = dateText[0].titlecase(getCurrentLocale())
+                    dateText = firstChar + dateText.substring(1)
                 }
-                str
+                dateText
             }
             else -> projection.datePerformed // Fallback to raw string
         }
