@@ -24,12 +24,12 @@ class AddExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun bind(displayable: AddExerciseDisplayable) {
         // The count is passed twice: once to choose the plural form and once to fill the format
         // argument.
-        val num = mExerciseSumTextView.context.resources.getQuantityString(
+        val exerciseCountText = mExerciseSumTextView.context.resources.getQuantityString(
             R.plurals.num_exercises_in_workout,
             displayable.numExercises,
             displayable.numExercises
         )
-        mExerciseSumTextView.text = num
+        mExerciseSumTextView.text = exerciseCountText
         mAddExerciseButton.isVisible = displayable.showAddExerciseButton
     }
 }
