@@ -16,8 +16,8 @@ class CreationExtrasProducer(
     override fun invoke(): CreationExtras {
         // Resolves the lazy owner on each call; an owner without a default factory gets empty
         // extras.
-        return extrasProducer?.invoke() ?: when (val o = owner.value) {
-            is HasDefaultViewModelProviderFactory -> o.defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: when (val resolvedOwner = owner.value) {
+            is HasDefaultViewModelProviderFactory -> resolvedOwner.defaultViewModelCreationExtras
             else -> CreationExtras.Empty
         }
     }
