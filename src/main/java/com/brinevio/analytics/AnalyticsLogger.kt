@@ -136,15 +136,15 @@ class AnalyticsLogger {
   fun logEvent(context: Context, name: String, params: List<Pair<String, Any?>>) {
     val mixpanel = getMixpanelLogger(context)
     val bundle = Bundle()
-    val obj = JSONObject()
+    val mixpanelProperties = JSONObject()
     val objApsflyer = HashMap<String, Any?>()
     params.forEach {
       // Collections, maps and arrays are wrapped so Mixpanel gets JSON arrays or objects instead
       // of their toString text.
       if (it.second is Collection<*> || it.second is Map<*, *> || it.second is Array<*>) {
-        obj.put(it.first, JSONObject.wrap(it.second))
+        mixpanelProperties.put(it.first, JSONObject.wrap(it.second))
       } else {
-        obj.put(it.first, it.second)
+        mixpanelProperties.put(it.first, it.second)
       }
       objApsflyer[it.first] = it.second
       
@@ -159,7 +159,7 @@ class AnalyticsLogger {
     
     if (!mixpanel.hasOptedOutTracking()) mixpanel.track(
       name,
-      obj
+      mixpanelProperties
     ) // Nothing is sent to Mixpanel while the user has opted out of tracking
     
     // For example, "Workout Completed" is logged as "Workout_Completed".

@@ -22,29 +22,29 @@ class ContextlessAnalyticsLoggerImpl(private val mAppContext: Context) :
 
   override fun setStorefront(storefront: String) {
     // Registered properties are attached by Mixpanel to later events; nothing is sent to Firebase.
-    val obj = JSONObject()
-    obj.put(
+    val superProperties = JSONObject()
+    superProperties.put(
       "storefront",
       storefront
     )
 
     AnalyticsLogger.getInstance()
       .getMixpanelLogger(mAppContext)
-      .registerSuperProperties(obj)
+      .registerSuperProperties(superProperties)
   }
 
   /**
    * The same pattern as storefront, under the key "price_tier".
    */
   override fun setPriceTier(priceTier: String) {
-    val obj = JSONObject()
-    obj.put(
+    val superProperties = JSONObject()
+    superProperties.put(
       "price_tier",
       priceTier
     )
 
     AnalyticsLogger.getInstance()
       .getMixpanelLogger(mAppContext)
-      .registerSuperProperties(obj)
+      .registerSuperProperties(superProperties)
   }
 }
