@@ -31,9 +31,9 @@ public object CoachStreamParser {
         return try {
             when (type) {
                 "text_delta" -> {
-                    val obj = json.parseToJsonElement(data).jsonObject
+                    val payload = json.parseToJsonElement(data).jsonObject
                     // A missing or JSON-null content becomes an empty delta instead of failing.
-                    val content = obj["content"]?.jsonPrimitive?.contentOrNull.orEmpty()
+                    val content = payload["content"]?.jsonPrimitive?.contentOrNull.orEmpty()
                     CoachStreamEvent.TextDelta(content)
                 }
 
@@ -61,20 +61,20 @@ public object CoachStreamParser {
      * falls back to empty.
      */
     public fun parseToolCall(data: String): CoachStreamEvent.ToolCall {
-        val obj = json.parseToJsonElement(data).jsonObject
+        val payload = json.parseToJsonElement(data).jsonObject
         return CoachStreamEvent.ToolCall(
-            tool = obj["tool"]?.jsonPrimitive?.contentOrNull.orEmpty(),
-            args = obj["args"]?.jsonObject,
-            callId = obj["call_id"]?.jsonPrimitive?.contentOrNull,
-            displayLabel = obj["display_label"]?.jsonPrimitive?.contentOrNull,
+            tool = payload["tool"]?.jsonPrimitive?.contentOrNull.orEmpty(),
+            args = payload["args"]?.jsonObject,
+            callId = payload["call_id"]?.jsonPrimitive?.contentOrNull,
+            displayLabel = payload["display_label"]?.jsonPrimitive?.contentOrNull,
         )
     }
 
     public fun parseToolResult(data: String): CoachStreamEvent.ToolResult {
-        val obj = json.parseToJsonElement(data).jsonObject
+        val payload = json.parseToJsonElement(data).jsonObject
         return CoachStreamEvent.ToolResult(
-            callId = obj["call_id"]?.jsonPrimitive?.contentOrNull.orEmpty(),
-            content = obj["content"]?.jsonPrimitive?.contentOrNull.orEmpty(),
+            callId = payload["call_id"]?.jsonPrimitive?.contentOrNull.orEmpty(),
+            content = payload["content"]?.jsonPrimitive?.contentOrNull.orEmpty(),
         )
     }
 
@@ -82,10 +82,10 @@ public object CoachStreamParser {
      * A missing "data" becomes an empty object so consumers never see null.
      */
     public fun parseUiComponent(data: String): CoachStreamEvent.UiComponent {
-        val obj = json.parseToJsonElement(data).jsonObject
+        val payload = json.parseToJsonElement(data).jsonObject
         return CoachStreamEvent.UiComponent(
-            type = obj["type"]?.jsonPrimitive?.contentOrNull.orEmpty(),
-            data = obj["data"]?.jsonObject ?: JsonObject(emptyMap()),
+            type = payload["type"]?.jsonPrimitive?.contentOrNull.orEmpty(),
+            data = payload["data"]?.jsonObject ?: JsonObject(emptyMap()),
         )
     }
 
@@ -95,10 +95,10 @@ public object CoachStreamParser {
      */
     public fun parseDone(data: String): CoachStreamEvent.Done {
         return try {
-            val obj = json.parseToJsonElement(data).jsonObject
+            val payload = json.parseToJsonElement(data).jsonObject
             CoachStreamEvent.Done(
-                messageId = obj["message_id"]?.jsonPrimitive?.contentOrNull,
-                usage = obj["usage"]?.let { json.decodeFromJsonElement<TurnUsage>(it.jsonObject) },
+                messageId = payload["message_id"]?.jsonPrimitive?.contentOrNull,
+                usage = payload["usage"]?.let { json.decodeFromJsonElement<TurnUsage>(it.jsonObject) },
             )
         } catch (e: Exception) {
             CoachStreamEvent.Done(null, null)
@@ -111,13 +111,13 @@ public object CoachStreamParser {
      */
     public fun parseError(data: String): CoachStreamEvent.Error {
         return try {
-            val obj = json.parseToJsonElement(data).jsonObject
+            val payload = json.parseToJsonElement(data).jsonObject
             CoachStreamEvent.Error(
-                message = obj["message"]?.jsonPrimitive?.contentOrNull
-                    ?: obj["error"]?.jsonPrimitive?.contentOrNull
+                message = payload["message"]?.jsonPrimitive?.contentOrNull
+                    ?: payload["error"]?.jsonPrimitive?.contentOrNull
                     ?: "Unknown error",
-                code = obj["code"]?.jsonPrimitive?.contentOrNull,
-                retryAfterSeconds = obj["retry_after_seconds"]
+                code = payload["code"]?.jsonPrimitive?.contentOrNull,
+                retryAfterSeconds = payload["retry_after_seconds"]
                     ?.jsonPrimitive
                     ?.longOrNull
                     ?.takeIf { it in Int.MIN_VALUE.toLong()..Int.MAX_VALUE.toLong() }
