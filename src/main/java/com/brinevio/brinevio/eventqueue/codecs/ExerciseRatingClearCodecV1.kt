@@ -13,47 +13,47 @@ internal object ExerciseRatingClearCodecV1 : EventPayloadCodec {
 
     override fun encode(type: EventType): String {
         type as ExerciseRatingClear
-        val obj = JSONObject()
+        val payload = JSONObject()
         // A null items list omits the key entirely, which decode reads back as null; an empty list
         // is written as [] and decodes as empty.
         type.items?.let { items ->
             val arr = JSONArray()
-            for (it in items) {
-                val o = JSONObject()
-                o.put(JsonKeys.EXERCISE_EXTERNAL_ID, it.exerciseExternalId)
-                o.put(JsonKeys.OFFLINE_UUID, it.offlineUuid)
+            for (ref in items) {
+                val refJson = JSONObject()
+                refJson.put(JsonKeys.EXERCISE_EXTERNAL_ID, ref.exerciseExternalId)
+                refJson.put(JsonKeys.OFFLINE_UUID, ref.offlineUuid)
                 // serverId is only written when non-null; on decode an empty string also becomes
                 // null.
-                it.serverId?.let { sid -> o.put(JsonKeys.SERVER_ID, sid) }
-                arr.put(o)
+                ref.serverId?.let { sid -> refJson.put(JsonKeys.SERVER_ID, sid) }
+                arr.put(refJson)
             }
-            obj.put(JsonKeys.ITEMS, arr)
+            payload.put(JsonKeys.ITEMS, arr)
         }
         // Absent userInjuryId is omitted; decode maps missing, null or "" to null.
-        type.userInjuryId?.let { obj.put(JsonKeys.USER_INJURY_ID, it) }
-        return obj.toString()
+        type.userInjuryId?.let { payload.put(JsonKeys.USER_INJURY_ID, it) }
+        return payload.toString()
     }
 
     @Throws(JSONException::class)
     override fun decode(json: String): EventType {
-        val obj = JSONObject(json)
+        val payload = JSONObject(json)
         // isNull is true both for a missing key and an explicit JSON null.
-        val items: List<RatingRef>? = if (obj.isNull(JsonKeys.ITEMS)) {
+        val items: List<RatingRef>? = if (payload.isNull(JsonKeys.ITEMS)) {
             null
         } else {
-            val arr = obj.getJSONArray(JsonKeys.ITEMS)
+            val arr = payload.getJSONArray(JsonKeys.ITEMS)
             (0 until arr.length()).map { i ->
-                val o = arr.getJSONObject(i)
+                val refJson = arr.getJSONObject(i)
                 RatingRef(
-                    exerciseExternalId = o.getString(JsonKeys.EXERCISE_EXTERNAL_ID),
-                    offlineUuid = o.getString(JsonKeys.OFFLINE_UUID),
-                    serverId = optNonEmptyString(JsonKeys.SERVER_ID, o),
+                    exerciseExternalId = refJson.getString(JsonKeys.EXERCISE_EXTERNAL_ID),
+                    offlineUuid = refJson.getString(JsonKeys.OFFLINE_UUID),
+                    serverId = optNonEmptyString(JsonKeys.SERVER_ID, refJson),
                 )
             }
         }
         return ExerciseRatingClear(
             items = items,
-            userInjuryId = optNonEmptyString(JsonKeys.USER_INJURY_ID, obj),
+            userInjuryId = optNonEmptyString(JsonKeys.USER_INJURY_ID, payload),
         )
     }
 }

@@ -16,11 +16,11 @@ internal object ExerciseRatingSetCodecV1 : EventPayloadCodec {
         type as ExerciseRatingSet
         val ratingsArr = JSONArray()
         for (w in type.ratings) {
-            val o = JSONObject()
-            o.put(JsonKeys.EXERCISE_EXTERNAL_ID, w.exerciseExternalId)
+            val ratingJson = JSONObject()
+            ratingJson.put(JsonKeys.EXERCISE_EXTERNAL_ID, w.exerciseExternalId)
             // Ratings are written as lowercase strings, not enum names, so renaming enum constants
             // does not change stored payloads.
-            o.put(
+            ratingJson.put(
                 JsonKeys.RATING,
                 when (w.rating) {
                     ExerciseRatingEnum.LIKE -> "like"
@@ -29,10 +29,10 @@ internal object ExerciseRatingSetCodecV1 : EventPayloadCodec {
                 },
             )
             // A null duration is omitted from the payload.
-            w.ratingDurationDays?.let { o.put(JsonKeys.RATING_DURATION_DAYS, it) }
-            o.put(JsonKeys.OFFLINE_UUID, w.offlineUuid)
-            w.serverId?.let { o.put(JsonKeys.SERVER_ID, it) }
-            ratingsArr.put(o)
+            w.ratingDurationDays?.let { ratingJson.put(JsonKeys.RATING_DURATION_DAYS, it) }
+            ratingJson.put(JsonKeys.OFFLINE_UUID, w.offlineUuid)
+            w.serverId?.let { ratingJson.put(JsonKeys.SERVER_ID, it) }
+            ratingsArr.put(ratingJson)
         }
         return JSONObject()
             .put(JsonKeys.RATINGS, ratingsArr)
@@ -44,15 +44,15 @@ internal object ExerciseRatingSetCodecV1 : EventPayloadCodec {
 
     @Throws(JSONException::class)
     override fun decode(json: String): EventType {
-        val obj = JSONObject(json)
-        val ratingsArr = obj.getJSONArray(JsonKeys.RATINGS)
+        val payload = JSONObject(json)
+        val ratingsArr = payload.getJSONArray(JsonKeys.RATINGS)
         // Presized to the array length; an empty "ratings" array decodes to an empty list, but a
         // missing one throws.
         val ratings = ArrayList<RatingWrite>(ratingsArr.length())
         for (i in 0 until ratingsArr.length()) {
-            val o = ratingsArr.getJSONObject(i)
-            val exerciseExternalId = o.getString(JsonKeys.EXERCISE_EXTERNAL_ID)
-            val ratingStr = o.getString(JsonKeys.RATING)
+            val ratingJson = ratingsArr.getJSONObject(i)
+            val exerciseExternalId = ratingJson.getString(JsonKeys.EXERCISE_EXTERNAL_ID)
+            val ratingStr = ratingJson.getString(JsonKeys.RATING)
             // An unknown rating string throws IllegalStateException rather than JSONException; the
             // registry's catch of Exception still turns it into null.
             val rating = when (ratingStr) {
@@ -63,8 +63,8 @@ internal object ExerciseRatingSetCodecV1 : EventPayloadCodec {
             }
             // Both the missing key and an explicit null map to a null duration, matching encode,
             // which omits null.
-            val durationDays: Int? = if (o.has(JsonKeys.RATING_DURATION_DAYS) && !o.isNull(JsonKeys.RATING_DURATION_DAYS)) {
-                o.getInt(JsonKeys.RATING_DURATION_DAYS)
+            val durationDays: Int? = if (ratingJson.has(JsonKeys.RATING_DURATION_DAYS) && !ratingJson.isNull(JsonKeys.RATING_DURATION_DAYS)) {
+                ratingJson.getInt(JsonKeys.RATING_DURATION_DAYS)
             } else {
                 null
             }
@@ -73,14 +73,14 @@ internal object ExerciseRatingSetCodecV1 : EventPayloadCodec {
                     exerciseExternalId = exerciseExternalId,
                     rating = rating,
                     ratingDurationDays = durationDays,
-                    offlineUuid = o.getString(JsonKeys.OFFLINE_UUID),
-                    serverId = optNonEmptyString(JsonKeys.SERVER_ID, o),
+                    offlineUuid = ratingJson.getString(JsonKeys.OFFLINE_UUID),
+                    serverId = optNonEmptyString(JsonKeys.SERVER_ID, ratingJson),
                 ),
             )
         }
         return ExerciseRatingSet(
             ratings = ratings,
-            userInjuryId = optNonEmptyString(JsonKeys.USER_INJURY_ID, obj),
+            userInjuryId = optNonEmptyString(JsonKeys.USER_INJURY_ID, payload),
         )
     }
 }

@@ -22,13 +22,13 @@ internal object PlanAnchorRefreshCodecV1 : EventPayloadCodec {
 
     @Throws(JSONException::class)
     override fun decode(json: String): EventType {
-        val obj = JSONObject(json)
-        val exceptArr = obj.getJSONArray(JsonKeys.EXCEPT_EXERCISE_EXTERNAL_IDS)
+        val payload = JSONObject(json)
+        val exceptArr = payload.getJSONArray(JsonKeys.EXCEPT_EXERCISE_EXTERNAL_IDS)
         return PlanAnchorRefresh(
-            focusPattern = obj.getString(JsonKeys.FOCUS_PATTERN),
+            focusPattern = payload.getString(JsonKeys.FOCUS_PATTERN),
             exceptExerciseExternalIds = (0 until exceptArr.length()).map { exceptArr.getString(it) },
-            coachSessionId = obj.getString(JsonKeys.COACH_SESSION_ID),
-            why = obj.optString(JsonKeys.WHY), // `why` defaults to "" when absent
+            coachSessionId = payload.getString(JsonKeys.COACH_SESSION_ID),
+            why = payload.optString(JsonKeys.WHY), // `why` defaults to "" when absent
         )
     }
 }

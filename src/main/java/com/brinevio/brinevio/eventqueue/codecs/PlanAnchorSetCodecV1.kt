@@ -20,11 +20,11 @@ internal object PlanAnchorSetCodecV1 : EventPayloadCodec {
 
     @Throws(JSONException::class)
     override fun decode(json: String): EventType {
-        val obj = JSONObject(json)
+        val payload = JSONObject(json)
         return PlanAnchorSet(
-            focusPattern = obj.getString(JsonKeys.FOCUS_PATTERN),
-            exerciseExternalId = obj.getString(JsonKeys.EXERCISE_EXTERNAL_ID),
-            why = obj.optString(JsonKeys.WHY), // `why` defaults to "" when absent
+            focusPattern = payload.getString(JsonKeys.FOCUS_PATTERN),
+            exerciseExternalId = payload.getString(JsonKeys.EXERCISE_EXTERNAL_ID),
+            why = payload.optString(JsonKeys.WHY), // `why` defaults to "" when absent
         )
     }
 }

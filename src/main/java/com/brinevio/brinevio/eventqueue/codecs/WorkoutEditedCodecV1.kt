@@ -30,9 +30,9 @@ internal object WorkoutEditedCodecV1 : EventPayloadCodec {
 
     @Throws(JSONException::class)
     override fun decode(json: String): EventType {
-        val obj = JSONObject(json)
-        val pastWorkoutOfflineId = obj.getString(JsonKeys.PAST_WORKOUT_OFFLINE_ID)
-        val kindString = obj.getString(JsonKeys.KIND)
+        val payload = JSONObject(json)
+        val pastWorkoutOfflineId = payload.getString(JsonKeys.PAST_WORKOUT_OFFLINE_ID)
+        val kindString = payload.getString(JsonKeys.KIND)
         val kind = when (kindString) {
             KIND_CONTENT_CHANGE -> PastWorkoutEditKind.CONTENT_CHANGE
             KIND_WORKOUT_DELETED -> PastWorkoutEditKind.WORKOUT_DELETED
@@ -41,8 +41,8 @@ internal object WorkoutEditedCodecV1 : EventPayloadCodec {
         return WorkoutEdited(
             pastWorkoutOfflineId = pastWorkoutOfflineId,
             kind = kind,
-            documentJson = obj.getString(JsonKeys.DOCUMENT_JSON),
-            attempt = obj.optInt(JsonKeys.ATTEMPT, 0),
+            documentJson = payload.getString(JsonKeys.DOCUMENT_JSON),
+            attempt = payload.optInt(JsonKeys.ATTEMPT, 0),
         )
     }
 

@@ -11,23 +11,23 @@ internal object WorkoutLoggedCodecV1 : EventPayloadCodec {
 
     override fun encode(type: EventType): String {
         type as WorkoutLogged
-        val obj = JSONObject()
+        val payload = JSONObject()
             .put(JsonKeys.PAST_WORKOUT_OFFLINE_ID, type.pastWorkoutOfflineId)
             .put(JsonKeys.DOCUMENT_JSON, type.documentJson)
         // `first_push` is only written when true; the decoder treats absent as false.
         if (type.firstPush) {
-            obj.put(JsonKeys.FIRST_PUSH, true)
+            payload.put(JsonKeys.FIRST_PUSH, true)
         }
-        return obj.toString()
+        return payload.toString()
     }
 
     @Throws(JSONException::class)
     override fun decode(json: String): EventType {
-        val obj = JSONObject(json)
+        val payload = JSONObject(json)
         return WorkoutLogged(
-            pastWorkoutOfflineId = obj.getString(JsonKeys.PAST_WORKOUT_OFFLINE_ID),
-            documentJson = obj.getString(JsonKeys.DOCUMENT_JSON),
-            firstPush = obj.optBoolean(JsonKeys.FIRST_PUSH, false),
+            pastWorkoutOfflineId = payload.getString(JsonKeys.PAST_WORKOUT_OFFLINE_ID),
+            documentJson = payload.getString(JsonKeys.DOCUMENT_JSON),
+            firstPush = payload.optBoolean(JsonKeys.FIRST_PUSH, false),
         )
     }
 }
