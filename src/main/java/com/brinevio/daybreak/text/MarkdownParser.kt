@@ -128,13 +128,13 @@ object MarkdownParser {
             for (range in markdownRanges) {
                 // Clamping keeps styles inside the text left once a held-back tail is cut; e.g. a
                 // bold range 5..12 on a 10-character result becomes 5..10.
-                val s2 = visibleLength(markdownResult.text.substring(0, range.start), colors).coerceAtMost(len)
-                val e2 = visibleLength(markdownResult.text.substring(0, range.end), colors).coerceAtMost(len)
+                val visibleStart = visibleLength(markdownResult.text.substring(0, range.start), colors).coerceAtMost(len)
+                val visibleEnd = visibleLength(markdownResult.text.substring(0, range.end), colors).coerceAtMost(len)
                 // Ranges that collapse to zero length after clamping are skipped.
-                if (s2 < e2) {
+                if (visibleStart < visibleEnd) {
                     restored.addStyle(
                         range.item,
-                        s2, e2
+                        visibleStart, visibleEnd
                     )
                 }
             }
