@@ -55,8 +55,8 @@ class Converters {
          */
         fun instructionAnglesFromString(s: String) = s
             .split(LIST_DELIMITER)
-            .mapNotNullTo(arrayListOf()) { str ->
-                val split = str.split(",")
+            .mapNotNullTo(arrayListOf()) { entry ->
+                val split = entry.split(",")
                 if (split.size >= 3) {
                     split[0].toIntOrNull()?.let { angle ->
                         val side = split[1]
