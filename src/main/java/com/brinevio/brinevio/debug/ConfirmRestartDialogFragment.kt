@@ -39,8 +39,8 @@ class ConfirmRestartDialogFragment : Hilt_ConfirmRestartDialogFragment() {
     }
 
     inner class ConfirmRestartAppClickListener : DialogInterface.OnClickListener {
-        override fun onClick(di: DialogInterface, i: Int) {
-            if (i != DialogInterface.BUTTON_POSITIVE) return
+        override fun onClick(dialog: DialogInterface, which: Int) {
+            if (which != DialogInterface.BUTTON_POSITIVE) return
             val context = context ?: return
             // Runs in GlobalScope so the logout or restart keeps going after the dialog is
             // dismissed and the fragment goes away.

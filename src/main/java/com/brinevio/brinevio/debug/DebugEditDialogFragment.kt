@@ -70,8 +70,8 @@ class DebugEditDialogFragment : Hilt_DebugEditDialogFragment() {
     }
 
     inner class ConfirmButtonClickListener : DialogInterface.OnClickListener {
-        override fun onClick(di: DialogInterface, i: Int) {
-            if (i != DialogInterface.BUTTON_POSITIVE) return
+        override fun onClick(dialog: DialogInterface, which: Int) {
+            if (which != DialogInterface.BUTTON_POSITIVE) return
             val context = context ?: return
             var newEndpoint = endpointInput.text.toString()
             // Tokens are stored exactly as typed. Every other value, including the auth client

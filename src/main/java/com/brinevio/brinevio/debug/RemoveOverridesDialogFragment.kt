@@ -25,9 +25,9 @@ class RemoveOverridesDialogFragment : Hilt_RemoveOverridesDialogFragment() {
    * server routing changed.
    */
   inner class ConfirmRemoveOverridesClickListener : DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface, i: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
       // -1 is DialogInterface.BUTTON_POSITIVE; any other button does nothing.
-      if (i == -1) {
+      if (which == -1) {
         val context: Context? = this@RemoveOverridesDialogFragment.getContext()
         // Without a context the prefs can't be reached, so nothing is removed and the listener
         // isn't called.
