@@ -32,7 +32,7 @@ class AgePickerDialogFragment : Hilt_AgePickerDialogFragment() {
   }
 
   inner class ConfirmClickListener : DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface, i: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
       mLogger.logEvent("UA Entered Height", listOf())
 
       mListener?.let {

@@ -29,7 +29,7 @@ class GenderPickerDialogFragment : Hilt_GenderPickerDialogFragment() {
     /**
      * The picker's index is the value read on confirm. The listener runs only if one is set.
      */
-    override fun onClick(di: DialogInterface, i: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
       mLogger.logEvent("UA Entered Height", listOf())
 
       mListener?.let {
