@@ -9,6 +9,6 @@ import android.content.DialogInterface
 public class ReauthFragmentLambda0(
     public val fragment: ReauthFragment,
 ) : DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface, i: Int): Unit =
-        ReauthFragment.onLogoutButtonClickLambda0(fragment, di, i)
+    override fun onClick(dialog: DialogInterface, which: Int): Unit =
+        ReauthFragment.onLogoutButtonClickLambda0(fragment, dialog, which)
 }
