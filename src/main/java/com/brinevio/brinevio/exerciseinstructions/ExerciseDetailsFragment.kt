@@ -404,8 +404,8 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
          * State 2 shows the progress indicator and states 3 and 4 hide it; other states leave it
          * unchanged.
          */
-        override fun onPlaybackStateChanged(i: Int) {
-            when (i) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            when (playbackState) {
                 2 -> {
                     showDemoVideoProgress()
                 }
