@@ -12,8 +12,8 @@ class BottomSheetStateCallback(
     /**
      * Other states are ignored; only hidden and half-expanded cause action.
      */
-    override fun onStateChanged(view: View, i: Int) {
-        when (i) {
+    override fun onStateChanged(view: View, newState: Int) {
+        when (newState) {
             // Swiping the sheet hidden closes the whole container.
             BottomSheetBehavior.STATE_HIDDEN -> fragment.closeContainer()
             // A half-expanded sheet is pushed on to fully expanded

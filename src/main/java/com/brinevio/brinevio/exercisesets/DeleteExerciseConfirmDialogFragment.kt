@@ -82,7 +82,7 @@ class DeleteExerciseConfirmDialogFragment : Hilt_DeleteExerciseConfirmDialogFrag
      * closing does not wait for it.
      */
     inner class ConfirmDeleteWorkoutClickListener : DialogInterface.OnClickListener {
-        override fun onClick(dialogInterface: DialogInterface?, i: Int) {
+        override fun onClick(dialog: DialogInterface?, which: Int) {
             mViewModel.deleteExerciseFromWorkout()
             mExerciseSetsContainerViewModel.closeFragment()
         }
