@@ -45,7 +45,7 @@ class SwipeToDeleteItemTouchHelper(
      * The swiped row is removed through the view model by adapter position; the direction argument
      * is ignored.
      */
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val position: Int = viewHolder.bindingAdapterPosition
         mSwipeToDeleteViewModel.deleteItem(position)
     }
