@@ -307,10 +307,10 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
      * Only durations get custom axis text. The float is rounded to the nearest whole number before
      * it is formatted, and every other metric returns null.
      */
-    override fun formatValue(f: Float): String? {
+    override fun formatValue(value: Float): String? {
         return when (mParams.exerciseMetricType) {
             ExerciseMetricType.DURATION, ExerciseMetricType.DURATION_TOTAL -> {
-                mTimeConverter.formatDuration(f.roundToInt(), true)
+                mTimeConverter.formatDuration(value.roundToInt(), true)
             }
             else -> null
         }
