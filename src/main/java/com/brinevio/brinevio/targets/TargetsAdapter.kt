@@ -130,7 +130,7 @@ class TargetsAdapter(viewModel: TargetsViewModel) : RecyclerView.Adapter<Recycle
      * The view type is a layout resource id. The one exception is
      * R.id.targets_history_displayable, whose holder builds its view in code.
      */
-    override fun getItemViewType(i: Int) = mItems[i].layoutResId
+    override fun getItemViewType(position: Int) = mItems[position].layoutResId
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Inflation is lazy so the historical holder never tries to inflate a non-layout id.
