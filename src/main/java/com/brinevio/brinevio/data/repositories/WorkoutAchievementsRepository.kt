@@ -256,37 +256,37 @@ class WorkoutAchievementsRepository(
         // consistent view of the seeds.
         val seededSnapshot = mBffSeededCounts.toMap()
 
-        val m0 = args[0] as? Map<*, *>
-        val countsMap = if (m0 != null) {
-            if (m0.isNotEmpty()) {
-                for ((k, v) in m0) {
+        val rawCounts = args[0] as? Map<*, *>
+        val countsMap = if (rawCounts != null) {
+            if (rawCounts.isNotEmpty()) {
+                for ((k, v) in rawCounts) {
                     if (k !is String || v !is RecordsCountState) {
                         throw IllegalArgumentException("Map items are different from the types expected")
                     }
                 }
             }
-            m0.toMap()
+            rawCounts.toMap()
         } else {
             null
         }
 
-        val idsMap = args[1] as? Map<*, *>
-        val idsMap2 = if (idsMap != null) {
-            if (idsMap.isNotEmpty()) {
-                for ((k, v) in idsMap) {
+        val rawIds = args[1] as? Map<*, *>
+        val idsMap = if (rawIds != null) {
+            if (rawIds.isNotEmpty()) {
+                for ((k, v) in rawIds) {
                     if (k !is String || v !is String) {
                         throw IllegalArgumentException("Map items are different from the types expected")
                     }
                 }
             }
-            idsMap.toMap()
+            rawIds.toMap()
         } else {
             null
         }
 
-        if (countsMap != null && idsMap2 != null) {
+        if (countsMap != null && idsMap != null) {
             // Re-key the provider's bulk counts through the id map.
-            val offlineIdsByServerId = idsMap2.entries.associate { it.value to it.key }
+            val offlineIdsByServerId = idsMap.entries.associate { it.value to it.key }
             val fromProvider = countsMap.mapNotNull { (serverId, state) ->
                 val countState = state as? RecordsCountState ?: return@mapNotNull null
                 // Counts whose server id has no offline id in the mapping are dropped instead of
