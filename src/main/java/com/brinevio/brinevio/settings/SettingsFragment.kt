@@ -170,8 +170,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
             EventObserver {
                 // Opening the paywall needs the hosting activity. If the fragment is already
                 // detached, the event is dropped.
-                val w1 = activity ?: return@EventObserver
-                mPaywallOpener.openPaywall(w1, Slide(80), PaywallSource.SETTINGS)
+                val hostActivity = activity ?: return@EventObserver
+                mPaywallOpener.openPaywall(hostActivity, Slide(80), PaywallSource.SETTINGS)
             })
         mSettingsFragmentViewModel.showAccountDeleted.observe(
             viewLifecycleOwner,
@@ -258,12 +258,12 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     }
                 }
                 DisplayableSimpleSettingsItem.Action.YEAR_IN_REVIEW -> {
-                    val w1 = activity ?: return
+                    val hostActivity = activity ?: return
                     // Launched on the main thread because openYIRReport is called from a coroutine
                     // and receives the activity and this fragment. GlobalScope is not cancelled
                     // with the fragment.
                     GlobalScope.launch(Dispatchers.Main) {
-                        mYearInReviewHelper.showYearInReview(w1, "Settings")
+                        mYearInReviewHelper.showYearInReview(hostActivity, "Settings")
                     }
                 }
                 // The result comes back through the view model's LiveData, such as the progress
@@ -271,8 +271,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 DisplayableSimpleSettingsItem.Action.RESTORE_SUBSCRIPTION ->
                     mSettingsFragmentViewModel.restoreSubscription()
                 DisplayableSimpleSettingsItem.Action.SHOW_PAYWALL -> {
-                    val w1 = activity ?: return
-                    mPaywallOpener.openPaywall(w1, Slide(80), PaywallSource.SETTINGS)
+                    val hostActivity = activity ?: return
+                    mPaywallOpener.openPaywall(hostActivity, Slide(80), PaywallSource.SETTINGS)
                 }
                 DisplayableSimpleSettingsItem.Action.DEBUG -> openFragment(
                     DeveloperDebugFragment()
