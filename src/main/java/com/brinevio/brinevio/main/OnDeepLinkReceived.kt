@@ -93,13 +93,13 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
             val params = ExerciseGroupParams.fromGroupId(null)
             val exercisePickerPreWorkout = ExercisePickerPreWorkout(params)
 
-            val fragment2 = ExercisePickerFragment()
+            val pickerFragment = ExercisePickerFragment()
 
             val args = Bundle()
             args.putSerializable("params", exercisePickerPreWorkout)
             args.putBoolean("launchCreateExerciseWorkflow", true)
-            fragment2.arguments = args
-            fragment = fragment2
+            pickerFragment.arguments = args
+            fragment = pickerFragment
         }
         DeepLinkType.FITNESS_GOAL -> {
             fragment = if (planLayerEnrollmentAccessor.isEnrolled) {
