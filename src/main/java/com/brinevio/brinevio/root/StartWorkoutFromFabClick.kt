@@ -22,8 +22,8 @@ internal suspend fun RootFragmentViewModel.startWorkoutFromFabClick(context: Con
 
     val overrides = mWorkoutConfigOverridesRepository.getCurrentWorkoutConfigOverrides() ?: return
     val chipOverride = "Chip Override" to overrides.hasOverrides().toString()
-    val appConfig2 = mAppConfigRepository.getCurrentAppConfigSync(context) ?: return
-    val notifEnabled = appConfig2.restTimerNotificationsEnabled
+    val appConfig = mAppConfigRepository.getCurrentAppConfigSync(context) ?: return
+    val notifEnabled = appConfig.restTimerNotificationsEnabled
     val notifPerm = mNotificationPermissionManger.areNotificationsEnabled()
     val alarmPerm = mNotificationPermissionManger.canScheduleAlarms()
     val currentWorkout = mUncompletedWorkoutRepository.getWorkout(false)
