@@ -135,11 +135,11 @@ class CoachChatViewModel(
                 val message = currentState.messages
                     .filterIsInstance<CoachChatViewState.ChatMessage.Assistant>()
                     .firstOrNull { it.id == event.messageId }
-                val currentState2 = message?.thumbsState ?: CoachThumbsState.NONE
+                val currentThumbs = message?.thumbsState ?: CoachThumbsState.NONE
                 val newState = when {
-                    event.isThumbsUp && currentState2 == CoachThumbsState.UP -> CoachThumbsState.NONE // toggle off
+                    event.isThumbsUp && currentThumbs == CoachThumbsState.UP -> CoachThumbsState.NONE // toggle off
                     event.isThumbsUp -> CoachThumbsState.UP
-                    !event.isThumbsUp && currentState2 == CoachThumbsState.DOWN -> CoachThumbsState.NONE // toggle off
+                    !event.isThumbsUp && currentThumbs == CoachThumbsState.DOWN -> CoachThumbsState.NONE // toggle off
                     else -> CoachThumbsState.DOWN
                 }
                 viewModelScope.launch {
