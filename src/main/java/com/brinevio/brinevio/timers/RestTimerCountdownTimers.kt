@@ -193,7 +193,7 @@ class RestTimerCountdownTimers @Inject constructor() {
 
                     // Finished timers are removed before posting; if this removal empties the map,
                     // the Timer is cancelled, and the next start creates a new one.
-                    val allTimesMutable2 = release(finished, allTimesMutable)
+                    val remainingTimes = release(finished, allTimesMutable)
 
                     for (timer in finished) {
                         mTimerFinishedEvent.postValue(Event(timer))
@@ -201,7 +201,7 @@ class RestTimerCountdownTimers @Inject constructor() {
                         mShouldPlayRestTimerSound.postValue(Event(Any()))
                     }
 
-                    withContext(Dispatchers.Main) { mSetGroupIdToTimes.value = allTimesMutable2 }
+                    withContext(Dispatchers.Main) { mSetGroupIdToTimes.value = remainingTimes }
                 }
             }
         }
