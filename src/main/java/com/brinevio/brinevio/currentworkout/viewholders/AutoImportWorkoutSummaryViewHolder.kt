@@ -232,12 +232,12 @@ class AutoImportWorkoutSummaryViewHolder(view: View) : RecyclerView.ViewHolder(v
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
-                    val start2 = length
+                    val exerciseNameStart = length
                     append(" \u21E0 ")
                     append(item.imageExerciseName)
                     setSpan(
                         ForegroundColorSpan(textSecondaryColor),
-                        start2,
+                        exerciseNameStart,
                         length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
