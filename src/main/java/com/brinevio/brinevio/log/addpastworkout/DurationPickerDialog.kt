@@ -105,15 +105,15 @@ class DurationPickerDialog : Hilt_DurationPickerDialog() {
 
             alertDialogBuilder.create().also { alertDialog ->
                 alertDialog.setOnShowListener {
-                    val button = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                    button.setOnClickListener {
+                    val positiveButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                    positiveButton.setOnClickListener {
                         mViewModel.setNewPastWorkoutDuration(
                             firstNumberPicker.value,
                             secondNumberPicker.value
                         )
                     }
-                    val button2 = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
-                    button2.setOnClickListener {
+                    val negativeButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+                    negativeButton.setOnClickListener {
                         mViewModel.onDialogCanceled()
                     }
                 }
