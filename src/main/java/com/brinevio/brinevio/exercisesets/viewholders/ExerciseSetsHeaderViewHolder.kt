@@ -279,11 +279,11 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     fun setVideoVisible(visible: Boolean) {
         val visibility = if (visible) View.VISIBLE else View.GONE
-        val visibility2 = if (visible) View.GONE else View.VISIBLE
+        val noVideoVisibility = if (visible) View.GONE else View.VISIBLE
         mBinding.demoVideo.visibility = visibility
         mBinding.demoHeaderVideoProgress.visibility = visibility
         mBinding.howToButton.visibility = visibility
-        mBinding.noVideoHeader.visibility = visibility2
+        mBinding.noVideoHeader.visibility = noVideoVisibility
     }
 
     companion object {
