@@ -22,12 +22,12 @@ public final class BodyPagesProvider implements Function0 {
         int resultsTabLabel = com.brinevio.brinevio.R.string.body_results_tab;
         // The numbers 17 and 18 pick which page content each SerializerProvider builds; swapping
         // them swaps the tab contents but not the labels.
-        SerializerProvider findContentLocation = new SerializerProvider(17);
+        SerializerProvider resultsFragmentFactory = new SerializerProvider(17);
         BodyFragment bodyFragment = this.fragment;
-        pageDataArr[0] = bodyFragment.new PageData(resultsTabLabel, findContentLocation);
+        pageDataArr[0] = bodyFragment.new PageData(resultsTabLabel, resultsFragmentFactory);
         int recoveryTabLabel = com.brinevio.brinevio.R.string.body_recovery_tab;
-        SerializerProvider findContentLocation2 = new SerializerProvider(18);
-        pageDataArr[1] = bodyFragment.new PageData(recoveryTabLabel, findContentLocation2);
+        SerializerProvider recoveryFragmentFactory = new SerializerProvider(18);
+        pageDataArr[1] = bodyFragment.new PageData(recoveryTabLabel, recoveryFragmentFactory);
         return kotlin.collections.CollectionsKt.listOf(pageDataArr);
     }
 }
