@@ -56,7 +56,7 @@ public final class StrengthSummaryMapper implements Function1 {
             List<APIMuscleGroup> muscleGroups = data.getMuscleGroups();
             ArrayList muscleData = new ArrayList(CollectionsKt.collectionSizeOrDefault(muscleGroups, 10));
             for (APIMuscleGroup apiGroup : muscleGroups) {
-                MuscleGroupData muscleData2;
+                MuscleGroupData groupData;
                 try {
                     MuscleGroupId id = StrengthScoreConverter.INSTANCE.findMuscleGroupId(apiGroup, muscleGroupIds);
                     if (id == null) {
@@ -77,11 +77,11 @@ public final class StrengthSummaryMapper implements Function1 {
                             groupScores.add(score);
                         }
                     }
-                    muscleData2 = new MuscleGroupData(id, name, aggregateType, groupScores);
+                    groupData = new MuscleGroupData(id, name, aggregateType, groupScores);
                 } catch (IllegalArgumentException e) {
                     return null;
                 }
-                muscleData.add(muscleData2);
+                muscleData.add(groupData);
             }
             List<APISummaryMetric> summaryMetric = data.getSummaryMetrics();
             ArrayList summaryData = new ArrayList(CollectionsKt.collectionSizeOrDefault(summaryMetric, 10));
@@ -90,8 +90,8 @@ public final class StrengthSummaryMapper implements Function1 {
                     TrendStyle trend;
                     SummaryMetric metric;
                     String type = apiMetric.getType();
-                    StrengthScoresAggregateType aggregateType2 = StrengthScoreConverter.INSTANCE.parseAggregateType(type);
-                    double score2 = apiMetric.getScore();
+                    StrengthScoresAggregateType metricAggregateType = StrengthScoreConverter.INSTANCE.parseAggregateType(type);
+                    double metricScore = apiMetric.getScore();
                     String trendIn = apiMetric.getTrend();
                     if (trendIn != null) {
                         // This is a string switch keyed on hashCode. Each case checks equals, so a
@@ -102,41 +102,41 @@ public final class StrengthSummaryMapper implements Function1 {
                             case 3739:
                                 if (!trendIn.equals("up")) {
                                     trend = TrendStyle.FLAT;
-                                    metric = new SummaryMetric(aggregateType2, score2, trend);
+                                    metric = new SummaryMetric(metricAggregateType, metricScore, trend);
                                     break;
                                 } else {
                                     trend = TrendStyle.UP;
-                                    metric = new SummaryMetric(aggregateType2, score2, trend);
+                                    metric = new SummaryMetric(metricAggregateType, metricScore, trend);
                                     break;
                                 }
                             case 3089570:
                                 if (!trendIn.equals("down")) {
                                     trend = TrendStyle.FLAT;
-                                    metric = new SummaryMetric(aggregateType2, score2, trend);
+                                    metric = new SummaryMetric(metricAggregateType, metricScore, trend);
                                     break;
                                 } else {
                                     trend = TrendStyle.DOWN;
-                                    metric = new SummaryMetric(aggregateType2, score2, trend);
+                                    metric = new SummaryMetric(metricAggregateType, metricScore, trend);
                                     break;
                                 }
                             case 3145593:
                                 if (!trendIn.equals("flat")) {
                                     trend = TrendStyle.FLAT;
-                                    metric = new SummaryMetric(aggregateType2, score2, trend);
+                                    metric = new SummaryMetric(metricAggregateType, metricScore, trend);
                                     break;
                                 } else {
                                     trend = TrendStyle.FLAT;
-                                    metric = new SummaryMetric(aggregateType2, score2, trend);
+                                    metric = new SummaryMetric(metricAggregateType, metricScore, trend);
                                     break;
                                 }
                             default:
                                 trend = TrendStyle.FLAT;
-                                metric = new SummaryMetric(aggregateType2, score2, trend);
+                                metric = new SummaryMetric(metricAggregateType, metricScore, trend);
                                 break;
                         }
                     } else {
                         trend = TrendStyle.FLAT;
-                        metric = new SummaryMetric(aggregateType2, score2, trend);
+                        metric = new SummaryMetric(metricAggregateType, metricScore, trend);
                     }
                     summaryData.add(metric);
                 } catch (IllegalArgumentException e) {
@@ -147,13 +147,13 @@ public final class StrengthSummaryMapper implements Function1 {
             double previousStrength = data.getPreviousOverallStrength();
             // The summary is stamped with today's date on the device, not with a date from the
             // server.
-            LocalDate date2 = LocalDate.now();
-            strengthSummary = new StrengthSummary(overallStrength, data.isBaseline(), previousStrength, date2, muscleData, summaryData);
+            LocalDate summaryDate = LocalDate.now();
+            strengthSummary = new StrengthSummary(overallStrength, data.isBaseline(), previousStrength, summaryDate, muscleData, summaryData);
             return strengthSummary;
         }
         // No scores yet: an empty baseline summary dated at the epoch
-        LocalDate date2 = LocalDate.ofEpochDay(0L);
-        strengthSummary = new StrengthSummary(0.0, true, 0.0, date2, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        LocalDate summaryDate = LocalDate.ofEpochDay(0L);
+        strengthSummary = new StrengthSummary(0.0, true, 0.0, summaryDate, EmptyList.INSTANCE, EmptyList.INSTANCE);
         return strengthSummary;
     }
 }
