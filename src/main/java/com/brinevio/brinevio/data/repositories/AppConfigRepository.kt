@@ -178,8 +178,8 @@ class AppConfigRepository(
   }
 
   fun restTimerBetweenSetsFlow() = (
-      mAppConfigDao.observeConfigList().map { s ->
-        s ?: return@map false
+      mAppConfigDao.observeConfigList().map { isEnabled ->
+        isEnabled ?: return@map false
       }).distinctUntilChanged()
 
   suspend fun syncWorkoutInsightsPreference() {
