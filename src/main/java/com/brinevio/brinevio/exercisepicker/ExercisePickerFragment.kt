@@ -287,8 +287,8 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
         }
         // On true, closing goes through the activity's back handling, which also reaches
         // onBackPressed here and commits the past workout.
-        exercisePickerViewModel.shouldCloseFragment.observe(viewLifecycleOwner) { b ->
-            if (b.getContentIfNotHandled() != null) {
+        exercisePickerViewModel.shouldCloseFragment.observe(viewLifecycleOwner) { event ->
+            if (event.getContentIfNotHandled() != null) {
                 // An expanded search would take the back (it collapses): collapsed first, the back closes the picker.
                 isSearchExpanded()
                 requireActivity().onBackPressed()
