@@ -70,9 +70,9 @@ class NoteDialogFragment : Hilt_NoteDialogFragment() {
 
         // The event is consumed once, so recreating the dialog does not overwrite text the user
         // has since typed. The cursor goes to the end of the loaded notes.
-        mViewModel.shouldSetInitialNotesLiveData.observe(this, EventObserver { t ->
-            noteEditTextInput?.setText(t)
-            noteEditTextInput?.setSelection(t.length)
+        mViewModel.shouldSetInitialNotesLiveData.observe(this, EventObserver { notes ->
+            noteEditTextInput?.setText(notes)
+            noteEditTextInput?.setSelection(notes.length)
         })
 
         mViewModel.titleLiveData.observe(this) {
