@@ -71,8 +71,7 @@ class OptimExerciseRankingCalculator(
       // Days since any exercise of the menu was last performed
       val lastPerformedInDays = (exercisesInMenu.minOfOrNull { menuExercise -> exerciseIdToSets[menuExercise.id]?.minOfOrNull { now - it.datePerformed.time } ?: Long.MAX_VALUE } ?: Long.MAX_VALUE) / 1000 / 60 / 60 / 24 + 1
       // Example: 4 days gives 1 - 1/2 = 0.5, times (2 - frequencyFactor).
-      val recencyVal = (if (lastPerformedInDays >= 90) 1.0 else 1.0 - (1.0 / sqrt(lastPerformedInDays.toDouble()))) * (1.0 - frequencyFactor + 1.0)
-      return recencyVal
+      return (if (lastPerformedInDays >= 90) 1.0 else 1.0 - (1.0 / sqrt(lastPerformedInDays.toDouble()))) * (1.0 - frequencyFactor + 1.0)
     }
   }
 

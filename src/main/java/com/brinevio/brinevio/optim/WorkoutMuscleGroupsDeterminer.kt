@@ -38,8 +38,7 @@ class WorkoutMuscleGroupsDeterminer(
         // the same id twice until the next step.
         val exerciseIds: List<String> = setGroups.mapNotNull { this.exerciseIdToPrimaryMuscleGroupIds[it.exerciseId] }
         // Converting through a set removes duplicates while keeping first-occurrence order.
-        val distinctExerciseIds: List<String> = exerciseIds.toSet().toList()
-        return distinctExerciseIds
+        return exerciseIds.toSet().toList()
     }
 
     /**
@@ -60,8 +59,7 @@ class WorkoutMuscleGroupsDeterminer(
         val setGroups:
             List<UncompletedWorkoutSetGroup> = exerciseGroups.map { it.setGroups }.flatten()
         val exerciseIds: List<String> = setGroups.mapNotNull { this.exerciseIdToPrimaryMuscleGroupIds[it.exercise.id] }
-        val distinctExerciseIds: List<String> = exerciseIds.toSet().toList()
-        return distinctExerciseIds
+        return exerciseIds.toSet().toList()
     }
 
     /**

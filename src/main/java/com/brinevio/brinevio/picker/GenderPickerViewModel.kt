@@ -97,13 +97,11 @@ class GenderPickerViewModel @AssistedInject internal constructor(
         val genderId: Int? = when(mSource) {
             PickerDialogFragment.Source.ONBOARDING -> {
                 //Default the pickerIndex to whatever they stored in the Onboarding cache, if anything
-                val selectedGenderId = mOnboardingCache.userGender.value
-                selectedGenderId
+                mOnboardingCache.userGender.value
             }
             PickerDialogFragment.Source.SETTINGS -> {
                 //Snag the stored gender so we can default the pickerIndex to what it was previously
-                val gender = mKeyValueRepository.getInt(BrinevioKey.GENDER, mDefaultGenderIndex)
-                gender
+                mKeyValueRepository.getInt(BrinevioKey.GENDER, mDefaultGenderIndex)
             }
         }
         // If no gender is available, default to the middle entry

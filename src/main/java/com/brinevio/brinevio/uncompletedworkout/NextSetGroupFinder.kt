@@ -77,7 +77,6 @@ class NextSetGroupFinder(private val mUncompletedWorkoutRepository: UncompletedW
         // Example: groups [A, B, C, D] with C edited gives position 2, rotation to [C, D, A, B],
         // and the result [D, A, B].
         Collections.rotate(nextSetGroups, -position)
-        val nextGroups = nextSetGroups.drop(1)
-        return nextGroups
+        return nextSetGroups.drop(1)
     }
 }

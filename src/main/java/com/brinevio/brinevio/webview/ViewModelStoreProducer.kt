@@ -9,7 +9,6 @@ class ViewModelStoreProducer(private val ownerDelegate: ValueHolder3) :
     override fun invoke(): ViewModelStore {
         // Reads the owner lazily, so the store comes from whatever the delegate resolves to at
         // call time.
-        val viewModelStore = (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
-        return viewModelStore
+        return (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
     }
 }

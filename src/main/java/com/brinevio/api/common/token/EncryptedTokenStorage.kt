@@ -43,8 +43,7 @@ class EncryptedTokenStorage internal constructor(
         // stored token fail authentication, so loadToken returns null.
         val associatedData = keyAlias.encodeToByteArray()
         val nonceWithCiphertextAndTag: ByteArray = cipher.encrypt(plaintext, associatedData)
-        val ciphertext = Base64Codec.encode(nonceWithCiphertextAndTag)
-        return ciphertext
+        return Base64Codec.encode(nonceWithCiphertextAndTag)
     }
 
     override suspend fun clearToken() {

@@ -74,8 +74,7 @@ class UncompletedWorkoutDataHandler(
         // Returns an empty string, not null, when the set group is missing, and also when its
         // exercise group is missing.
         val setGroupDB = mUncompletedWorkoutRepository.getSetGroup(exerciseId) ?: return ""
-        val exerciseType = mUncompletedWorkoutRepository.getExerciseGroup(setGroupDB.exerciseGroupId)?.groupType ?: ""
-        return exerciseType
+        return mUncompletedWorkoutRepository.getExerciseGroup(setGroupDB.exerciseGroupId)?.groupType ?: ""
     }
 
     suspend fun findNextSetGroupId(exerciseId: String): String {

@@ -13,8 +13,7 @@ internal class MissKeyGrouping(private val source: Iterable<Any?>, val takeovers
         val miss = (element as Pair<*, *>).second as PlanPriced.Miss
         val kind = miss.kind
         val why = miss.why
-        val missKey = if (why == PlanSetsMiss.DECODE) "DECODE" else kind.name
-        return missKey
+        return if (why == PlanSetsMiss.DECODE) "DECODE" else kind.name
     }
 
     override fun sourceIterator(): Iterator<Any?> {

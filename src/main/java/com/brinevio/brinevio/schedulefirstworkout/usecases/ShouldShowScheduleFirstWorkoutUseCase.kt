@@ -21,7 +21,6 @@ class ShouldShowScheduleFirstWorkoutUseCase(
     if (!experimentEnabled) return false
 
     // Only an exact zero shows the screen; any qualifying workout hides it.
-    val noQualifyingWorkout = pastWorkoutRepository.getQualifyingWorkoutCount() == 0
-    return noQualifyingWorkout
+    return pastWorkoutRepository.getQualifyingWorkoutCount() == 0
   }
 }
