@@ -15,8 +15,7 @@ class BandsInputPickerBottomSheetSpecialInlinedViewModelsDefaultClosure4(
      */
     override fun invoke(): CreationExtras {
         return extrasProducer?.invoke() ?: run {
-            val owner = ownerDelegate.value
-            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty
         }
     }

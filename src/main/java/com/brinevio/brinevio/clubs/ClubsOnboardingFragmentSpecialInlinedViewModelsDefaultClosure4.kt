@@ -13,8 +13,7 @@ class ClubsOnboardingFragmentSpecialInlinedViewModelsDefaultClosure4(
         // An explicit extras producer wins; otherwise the owner's default extras, or Empty when
         // the owner has no default factory.
         return extrasProducer?.invoke() ?: run {
-            val owner = ownerLazy.value
-            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty
         }
     }

@@ -14,8 +14,7 @@ class ExcludeExerciseBottomSheetFragmentSpecialInlinedViewModelsDefaultClosure5(
      * owner does not provide defaults.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = ownerDelegate.value
-        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

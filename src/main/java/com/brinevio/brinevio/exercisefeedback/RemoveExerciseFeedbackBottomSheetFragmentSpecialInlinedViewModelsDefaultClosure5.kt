@@ -16,8 +16,7 @@ class RemoveExerciseFeedbackBottomSheetFragmentSpecialInlinedViewModelsDefaultCl
    * gets the same factory as the owner.
    */
   override fun invoke(): ViewModelProvider.Factory {
-    val owner = ownerDelegate.value
-    return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+    return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         ?: thisViewModels.defaultViewModelProviderFactory
   }
 }

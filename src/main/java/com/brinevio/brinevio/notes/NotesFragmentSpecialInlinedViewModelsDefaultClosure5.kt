@@ -16,8 +16,7 @@ class NotesFragmentSpecialInlinedViewModelsDefaultClosure5(
     // Prefer the owner's default factory, otherwise fall back to the fragment's
     override fun invoke(): ViewModelProvider.Factory {
         // Reading the delegate here resolves the owner only when the factory is first needed.
-        val owner = ownerDelegate.value
-        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

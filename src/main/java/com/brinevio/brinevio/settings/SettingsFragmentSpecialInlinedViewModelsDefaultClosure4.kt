@@ -15,8 +15,7 @@ class SettingsFragmentSpecialInlinedViewModelsDefaultClosure4(
     override fun invoke(): CreationExtras {
         val ret = extrasProducer?.invoke()
         if (ret != null) return ret
-        val owner = ownerDelegate.value
-        return ((owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        return ((ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty)
     }
 }

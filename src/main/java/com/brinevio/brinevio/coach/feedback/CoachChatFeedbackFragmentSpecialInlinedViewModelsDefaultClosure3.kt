@@ -13,8 +13,7 @@ class CoachChatFeedbackFragmentSpecialInlinedViewModelsDefaultClosure3  construc
     public override fun invoke(): ViewModelStore {
       // Reading the lazy value resolves the owner on first call, so the owner is not looked up
       // until a store is actually needed.
-      val owner = ownerDelegate.value
-      return owner.viewModelStore
+      return ownerDelegate.value.viewModelStore
     }
   
 }

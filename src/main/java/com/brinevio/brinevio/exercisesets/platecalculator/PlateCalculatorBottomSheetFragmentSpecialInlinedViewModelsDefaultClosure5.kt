@@ -17,8 +17,7 @@ class PlateCalculatorBottomSheetFragmentSpecialInlinedViewModelsDefaultClosure5(
      * instead.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = ownerDelegate.value
-        return (owner as? HasDefaultViewModelProviderFactory)
+        return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }

@@ -17,8 +17,7 @@ public class DeveloperDebugFragmentSpecialInlinedViewModelsDefaultClosure4(priva
         if (extrasInvoked != null) {
             return extrasInvoked
         }
-        val owner = ownerDelegate.value
-        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty as CreationExtras
     }
 }

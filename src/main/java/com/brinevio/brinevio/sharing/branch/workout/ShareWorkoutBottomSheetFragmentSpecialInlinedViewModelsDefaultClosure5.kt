@@ -17,8 +17,7 @@ class ShareWorkoutBottomSheetFragmentSpecialInlinedViewModelsDefaultClosure5(
     override fun invoke(): ViewModelProvider.Factory {
         // Reading the value forces the owner lazy, so this runs only when a factory is first
         // needed.
-        val owner = ownerLazy.value
-        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }
