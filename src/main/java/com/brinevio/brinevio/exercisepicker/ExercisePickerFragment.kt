@@ -428,8 +428,7 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
     }
 
     private fun onExerciseSelectionChanged(selectedExercisesIds: Set<String>) {
-        val availableExercisesViewModel: ExerciseListViewModel = exerciseListViewModel
-        availableExercisesViewModel.updateState(
+        exerciseListViewModel.updateState(
             selectedExerciseIds = selectedExercisesIds
         )
         // The size is kept so the group-type picker can be opened without reading the view model

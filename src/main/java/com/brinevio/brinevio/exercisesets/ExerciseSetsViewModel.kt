@@ -653,8 +653,7 @@ public class ExerciseSetsViewModel(
     fun startReplaceExerciseFlow() {
         viewModelScope.launch {
             val exercise = mDataHandler.getExercise(mSetGroupId) ?: return@launch
-            val source = ReplaceExerciseSource.EXERCISE_DETAILS_RECORD
-            logReplaceExerciseEvent(exercise, source)
+            logReplaceExerciseEvent(exercise, ReplaceExerciseSource.EXERCISE_DETAILS_RECORD)
             mOpenReplaceExerciseFragment.postValue(Event(exercise))
         }
     }

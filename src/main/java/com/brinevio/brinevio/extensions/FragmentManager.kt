@@ -61,8 +61,7 @@ fun FragmentManager?.addFragmentIfMissing(
     backStackName: String? = null,
     uninitializedFragment: () -> Fragment
 ) {
-    val fragmentManager = this
-    fragmentManager?.run {
+    this?.run {
         // Looking up the tag first keeps a repeated call from stacking a duplicate fragment; the
         // factory is only called when a fragment is actually added.
         if (findFragmentByTag(tag) == null) {

@@ -137,7 +137,6 @@ class HeightPickerViewModel @AssistedInject constructor(
 
         val inches: Int = secondPickerValue.value ?: return
 
-        val isMetric = isMetric
         val heightInCm = if (isMetric) {
             // In metric the first picker already holds centimetres and inches are ignored.
             feet.toDouble()

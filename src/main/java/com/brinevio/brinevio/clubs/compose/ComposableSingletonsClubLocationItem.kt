@@ -14,21 +14,18 @@ internal object ComposableSingletonsClubLocationItem {
      * NOT_ASKED covers the state before the user has been prompted for location access.
      */
     internal val `lambda$_2020879522`: @Composable () -> Unit = {
-        val locationPermissionState = LocationPermissionState.NOT_ASKED
-        LocationPermissionContent(state = locationPermissionState, navigateToLocationPermissionSettings = { })
+        LocationPermissionContent(state = LocationPermissionState.NOT_ASKED, navigateToLocationPermissionSettings = { })
     }
 
 
     internal val `lambda$1922066092`: @Composable () -> Unit = {
-        val locationPermissionState = LocationPermissionState.GRANTED
-        LocationPermissionContent(state = locationPermissionState, navigateToLocationPermissionSettings = { })
+        LocationPermissionContent(state = LocationPermissionState.GRANTED, navigateToLocationPermissionSettings = { })
     }
 
     /**
      * DENIED covers the refused case; events are dropped, so only the layout shows.
      */
     internal val `lambda$796185416`: @Composable () -> Unit = {
-        val locationPermissionState = LocationPermissionState.DENIED
-        LocationPermissionContent(state = locationPermissionState, navigateToLocationPermissionSettings = { })
+        LocationPermissionContent(state = LocationPermissionState.DENIED, navigateToLocationPermissionSettings = { })
     }
 }

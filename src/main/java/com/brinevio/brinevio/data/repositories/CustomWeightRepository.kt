@@ -190,8 +190,7 @@ class CustomWeightRepository(
     ): Map<Equipment, List<CustomWeight>> {
         val equipmentExtIdMap = mEquipmentRepository.getAllByExtResId(context)
         val equipmentWeightMap = mEquipmentWeightRepository.getMapByServerId()
-        val unitMetric = isMetric
-        val deprecatedUnit = if (unitMetric) "KG" else "LB"
+        val deprecatedUnit = if (isMetric) "KG" else "LB"
         val gymEquipmentIds = mGymEquipmentDao.getByGymId(gymId).map { it.equipmentId }
 
         // Custom weights for gym

@@ -20,11 +20,9 @@ class DetailsMuscleGroupsAdapter(private val mItems: List<DisplayableDetailsMusc
         // Binding happens only when holder and item kinds agree; any other pairing, such as a
         // SimpleViewHolder, is left unbound.
         if (holder is DetailsMuscleGroupsLabelHolder && child is DisplayableMuscleGroupLabel) {
-            val instructionsTextHolder: DetailsMuscleGroupsLabelHolder = holder
-            instructionsTextHolder.bind(child)
+            holder.bind(child)
         } else if (holder is DetailsMuscleGroupsItemHolder && child is DisplayableMuscleGroupItem) {
-            val instructionsImageHolder: DetailsMuscleGroupsItemHolder = holder
-            instructionsImageHolder.bind(child)
+            holder.bind(child)
         }
     }
 

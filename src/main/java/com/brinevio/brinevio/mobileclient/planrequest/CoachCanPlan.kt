@@ -13,8 +13,7 @@ private val PLANNABLE_GOALS = setOf(
 )
 
 fun WorkoutConfig.canPlan(): Boolean {
-    val displayGoal = displayFitnessGoal
-    val bffGoal = fitnessGoal.toBFFGoal(displayGoal)
+    val bffGoal = fitnessGoal.toBFFGoal(displayFitnessGoal)
     val bffSplit = muscleSplit.toBFFSplit()
     return findPlanBlocker(bffGoal, bffSplit) == null
 }

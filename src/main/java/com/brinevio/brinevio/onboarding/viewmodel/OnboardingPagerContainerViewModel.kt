@@ -394,8 +394,7 @@ class OnboardingPagerContainerViewModel(
 
         // Show the loading state
         OnboardingLoadingState.setShouldShowLoadingState(true)
-        val dispatcher = Dispatchers.IO
-        this.viewModelScope.launch(CoroutineExceptionHandlerProvider.getHandler() + dispatcher) {
+        this.viewModelScope.launch(CoroutineExceptionHandlerProvider.getHandler() + Dispatchers.IO) {
                 // The login path finishes onboarding for an account that exists already: a persist that
                 // succeeds posts onboarding completed (the tabs take the pager's place), a false result
                 // becomes a one-shot error event for the Activity; the loading state ends either way.

@@ -11,7 +11,6 @@ import com.brinevio.brinevio.databinding.PastWorkoutExerciseRowBinding
 import com.brinevio.brinevio.pastworkout.displayables.PastExerciseDisplayable
 import com.brinevio.brinevio.rating.RatingViewHolderHelper
 import com.brinevio.brinevio.shared.exercisethumbnail.loadThumbnail
-import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.shared.utils.StringUtils
 
 class PastExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -166,7 +165,6 @@ class PastExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     fun bindRating(displayable: PastExerciseDisplayable) {
-        val rating: ExerciseRatingEnum? = displayable.rating
-        mRatingViewHolderHelper.bindRatingView(mRatingIcon, rating)
+        mRatingViewHolderHelper.bindRatingView(mRatingIcon, displayable.rating)
     }
 }

@@ -25,29 +25,26 @@ class PlanAnchorRefreshResolver(
                 val excluded = refresh.exceptExerciseExternalIds
                     .mapNotNull(String::toIntOrNull).toSet()
                 val pick = planAnchorNextCandidate.firstOf(answer.candidates, excluded)
-                val info = queueInfo
                 if (pick == null) {
                     // A null pick means every candidate was excepted or rated down, so this is
                     // final rather than a retry.
-                    Log.i("PlanWorkouts", "$info: nothing to pin, no candidate but the excepted ones or ones rated down")
+                    Log.i("PlanWorkouts", "$queueInfo: nothing to pin, no candidate but the excepted ones or ones rated down")
                     PlanAnchorResolution.NothingToPin("nothing to pin")
                 } else {
-                    Log.i("PlanWorkouts", "$info: pinning ${pick.exerciseExtId} as the ${pick.focusPattern} anchor")
+                    Log.i("PlanWorkouts", "$queueInfo: pinning ${pick.exerciseExtId} as the ${pick.focusPattern} anchor")
                     PlanAnchorResolution.Pick(pick)
                 }
             }
 
             PlanAnchorCandidatesAnswer.NoSlot -> {
-                val info = queueInfo
-                Log.i("PlanWorkouts", "$info: nothing to pin, Coach's answer has no slot for the pattern")
+                Log.i("PlanWorkouts", "$queueInfo: nothing to pin, Coach's answer has no slot for the pattern")
                 PlanAnchorResolution.NothingToPin("no slot for ${refresh.focusPattern}")
             }
 
             PlanAnchorCandidatesAnswer.Offline, PlanAnchorCandidatesAnswer.Error -> {
-                val info = queueInfo
                 // The answer's own text goes into the reason, so the log shows whether it was
                 // Offline or Error.
-                Log.i("PlanWorkouts", "$info: no candidates now ($answer), asked again later")
+                Log.i("PlanWorkouts", "$queueInfo: no candidates now ($answer), asked again later")
                 PlanAnchorResolution.NotNow("candidates $answer")
             }
         }

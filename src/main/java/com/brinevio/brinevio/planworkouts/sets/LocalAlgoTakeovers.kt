@@ -22,8 +22,7 @@ class LocalAlgoTakeovers(
      */
     fun logTakeover(path: PlanSetsPath, kind: BFFFailureKind, miss: PlanSetsMiss, exercise: Int, why: Throwable?) {
         val message = "local algo took over: path=${path.word} kind=$kind miss=${miss.word} exercise=$exercise enrolled plan_copy"
-        val err = why
-        mLogger.log(message, err)
+        mLogger.log(message, why)
     }
 
     /**

@@ -18,7 +18,6 @@ class AppOpenCountHelper(
         // counts as false, so nothing is stored.
         if (!mContextlessKeyValueRepository.getBoolean(BrinevioKey.FIRST_TIME_INSTALLED, false)) return
 
-        val appOpenCount = appOpenCount
         mContextlessKeyValueRepository.setInt(BrinevioKey.APP_OPEN_COUNT, appOpenCount + 1)
     }
 }

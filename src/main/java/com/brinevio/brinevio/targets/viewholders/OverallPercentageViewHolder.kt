@@ -30,8 +30,7 @@ class OverallPercentageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         // The composition is released only when the view tree lifecycle is destroyed, not when
         // this row is recycled.
-        val composeStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-        mPercentage.setViewCompositionStrategy(composeStrategy)
+        mPercentage.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         mPercentage.setContent {
             // Starts at zero so AnimatedPercentage counts up to the target value.
             var percent by remember { mutableIntStateOf(0) }

@@ -98,8 +98,7 @@ class GenderPickerDialogFragment : Hilt_GenderPickerDialogFragment() {
       1
     }
 
-    val weight = measurementId
-    mPicker.value = weight
+    mPicker.value = measurementId
     val upload = alertDialogBuilder.create()
     upload.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
