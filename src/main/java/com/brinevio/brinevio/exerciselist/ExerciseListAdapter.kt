@@ -74,11 +74,11 @@ class ExerciseListAdapter(mViewModel: ExerciseListViewModel) :
             return
         }
         if (displayable is HeaderDisplayable && holder is OneLetterHeaderViewHolder) {
-            holder.bindHeader(displayable as HeaderDisplayable)
+            holder.bindHeader(displayable)
             return
         }
         if (displayable is EmptyListDisplayable && holder is EmptyListViewHolder) {
-            holder.bindEmptyList(displayable as EmptyListDisplayable)
+            holder.bindEmptyList(displayable)
             return
         }
         // Dividers carry no data, so the plain holder needs no binding.
@@ -107,17 +107,17 @@ class ExerciseListAdapter(mViewModel: ExerciseListViewModel) :
         // turn.
         for (payload in payloads) {
             if (displayable is ExerciseDisplayable && holder is ExerciseViewHolder && payload is ExercisePayload) {
-                if ((payload as ExercisePayload).isRatingChanged) {
-                    holder.updateRating(displayable as ExerciseDisplayable)
+                if (payload.isRatingChanged) {
+                    holder.updateRating(displayable)
                 }
-                if ((payload as ExercisePayload).isTimesLoggedChanged) {
-                    holder.updateTimesLogged(displayable as ExerciseDisplayable)
+                if (payload.isTimesLoggedChanged) {
+                    holder.updateTimesLogged(displayable)
                 }
-                if ((payload as ExercisePayload).isSubtitleChanged) {
-                    holder.updateSubtitle(displayable as ExerciseDisplayable)
+                if (payload.isSubtitleChanged) {
+                    holder.updateSubtitle(displayable)
                 }
-                if ((payload as ExercisePayload).isSelectedStateChanged) {
-                    holder.updateCheckedState(displayable as ExerciseDisplayable)
+                if (payload.isSelectedStateChanged) {
+                    holder.updateCheckedState(displayable)
                 }
             }
         }

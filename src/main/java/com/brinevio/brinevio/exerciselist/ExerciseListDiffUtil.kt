@@ -30,11 +30,11 @@ internal class ExerciseListDiffUtil(
         if (oldItem is ExerciseDisplayable && newItem is ExerciseDisplayable) {
             // These five fields are the ones a row shows; any other difference is ignored and the
             // row is not rebound.
-            return (oldItem.thumbnail == (newItem as ExerciseDisplayable).thumbnail
-                    && oldItem.rating == (newItem as ExerciseDisplayable).rating
-                    && oldItem.timesLogged == (newItem as ExerciseDisplayable).timesLogged
-                    && oldItem.subtitle == (newItem as ExerciseDisplayable).subtitle
-                    && oldItem.isSelected == (newItem as ExerciseDisplayable).isSelected)
+            return (oldItem.thumbnail == newItem.thumbnail
+                    && oldItem.rating == newItem.rating
+                    && oldItem.timesLogged == newItem.timesLogged
+                    && oldItem.subtitle == newItem.subtitle
+                    && oldItem.isSelected == newItem.isSelected)
         }
         if (oldItem is HeaderDisplayable && newItem is HeaderDisplayable) {
             // Headers are matched by text in areItemsTheSame, so once matched there is nothing
@@ -50,10 +50,10 @@ internal class ExerciseListDiffUtil(
         val oldItem: BaseDisplayable = oldList[oldItemPosition]
         val newItem: BaseDisplayable = newList[newItemPosition]
         if (oldItem is ExerciseDisplayable && newItem is ExerciseDisplayable) {
-            return (oldItem as ExerciseDisplayable).exerciseId == (newItem as ExerciseDisplayable).exerciseId
+            return oldItem.exerciseId == newItem.exerciseId
         }
         if (oldItem is HeaderDisplayable && newItem is HeaderDisplayable) {
-            return (oldItem as HeaderDisplayable).header == (newItem as HeaderDisplayable).header
+            return oldItem.header == newItem.header
         }
         return if (oldItem is EmptyListDisplayable && newItem is EmptyListDisplayable) {
             true
@@ -66,13 +66,13 @@ internal class ExerciseListDiffUtil(
         return if (oldItem is ExerciseDisplayable && newItem is ExerciseDisplayable) {
             // A changed thumbnail returns null, which forces a full rebind instead of a partial
             // update.
-            if ((oldItem as ExerciseDisplayable).thumbnail != (newItem as ExerciseDisplayable).thumbnail) {
+            if (oldItem.thumbnail != newItem.thumbnail) {
                 null
             } else ExercisePayload(
-                (oldItem as ExerciseDisplayable).rating != (newItem as ExerciseDisplayable).rating,
-                (oldItem as ExerciseDisplayable).timesLogged != (newItem as ExerciseDisplayable).timesLogged,
-                (oldItem as ExerciseDisplayable).subtitle != (newItem as ExerciseDisplayable).subtitle,
-                (oldItem as ExerciseDisplayable).isSelected != (newItem as ExerciseDisplayable).isSelected
+                oldItem.rating != newItem.rating,
+                oldItem.timesLogged != newItem.timesLogged,
+                oldItem.subtitle != newItem.subtitle,
+                oldItem.isSelected != newItem.isSelected
             )
         } else null
     }

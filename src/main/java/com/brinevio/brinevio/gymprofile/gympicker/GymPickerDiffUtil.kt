@@ -48,7 +48,7 @@ class GymPickerDiffUtil(
             // If both objects are DisplayableBottomSheetTitle then they should be the same.
             return true
         } else if (oldItem is DisplayableGym && newItem is DisplayableGym) {
-            return (oldItem as DisplayableGym).gymOfflineUUID == (newItem as DisplayableGym).gymOfflineUUID
+            return oldItem.gymOfflineUUID == newItem.gymOfflineUUID
         }
         // Any other pair counts as the same item only when both lists hold the identical object.
         return oldItem === newItem
