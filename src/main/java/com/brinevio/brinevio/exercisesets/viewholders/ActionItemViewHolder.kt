@@ -2,8 +2,6 @@ package com.brinevio.brinevio.exercisesets.viewholders
 
 import android.content.Context
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -16,9 +14,9 @@ open class ActionItemViewHolder(
 
     private val mBinding = ExerciseDetailsBasicActionViewBinding.bind(view)
 
-    private val mBottomLineView = mBinding.bottomLine as ImageView
-    private val mIconView = mBinding.actionIcon as ImageView
-    private val mLabelTextView = mBinding.actionText as TextView
+    private val mBottomLineView = mBinding.bottomLine
+    private val mIconView = mBinding.actionIcon
+    private val mLabelTextView = mBinding.actionText
 
     fun bind(
         item: DisplayableBottomMenuAction,

@@ -108,7 +108,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private fun showProgressIfNotReady() {
         // Once playback is ready the bar stays hidden. A tick that fires late must not bring it
         // back.
-        if ((mVideoPlayer as? ExoPlayer)?.playbackState == STATE_READY) return
+        if (mVideoPlayer?.playbackState == STATE_READY) return
         mProgressBar.visibility = View.VISIBLE
     }
 
@@ -129,11 +129,11 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                         // the count is reset.
                         mPlayCount++
                         if (mPlayCount < 2) {
-                            (mVideoPlayer as? ExoPlayer)?.seekTo(0L)
-                            (mVideoPlayer as? ExoPlayer)?.playWhenReady = true
+                            mVideoPlayer?.seekTo(0L)
+                            mVideoPlayer?.playWhenReady = true
                         } else {
-                            (mVideoPlayer as? ExoPlayer)?.playWhenReady = false
-                            (mVideoPlayer as? ExoPlayer)?.seekTo(0L)
+                            mVideoPlayer?.playWhenReady = false
+                            mVideoPlayer?.seekTo(0L)
                         }
                     }
                 }
@@ -153,7 +153,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                         videoPlayer.seekTo(0L)
                         videoPlayer.playWhenReady = true
                     }
-                    (mVideoPlayer as? ExoPlayer)?.playWhenReady = true
+                    mVideoPlayer?.playWhenReady = true
                 } else {
                     cancelTimer()
                     mProgressBar.visibility = View.GONE
@@ -184,7 +184,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // With no video there is nothing to load, so any previous clip is stopped and the
             // pending tick is dropped.
             cancelTimer()
-            (mVideoPlayer as? ExoPlayer)?.stop()
+            mVideoPlayer?.stop()
             return
         }
 
@@ -207,12 +207,11 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val mediaSource = ProgressiveMediaSource.Factory(mDataSourceFactory, DefaultExtractorsFactory()).createMediaSource(
             MediaItem.fromUri(Uri.parse(header.videoUrl))
         )
-        mVideoPlayer?.let {
-            val player = it as ExoPlayer
+        mVideoPlayer?.let { player ->
             val sources = Collections.singletonList<MediaSource>(mediaSource)
             player.setMediaSources(sources)
         }
-        (mVideoPlayer as? ExoPlayer)?.prepare()
+        mVideoPlayer?.prepare()
         // The play count resets only when the URL changes. Rebinding the same clip keeps the
         // count, so a clip that has already played twice does not autoplay again.
         if (header.videoUrl != mVideoUrl) {
@@ -221,7 +220,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
         // This is the same limit of two plays that the ended-state handler enforces.
         if (mPlayCount < 2) {
-            (mVideoPlayer as? ExoPlayer)?.playWhenReady = true
+            mVideoPlayer?.playWhenReady = true
         }
 
         mGradientOverlay.setOnTouchListener(object : View.OnTouchListener {
@@ -231,8 +230,8 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                         // A double tap clears the play-count limit and restarts from the
                         // beginning.
                         mPlayCount = 0
-                        (mVideoPlayer as? ExoPlayer)?.seekTo(0L)
-                        (mVideoPlayer as? ExoPlayer)?.playWhenReady = true
+                        mVideoPlayer?.seekTo(0L)
+                        mVideoPlayer?.playWhenReady = true
 
                         return super.onDoubleTap(event)
                     }
@@ -248,7 +247,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     fun release() {
-        (mVideoPlayer as? ExoPlayer)?.release()
+        mVideoPlayer?.release()
         mVideoPlayer = null
         cancelTimer()
     }

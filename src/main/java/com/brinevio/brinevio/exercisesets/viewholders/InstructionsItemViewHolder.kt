@@ -4,8 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
-import android.widget.ProgressBar
-import android.widget.TextView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -30,9 +28,9 @@ class InstructionsItemViewHolder(
      */
     private val mBinding = ExerciseDetailsInstructionsViewBinding.bind(view)
 
-    private val mGifImageView = mBinding.exerciseGif as ImageView
-    private val mGifProgressBar = mBinding.exerciseGifProgress as ProgressBar
-    private val mGifTextView = mBinding.exerciseGifText as TextView
+    private val mGifImageView = mBinding.exerciseGif
+    private val mGifProgressBar = mBinding.exerciseGifProgress
+    private val mGifTextView = mBinding.exerciseGifText
 
     // Hides the loading progress bar once the GIF has loaded or failed to load.
     private val mGifRequestListener = GifRequestListener()

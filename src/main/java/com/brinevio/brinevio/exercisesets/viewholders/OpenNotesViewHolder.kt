@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.exercisesets.viewholders
 
 import android.view.View
-import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +14,7 @@ class OpenNotesViewHolder(
 
     private val mBinding = ExerciseSetAddNoteViewBinding.bind(view)
 
-    private val mTextView = mBinding.addNoteText as TextView
+    private val mTextView = mBinding.addNoteText
 
     fun bind(item: DisplayableOpenNotes) {
         mTextView.text = item.text

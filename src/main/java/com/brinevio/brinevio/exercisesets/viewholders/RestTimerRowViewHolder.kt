@@ -1,8 +1,6 @@
 package com.brinevio.brinevio.exercisesets.viewholders
 
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -17,8 +15,8 @@ class RestTimerRowViewHolder(
 
     private val mBinding = ExerciseDetailRestTimerRowLayoutBinding.bind(view)
 
-    private val mRestTimerText = mBinding.individualSetRestTimerText as TextView
-    private val bottomVerticalLine = mBinding.restTimerBottomLine as ImageView
+    private val mRestTimerText = mBinding.individualSetRestTimerText
+    private val bottomVerticalLine = mBinding.restTimerBottomLine
 
     fun bind(item: DisplayableRestTimerRowItem) {
         bindText(item)
