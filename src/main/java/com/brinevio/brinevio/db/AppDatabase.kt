@@ -6454,7 +6454,7 @@ ON uncompletedworkoutsetgroup (workoutId)"""
             builder.addMigrations(migration156To157(context.applicationContext))
             // Start version 12 has no migration path
             builder.fallbackToDestructiveMigrationFrom(false, 12)
-            val database = builder.build() as AppDatabase
+            val database = builder.build()
             // The instance is published only after build() returns, so getInstance never hands out
             // a half-built database. Assigning here rather than in getInstance keeps the write
             // inside the same lock that guards the second null check.

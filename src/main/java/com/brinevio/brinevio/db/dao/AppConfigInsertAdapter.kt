@@ -17,7 +17,7 @@ class AppConfigInsertAdapter : EntityInsertAdapter<AppConfigDB>() {
     }
 
     public override fun bind(statement: SQLiteStatement, entity: AppConfigDB) {
-        val _tmp: AppConfigDB = entity as AppConfigDB
+        val _tmp: AppConfigDB = entity
         statement.bindLong(1, _tmp.offlineId.toLong())
         statement.bindText(2, _tmp.gymOfflineUUID)
         // Booleans are stored as 1 or 0 because SQLite has no boolean type.

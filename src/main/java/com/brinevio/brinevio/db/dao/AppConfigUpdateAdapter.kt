@@ -15,7 +15,7 @@ class AppConfigUpdateAdapter : EntityDeleteOrUpdateAdapter<AppConfigDB>() {
     }
 
     public override fun bind(statement: SQLiteStatement, entity: AppConfigDB) {
-        val _tmp: AppConfigDB = entity as AppConfigDB
+        val _tmp: AppConfigDB = entity
         // offlineId is bound as-is here, with no nullif, so 0 is written literally.
         statement.bindLong(1, _tmp.offlineId.toLong())
         statement.bindText(2, _tmp.gymOfflineUUID)

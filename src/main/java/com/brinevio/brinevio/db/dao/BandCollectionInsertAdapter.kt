@@ -15,7 +15,7 @@ class BandCollectionInsertAdapter(
     }
 
     public override fun bind(statement: SQLiteStatement, entity: BandCollection) {
-        val _tmp: BandCollection = entity as BandCollection
+        val _tmp: BandCollection = entity
         statement.bindLong(1, _tmp.id.toLong())
         statement.bindText(2, _tmp.gymOfflineId)
         statement.bindText(3, _tmp.equipmentId)

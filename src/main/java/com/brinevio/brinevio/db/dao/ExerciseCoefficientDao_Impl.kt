@@ -84,7 +84,7 @@ class ExerciseCoefficientDao_Impl(
     }
 
     override suspend fun insertAll(coefficients: List<ExerciseCoefficientDB>): List<Long> {
-        return performSuspending(db, false, true, { cm: SQLiteConnection -> insertListLambda(coefficients, cm) }) as List<Long>
+        return performSuspending(db, false, true, { cm: SQLiteConnection -> insertListLambda(coefficients, cm) })
     }
 
     private fun insertListLambda(coefficients: List<ExerciseCoefficientDB>, cm: SQLiteConnection): List<Long> {
