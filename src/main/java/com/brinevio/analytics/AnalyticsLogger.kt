@@ -66,7 +66,7 @@ class AnalyticsLogger {
         }
         // Clients are cached per token, then per application context, so activity contexts map to
         // one client.
-        var contextInstances = instances[MIXPANEL_TOKEN] as MutableMap<Context, MixpanelAPI>?
+        var contextInstances = instances[MIXPANEL_TOKEN]
         if (contextInstances == null) {
           contextInstances = HashMap()
           instances[MIXPANEL_TOKEN] = contextInstances
@@ -171,7 +171,7 @@ class AnalyticsLogger {
     ) // Firebase event names are cut to 40 chars and use underscores instead of spaces
     
     val iterableEventName =
-      AnalyticsEventNames.getIterableEventNames()[name] as String?
+      AnalyticsEventNames.getIterableEventNames()[name]
     
     if (iterableEventName != null) {
       val iterable = IterableApi.sharedInstance

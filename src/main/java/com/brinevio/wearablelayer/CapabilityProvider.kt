@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wearable.CapabilityClient
 import com.google.android.gms.wearable.CapabilityInfo
-import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.Wearable
 
 /**
@@ -63,7 +62,7 @@ internal class CapabilityProvider(
     ) {
         // Only the first entry of the capability's collection is used; with several nodes the
         // others are ignored.
-        val capabilityInfo = capability.nodes.firstOrNull() as Node?
+        val capabilityInfo = capability.nodes.firstOrNull()
 
         val isCapabilityAvailable = capabilityInfo != null
         // Availability and node id are set together, so an empty result clears the node id to

@@ -26,7 +26,7 @@ internal class EventSerializer {
         }
         else {
             try {
-                jsonAdapter.fromJson(json) as Event?
+                jsonAdapter.fromJson(json)
             }
             catch (e: Exception) {
                 null

@@ -92,7 +92,7 @@ class AppUpdateHandler constructor(
         val jsonAdapter = moshi.adapter(APIDeprecatedResponse::class.java)
         // Unparseable, malformed or empty bodies are treated as having no deprecation alert.
         val apiDeprecatedResponse = try {
-            jsonAdapter.fromJson(response.body) as APIDeprecatedResponse?
+            jsonAdapter.fromJson(response.body)
         } catch (e: JsonDataException) {
             null
         } catch (e: JsonEncodingException) {

@@ -10,6 +10,6 @@ class BandComboFragmentSpecialInlinedViewModelsDefaultClosure2(
     private val ownerProducer: Function0<ViewModelStoreOwner>,
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
-        return ownerProducer.invoke() as ViewModelStoreOwner
+        return ownerProducer.invoke()
     }
 }

@@ -34,8 +34,7 @@ class PlanFocusExercisesReader(
         // as Unavailable.
         coroutineContext.ensureActive();
         // Timeouts and failed requests both leave no response
-        @Suppress("UNCHECKED_CAST")
-        val focusResponse = (focusResult as Result<BFFFocusPreviewResponse>?)?.getOrNull();
+        val focusResponse = focusResult?.getOrNull();
         // A missing response or a missing resolved training profile means focus cannot be judged,
         // so the answer is Unavailable rather than FocusOff.
         if (focusResponse == null || focusResponse.isResolvedTrainingProfileNull()) {

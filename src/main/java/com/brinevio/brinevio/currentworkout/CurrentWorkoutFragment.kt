@@ -214,7 +214,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             while (parent !is RecordFragment && parent != null) {
                 parent = parent.parentFragment
             }
-            (parent as? RecordFragment) ?: requireParentFragment()
+            parent ?: requireParentFragment()
         }
     )
     private val mRootFragmentViewModel: RootFragmentViewModel by activityViewModels()

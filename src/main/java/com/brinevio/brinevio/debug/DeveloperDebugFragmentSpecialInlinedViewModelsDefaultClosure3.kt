@@ -7,7 +7,7 @@ class DeveloperDebugFragmentSpecialInlinedViewModelsDefaultClosure3(private val 
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Reading the lazy value may create the owner on first access.
-        return ((jvmName.value as ViewModelStoreOwner)
+        return (jvmName.value
             .viewModelStore)
     }
 }

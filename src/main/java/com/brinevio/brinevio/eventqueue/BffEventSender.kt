@@ -132,7 +132,7 @@ class BffEventSender(
         if (status == HTTP_BAD_GATEWAY) {
             mFailureCounts.recordFailure(eventId, WorkoutEditFailureCounts.Kind.REPLAY_SAFE_502)
         }
-        if (status == HTTP_NOT_FOUND && (error as BFFApiException.HttpError).errorBody.isNullOrEmpty() &&
+        if (status == HTTP_NOT_FOUND && error.errorBody.isNullOrEmpty() &&
             mFailureCounts.recordFailure(eventId, WorkoutEditFailureCounts.Kind.CODELESS_404) < FirstPushLookups.DEFERRED_AFTER_FAILURES
         ) {
             return SendResult.RetryableFailure(error.reason())

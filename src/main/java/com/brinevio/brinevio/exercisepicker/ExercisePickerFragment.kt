@@ -384,7 +384,7 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
             )
         exerciseDetailsFragment.applyBackSlideTransitions(true)
         // If the fragment is not attached to a FragmentActivity, nothing is shown.
-        val activity = this.activity as? FragmentActivity ?: return
+        val activity = this.activity ?: return
         activity.supportFragmentManager.beginTransaction().apply {
             add(R.id.root_fragment_container, exerciseDetailsFragment, null)
             // The details screen is added over the root container and put on the back stack under
@@ -415,7 +415,7 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
     /** Adds [fragment] over the activity's root container, on the back stack so back returns here. */
     private fun openInRootContainer(fragment: Fragment) {
         fragment.applyBackSlideTransitions(true)
-        val activity = this.activity as? FragmentActivity ?: return
+        val activity = this.activity ?: return
         activity.supportFragmentManager.beginTransaction()
             .add(R.id.root_fragment_container, fragment, null)
             .addToBackStack(null)

@@ -42,9 +42,7 @@ class HealthConnectSyncManager(
     if (!(mContext.applicationContext as BaseApplication).isAppInForeground()) return true
 
     val now = Date()
-    // The base class result is cast to Boolean, so the sync must report success as a Boolean or
-    // this cast throws.
-    return (super.syncWithServer(context) as Boolean)
+    return super.syncWithServer(context)
       .also { success ->
         if (success) {
           // The timestamp is taken before the sync starts and saved only on success, so a failed

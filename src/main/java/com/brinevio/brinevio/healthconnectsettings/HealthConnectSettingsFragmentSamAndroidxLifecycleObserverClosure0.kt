@@ -11,7 +11,7 @@ internal class HealthConnectSettingsFragmentSamAndroidxLifecycleObserverClosure0
         function
 
     override fun onChanged(value: Any?): Unit {
-        function.invoke(value as Any?)
+        function.invoke(value)
     }
 
     // Two adapters are equal when they wrap the same function

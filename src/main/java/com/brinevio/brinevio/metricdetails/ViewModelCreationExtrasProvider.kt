@@ -15,7 +15,7 @@ class ViewModelCreationExtrasProvider(
      * extrasProducer is always null, so the owner's defaults or the empty extras are used.
      */
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() as? CreationExtras ?: 
+        return extrasProducer?.invoke() ?: 
                 (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras 
                 ?: CreationExtras.Empty
     }

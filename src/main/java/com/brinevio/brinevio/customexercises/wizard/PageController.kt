@@ -231,20 +231,19 @@ class PageController(
   }
 
   /**
-   * Assumes the type interactor's state is always a Type; any other state throws a
-   * ClassCastException, and this runs whenever active pages are computed.
+   * The type interactor's state is always a Type; this runs whenever active pages are computed.
    */
   private fun isMobility(): Boolean =
-    (mTypePageInteractor.viewState.value as CreateCustomExercisesPageState.Type).selectedExerciseType ==
+    mTypePageInteractor.viewState.value.selectedExerciseType ==
       CustomExerciseType.Mobility
 
   /**
    * Both weighted variants, reps and timed, turn on the weight page; other types skip it.
    */
   private fun isWeighted(): Boolean =
-    (mTypePageInteractor.viewState.value as CreateCustomExercisesPageState.Type).selectedExerciseType ==
+    mTypePageInteractor.viewState.value.selectedExerciseType ==
       CustomExerciseType.RepsWeighted ||
-      (mTypePageInteractor.viewState.value as CreateCustomExercisesPageState.Type).selectedExerciseType ==
+      mTypePageInteractor.viewState.value.selectedExerciseType ==
         CustomExerciseType.TimedWeighted
 
   /**

@@ -133,7 +133,7 @@ class PastWorkoutDataHandler(
         // Only String input is normalised. Band and any other types pass through unchanged.
         var value = input
         if (value is String) {
-            val string = value as String
+            val string = value
             // Blank text is stored as "0", so clearing a field sets the value to zero rather than
             // leaving it unchanged. A comma is turned into a dot so that "2,5" parses as 2.5, not
             // as a failed or truncated number.

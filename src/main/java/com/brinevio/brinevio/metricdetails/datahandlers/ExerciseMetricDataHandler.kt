@@ -369,7 +369,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
         val value = d
         return mExerciseRepository.getAllExercises()[mParams.exerciseId]?.let { exercise ->
             if (mParams.exerciseMetricType == ExerciseMetricType.SPLIT) {
-                MeasurementUtils.getUnitAbbreviation(mContext.resources,  value as? Double ?: return@let null,
+                MeasurementUtils.getUnitAbbreviation(mContext.resources,  value ?: return@let null,
                     MeasurementUnit.SPEED, isImperial)
             } else {
                 val inputType = getSetInputType()

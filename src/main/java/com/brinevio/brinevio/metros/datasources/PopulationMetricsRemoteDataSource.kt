@@ -74,7 +74,7 @@ class PopulationMetricsRemoteDataSource(
             )
             return@withContext when (result) {
                 is RemoteDataSourceResult.Success ->
-                    PopulationMetricsResult.Success(result.data as Map<Int, ExercisePercentileData>)
+                    PopulationMetricsResult.Success(result.data)
                 is RemoteDataSourceResult.Offline -> PopulationMetricsResult.Offline
                 else -> PopulationMetricsResult.Error
             }
@@ -95,7 +95,7 @@ class PopulationMetricsRemoteDataSource(
             })
             return@withContext when (result) {
                 is RemoteDataSourceResult.Success ->
-                    SupportedExerciseIdsResult.Success(result.data as Set<Int>)
+                    SupportedExerciseIdsResult.Success(result.data)
                 is RemoteDataSourceResult.Offline -> SupportedExerciseIdsResult.Offline
                 is RemoteDataSourceResult.ServerError -> SupportedExerciseIdsResult.Error(
                     "server_error_" + result.code

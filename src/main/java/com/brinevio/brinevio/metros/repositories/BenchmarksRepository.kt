@@ -144,7 +144,7 @@ class BenchmarksRepository(
             if (fetched !is RepositoryResult.Success) {
                 return fetched
             }
-            val fetchedBenchmarks = (fetched as RepositoryResult.Success<List<Benchmark>>).data.orEmpty()
+            val fetchedBenchmarks = fetched.data.orEmpty()
             // Output follows resolvedExercises, not the server's order, which keeps the chart in
             // the block's focus order.
             return RepositoryResult.Success(resolvedExercises.mapNotNull { exercise ->
@@ -195,7 +195,7 @@ class BenchmarksRepository(
             // The cache is cleared before the flows are reset, so the next load cannot read stale
             // remote data.
             this@BenchmarksRepository.mBenchmarksRemoteDataSource.clearCache()
-            (this@BenchmarksRepository.mBenchmarkSectionDisplayStore.display as MutableStateFlow<BenchmarkSectionDisplay?>).value = null
+            this@BenchmarksRepository.mBenchmarkSectionDisplayStore.display.value = null
             this@BenchmarksRepository.mBenchmarksFlow.value = RepositoryResult.None(null)
         }
     }

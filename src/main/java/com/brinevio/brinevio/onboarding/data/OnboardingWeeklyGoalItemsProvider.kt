@@ -146,7 +146,7 @@ class OnboardingWeeklyGoalItemsProvider(
 
     fun toggleWeekdayOptions() {
         // Does nothing while the flag holds no Boolean value.
-        val buffer = mGeneratePartialList.value as? Boolean ?: return
+        val buffer = mGeneratePartialList.value ?: return
         mGeneratePartialList.value = !buffer
     }
 
