@@ -551,7 +551,6 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
     }
 
     private fun openFEReplaceFragment(source: FEReplaceExercisesSource) {
-        val activity = activity
         val fragmentTag = "replace_exercise_fragment"
         activity?.supportFragmentManager.safeNavigate(fragmentTag, R.id.root_fragment_container) {
             FEReplaceExercisesFragment.newInstance(source).apply {
@@ -562,7 +561,6 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
     private fun openMyPlanSettingsFragment() {
         mLogger.logEvent("SD Plan Screen Opened", listOf("Source" to TAG))
-        val activity = activity
         val fragmentTag = "MyPlanFragment"
         activity?.supportFragmentManager.safeNavigate(fragmentTag, R.id.root_fragment_container) {
             MyPlanFragment().apply { applyBackSlideTransitions() }

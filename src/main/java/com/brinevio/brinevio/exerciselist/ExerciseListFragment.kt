@@ -57,10 +57,9 @@ class ExerciseListFragment
             val layoutManager: RecyclerView.LayoutManager =
                 mBinding?.recyclerView?.layoutManager ?: return@observe
             if (layoutManager !is LinearLayoutManager) return@observe
-            val layout = layoutManager
             // Must be read before setItems, since the dispatched changes can shift what is first
             // visible; it is NO_POSITION (-1) when the list is empty.
-            val firstVisiblePosition: Int = layout.findFirstVisibleItemPosition()
+            val firstVisiblePosition: Int = layoutManager.findFirstVisibleItemPosition()
             mAdapter?.setItems(displayables)
             mBinding?.recyclerView?.scrollToPosition(firstVisiblePosition)
         }

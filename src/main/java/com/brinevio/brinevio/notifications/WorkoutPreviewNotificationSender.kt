@@ -111,7 +111,6 @@ class WorkoutPreviewNotificationSender(
             contentTitle: String,
             contentText: String) {
 
-            val alarmTime = timeInMillis
             val notificationId = 1
 
             val intentToFire = Intent(context, NotificationAlarmReceiver::class.java).apply {
@@ -127,7 +126,7 @@ class WorkoutPreviewNotificationSender(
                 context, 0, intentToFire,
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-            scheduleAlarm(context, alarmTime, pendingSender, false)
+            scheduleAlarm(context, timeInMillis, pendingSender, false)
         }
     }
 }

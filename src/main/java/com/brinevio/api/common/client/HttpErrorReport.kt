@@ -19,12 +19,11 @@ public data class HttpErrorReport(
             .ifEmpty { "unknown" }
 
     fun buildMessage(): String {
-        val service = serviceName
         val pathName = url
             .substringAfter("://", "")
             .substringAfter('/', "")
             .substringBefore('?')
-        return "$service $method /$pathName failed with $statusCode"
+        return "$serviceName $method /$pathName failed with $statusCode"
     }
 
     internal fun toAttributes(): Map<String, String> = buildMap {

@@ -362,14 +362,13 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
 
     /**
      * Follows the same fallbacks as getReadableValueWithLabel: "" for an unknown exercise, or for
-     * a SPLIT value that is not a Double. The estimated-strength metrics wrap the formatted value
+     * a null SPLIT value. The estimated-strength metrics wrap the formatted value
      * in the "in one rep" or "in one set" label.
      */
     override suspend fun getValueLabel(d: Double?, isImperial: Boolean): Any {
-        val value = d
         return mExerciseRepository.getAllExercises()[mParams.exerciseId]?.let { exercise ->
             if (mParams.exerciseMetricType == ExerciseMetricType.SPLIT) {
-                MeasurementUtils.getUnitAbbreviation(mContext.resources,  value ?: return@let null,
+                MeasurementUtils.getUnitAbbreviation(mContext.resources,  d ?: return@let null,
                     MeasurementUnit.SPEED, isImperial)
             } else {
                 val inputType = getSetInputType()
