@@ -45,7 +45,7 @@ internal fun ExerciseFeedbackBottomSheetFragment.handleEffect(effect: ExerciseFe
             val isDelete = arguments?.getBoolean("is_delete") ?: return
             // The source value is unused here, but a missing or wrongly typed source still throws
             // instead of returning quietly.
-            arguments?.let { if (Build.VERSION.SDK_INT >= 33) it.getSerializable("source", RemoveExerciseSource::class.java) else it.getSerializable("source") as? RemoveExerciseSource } ?: throw IllegalArgumentException("source not provided")
+            arguments?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable("source", RemoveExerciseSource::class.java) else it.getSerializable("source") as? RemoveExerciseSource } ?: throw IllegalArgumentException("source not provided")
             val data = OtherDialogData(
                 removedExerciseExtId,
                 removedExerciseId,
@@ -70,7 +70,7 @@ internal fun ExerciseFeedbackBottomSheetFragment.handleEffect(effect: ExerciseFe
             val removedExerciseName = arguments?.getString("removed_exercise_name") ?: return
             // API 33 added the typed getSerializable; older releases need the untyped call plus a
             // safe cast, and a null result throws.
-            val source = arguments?.let { if (Build.VERSION.SDK_INT >= 33) it.getSerializable("source", RemoveExerciseSource::class.java) else it.getSerializable("source") as? RemoveExerciseSource } ?: throw IllegalArgumentException("source not provided")
+            val source = arguments?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable("source", RemoveExerciseSource::class.java) else it.getSerializable("source") as? RemoveExerciseSource } ?: throw IllegalArgumentException("source not provided")
             // Only the three current-workout sources count as current; every other source, such as
             // a plan, gives false.
             val isCurrentWorkout = when (source) {

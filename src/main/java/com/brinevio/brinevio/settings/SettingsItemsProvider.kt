@@ -198,7 +198,7 @@ class SettingsItemsProvider @Inject constructor(
         if (!mRemoteFlagsService.getBoolean(RemoteFlagKeys.GYM_PROFILE_SETTINGS_HIDDEN)) {
             // The language row needs API 33 or higher on top of the remote flag; on older devices
             // it is left out even when the flag allows it.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val languageDisplayName = mAvailableLanguages.currentLocaleSubtag.displayName
                 items.add(
                     DisplayableSimpleSettingsItem(

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
  */
 object AndroidBluetoothPermissionUtils {
   fun requiredPermissions(): List<String> =
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
     } else {
       listOf(Manifest.permission.BLUETOOTH, Manifest.permission.ACCESS_FINE_LOCATION)

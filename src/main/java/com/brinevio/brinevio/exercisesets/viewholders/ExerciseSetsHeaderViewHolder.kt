@@ -82,7 +82,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         // On SDK 32 and below the video view is clipped to a rounded rect. The top edge follows
         // mYOffset, so the corners move as the header scrolls.
-        if (Build.VERSION.SDK_INT <= 32) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             mBinding.demoVideo.setClipToOutline(true)
             mBinding.demoVideo.outlineProvider = object : ViewOutlineProvider() {
                 override fun getOutline(view: View, outline: Outline) {

@@ -35,7 +35,7 @@ fun installEdgeToEdgeScrim(view: View) {
     var current: View? = view
     while (current != null && current !is DialogWindowProvider) current = current.parent as? View
     val window = (current as? DialogWindowProvider)?.window ?: return
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         window.isStatusBarContrastEnforced = false
         window.isNavigationBarContrastEnforced = false
     }
