@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import unnamed.BottomSheetViewModelInitializer
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 /**
  * Public because arguments written here are read outside this file.
@@ -95,8 +96,7 @@ open class BottomSheetMenuDialogFragment : Hilt_BottomSheetMenuDialogFragment() 
         // fails here.
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
-        // 3 is the expanded state
-        dialog.behavior.state = 3
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         return dialog
     }

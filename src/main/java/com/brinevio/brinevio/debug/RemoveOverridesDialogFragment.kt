@@ -26,17 +26,17 @@ class RemoveOverridesDialogFragment : Hilt_RemoveOverridesDialogFragment() {
    */
   inner class ConfirmRemoveOverridesClickListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-      // -1 is DialogInterface.BUTTON_POSITIVE; any other button does nothing.
-      if (which == -1) {
+      // Any button other than BUTTON_POSITIVE does nothing.
+      if (which == DialogInterface.BUTTON_POSITIVE) {
         val context: Context? = this@RemoveOverridesDialogFragment.getContext()
         // Without a context the prefs can't be reached, so nothing is removed and the listener
         // isn't called.
         if (context != null) {
           BrinevioKeyValueDataRepository
           val brinevioSharedPrefs: SharedPreferences =
-            context.getSharedPreferences("Brinevio", 0)
+            context.getSharedPreferences("Brinevio", Context.MODE_PRIVATE)
           val editablePrefs: SharedPreferences =
-            context.getSharedPreferences("Brinevio", 0)
+            context.getSharedPreferences("Brinevio", Context.MODE_PRIVATE)
           val editor: SharedPreferences.Editor = editablePrefs.edit()
           val overrideKeys: Set<BrinevioKey> = BrinevioKey.overrideKeys()
           // True when any endpoint or server environment override is currently stored

@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.exercisesets
 
 import android.content.Context
+import android.view.View
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.countdowntimers.CountdownTimer
 import com.brinevio.brinevio.data.repositories.AppConfigRepository
@@ -587,8 +588,8 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
             } else {
                 R.color.text_secondary
             }
-            // 8 hides the set number of logged sets, 0 shows it
-            val setNumberVisibility = if (set.isLogged) 8 else 0
+            // GONE hides the set number of logged sets, VISIBLE shows it
+            val setNumberVisibility = if (set.isLogged) View.GONE else View.VISIBLE
             val setStrokeResId = if (set.isLogged) R.drawable.ic_set_stroke_logged else R.drawable.ic_set_stroke
             // Unselected rows are drawn at about 59% opacity, which is 150 out of 255.
             val itemAlpha = if (isSelected) 255 else 150
@@ -604,10 +605,10 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
                 false,
                 mAvailableLanguages.currentLocaleDecimalSeparator
             )
-            // A visibility of 0 means the input is shown.
-            val isTimeInputVisible = timeInputProperties.visibility == 0
-            val isFirstInputVisible = firstInputProperties.visibility == 0
-            val isSecondInputVisible = secondInputProperties.visibility == 0
+            // A visibility of VISIBLE means the input is shown.
+            val isTimeInputVisible = timeInputProperties.visibility == View.VISIBLE
+            val isFirstInputVisible = firstInputProperties.visibility == View.VISIBLE
+            val isSecondInputVisible = secondInputProperties.visibility == View.VISIBLE
             // AMRAP labels appear only on unlogged sets. The time variant is used when the time
             // input is visible and no input timer runs on this set.
             val showAmrapTimeLabel = set.isAmrap && !set.isLogged && isTimeInputVisible && !hasInputTimer

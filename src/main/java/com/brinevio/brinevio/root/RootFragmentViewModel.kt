@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import android.app.Application
 import android.content.ContextWrapper
+import android.view.View
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.api.planworkouts.provider.RefreshTrigger
 import com.brinevio.brinevio.R
@@ -139,15 +140,14 @@ class RootFragmentViewModel(
     val startWorkoutFabEnabled: LiveData<Boolean> =
         mUncompletedWorkoutRepository.observeWorkoutState().switchMap(::startWorkoutFabEnabled)
 
-    // 8 = View.GONE, 0 = View.VISIBLE
     val manualCircuitsFabVisibility: LiveData<Int> =
         mManualCircuitsRepository.state.asLiveData().map { state: ManualCircuitsRepository.State ->
             if (!mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, false) ||
                 !state.isInProgress
             ) {
-                8
+                View.GONE
             } else {
-                0
+                View.VISIBLE
             }
         }
     val manualCircuitsFabEnabled: LiveData<Boolean> =

@@ -81,9 +81,9 @@ class DebugEditDialogFragment : Hilt_DebugEditDialogFragment() {
 
     inner class ConfirmButtonClickListener : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface, which: Int) {
-            // -1 is DialogInterface.BUTTON_POSITIVE, so any other button that reaches this
+            // Any button other than BUTTON_POSITIVE that reaches this
             // listener is ignored and nothing is saved.
-            if (which != -1) {
+            if (which != DialogInterface.BUTTON_POSITIVE) {
                 return
             }
 

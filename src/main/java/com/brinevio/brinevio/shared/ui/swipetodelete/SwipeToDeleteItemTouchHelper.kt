@@ -122,7 +122,7 @@ class SwipeToDeleteItemTouchHelper(
         // flags and cannot be swiped.
         return if (viewHolder is SwipeToDeleteViewHolder && viewHolder.isSwipeEnabled()) {
             // swipe flag for the start direction only, no drag
-            makeMovementFlags(0, 16)
+            makeMovementFlags(0, ItemTouchHelper.START)
         } else {
             0
         }
