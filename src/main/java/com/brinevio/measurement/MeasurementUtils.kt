@@ -279,7 +279,7 @@ class MeasurementUtils {
     fun kgsToLbs(kgs: Double): Double = kgs * POUNDS_TO_KGS_CONVERSION_VALUE
 
     /** Distances are kept in kilometres; the workout services send metres. */
-    fun metersToKms(meters: Double): Double = meters / 1000.0
+    fun metersToKms(meters: Double): Double = meters / METERS_TO_KMS_CONVERSION_VALUE
 
     /**
      * Created on the first format call and reused for this instance.

@@ -125,7 +125,7 @@ class AuthHandler(
         // A 422 is let through, so the sign-up step does not fail on it and emailSignUpAndLogin
         // goes on to the login call, whose outcome then decides success or failure. Any other
         // non-2xx code aborts before login is attempted.
-        if (response.code != 422 && !response.isSuccessful) {
+        if (response.code != UNPROCESSABLE_ENTITY_RESPONSE_CODE && !response.isSuccessful) {
             throw SignUpWithEmailError("POST users failed ${response.code} ${apiResult.body()}")
         }
     }
@@ -213,7 +213,7 @@ class AuthHandler(
     fun checkResponse(apiResult: Response<*>, endpointName: String) {
         val resp = apiResult.raw()
         // 429 gets its own error type so callers can tell rate limiting apart from other failures.
-        if (resp.code == 429) {
+        if (resp.code == TOO_MANY_REQUESTS_RESPONSE_CODE) {
             throw LoginCodeRateLimitedError("$endpointName 429 too_many_requests")
         } else if (!resp.isSuccessful) {
             throw LoginError("$endpointName ${resp.code}")
@@ -278,7 +278,7 @@ class AuthHandler(
             .requestRegisterCode(LoginCodeRequestBody(email))
         // 422 must be tested before checkResponse, which would otherwise report it as a generic
         // LoginError.
-        if (apiResult.raw().code == 422) {
+        if (apiResult.raw().code == UNPROCESSABLE_ENTITY_RESPONSE_CODE) {
             throw InvalidEmailError("users/register_code 422 invalid_email")
         }
         checkResponse(apiResult, endpointName = "users/register_code")

@@ -21,7 +21,7 @@ class MonthCalendarViewAdapter(
 
     fun getWeekCount(): Int {
         // A partial week still counts; 36 items give 6 weeks.
-        return ceil(mItems.size / 7.0).toInt()
+        return ceil(mItems.size / NUM_DAYS_IN_WEEK.toDouble()).toInt()
     }
 
     val selectedColumn: Int

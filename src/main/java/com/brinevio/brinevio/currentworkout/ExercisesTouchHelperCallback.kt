@@ -103,7 +103,7 @@ class ExercisesTouchHelperCallback(
 
     override fun getSwipeEscapeVelocity(defaultValue: Float): Float {
         // In menu mode a fling faster than 100 px/s counts as a swipe, even below the threshold.
-        return if (mIsSwipeMenuEnabled) 100f else defaultValue
+        return if (mIsSwipeMenuEnabled) SWIPE_MENU_VELOCITY_THRESHOLD else defaultValue
     }
 
     override fun getAnimationDuration(recyclerView: RecyclerView, animationType: Int, animateDx: Float, animateDy: Float): Long {
@@ -312,7 +312,7 @@ class ExercisesTouchHelperCallback(
                     // With the current constants each panel is 80dp, which always exceeds the 45dp
                     // label reserve, so labels are drawn at any positive density.
                     val iconSizePx = 24f * context.resources.displayMetrics.density
-                    val labelReservePx = 45f * context.resources.displayMetrics.density
+                    val labelReservePx = SWIPE_MENU_TEXT_MIN_WIDTH_DP * context.resources.displayMetrics.density
                     val panelCenterY = (view.top + view.bottom) / 2f
                     // Total stack height = icon + gap + label
                     val stackHeight = iconSizePx + gapDp * context.resources.displayMetrics.density +

@@ -116,16 +116,16 @@ class WarmUpCoolDownRoutineGenerator(
             // Static stretches are 2 sets held for 15, dynamic stretches 2 sets of 8 reps, soft
             // tissue 1 set of 8 reps.
             ExerciseMobilityType.STATIC_STRETCH.stringName -> {
-                inputTypes.put(SetInputType.TIME, 15)
-                createSets(2, maybeAddBandInputType(inputTypes, exercise, exerciseIdToEquipmentIds))
+                inputTypes.put(SetInputType.TIME, STATIC_STRETCH_INTERVAL)
+                createSets(NUM_STATIC_STRETCH_SETS, maybeAddBandInputType(inputTypes, exercise, exerciseIdToEquipmentIds))
             }
             ExerciseMobilityType.DYNAMIC_STRETCH.stringName -> {
-                inputTypes.put(SetInputType.REPS, 8)
-                createSets(2, maybeAddBandInputType(inputTypes, exercise, exerciseIdToEquipmentIds))
+                inputTypes.put(SetInputType.REPS, DYNAMIC_STRETCH_REPS)
+                createSets(NUM_DYNAMIC_STRETCH_SETS, maybeAddBandInputType(inputTypes, exercise, exerciseIdToEquipmentIds))
             }
             ExerciseMobilityType.SOFT_TISSUE.stringName -> {
-                inputTypes.put(SetInputType.REPS, 8)
-                createSets(1, maybeAddBandInputType(inputTypes, exercise, exerciseIdToEquipmentIds))
+                inputTypes.put(SetInputType.REPS, SOFT_TISSUE_REPS)
+                createSets(NUM_SOFT_TISSUE_SETS, maybeAddBandInputType(inputTypes, exercise, exerciseIdToEquipmentIds))
             }
             else -> return null
         }
@@ -222,7 +222,7 @@ class WarmUpCoolDownRoutineGenerator(
 
         // One generated exercise per ten minutes of workout, capped at ten: a 45-minute workout
         // gives 4, a 120-minute one gives 10, and anything under 10 minutes gives 0.
-        val maxToGenerate = minOf(duration / 10, 10)
+        val maxToGenerate = minOf(duration / 10, MAX_NUM_EXERCISES_FOR_ROUTINE)
 
         val muscleGroupDeterminer = mMuscleGroupDeterminer
 

@@ -112,7 +112,7 @@ class HeightPickerViewModel @AssistedInject constructor(
 
             val heightInCm: Double? = when(mSource) {
                 // 166 is the fallback when no stored height exists.
-                Source.SETTINGS -> BrinevioKeyValueDataRepository.getFloat(getApplication<Application>(), BrinevioKey.HEIGHT, 166f).toDouble()
+                Source.SETTINGS -> BrinevioKeyValueDataRepository.getFloat(getApplication<Application>(), BrinevioKey.HEIGHT, DEFAULT_CM.toFloat()).toDouble()
                 // A null onboarding height falls through to the defaults below.
                 Source.ONBOARDING -> mOnboardingCache.userHeightCm.value
             }

@@ -174,7 +174,7 @@ class WeightPickerViewModel(
             val weightInKg = when (mSource) {
                 PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.userWeightKgs.value
                 // With no saved weight, 68 kg is used, which shown in pounds is about 150.
-                PickerDialogFragment.Source.SETTINGS -> BrinevioKeyValueDataRepository.getFloat(getApplication<Application>(), BrinevioKey.WEIGHT, 68.0f).toDouble()
+                PickerDialogFragment.Source.SETTINGS -> BrinevioKeyValueDataRepository.getFloat(getApplication<Application>(), BrinevioKey.WEIGHT, DEFAULT_KG.toFloat()).toDouble()
             }
             // The default applies only when onboarding has no cached weight; the stored kilograms
             // are converted to pounds when needed.

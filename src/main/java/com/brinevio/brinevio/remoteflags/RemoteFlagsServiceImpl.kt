@@ -83,7 +83,7 @@ class RemoteFlagsServiceImpl(
         }
         val userCreated = isUserCreated(context)
         // waits up to 4 seconds for the client to finish initializing
-        LDClient.init(mApplication, config, context, 4)
+        LDClient.init(mApplication, config, context, START_WAIT_TIMEOUT_SECONDS)
         mIsUserContextIdentified = userCreated
         mLastIdentifiedStorefront = context.getIndividualContext(ContextKind.DEFAULT)?.getValue("storefront-name")?.stringValue()
 

@@ -620,7 +620,7 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
         )
 
         // Reload the webview if it doesn't load in 3 seconds
-        val loadTimeout: Long = 3000
+        val loadTimeout: Long = LOAD_TIMEOUT
         // The delayed task holds the binding captured here, so it can run after onDestroyView and
         // still call reload on the detached WebView.
         Handler(Looper.getMainLooper()).postDelayed(

@@ -350,7 +350,7 @@ class ExercisesSyncManager(
 
         // Request specific exercise ids only when there are fewer than 100 exercises; null fetches all
         val exerciseIdsToFetch: List<String>? =
-            if (allExercises.size < 100) allExercises.map { it.id }.toList() else null
+            if (allExercises.size < INCREMENTAL_UPDATE_LIMIT) allExercises.map { it.id }.toList() else null
 
         val coroutineExceptionHandler: CoroutineExceptionHandler =
             CoroutineExceptionHandlerProvider.getHandler()

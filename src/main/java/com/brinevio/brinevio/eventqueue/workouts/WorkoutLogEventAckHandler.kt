@@ -84,7 +84,7 @@ class WorkoutLogEventAckHandler internal constructor(
      * oldest answers are dropped rather than suspending emit.
      */
     private val mAnswers = MutableSharedFlow<WorkoutLogAnswer>(
-        replay = 8, extraBufferCapacity = 8, onBufferOverflow = BufferOverflow.DROP_OLDEST,
+        replay = ANSWER_BUFFER, extraBufferCapacity = ANSWER_BUFFER, onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
     /** Every delivered or given-up `workout.logged`, replaying the most recent answers. */

@@ -107,6 +107,7 @@ import com.brinevio.brinevio.shared.exercisethumbnail.ExerciseThumbnailImage
 import com.brinevio.brinevio.shared.ui.compose.TextWithLinks
 import com.brinevio.brinevio.ui.compose.LoadingOverlay
 import com.brinevio.workouts.models.FocusExerciseSplit
+import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -402,17 +403,17 @@ private fun ChatBubble(
     val elapsed = if (animationStart > 0L) frameTime - animationStart else 0L
     // The blob pulses once while settling, then keeps breathing; the logo fades out meanwhile.
     val isSettling = isAnimating && elapsed < SETTLE_DURATION_MS
-    // The 1500 here matches SETTLE_DURATION_MS, so progress reaches 1 exactly when settling ends.
+    // Progress reaches 1 exactly when settling ends.
     // For example, elapsed 750 ms gives progress 0.5, logo alpha 0.525, scale 0.9 and blur 2 dp.
-    val settleProgress = if (!isAnimating || !isSettling) 1f else min(1f, elapsed / 1500f)
+    val settleProgress = if (!isAnimating || !isSettling) 1f else min(1f, elapsed / SETTLE_DURATION_MS.toFloat())
     val continuousElapsed = (elapsed - SETTLE_DURATION_MS).coerceAtLeast(0L)
     // This is a raised cosine with a CONTINUOUS_PERIOD_MS period that starts at 0 when settling
     // ends, so the scale joins the end of the pulse without a jump. At 1000 ms into the breath,
     // breath is 1 and the blob scale is 1.15.
-    val breath = if (!isSettling && isAnimating) 0.5f - cos(continuousElapsed * 6.2831855f / 2000f) * 0.5f else 0f
+    val breath = if (!isSettling && isAnimating) 0.5f - cos(continuousElapsed * (2 * PI).toFloat() / CONTINUOUS_PERIOD_MS.toFloat()) * 0.5f else 0f
     // This is half a sine wave over the settle window, from 0 up to 1 at 750 ms and back to 0 at
     // 1500 ms, so the pulse peaks at scale 1.2.
-    val pulse = if (isSettling) sin(elapsed * 3.1415927f / 1500f) else 0f
+    val pulse = if (isSettling) sin(elapsed * PI.toFloat() / SETTLE_DURATION_MS.toFloat()) else 0f
     val blobScale = if (!isAnimating) 1f else if (isSettling) pulse * 0.2f + 1f else breath * 0.15f + 1f
     // The logo never fully disappears: when settled it sits at alpha 0.05, which matches
     // SETTLED_OPACITY.

@@ -46,7 +46,7 @@ class OnboardingMuscleGroupsFragment : Hilt_OnboardingMuscleGroupsFragment() {
 
         // Shared by the layout manager, span lookup and decoration; all three must agree or items
         // misalign.
-        val spanCount = 2
+        val spanCount = NUM_COLUMNS
         val layoutManager = GridLayoutManager(context, spanCount)
         layoutManager.spanSizeLookup = OnboardingGridSpanSizeLookup(mAdapter)
 

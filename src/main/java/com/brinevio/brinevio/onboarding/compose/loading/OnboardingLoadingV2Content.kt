@@ -53,7 +53,7 @@ private suspend fun animateCarouselStep(
     } else {
         // A 550 ms tween with FastOutSlowInEasing, which starts quickly and settles slowly on the
         // target.
-        center.animateTo(target, tween(550, easing = FastOutSlowInEasing))
+        center.animateTo(target, tween(STEP_ANIMATION_MS, easing = FastOutSlowInEasing))
     }
 }
 
