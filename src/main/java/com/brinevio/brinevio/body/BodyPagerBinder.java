@@ -19,7 +19,7 @@ public final class BodyPagerBinder implements TabLayoutMediator.TabConfiguration
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // The lookup returns null for an index outside the list, for example 2 when there are two
         // pages; that tab then keeps its label unchanged.
-        BodyFragment.PageData pageData = (BodyFragment.PageData) CollectionsKt.getOrNull(this.fragment.getViewPagerData(), position);
+        BodyFragment.PageData pageData = CollectionsKt.getOrNull(this.fragment.getViewPagerData(), position);
         if (pageData != null) {
             tab.setText(pageData.getTabTextResId());
         }

@@ -64,7 +64,7 @@ public final class StrengthSummaryMapper implements Function1 {
                         // skipped.
                         return null;
                     }
-                    String name = (String) localizer.invoke(apiGroup.getMuscleGroupName());
+                    String name = localizer.invoke(apiGroup.getMuscleGroupName());
                     StrengthScoresAggregateType aggregateType = StrengthScoreConverter.INSTANCE.parseAggregateType(apiGroup.getMuscleType());
                     Iterable history = apiGroup.getHistory();
                     ArrayList groupScores = new ArrayList();
