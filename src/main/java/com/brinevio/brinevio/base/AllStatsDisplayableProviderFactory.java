@@ -28,6 +28,6 @@ class AllStatsDisplayableProviderFactory implements EntryListDisplayablesProvide
     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl));
     // Rejects a null context before construction.
     Preconditions.checkNotNullFromProvides(context);
-    return new EntryListDisplayablesProvider(context, (BodyCompHistoryNetworkProvider) switchingProvider.singletonCImpl.bodyCompHistoryNetworkProvider.get(), (AppConfigRepository) switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), (AvailableLanguages) switchingProvider.singletonCImpl.provideAvailableLanguagesProvider.get(), id);
+    return new EntryListDisplayablesProvider(context, (BodyCompHistoryNetworkProvider) switchingProvider.singletonCImpl.bodyCompHistoryNetworkProvider.get(), switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), switchingProvider.singletonCImpl.provideAvailableLanguagesProvider.get(), id);
   }
 }

@@ -31,7 +31,7 @@ class BandsCollectionViewModelAssistedFactoryImpl implements BandsCollectionView
     // component on each call, so each created view model gets whatever instance each provider
     // hands out at that moment. Argument order differs from this method's parameter order:
     // isCustom goes before collectionId.
-    return new BandsCollectionViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(switchingProvider.singletonCImpl.applicationContextModule)), (BandsCollectionProvider.Factory) switchingProvider.fragmentCImpl.factoryProvider2.get(), (EquipmentBandsRepository) switchingProvider.singletonCImpl.equipmentBandsRepositoryProvider.get(),
-        (EquipmentRepository) switchingProvider.singletonCImpl.equipmentRepositoryProvider.get(), (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), isCustom, collectionId, collectionLabel, workoutEditable);
+    return new BandsCollectionViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(switchingProvider.singletonCImpl.applicationContextModule)), (BandsCollectionProvider.Factory) switchingProvider.fragmentCImpl.factoryProvider2.get(), switchingProvider.singletonCImpl.equipmentBandsRepositoryProvider.get(),
+        switchingProvider.singletonCImpl.equipmentRepositoryProvider.get(), switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), isCustom, collectionId, collectionLabel, workoutEditable);
   }
 }

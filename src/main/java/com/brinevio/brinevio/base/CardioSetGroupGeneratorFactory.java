@@ -25,6 +25,6 @@ class CardioSetGroupGeneratorFactory implements CardioSetGroupGenerator.Factory 
     // A new CardioAccessProvider is created per call over the workout config repository, so no
     // access state carries over between generators.
     return new CardioSetGroupGenerator(
-          new CardioAccessProvider((WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get()), (SetInputTypeDeterminer) singletonCImpl.setInputTypeDeterminerProvider.get(), list);
+          new CardioAccessProvider(singletonCImpl.workoutConfigRepositoryProvider.get()), singletonCImpl.setInputTypeDeterminerProvider.get(), list);
   }
 }

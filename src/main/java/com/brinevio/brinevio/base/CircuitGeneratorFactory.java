@@ -29,8 +29,8 @@ class CircuitGeneratorFactory implements CircuitGenerator.Factory {
       Map exerciseWeights,
       Map prevSets,
       Map circuitBreakPoints) {
-    AppConfigRepository appConfigRepository = (AppConfigRepository) switchingProvider.singletonCImpl.appConfigRepositoryProvider.get();
-    WorkoutConfigRepository workoutConfigRepository = (WorkoutConfigRepository) switchingProvider.singletonCImpl.workoutConfigRepositoryProvider.get();
+    AppConfigRepository appConfigRepository = switchingProvider.singletonCImpl.appConfigRepositoryProvider.get();
+    WorkoutConfigRepository workoutConfigRepository = switchingProvider.singletonCImpl.workoutConfigRepositoryProvider.get();
     CircuitsAccessProvider circuitsAccessProvider = new CircuitsAccessProvider(workoutConfigRepository);
     OptimSetGroupGenerator.Factory setGroupGeneratorFactory = (OptimSetGroupGenerator.Factory) switchingProvider.singletonCImpl.factoryProvider7.get();
     // Arguments are positional and the maps are raw types. Swapping two maps, such as rankMapMake

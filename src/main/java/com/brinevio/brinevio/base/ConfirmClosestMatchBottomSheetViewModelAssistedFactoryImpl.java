@@ -24,6 +24,6 @@ class ConfirmClosestMatchBottomSheetViewModelAssistedFactoryImpl
   public ConfirmClosestMatchBottomSheetViewModel create(double value, double otherValue, String text) {
     // value and otherValue are both doubles and go through unchanged in signature order. The three
     // dependencies all come from the singleton component.
-    return new ConfirmClosestMatchBottomSheetViewModel(value, otherValue, text, (AppConfigRepository) switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), (StringGetter) switchingProvider.singletonCImpl.stringGetterProvider.get(), (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
+    return new ConfirmClosestMatchBottomSheetViewModel(value, otherValue, text, switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), switchingProvider.singletonCImpl.stringGetterProvider.get(), switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
   }
 }

@@ -22,6 +22,6 @@ class CreateCustomExerciseWizardViewModelAssistedFactoryImpl implements CreateCu
     // The user-entered name is placed after the wizard helper, not first. No application context
     // is passed, unlike the sibling factories; every dependency here is drawn from the singleton
     // component.
-    return new CreateCustomExerciseWizardViewModel((ValidateCreateCustomExerciseNameUseCase) switchingProvider.singletonCImpl.validateCreateCustomExerciseNameUseCaseProvider.get(), switchingProvider.singletonCImpl.genderProvider(), switchingProvider.singletonCImpl.equipmentProvider(), switchingProvider.singletonCImpl.createCustomExerciseUseCaseImpl(), switchingProvider.singletonCImpl.createCustomExerciseUserStore(), name, (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), switchingProvider.singletonCImpl.networkUtil());
+    return new CreateCustomExerciseWizardViewModel((ValidateCreateCustomExerciseNameUseCase) switchingProvider.singletonCImpl.validateCreateCustomExerciseNameUseCaseProvider.get(), switchingProvider.singletonCImpl.genderProvider(), switchingProvider.singletonCImpl.equipmentProvider(), switchingProvider.singletonCImpl.createCustomExerciseUseCaseImpl(), switchingProvider.singletonCImpl.createCustomExerciseUserStore(), name, switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), switchingProvider.singletonCImpl.networkUtil());
   }
 }

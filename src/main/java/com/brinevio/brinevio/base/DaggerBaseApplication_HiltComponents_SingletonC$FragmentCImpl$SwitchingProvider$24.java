@@ -37,11 +37,11 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         Contexts.getApplication(
             ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(
                 SwitchingProvider.getSingletonCImpl(switchingProvider)))), deleteType, dialogKey, 
-        (GymProfileRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).gymProfileRepositoryProvider.get(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).gymProfileRepositoryProvider.get(), 
         (GymRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).gymRepositoryProvider.get(), 
-        (ContextlessAnalyticsLogger) SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessAnalyticsProvider.get(), 
-        (PastWorkoutRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).pastWorkoutRepositoryProvider.get(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessAnalyticsProvider.get(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).pastWorkoutRepositoryProvider.get(), 
         (SavedWorkoutRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).savedWorkoutRepositoryProvider.get(), 
-        (UncompletedWorkoutRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).uncompletedWorkoutRepositoryProvider.get());
+        SwitchingProvider.getSingletonCImpl(switchingProvider).uncompletedWorkoutRepositoryProvider.get());
   }
 }

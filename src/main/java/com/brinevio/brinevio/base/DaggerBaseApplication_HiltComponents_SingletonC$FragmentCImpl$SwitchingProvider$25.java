@@ -32,10 +32,10 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         Contexts.getApplication(
             ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(
                 SwitchingProvider.getSingletonCImpl(switchingProvider)))), equipmentKey, 
-        (EquipmentRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentRepositoryProvider.get(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentRepositoryProvider.get(), 
         SwitchingProvider.getFragmentCImpl(switchingProvider).createEquipmentExampleExercisesGenerator(), 
-        (ExerciseMuscleGroupsRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseMuscleGroupsRepositoryProvider.get(), 
-        (ContextlessKeyValueRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessKeyValueRepositoryProvider.get(), 
-        (MuscleGroupRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).muscleGroupRepositoryProvider.get());
+        SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseMuscleGroupsRepositoryProvider.get(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessKeyValueRepositoryProvider.get(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).muscleGroupRepositoryProvider.get());
   }
 }

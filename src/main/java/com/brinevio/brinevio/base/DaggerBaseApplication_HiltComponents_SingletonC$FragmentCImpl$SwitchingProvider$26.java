@@ -32,10 +32,10 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     // use cases, data handlers, mapper and selection handler come from the fragment component. The
     // order must match the constructor.
     return new EquipmentPickerCategoryViewModel(category, source, onboardingDraftId, 
-        (AppConfigRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), 
-        (EquipmentBandsRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentBandsRepositoryProvider.get(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentBandsRepositoryProvider.get(), 
         SwitchingProvider.getSingletonCImpl(switchingProvider).gymIdUseCase(), 
-        (EquipmentRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentRepositoryProvider.get(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentRepositoryProvider.get(), 
         (EquipmentPickerGymProfileFilterCache) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentPickerGymProfileFilterCacheProvider.get(), 
         (WorkoutParametersLiveData) SwitchingProvider.getSingletonCImpl(switchingProvider).workoutParametersLiveDataProvider.get(), 
         SwitchingProvider.getFragmentCImpl(switchingProvider).createGymProfileEquipmentPickerDisplayablesUseCase(), 

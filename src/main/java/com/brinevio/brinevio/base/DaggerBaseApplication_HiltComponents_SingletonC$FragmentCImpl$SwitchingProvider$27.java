@@ -33,11 +33,11 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     // are positional, so swapping two parameters of a matching type would still compile but wire
     // the wrong dependency.
     return new EquipmentPickerViewModel(pickerSource, onboardingDraftId, 
-        (AppConfigRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), 
-        (EquipmentBandsRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentBandsRepositoryProvider.get(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentBandsRepositoryProvider.get(), 
         SwitchingProvider.getSingletonCImpl(switchingProvider).gymIdUseCase(), 
         (EquipmentPickerGymProfileFilterCache) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentPickerGymProfileFilterCacheProvider.get(), 
-        (EquipmentRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentRepositoryProvider.get(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentRepositoryProvider.get(), 
         (GymEquipmentRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).gymEquipmentRepositoryProvider.get(), 
         SwitchingProvider.getFragmentCImpl(switchingProvider).myPlanGymEquipmentDraftEditor(), 
         (OnboardingCache) SwitchingProvider.getSingletonCImpl(switchingProvider).onboardingCacheProvider.get(), 

@@ -37,9 +37,9 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     // the item provider and once for the view model. Both receive the same instance only if that
     // binding is scoped. The IO dispatcher and the coroutine scope from the singleton component's
     // global scope module are passed in as well.
-    return new CustomWeightPickerViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(SwitchingProvider.getSingletonCImpl(switchingProvider)))), new CustomWeightPickerItemProvider((AppConfigRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), (CustomWeightRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).customWeightRepositoryProvider.get(), (EquipmentWeightRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentWeightRepositoryProvider.get()), 
-        (CustomWeightRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).customWeightRepositoryProvider.get(), 
-        (ContextlessKeyValueRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessKeyValueRepositoryProvider.get(), 
+    return new CustomWeightPickerViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(SwitchingProvider.getSingletonCImpl(switchingProvider)))), new CustomWeightPickerItemProvider(SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), SwitchingProvider.getSingletonCImpl(switchingProvider).customWeightRepositoryProvider.get(), SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentWeightRepositoryProvider.get()), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).customWeightRepositoryProvider.get(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessKeyValueRepositoryProvider.get(), 
         (OnboardingCache) SwitchingProvider.getSingletonCImpl(switchingProvider).onboardingCacheProvider.get(), 
         (WorkoutParametersLiveData) SwitchingProvider.getSingletonCImpl(switchingProvider).workoutParametersLiveDataProvider.get(), 
         DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), 

@@ -34,7 +34,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(provider.singletonCImpl.applicationContextModule)),
         params,
         (ExercisePickerRepository) provider.singletonCImpl.exercisePickerRepositoryProvider.get(),
-        (ContextlessAnalyticsLogger) provider.singletonCImpl.provideContextlessAnalyticsProvider.get(),
+        provider.singletonCImpl.provideContextlessAnalyticsProvider.get(),
         (PastWorkoutConstructionRepository) provider.singletonCImpl.pastWorkoutConstructionRepositoryProvider.get());
   }
 }

@@ -26,7 +26,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
   public final BandsProvider create(String firstValue, String secondValue, boolean firstFlag, boolean secondFlag) {
     // The constructor takes the values interleaved with their flags.
     return new BandsProvider(
-        (EquipmentBandsRepository) provider.singletonCImpl.equipmentBandsRepositoryProvider.get(),
+        provider.singletonCImpl.equipmentBandsRepositoryProvider.get(),
         (OnboardingCache) provider.singletonCImpl.onboardingCacheProvider.get(),
         firstValue,
         firstFlag,

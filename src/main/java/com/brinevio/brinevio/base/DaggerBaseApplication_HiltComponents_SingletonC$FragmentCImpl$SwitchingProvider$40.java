@@ -33,7 +33,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         source,
         value,
         (RemoveExerciseLogger) provider.singletonCImpl.removeExerciseLoggerProvider.get(),
-        (UncompletedWorkoutRepository) provider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(),
+        provider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(),
         provider.fragmentCImpl.pastWorkoutDataHandler(),
         provider.fragmentCImpl.createUncompletedWorkoutDataHandler());
   }

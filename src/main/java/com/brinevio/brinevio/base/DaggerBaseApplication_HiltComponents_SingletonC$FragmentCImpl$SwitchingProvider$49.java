@@ -25,6 +25,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
       public final GymPickerViewModel create(GymPickerType gymPickerType) {
         // The gym picker provider is created new from the fragment component on each call, while
         // the repository and analytics logger are shared singletons.
-        return new GymPickerViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), this.switchingProvider.fragmentCImpl.createGymPickerProvider(), (GymProfileRepository) this.switchingProvider.singletonCImpl.gymProfileRepositoryProvider.get(), (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), gymPickerType);
+        return new GymPickerViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), this.switchingProvider.fragmentCImpl.createGymPickerProvider(), this.switchingProvider.singletonCImpl.gymProfileRepositoryProvider.get(), this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), gymPickerType);
       }
     }

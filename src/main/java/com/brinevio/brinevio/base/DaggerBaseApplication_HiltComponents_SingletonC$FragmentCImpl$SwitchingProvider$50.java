@@ -24,6 +24,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
       public final ToggleSettingViewModel create(ToggleSettingType settingType) {
         // settingType sits between the application and the repository here, unlike most factories
         // that put caller arguments last, so keep this order when editing.
-        return new ToggleSettingViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), settingType, (WorkoutConfigRepository) this.switchingProvider.singletonCImpl.workoutConfigRepositoryProvider.get());
+        return new ToggleSettingViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), settingType, this.switchingProvider.singletonCImpl.workoutConfigRepositoryProvider.get());
       }
     }

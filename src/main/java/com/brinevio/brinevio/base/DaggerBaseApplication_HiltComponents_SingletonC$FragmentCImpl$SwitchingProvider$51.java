@@ -25,6 +25,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
           String dialogTitle) {
         // Both past workout repositories are singletons, so this view model works on the same data
         // as other past workout screens.
-        return new DurationPickerViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), type, dialogTitle, (PastWorkoutConstructionRepository) this.switchingProvider.singletonCImpl.pastWorkoutConstructionRepositoryProvider.get(), (PastWorkoutRepository) this.switchingProvider.singletonCImpl.pastWorkoutRepositoryProvider.get());
+        return new DurationPickerViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), type, dialogTitle, (PastWorkoutConstructionRepository) this.switchingProvider.singletonCImpl.pastWorkoutConstructionRepositoryProvider.get(), this.switchingProvider.singletonCImpl.pastWorkoutRepositoryProvider.get());
       }
     }

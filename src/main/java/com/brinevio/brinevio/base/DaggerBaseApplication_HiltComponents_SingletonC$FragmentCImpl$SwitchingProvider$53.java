@@ -26,15 +26,15 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
 
       @Override
       public final ExerciseMetricDataHandler create(MetricDetailsParams.ExerciseMetricParams params) {
-        AppConfigRepository appConfigRepository = (AppConfigRepository) this.switchingProvider.singletonCImpl.appConfigRepositoryProvider.get();
+        AppConfigRepository appConfigRepository = this.switchingProvider.singletonCImpl.appConfigRepositoryProvider.get();
         // The application context comes straight from the application context module instead of
         // through ApplicationAccessor, so it is checked right after being read.
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule);
         // Fails here, before any other dependency is fetched, if the module holds no context.
         Preconditions.checkNotNullFromProvides(context);
-        ExerciseHistoryProvider exerciseHistoryProvider = (ExerciseHistoryProvider) this.switchingProvider.singletonCImpl.exerciseHistoryProvider.get();
-        ExerciseRepository exerciseRepository = (ExerciseRepository) this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get();
-        ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
+        ExerciseHistoryProvider exerciseHistoryProvider = this.switchingProvider.singletonCImpl.exerciseHistoryProvider.get();
+        ExerciseRepository exerciseRepository = this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get();
+        ContextlessAnalyticsLogger analyticsLogger = this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
         PegasusServiceProvider pegasusServiceProvider = (PegasusServiceProvider) this.switchingProvider.singletonCImpl.pegasusServiceProvider.get();
         // Argument order follows the handler's constructor, with the caller's params last.
         return new ExerciseMetricDataHandler(appConfigRepository, context, exerciseHistoryProvider, exerciseRepository, analyticsLogger, pegasusServiceProvider, params);

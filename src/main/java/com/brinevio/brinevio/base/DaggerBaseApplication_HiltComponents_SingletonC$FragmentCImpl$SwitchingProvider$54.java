@@ -32,7 +32,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         // Stops creation if the application context is missing, before the analytics logger and
         // metrics repository are resolved.
         Preconditions.checkNotNullFromProvides(context);
-        ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
+        ContextlessAnalyticsLogger analyticsLogger = this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
         MetricsRepository metricsRepository = (MetricsRepository) this.switchingProvider.singletonCImpl.metricsRepositoryProvider.get();
         return new BodyCompMetricDataHandler(bodyCompHistoryNetworkProvider, context, analyticsLogger, metricsRepository, params);
       }

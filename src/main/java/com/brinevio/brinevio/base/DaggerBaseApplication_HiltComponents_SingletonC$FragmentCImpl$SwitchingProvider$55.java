@@ -22,6 +22,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         // the singleton component, so all handlers share them. The strength-scores flag is built
         // by the fragment component on each call. Argument order must match the
         // StrengthDetailsDataHandler constructor.
-        return new StrengthDetailsDataHandler(strengthScoresDetailParams, (StrengthScoresDetailRepositoryAdapter) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).strengthScoresDetailRepositoryAdapterProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).createStrengthScoresEnabled(), (StringGetter) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).stringGetterProvider.get());
+        return new StrengthDetailsDataHandler(strengthScoresDetailParams, (StrengthScoresDetailRepositoryAdapter) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).strengthScoresDetailRepositoryAdapterProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).createStrengthScoresEnabled(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).stringGetterProvider.get());
     }
 }

@@ -19,6 +19,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         // BandsProvider.Factory comes from the fragment component's factoryProvider, while the
         // EquipmentRepository is singleton-scoped. The two caller strings are passed through in
         // the same order.
-        return new BandsInputPickerBottomSheetProvider((BandsProvider.Factory) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).factoryProvider.get(), (EquipmentRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).equipmentRepositoryProvider.get(), equipmentId, gymOfflineId);
+        return new BandsInputPickerBottomSheetProvider((BandsProvider.Factory) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).factoryProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).equipmentRepositoryProvider.get(), equipmentId, gymOfflineId);
     }
 }

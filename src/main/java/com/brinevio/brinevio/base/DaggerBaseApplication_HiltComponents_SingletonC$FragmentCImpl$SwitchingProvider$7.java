@@ -21,6 +21,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         // Both repositories are read from singleton-scoped providers on every call, so each
         // handler gets shared repository instances, while the data handler and id belong to this
         // one handler.
-        return new PastWorkoutUpdateSetHandler((ExerciseRepository) this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), (PastWorkoutRepository) this.switchingProvider.singletonCImpl.pastWorkoutRepositoryProvider.get(), exerciseSetsDataHandler, id);
+        return new PastWorkoutUpdateSetHandler(this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), this.switchingProvider.singletonCImpl.pastWorkoutRepositoryProvider.get(), exerciseSetsDataHandler, id);
     }
 }

@@ -20,6 +20,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     public final RpePromptBottomSheetViewModel create(ExerciseOptionsSource exerciseOptionsSource, String setGroupId) {
         // Both the past and the uncompleted workout data handlers are always passed, so the view
         // model gets both whichever source is given. The analytics logger is singleton-scoped.
-        return new RpePromptBottomSheetViewModel(this.switchingProvider.fragmentCImpl.pastWorkoutDataHandler(), this.switchingProvider.fragmentCImpl.createUncompletedWorkoutDataHandler(), this.switchingProvider.singletonCImpl.rpeHelper(), (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), exerciseOptionsSource, setGroupId);
+        return new RpePromptBottomSheetViewModel(this.switchingProvider.fragmentCImpl.pastWorkoutDataHandler(), this.switchingProvider.fragmentCImpl.createUncompletedWorkoutDataHandler(), this.switchingProvider.singletonCImpl.rpeHelper(), this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), exerciseOptionsSource, setGroupId);
     }
 }

@@ -38,12 +38,12 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         // Each dependency is pulled into a local first. Arguments are still evaluated left to
         // right, so this only keeps the resolution order readable, and each provider is called
         // exactly once.
-        ExerciseRepository exerciseRepositoryLocal = (ExerciseRepository) this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get();
-        ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
-        PastWorkoutRepository pastWorkoutRepository = (PastWorkoutRepository) this.switchingProvider.singletonCImpl.pastWorkoutRepositoryProvider.get();
+        ExerciseRepository exerciseRepositoryLocal = this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get();
+        ContextlessAnalyticsLogger logger = this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
+        PastWorkoutRepository pastWorkoutRepository = this.switchingProvider.singletonCImpl.pastWorkoutRepositoryProvider.get();
         SavedWorkoutRepository savedWorkoutRepository = (SavedWorkoutRepository) this.switchingProvider.singletonCImpl.savedWorkoutRepositoryProvider.get();
-        StringGetter stringGetter = (StringGetter) this.switchingProvider.singletonCImpl.stringGetterProvider.get();
-        UncompletedWorkoutRepository uncompletedWorkoutRepositoryLocal = (UncompletedWorkoutRepository) this.switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+        StringGetter stringGetter = this.switchingProvider.singletonCImpl.stringGetterProvider.get();
+        UncompletedWorkoutRepository uncompletedWorkoutRepositoryLocal = this.switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
         // The link generator comes from the fragment component and is created anew for each view
         // model, while everything above is a shared singleton.
         WorkoutLinkGenerator workoutLinkGeneratorLocal = this.switchingProvider.fragmentCImpl.createWorkoutLinkGenerator();

@@ -21,6 +21,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         // The repositories are singleton-scoped and shared across handlers. The data handler and
         // id are per handler and are passed through unchanged, in the order the constructor
         // expects.
-        return new UncompletedWorkoutUpdateSetHandler((ExerciseRepository) this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), (UncompletedWorkoutRepository) this.switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), exerciseSetsDataHandler, id);
+        return new UncompletedWorkoutUpdateSetHandler(this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), this.switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), exerciseSetsDataHandler, id);
     }
 }

@@ -17,6 +17,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingPr
     public final PushManagerLogger create(String source) {
         // Every logger shares the singleton analytics logger, and only the source string differs
         // between instances.
-        return new PushManagerLogger((ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), source);
+        return new PushManagerLogger(this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), source);
     }
 }

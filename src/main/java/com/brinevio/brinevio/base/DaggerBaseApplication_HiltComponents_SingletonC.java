@@ -2653,8 +2653,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final BffEventSender eventSender() {
       BffEventSender sender = (BffEventSender) bffEventSenderProvider.get();
       // The other candidates are still resolved, but the BFF sender is the one handed out.
-      StubEventSender sender1 = (StubEventSender) stubEventSenderProvider.get();
-      ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get();
+      StubEventSender sender1 = stubEventSenderProvider.get();
+      ContextlessKeyValueRepository repository = provideContextlessKeyValueRepositoryProvider.get();
       return sender;
     }
 
@@ -2668,23 +2668,23 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final NautilusSyncHelper nautilusSyncHelper() {
       NautilusSyncHelper helper;
-      helper = new NautilusSyncHelper((AppConfigSyncManager) appConfigSyncManagerProvider.get(),
-          (BlockSyncManager) blockSyncManagerProvider.get(),
+      helper = new NautilusSyncHelper(appConfigSyncManagerProvider.get(),
+          blockSyncManagerProvider.get(),
           (EquipmentSyncManager) equipmentSyncManagerProvider.get(),
           (ExerciseCoefficientsSyncManager) exerciseCoefficientsSyncManagerProvider.get(),
-          (ExerciseRatingsSyncManager) exerciseRatingsSyncManagerProvider.get(),
+          exerciseRatingsSyncManagerProvider.get(),
           (ExercisesSyncManager) exercisesSyncManagerProvider.get(),
           (GymAndGymEquipmentSyncManager) gymAndGymEquipmentSyncManagerProvider.get(),
           (HealthConnectSyncManager) healthConnectSyncManagerProvider.get(),
           (InjurySyncManager) injurySyncManagerProvider.get(),
           (MuscleGroupsSyncManager) muscleGroupsSyncManagerProvider.get(),
-          (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), networkUtil(),
-          (PastWorkoutsSyncManager) pastWorkoutsSyncManagerProvider.get(),
+          nautilusAPIServiceProvider.get(), networkUtil(),
+          pastWorkoutsSyncManagerProvider.get(),
           (SavedWorkoutsSyncManager) savedWorkoutsSyncManagerProvider.get(),
           (SelectedCardioExercisesSyncManager) selectedCardioExercisesSyncManagerProvider.get(),
           (StravaConnectionRepository) stravaConnectionRepositoryProvider.get(),
           (UserProfileSyncManager) userProfileSyncManagerProvider.get(), warmStartValuesRepository(),
-          (WorkoutConfigSyncManager) workoutConfigSyncManagerProvider.get());
+          workoutConfigSyncManagerProvider.get());
       return helper;
     }
 
@@ -2694,7 +2694,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * lifetime therefore follows the single database instance.
      */
     public final WorkoutConfigDao workoutConfigDao() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       WorkoutConfigDao dao = database.getWorkoutConfigDao();
       // A @Provides-style binding may not return null; this throws immediately instead of handing
       // a null DAO to a consumer.
@@ -2707,12 +2707,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final void injectNotificationAlarmReceiver(NotificationAlarmReceiver receiver) {
       // Field injection for a broadcast receiver, which the platform instantiates itself and which
       // therefore cannot take constructor arguments.
-      receiver.mAppConfigRepository = (AppConfigRepository) appConfigRepositoryProvider.get();
-      receiver.mNotificationPermissionManager = (NotificationPermissionManager) notificationPermissionManagerProvider.get();
+      receiver.mAppConfigRepository = appConfigRepositoryProvider.get();
+      receiver.mNotificationPermissionManager = notificationPermissionManagerProvider.get();
       // The scheduler is new per injection but wraps the same permission manager instance assigned
       // on the line above, so both fields observe the same permission state.
-      receiver.mNotificationScheduler = new NotificationScheduler((NotificationPermissionManager) notificationPermissionManagerProvider.get());
-      receiver.mPlaySoundManager = (PlaySoundManager) playSoundManagerProvider.get();
+      receiver.mNotificationScheduler = new NotificationScheduler(notificationPermissionManagerProvider.get());
+      receiver.mPlaySoundManager = playSoundManagerProvider.get();
     }
 
 
@@ -2721,7 +2721,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * and rebuilt on each call.
      */
     public final ExerciseCoefficientSyncHelper exerciseCoefficientSyncHelper() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       ExerciseCoefficientDao dao = database.getExerciseCoefficientDao();
       Preconditions.checkNotNullFromProvides(dao);
       ExerciseCoefficientsSyncManager manager = (ExerciseCoefficientsSyncManager) exerciseCoefficientsSyncManagerProvider.get();
@@ -2743,7 +2743,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * the same database the rest of the app reads.
      */
     public final WorkoutConfigPullManager workoutConfigPullManager() {
-      return new WorkoutConfigPullManager((NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), networkUtil(),
+      return new WorkoutConfigPullManager(nautilusAPIServiceProvider.get(), networkUtil(),
           new WorkoutConfigJsonParser(blockDao()));
     }
 
@@ -2763,13 +2763,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final ExerciseCoefficientsPushManager exerciseCoefficientsPushManager() {
-      return new ExerciseCoefficientsPushManager((PushManagerLogger.PushManagerLoggerFactory) pushManagerLoggerFactoryProvider.get(),
-          (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), networkUtil());
+      return new ExerciseCoefficientsPushManager(pushManagerLoggerFactoryProvider.get(),
+          nautilusAPIServiceProvider.get(), networkUtil());
     }
 
 
     public final NextSetGroupFinder nextSetGroupFinder() {
-      return new NextSetGroupFinder((UncompletedWorkoutRepository) uncompletedWorkoutRepositoryProvider.get());
+      return new NextSetGroupFinder(uncompletedWorkoutRepositoryProvider.get());
     }
 
 
@@ -2778,9 +2778,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * NetworkUtil and the manager itself are new per call.
      */
     public final WorkoutConfigPushManager workoutConfigPushManager() {
-      return new WorkoutConfigPushManager((PushManagerLogger.PushManagerLoggerFactory) pushManagerLoggerFactoryProvider.get(),
-          (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(),
-          (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), networkUtil(), blockDao());
+      return new WorkoutConfigPushManager(pushManagerLoggerFactoryProvider.get(),
+          provideContextlessKeyValueRepositoryProvider.get(),
+          nautilusAPIServiceProvider.get(), networkUtil(), blockDao());
     }
 
 
@@ -2793,7 +2793,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final ExerciseDao exerciseDao() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       ExerciseDao dao = database.getExerciseDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
@@ -2805,9 +2805,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * analytics logger and API provider.
      */
     public final Onboarding1RMPushManager onboarding1RMPushManager() {
-      return new Onboarding1RMPushManager((ExerciseRepository) exerciseRepositoryProvider.get(),
-          (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get(),
-          (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get());
+      return new Onboarding1RMPushManager(exerciseRepositoryProvider.get(),
+          provideContextlessAnalyticsProvider.get(),
+          nautilusAPIServiceProvider.get());
     }
 
 
@@ -2816,8 +2816,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * is rebuilt per call.
      */
     public final WorkoutFakeDurationEnabled workoutFakeDurationEnabled() {
-      return new WorkoutFakeDurationEnabled((RemoteFlagsService) provideRemoteFlagsServiceProvider.get(),
-          (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
+      return new WorkoutFakeDurationEnabled(provideRemoteFlagsServiceProvider.get(),
+          provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -2832,7 +2832,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final ExerciseEquipmentDao exerciseEquipmentDao() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       ExerciseEquipmentDao dao = database.getExerciseEquipmentDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
@@ -2856,13 +2856,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final WorkoutGeneratorHelper workoutGeneratorHelper() {
       return new WorkoutGeneratorHelper((UncompletedWorkoutDbHandler) uncompletedWorkoutDbHandlerProvider.get(),
           (WorkoutConfigOverridesRepository) workoutConfigOverridesRepositoryProvider.get(),
-          (PastWorkoutRepository) pastWorkoutRepositoryProvider.get(),
-          (UncompletedWorkoutRepository) uncompletedWorkoutRepositoryProvider.get());
+          pastWorkoutRepositoryProvider.get(),
+          uncompletedWorkoutRepositoryProvider.get());
     }
 
 
     public final ExerciseMuscleGroupsDao exerciseMuscleGroupsDao() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       ExerciseMuscleGroupsDao dao = database.getExerciseMuscleGroupsDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
@@ -2887,26 +2887,26 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public final WorkoutPreviewNotificationSender createWorkoutPreviewNotificationSender(
         ) {
-      return new WorkoutPreviewNotificationSender((NotificationPermissionManager) notificationPermissionManagerProvider.get(), (AppConfigRepository) appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
+      return new WorkoutPreviewNotificationSender(notificationPermissionManagerProvider.get(), appConfigRepositoryProvider.get(), provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
     public final ExerciseNameLocator createExerciseNameLocator(
         ) {
       // The module's locator, built from the exercise repository and a local alias data source.
-      return exerciseNameLocatorModule.provideExerciseNameLocatorModule((ExerciseRepository) exerciseRepositoryProvider.get(), localExerciseAliasDataSourceImpl());
+      return exerciseNameLocatorModule.provideExerciseNameLocatorModule(exerciseRepositoryProvider.get(), localExerciseAliasDataSourceImpl());
     }
 
 
     public final OptimExerciseSchemeCalculator createOptimExerciseSchemeCalculator() {
-      return new OptimExerciseSchemeCalculator((EquipmentBandsRepository) equipmentBandsRepositoryProvider.get());
+      return new OptimExerciseSchemeCalculator(equipmentBandsRepositoryProvider.get());
     }
 
 
     public final WorkoutSyncAndDelayHelper createWorkoutSyncAndDelayHelper() {
       // The sync manager is taken from its provider before the context null check. If the context
       // is null, that provider may already have built its object before the check throws.
-      PastWorkoutsSyncManager manager = (PastWorkoutsSyncManager) pastWorkoutsSyncManagerProvider.get();
+      PastWorkoutsSyncManager manager = pastWorkoutsSyncManagerProvider.get();
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNull(context);
       return new WorkoutSyncAndDelayHelper(manager, context);
@@ -2917,33 +2917,33 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Every DAO getter asks the database provider for the AppDatabase and then for the DAO. The
       // DAO is null-checked because it comes from a generated accessor. Each call repeats both
       // steps, so callers that need a DAO many times should keep the reference.
-      ExerciseRatingDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getExerciseRatingDao();
+      ExerciseRatingDao dao = provideAppDatabaseProvider.get().getExerciseRatingDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
 
 
     public final ExerciseRatingSyncHelper createExerciseRatingSyncHelper() {
-      return new ExerciseRatingSyncHelper((EventQueue) eventQueueProvider.get(), getExerciseRatingDao(), (ExerciseRatingsSyncManager) exerciseRatingsSyncManagerProvider.get(), (PlanLayerEnrollmentAccessor) sessionPlanLayerEnrollmentAccessorProvider.get());
+      return new ExerciseRatingSyncHelper(eventQueueProvider.get(), getExerciseRatingDao(), exerciseRatingsSyncManagerProvider.get(), (PlanLayerEnrollmentAccessor) sessionPlanLayerEnrollmentAccessorProvider.get());
     }
 
 
     public final PastSetDao getPastSetDao() {
-      PastSetDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getPastSetDao();
+      PastSetDao dao = provideAppDatabaseProvider.get().getPastSetDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
 
 
     public final PastExerciseGroupDao getPastExerciseGroupDao() {
-      PastExerciseGroupDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getPastExerciseGroupDao();
+      PastExerciseGroupDao dao = provideAppDatabaseProvider.get().getPastExerciseGroupDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
 
 
     public final PastSetGroupDao getPastSetGroupDao() {
-      PastSetGroupDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getPastSetGroupDao();
+      PastSetGroupDao dao = provideAppDatabaseProvider.get().getPastSetGroupDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
@@ -2952,7 +2952,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final ExerciseRatingsPullManager createExerciseRatingsPullManager() {
       // The JSON parser is created here with the injury DAO, so each pull manager gets its own
       // parser instance.
-      return new ExerciseRatingsPullManager((NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), networkUtil(), new ExerciseRatingsJsonParser(injuryDao()));
+      return new ExerciseRatingsPullManager(nautilusAPIServiceProvider.get(), networkUtil(), new ExerciseRatingsJsonParser(injuryDao()));
     }
 
 
@@ -2961,19 +2961,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // so the two may be separate instances. RatingEventFactory, InjurySyncRetrier and both
       // request builders are new per push manager, while the event queue, API service and logger
       // factory come from shared providers.
-      return new ExerciseRatingsPushManager(new APIExerciseRatingRequestBuilder(injuryDao()), new APIUserInjuryRequestBuilder(), getExerciseRatingDao(), (EventQueue) eventQueueProvider.get(), injuryDao(), new InjurySyncRetrier((ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get()), (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), networkUtil(), (PlanLayerEnrollmentAccessor) sessionPlanLayerEnrollmentAccessorProvider.get(), new RatingEventFactory(exerciseDao(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher()), createSyncBlacklistHelper(), (PushManagerLogger.PushManagerLoggerFactory) pushManagerLoggerFactoryProvider.get());
+      return new ExerciseRatingsPushManager(new APIExerciseRatingRequestBuilder(injuryDao()), new APIUserInjuryRequestBuilder(), getExerciseRatingDao(), eventQueueProvider.get(), injuryDao(), new InjurySyncRetrier(provideContextlessAnalyticsProvider.get()), nautilusAPIServiceProvider.get(), networkUtil(), (PlanLayerEnrollmentAccessor) sessionPlanLayerEnrollmentAccessorProvider.get(), new RatingEventFactory(exerciseDao(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher()), createSyncBlacklistHelper(), pushManagerLoggerFactoryProvider.get());
     }
 
 
     public final PastWorkoutDao getPastWorkoutDao() {
-      PastWorkoutDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getPastWorkoutDao();
+      PastWorkoutDao dao = provideAppDatabaseProvider.get().getPastWorkoutDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
 
 
     public final Features createFeatures() {
-      return new Features((RemoteFlagsService) provideRemoteFlagsServiceProvider.get(), (PlanLayerEnrollmentAccessor) sessionPlanLayerEnrollmentAccessorProvider.get());
+      return new Features(provideRemoteFlagsServiceProvider.get(), (PlanLayerEnrollmentAccessor) sessionPlanLayerEnrollmentAccessorProvider.get());
     }
 
 
@@ -2985,7 +2985,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final FocusExerciseDao getFocusExerciseDao() {
-      FocusExerciseDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getFocusExerciseDao();
+      FocusExerciseDao dao = provideAppDatabaseProvider.get().getFocusExerciseDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
@@ -2995,7 +2995,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // providePlanWorkoutsProvider and provideBFFApiProvider are passed as providers, not
       // resolved with get(). PlanAnchorCandidates can therefore fetch them lazily or repeatedly,
       // while the other arguments are resolved once, at construction.
-      return new PlanAnchorCandidates((EnrolledPlanCopy) enrolledPlanCopyProvider.get(), providePlanWorkoutsProvider, networkUtil(), provideBFFApiProvider, createBFFFocusPreviewRequestUseCase(), (WorkoutConfigRepository) workoutConfigRepositoryProvider.get(), (AppConfigRepository) appConfigRepositoryProvider.get(), (PlanAnchorOffers) planAnchorOffersProvider.get(), (PlanWorkoutsLogger) planWorkoutsLoggerProvider.get());
+      return new PlanAnchorCandidates((EnrolledPlanCopy) enrolledPlanCopyProvider.get(), providePlanWorkoutsProvider, networkUtil(), provideBFFApiProvider, createBFFFocusPreviewRequestUseCase(), workoutConfigRepositoryProvider.get(), appConfigRepositoryProvider.get(), (PlanAnchorOffers) planAnchorOffersProvider.get(), planWorkoutsLoggerProvider.get());
     }
 
 
@@ -3006,12 +3006,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Construction is delegated to the module's static factory method rather than a constructor.
       // Any changes to how the adapter is built belong in that module, and the arguments must keep
       // its parameter order.
-      return FocusExerciseRecommendationModule_ProvideFocusExerciseRecommendationAppDataAdapterFactory.newInstance(context, blockDao(), getFocusExerciseDao(), (ExerciseRatingsRepository) exerciseRatingsRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), (EquipmentRepository) equipmentRepositoryProvider.get(), (ExerciseEquipmentRepository) exerciseEquipmentRepositoryProvider.get(), (ExerciseRepository) exerciseRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+      return FocusExerciseRecommendationModule_ProvideFocusExerciseRecommendationAppDataAdapterFactory.newInstance(context, blockDao(), getFocusExerciseDao(), exerciseRatingsRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), equipmentRepositoryProvider.get(), exerciseEquipmentRepositoryProvider.get(), exerciseRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
     }
 
 
     public final PlanAnchorNextCandidate createPlanAnchorNextCandidate() {
-      return new PlanAnchorNextCandidate((ExerciseRatingsRepository) exerciseRatingsRepositoryProvider.get(), (ExerciseRepository) exerciseRepositoryProvider.get());
+      return new PlanAnchorNextCandidate(exerciseRatingsRepositoryProvider.get(), exerciseRepositoryProvider.get());
     }
 
 
@@ -3020,7 +3020,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Preconditions.checkNotNull(context);
       // The handler is built with the user profile sync manager, so profile edits made through it
       // can reach sync.
-      BodyProfileSettingsDataHandler handler = new BodyProfileSettingsDataHandler(context, (AppConfigRepository) appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), (UserProfileSyncManager) userProfileSyncManagerProvider.get());
+      BodyProfileSettingsDataHandler handler = new BodyProfileSettingsDataHandler(context, appConfigRepositoryProvider.get(), provideContextlessKeyValueRepositoryProvider.get(), (UserProfileSyncManager) userProfileSyncManagerProvider.get());
       return handler;
     }
 
@@ -3028,7 +3028,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final PlanAnchorQueue createPlanAnchorQueue() {
       // A new queue is built per call around the shared event queue and logger. Any state held in
       // the queue object is therefore not shared between callers.
-      return new PlanAnchorQueue((EventQueue) eventQueueProvider.get(), (PlanWorkoutsLogger) planWorkoutsLoggerProvider.get());
+      return new PlanAnchorQueue(eventQueueProvider.get(), planWorkoutsLoggerProvider.get());
     }
 
 
@@ -3040,9 +3040,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public final Get1RMDisplayDataUseCase get1RMDisplayDataUseCase() {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
             Preconditions.checkNotNull(context);
-            EquipmentRepository equipmentRepository = (EquipmentRepository) equipmentRepositoryProvider.get();
-            ExerciseRepository exerciseRepository = (ExerciseRepository) exerciseRepositoryProvider.get();
-            ExerciseEquipmentRepository exerciseEquipmentRepository = (ExerciseEquipmentRepository) exerciseEquipmentRepositoryProvider.get();
+            EquipmentRepository equipmentRepository = equipmentRepositoryProvider.get();
+            ExerciseRepository exerciseRepository = exerciseRepositoryProvider.get();
+            ExerciseEquipmentRepository exerciseEquipmentRepository = exerciseEquipmentRepositoryProvider.get();
             CoroutineDispatcher dispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
             return new Get1RMDisplayDataUseCase(context, equipmentRepository, exerciseRepository, exerciseEquipmentRepository, dispatcher);
         }
@@ -3054,8 +3054,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * would be fixed at construction time.
          */
         public final PlanMilestones planMilestones() {
-            return new PlanMilestones((PlanWorkoutsAvailability) planWorkoutsAvailabilityProvider.get(),
-                    providePlanWorkoutsProvider, (PlanWorkoutsLogger) planWorkoutsLoggerProvider.get());
+            return new PlanMilestones(planWorkoutsAvailabilityProvider.get(),
+                    providePlanWorkoutsProvider, planWorkoutsLoggerProvider.get());
         }
 
 
@@ -3074,9 +3074,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * eagerly resolved availability, refresher and logger.
          */
         public final PlanWorkoutLogSync planWorkoutLogSync() {
-            return new PlanWorkoutLogSync((PlanWorkoutsAvailability) planWorkoutsAvailabilityProvider.get(),
-                    (PlanWorkoutsRefresher) planWorkoutsRefresherProvider.get(), providePlanWorkoutsProvider,
-                    (PlanWorkoutsLogger) planWorkoutsLoggerProvider.get());
+            return new PlanWorkoutLogSync(planWorkoutsAvailabilityProvider.get(),
+                    planWorkoutsRefresherProvider.get(), providePlanWorkoutsProvider,
+                    planWorkoutsLoggerProvider.get());
         }
 
 
@@ -3089,10 +3089,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public final GymAndGymEquipmentPullManager gymAndGymEquipmentPullManager() {
             return new GymAndGymEquipmentPullManager(bandCollectionDao(),
                     new CustomBandParser(gymRepositoryProvider, resistanceBandRepositoryProvider), createCustomWeightDao(),
-                    new CustomWeightParser(createCustomWeightDao(), (EquipmentWeightRepository) equipmentWeightRepositoryProvider.get(),
+                    new CustomWeightParser(createCustomWeightDao(), equipmentWeightRepositoryProvider.get(),
                     gymDao()), gymDao(), gymEquipmentDao(),
-                    new GymEquipmentJsonParser((EquipmentRepository) equipmentRepositoryProvider.get()),
-                    new GymJsonParser(), (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), networkUtil(),
+                    new GymEquipmentJsonParser(equipmentRepositoryProvider.get()),
+                    new GymJsonParser(), nautilusAPIServiceProvider.get(), networkUtil(),
                     new PaginatedEndpointHelper());
         }
 
@@ -3104,20 +3104,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * globalScopeModule, so work launched there is not tied to the caller's lifetime.
          */
         public final PostWorkoutResolutionUseCase postWorkoutResolutionUseCase() {
-            return new PostWorkoutResolutionUseCase((ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get(),
+            return new PostWorkoutResolutionUseCase(provideContextlessAnalyticsProvider.get(),
                     GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule), benchmarksRepository(),
-                    (BlocksRepository) blocksRepositoryProvider.get(),
+                    blocksRepositoryProvider.get(),
                     (HealthConnectSyncManager) healthConnectSyncManagerProvider.get(),
-                    (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(),
+                    provideContextlessKeyValueRepositoryProvider.get(),
                     (MetrosUserProvider) metrosUserProvider.get(),
-                    (MilestonesRepository) milestonesRepositoryProvider.get(), getPastWorkoutDao(),
-                    (PastWorkoutsSyncManager) pastWorkoutsSyncManagerProvider.get(),
-                    new PlanMesocycleEnd((PlanWorkoutsAvailability) planWorkoutsAvailabilityProvider.get(),
-                    providePlanWorkoutsProvider, (PlanWorkoutsRefresher) planWorkoutsRefresherProvider.get(), planMilestones(),
-                    (PlanWorkoutsLogger) planWorkoutsLoggerProvider.get()),
+                    milestonesRepositoryProvider.get(), getPastWorkoutDao(),
+                    pastWorkoutsSyncManagerProvider.get(),
+                    new PlanMesocycleEnd(planWorkoutsAvailabilityProvider.get(),
+                    providePlanWorkoutsProvider, planWorkoutsRefresherProvider.get(), planMilestones(),
+                    planWorkoutsLoggerProvider.get()),
                     (StrengthScoresRepository) strengthScoresRepositoryProvider.get(),
-                    (TargetsRepository) targetsRepositoryProvider.get(),
-                    (WorkoutAchievementsRepository) workoutAchievementsRepositoryProvider.get(),
+                    targetsRepositoryProvider.get(),
+                    workoutAchievementsRepositoryProvider.get(),
                     DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher());
         }
 
@@ -3129,7 +3129,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final GymDao gymDao() {
             AppDatabaseHiltModule appDatabaseHiltModule = this.appDatabaseHiltModule;
-            AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+            AppDatabase database = provideAppDatabaseProvider.get();
             appDatabaseHiltModule.getClass();
             database.getClass();
             GymDao dao = database.getGymDao();
@@ -3144,7 +3144,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final QueuedEventDao queuedEventDao() {
             AppDatabaseHiltModule appDatabaseHiltModule = this.appDatabaseHiltModule;
-            AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+            AppDatabase database = provideAppDatabaseProvider.get();
             appDatabaseHiltModule.getClass();
             database.getClass();
             QueuedEventDao dao = database.getQueuedEventDao();
@@ -3168,7 +3168,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final GymEquipmentDao gymEquipmentDao() {
             AppDatabaseHiltModule appDatabaseHiltModule = this.appDatabaseHiltModule;
-            AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+            AppDatabase database = provideAppDatabaseProvider.get();
             appDatabaseHiltModule.getClass();
             database.getClass();
             GymEquipmentDao dao = database.getGymEquipmentDao();
@@ -3194,7 +3194,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final AppConfigDao appConfigDao() {
             AppDatabaseHiltModule appDatabaseHiltModule = this.appDatabaseHiltModule;
-            AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+            AppDatabase database = provideAppDatabaseProvider.get();
             appDatabaseHiltModule.getClass();
             database.getClass();
             AppConfigDao dao = database.getAppConfigDao();
@@ -3208,7 +3208,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * that is constructed.
          */
         public final GymIdFlowUseCase gymIdFlowUseCase() {
-            return new GymIdFlowUseCase((AppConfigRepository) appConfigRepositoryProvider.get(),
+            return new GymIdFlowUseCase(appConfigRepositoryProvider.get(),
                     (WorkoutConfigOverridesRepository) workoutConfigOverridesRepositoryProvider.get());
         }
 
@@ -3233,13 +3233,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final AppConfigPullManager appConfigPullManager() {
             return new AppConfigPullManager(gymProfileRepositoryProvider,
-                    (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(),
-                    (PlanLayerEnrollmentStore) planLayerEnrollmentStoreProvider.get());
+                    nautilusAPIServiceProvider.get(),
+                    planLayerEnrollmentStoreProvider.get());
         }
 
 
         public final GymIdUseCase gymIdUseCase() {
-            return new GymIdUseCase((AppConfigRepository) appConfigRepositoryProvider.get(),
+            return new GymIdUseCase(appConfigRepositoryProvider.get(),
                     (WorkoutConfigOverridesRepository) workoutConfigOverridesRepositoryProvider.get());
         }
 
@@ -3252,7 +3252,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public final RemoteFlagsHelper remoteFlagsHelper() {
             return new RemoteFlagsHelper(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule),
                     appConfigSyncManagerProvider, gymProfileRepositoryProvider,
-                    (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(),
+                    provideContextlessKeyValueRepositoryProvider.get(),
                     provideRemoteFlagsServiceProvider);
         }
 
@@ -3262,10 +3262,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * creates its own logger instances.
          */
         public final AppConfigPushManager appConfigPushManager() {
-            return new AppConfigPushManager((PushManagerLogger.PushManagerLoggerFactory) pushManagerLoggerFactoryProvider.get(),
-                    (GymWritesLanded) gymWritesLandedProvider.get(),
-                    (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(),
-                    (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get());
+            return new AppConfigPushManager(pushManagerLoggerFactoryProvider.get(),
+                    gymWritesLandedProvider.get(),
+                    provideContextlessKeyValueRepositoryProvider.get(),
+                    nautilusAPIServiceProvider.get());
         }
 
 
@@ -3277,15 +3277,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
             Preconditions.checkNotNull(context);
             HealthConnectDataManager manager = (HealthConnectDataManager) healthConnectDataManagerProvider.get();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = provideContextlessKeyValueRepositoryProvider.get();
             MetricsRepository metricsRepository = (MetricsRepository) metricsRepositoryProvider.get();
-            MetrosAPIInterfaceWrapper wrapper = (MetrosAPIInterfaceWrapper) provideMetrosAPIWrapperProvider.get();
+            MetrosAPIInterfaceWrapper wrapper = provideMetrosAPIWrapperProvider.get();
             return new HCBodyCompImporterRepository(context, manager, keyValueRepository, metricsRepository, wrapper);
         }
 
 
         public final ReorderWorkoutDataMapper reorderWorkoutDataMapper() {
-            return new ReorderWorkoutDataMapper((RemoteFlagsService) provideRemoteFlagsServiceProvider.get());
+            return new ReorderWorkoutDataMapper(provideRemoteFlagsServiceProvider.get());
         }
 
 
@@ -3295,9 +3295,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final AppUpdateHandler appUpdateHandler() {
             return new AppUpdateHandler(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)),
-                    (AppConfigSyncManager) appConfigSyncManagerProvider.get(),
-                    (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(),
-                    (UncompletedWorkoutRepository) uncompletedWorkoutRepositoryProvider.get(),
+                    appConfigSyncManagerProvider.get(),
+                    provideContextlessKeyValueRepositoryProvider.get(),
+                    uncompletedWorkoutRepositoryProvider.get(),
                     (GymAndGymEquipmentSyncManager) gymAndGymEquipmentSyncManagerProvider.get());
         }
 
@@ -3316,17 +3316,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             Preconditions.checkNotNull(mapperLoaderContext);
             LocalBrinevioExercisesToHealthConnectExercisesLoader mapperLoader = new LocalBrinevioExercisesToHealthConnectExercisesLoader(mapperLoaderContext);
             HCHelper mapperHelper = new HCHelper(mapperLoader);
-            ExerciseRepository exerciseRepository = (ExerciseRepository) exerciseRepositoryProvider.get();
-            ExerciseMuscleGroupsRepository exerciseMuscleGroupsRepository = (ExerciseMuscleGroupsRepository) exerciseMuscleGroupsRepositoryProvider.get();
-            MuscleGroupRepository muscleGroupRepository = (MuscleGroupRepository) muscleGroupRepositoryProvider.get();
+            ExerciseRepository exerciseRepository = exerciseRepositoryProvider.get();
+            ExerciseMuscleGroupsRepository exerciseMuscleGroupsRepository = exerciseMuscleGroupsRepositoryProvider.get();
+            MuscleGroupRepository muscleGroupRepository = muscleGroupRepositoryProvider.get();
             BrinevioToHCMapper mapper = new BrinevioToHCMapper(context, mapperHelper, exerciseRepository, exerciseMuscleGroupsRepository, muscleGroupRepository);
             Context exporterLoaderContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
             Preconditions.checkNotNull(exporterLoaderContext);
             LocalBrinevioExercisesToHealthConnectExercisesLoader exporterLoader = new LocalBrinevioExercisesToHealthConnectExercisesLoader(exporterLoaderContext);
             HCHelper exporterHelper = new HCHelper(exporterLoader);
             HealthConnectDataManager manager = (HealthConnectDataManager) healthConnectDataManagerProvider.get();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get();
-            PastWorkoutRepository pastWorkoutRepository = (PastWorkoutRepository) pastWorkoutRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = provideContextlessKeyValueRepositoryProvider.get();
+            PastWorkoutRepository pastWorkoutRepository = pastWorkoutRepositoryProvider.get();
             return new HCWorkoutsExporterRepository(mapper, exporterHelper, manager, keyValueRepository, pastWorkoutRepository);
         }
 
@@ -3347,8 +3347,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final BFFGymRequestBuilder bFFGymRequestBuilder() {
             return new BFFGymRequestBuilder(bandCollectionDao(), createCustomEquipmentHelper(), customWeightRepositoryProvider, equipmentBandsRepositoryProvider,
-                    (EquipmentWeightRepository) equipmentWeightRepositoryProvider.get(), gymDao(), gymEquipmentDao(),
-                    new GymEquipmentOnTheWire((EquipmentRepository) equipmentRepositoryProvider.get()));
+                    equipmentWeightRepositoryProvider.get(), gymDao(), gymEquipmentDao(),
+                    new GymEquipmentOnTheWire(equipmentRepositoryProvider.get()));
         }
 
 
@@ -3360,13 +3360,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * elsewhere.
          */
         public final HCWorkoutsImporterRepository hCWorkoutsImporterRepository() {
-            return new HCWorkoutsImporterRepository((AppDatabase) provideAppDatabaseProvider.get(),
-                    (ExerciseRepository) exerciseRepositoryProvider.get(),
-                    new HCToBrinevioMapper(getPastWorkoutDao(), (PastWorkoutRepository) pastWorkoutRepositoryProvider.get(),
-                    (StringGetter) stringGetterProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher()),
+            return new HCWorkoutsImporterRepository(provideAppDatabaseProvider.get(),
+                    exerciseRepositoryProvider.get(),
+                    new HCToBrinevioMapper(getPastWorkoutDao(), pastWorkoutRepositoryProvider.get(),
+                    stringGetterProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher()),
                     (HealthConnectDataManager) healthConnectDataManagerProvider.get(), getPastSetDao(), getPastSetGroupDao(), getPastWorkoutDao(),
-                    (PastWorkoutRepository) pastWorkoutRepositoryProvider.get(),
-                    (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(),
+                    pastWorkoutRepositoryProvider.get(),
+                    provideContextlessKeyValueRepositoryProvider.get(),
                     DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
         }
 
@@ -3377,11 +3377,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public final RestTimerNotificationSender restTimerNotificationSender() {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
             Preconditions.checkNotNull(context);
-            NotificationPermissionManager manager = (NotificationPermissionManager) notificationPermissionManagerProvider.get();
-            AppConfigRepository appConfigRepository = (AppConfigRepository) appConfigRepositoryProvider.get();
-            UncompletedWorkoutRepository uncompletedWorkoutRepository = (UncompletedWorkoutRepository) uncompletedWorkoutRepositoryProvider.get();
+            NotificationPermissionManager manager = notificationPermissionManagerProvider.get();
+            AppConfigRepository appConfigRepository = appConfigRepositoryProvider.get();
+            UncompletedWorkoutRepository uncompletedWorkoutRepository = uncompletedWorkoutRepositoryProvider.get();
             NextSetGroupFinder finder = nextSetGroupFinder();
-            ExerciseRepository exerciseRepository = (ExerciseRepository) exerciseRepositoryProvider.get();
+            ExerciseRepository exerciseRepository = exerciseRepositoryProvider.get();
             return new RestTimerNotificationSender(context, manager, appConfigRepository, uncompletedWorkoutRepository, finder, exerciseRepository);
         }
 
@@ -3392,7 +3392,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final BandCollectionDao bandCollectionDao() {
             AppDatabaseHiltModule appDatabaseHiltModule = this.appDatabaseHiltModule;
-            AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+            AppDatabase database = provideAppDatabaseProvider.get();
             appDatabaseHiltModule.getClass();
             database.getClass();
             BandCollectionDao dao = database.getBandCollectionDao();
@@ -3408,7 +3408,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final InjuryDao injuryDao() {
       AppDatabaseHiltModule appDatabaseHiltModule = this.appDatabaseHiltModule;
-      AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase appDatabase = provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
       InjuryDao dao = appDatabase.getInjuryDao();
@@ -3420,7 +3420,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final RpeHelper rpeHelper() {
-      return new RpeHelper((RemoteFlagsService) provideRemoteFlagsServiceProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), (ExerciseRepository) exerciseRepositoryProvider.get());
+      return new RpeHelper(provideRemoteFlagsServiceProvider.get(), provideContextlessKeyValueRepositoryProvider.get(), exerciseRepositoryProvider.get());
     }
 
 
@@ -3455,7 +3455,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final InjuryPullManager injuryPullManager() {
-      return new InjuryPullManager((AvailableLanguages) provideAvailableLanguagesProvider.get(), new InjuryJsonParser(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), networkUtil(), new PaginatedEndpointHelper());
+      return new InjuryPullManager(provideAvailableLanguagesProvider.get(), new InjuryJsonParser(), provideContextlessKeyValueRepositoryProvider.get(), nautilusAPIServiceProvider.get(), networkUtil(), new PaginatedEndpointHelper());
     }
 
 
@@ -3465,7 +3465,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final SavedExerciseGroupDao savedExerciseGroupDao() {
       AppDatabaseHiltModule appDatabaseHiltModule = this.appDatabaseHiltModule;
-      AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase appDatabase = provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
       SavedExerciseGroupDao dao = appDatabase.getSavedExerciseGroupDao();
@@ -3490,30 +3490,30 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // letting a null reach the remote data source.
       Context contextParam = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(contextParam);
-      ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get();
-      MetrosAPIInterfaceWrapper metrosWrapper = (MetrosAPIInterfaceWrapper) provideMetrosAPIWrapperProvider.get();
+      ContextlessAnalyticsLogger analyticsLogger = provideContextlessAnalyticsProvider.get();
+      MetrosAPIInterfaceWrapper metrosWrapper = provideMetrosAPIWrapperProvider.get();
       NetworkUtil networkUtil = networkUtil();
       CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
       BenchmarksRemoteDataSource remoteDataSource = new BenchmarksRemoteDataSource(contextParam, analyticsLogger, metrosWrapper, networkUtil, ioDispatcher);
       // The blocks repository is handed over as a provider, not as an instance, so
       // BenchmarksRepository resolves it lazily on first use.
       Provider blocksRepositoryProvider = this.blocksRepositoryProvider;
-      ExerciseRepository exerciseRepository = (ExerciseRepository) exerciseRepositoryProvider.get();
+      ExerciseRepository exerciseRepository = exerciseRepositoryProvider.get();
       // The exerciseRepositoryProvider is asked twice, once for the repository and once for the
       // localize use case. Whether the two results are the same object depends on that binding's
       // scope.
-      ExerciseRepository localizeExerciseRepository = (ExerciseRepository) exerciseRepositoryProvider.get();
+      ExerciseRepository localizeExerciseRepository = exerciseRepositoryProvider.get();
       LocalizeBenchmarksUseCase localizeBenchmarksUseCase = new LocalizeBenchmarksUseCase(localizeExerciseRepository);
       PlanLayerEnrollmentAccessor enrollmentAccessor = (PlanLayerEnrollmentAccessor) sessionPlanLayerEnrollmentAccessorProvider.get();
       // The BFF API is also passed as a provider, so the focus reader gets it only when a request
       // is made.
       Provider provideBFFApiProvider = this.provideBFFApiProvider;
       CreateBFFFocusPreviewRequestUseCase focusPreviewRequestUseCase = createBFFFocusPreviewRequestUseCase();
-      WorkoutConfigRepository workoutConfigRepository = (WorkoutConfigRepository) workoutConfigRepositoryProvider.get();
-      AppConfigRepository appConfigRepository = (AppConfigRepository) appConfigRepositoryProvider.get();
+      WorkoutConfigRepository workoutConfigRepository = workoutConfigRepositoryProvider.get();
+      AppConfigRepository appConfigRepository = appConfigRepositoryProvider.get();
       PlanFocusExercisesReader focusExercisesReader = new PlanFocusExercisesReader(DoubleCheck.lazy(provideBFFApiProvider), focusPreviewRequestUseCase, workoutConfigRepository, appConfigRepository);
       BenchmarkSectionDisplayStore displayStore = (BenchmarkSectionDisplayStore) benchmarkSectionDisplayStoreProvider.get();
-      DevLogger devLogger = (DevLogger) provideDevLoggerProvider.get();
+      DevLogger devLogger = provideDevLoggerProvider.get();
       // The remote data source runs on the IO dispatcher, while the repository itself gets the
       // default dispatcher.
       CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
@@ -3526,7 +3526,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * storage and the onboarding cache.
      */
     public final IsMetricUseCase isMetricUseCase() {
-      return new IsMetricUseCase((AppConfigRepository) appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), (OnboardingCache) onboardingCacheProvider.get());
+      return new IsMetricUseCase(appConfigRepositoryProvider.get(), provideContextlessKeyValueRepositoryProvider.get(), (OnboardingCache) onboardingCacheProvider.get());
     }
 
 
@@ -3535,7 +3535,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final SavedSetDao savedSetDao() {
       AppDatabaseHiltModule appDatabaseHiltModule = this.appDatabaseHiltModule;
-      AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase appDatabase = provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
       SavedSetDao dao = appDatabase.getSavedSetDao();
@@ -3550,7 +3550,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @Override
     public final ContextlessKeyValueRepository getContextlessKeyValueRepository() {
-      return (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get();
+      return provideContextlessKeyValueRepositoryProvider.get();
     }
 
 
@@ -3560,7 +3560,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final BlockDao blockDao() {
       AppDatabaseHiltModule appDatabaseHiltModule = this.appDatabaseHiltModule;
-      AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase appDatabase = provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
       BlockDao dao = appDatabase.getBlockDao();
@@ -3575,7 +3575,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final LDHeaderValues ldHeaderValues() {
       AndroidIdRetriever androidIdRetriever = androidIdRetriever();
-      KeyValueRepository keyValueRepository = (KeyValueRepository) provideKeyValueRepositoryProvider.get();
+      KeyValueRepository keyValueRepository = provideKeyValueRepositoryProvider.get();
       LDContextProvider contextProvider = new LDContextProvider(androidIdRetriever, keyValueRepository);
       Context contextParam = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(contextParam);
@@ -3589,7 +3589,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final SavedSetGroupDao savedSetGroupDao() {
       AppDatabaseHiltModule appDatabaseHiltModule = this.appDatabaseHiltModule;
-      AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase appDatabase = provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
       SavedSetGroupDao dao = appDatabase.getSavedSetGroupDao();
@@ -3609,7 +3609,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * parser.
      */
     public final BlockPullManager blockPullManager() {
-      return new BlockPullManager(blockDao(), new BlockJsonParser(), getFocusExerciseDao(), new FocusExerciseJsonParser((ExerciseRepository) exerciseRepositoryProvider.get(), getFocusExerciseDao()), (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), networkUtil(), new PaginatedEndpointHelper());
+      return new BlockPullManager(blockDao(), new BlockJsonParser(), getFocusExerciseDao(), new FocusExerciseJsonParser(exerciseRepositoryProvider.get(), getFocusExerciseDao()), nautilusAPIServiceProvider.get(), networkUtil(), new PaginatedEndpointHelper());
     }
 
 
@@ -3627,7 +3627,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final SavedWorkoutDao savedWorkoutDao() {
       AppDatabaseHiltModule appDatabaseHiltModule = this.appDatabaseHiltModule;
-      AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase appDatabase = provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
       SavedWorkoutDao dao = appDatabase.getSavedWorkoutDao();
@@ -3642,7 +3642,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @Override
     public final ContextlessKeyValueRepository getKeyValueRepository() {
-      return (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get();
+      return provideContextlessKeyValueRepositoryProvider.get();
     }
 
 
@@ -3651,12 +3651,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * the shared database.
      */
     public final BlockPushManager blockPushManager() {
-      return new BlockPushManager(new APIBlockRequestBuilder((ExerciseRepository) exerciseRepositoryProvider.get()), blockDao(), getFocusExerciseDao(), (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), networkUtil(), (PushManagerLogger.PushManagerLoggerFactory) pushManagerLoggerFactoryProvider.get());
+      return new BlockPushManager(new APIBlockRequestBuilder(exerciseRepositoryProvider.get()), blockDao(), getFocusExerciseDao(), nautilusAPIServiceProvider.get(), networkUtil(), pushManagerLoggerFactoryProvider.get());
     }
 
 
     public final LocalAlgoTakeoverToastSwitch localAlgoTakeoverToastSwitch() {
-      return new LocalAlgoTakeoverToastSwitch((ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
+      return new LocalAlgoTakeoverToastSwitch(provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -3666,13 +3666,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * BaseInputsSetParser.
      */
     public final SavedWorkoutsPullManager savedWorkoutsPullManager() {
-      return new SavedWorkoutsPullManager((ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get(), (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), new SavedExerciseGroupsJsonParser(), new SavedExerciseSetsJsonParser(savedWorkoutRepositoryProvider), new SavedSetBreakdownsJsonParser(exerciseRepositoryProvider, new BaseInputsSetParser((SetInputTypeDeterminer) setInputTypeDeterminerProvider.get())), new SavedWorkoutsJsonParser(savedWorkoutRepositoryProvider));
+      return new SavedWorkoutsPullManager(provideContextlessAnalyticsProvider.get(), nautilusAPIServiceProvider.get(), new SavedExerciseGroupsJsonParser(), new SavedExerciseSetsJsonParser(savedWorkoutRepositoryProvider), new SavedSetBreakdownsJsonParser(exerciseRepositoryProvider, new BaseInputsSetParser(setInputTypeDeterminerProvider.get())), new SavedWorkoutsJsonParser(savedWorkoutRepositoryProvider));
     }
 
 
     @Override
     public final EventQueue getEventQueue() {
-      return (EventQueue) eventQueueProvider.get();
+      return eventQueueProvider.get();
     }
 
 
@@ -3681,8 +3681,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * string getter and the unit string getter.
      */
     public final BlockRecapPerformancesUseCase blockRecapPerformancesUseCase() {
-      MetrosAPIInterfaceWrapper metrosWrapper = (MetrosAPIInterfaceWrapper) provideMetrosAPIWrapperProvider.get();
-      ExerciseRepository exerciseRepository = (ExerciseRepository) exerciseRepositoryProvider.get();
+      MetrosAPIInterfaceWrapper metrosWrapper = provideMetrosAPIWrapperProvider.get();
+      ExerciseRepository exerciseRepository = exerciseRepositoryProvider.get();
       ExerciseInstructionsRepository instructionsRepository = (ExerciseInstructionsRepository) exerciseInstructionsRepositoryProvider.get();
       ShouldUseBarChartUseCase shouldUseBarChartUseCase = new ShouldUseBarChartUseCase();
       SortedPairsWithUniqueTimesUseCase sortedPairsUseCase = new SortedPairsWithUniqueTimesUseCase();
@@ -3691,14 +3691,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // rest of the app.
       IsMetricUseCase isMetricUseCase = isMetricUseCase();
       ReadableValueUseCase readableValueUseCase = new ReadableValueUseCase(isMetricUseCase);
-      StringGetter titleStringGetter = (StringGetter) stringGetterProvider.get();
+      StringGetter titleStringGetter = stringGetterProvider.get();
       RecordTitleUseCase recordTitleUseCase = new RecordTitleUseCase(titleStringGetter);
       Context contextParam = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(contextParam);
-      AppConfigRepository appConfigRepository = (AppConfigRepository) appConfigRepositoryProvider.get();
-      StringGetter unitStringGetter = (StringGetter) stringGetterProvider.get();
+      AppConfigRepository appConfigRepository = appConfigRepositoryProvider.get();
+      StringGetter unitStringGetter = stringGetterProvider.get();
       RecordUnitUseCase recordUnitUseCase = new RecordUnitUseCase(contextParam, appConfigRepository, unitStringGetter);
-      ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get();
+      ContextlessAnalyticsLogger analyticsLogger = provideContextlessAnalyticsProvider.get();
       return new BlockRecapPerformancesUseCase(metrosWrapper, exerciseRepository, instructionsRepository, lineEntriesUseCase, readableValueUseCase, recordTitleUseCase, recordUnitUseCase, analyticsLogger);
     }
 
@@ -3709,7 +3709,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * scope and not to a screen.
      */
     public final LocalAlgoTakeovers localAlgoTakeovers() {
-      return new LocalAlgoTakeovers((PlanWorkoutsLogger) planWorkoutsLoggerProvider.get(), new IsDebugOrStagingBuild(0), localAlgoTakeoverToastSwitch(), planOverrideToastProvider, GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule));
+      return new LocalAlgoTakeovers(planWorkoutsLoggerProvider.get(), new IsDebugOrStagingBuild(0), localAlgoTakeoverToastSwitch(), planOverrideToastProvider, GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule));
     }
 
 
@@ -3721,10 +3721,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final SearchRemoteDataSourceImpl searchRemoteDataSourceImpl() {
       SearchRemoteDataSourceModule searchRemoteDataSourceModule = this.searchRemoteDataSourceModule;
       AppVersion appVersion = AppVersionModule_ProvideAppVersionFactory.provideAppVersion();
-      ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get();
+      ContextlessAnalyticsLogger analyticsLogger = provideContextlessAnalyticsProvider.get();
       LocalizedStringHelper stringHelper = createLocalizedStringHelper();
-      NautilusAPIInterfaceWrapper nautilusWrapper = (NautilusAPIInterfaceWrapper) provideNautilusServiceProvider.get();
-      RemoteFlagsService remoteFlagsService = (RemoteFlagsService) provideRemoteFlagsServiceProvider.get();
+      NautilusAPIInterfaceWrapper nautilusWrapper = provideNautilusServiceProvider.get();
+      RemoteFlagsService remoteFlagsService = provideRemoteFlagsServiceProvider.get();
       searchRemoteDataSourceModule.getClass();
       analyticsLogger.getClass();
       nautilusWrapper.getClass();
@@ -3745,7 +3745,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final BodyCompCategoriesRepository bodyCompCategoriesRepository() {
       AppDatabaseHiltModule appDatabaseHiltModule = this.appDatabaseHiltModule;
-      AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase appDatabase = provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
       BodyCompCategoriesDao dao = appDatabase.getBodyCompCategoriesDao();
@@ -3771,7 +3771,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final SelectedCardioExerciseDao selectedCardioExerciseDao() {
       AppDatabaseHiltModule appDatabaseHiltModule = this.appDatabaseHiltModule;
-      AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase appDatabase = provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
       SelectedCardioExerciseDao dao = appDatabase.getSelectedCardioExerciseDao();
@@ -3790,7 +3790,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final CanShowDebugButton canShowDebugButton() {
-      return new CanShowDebugButton((RemoteFlagsService) provideRemoteFlagsServiceProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
+      return new CanShowDebugButton(provideRemoteFlagsServiceProvider.get(), provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -3806,7 +3806,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final SelectedCardioExercisesPullManager getSelectedCardioExercisesPullManager() {
       // The cardio JSON parser receives the repository provider itself rather than an instance, so
       // the repository is resolved when parsing happens, not when the pull manager is built.
-      return new SelectedCardioExercisesPullManager((ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), networkUtil(), new SelectedCardioExercisesJsonParser(selectedCardioExercisesRepositoryProvider));
+      return new SelectedCardioExercisesPullManager(provideContextlessKeyValueRepositoryProvider.get(), nautilusAPIServiceProvider.get(), networkUtil(), new SelectedCardioExercisesJsonParser(selectedCardioExercisesRepositoryProvider));
     }
 
 
@@ -3832,7 +3832,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * context and current server environment, and the IO dispatcher.
      */
     public final LocalExerciseAliasDataSourceImpl localExerciseAliasDataSourceImpl() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       // The application context comes from a module field that is never checked elsewhere, so a
       // null fails here at provision time rather than later inside the loader.
@@ -3852,7 +3852,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * repository. Any state ServerEnvironment holds itself is therefore not shared between them.
      */
     public final ServerEnvironment serverEnvironment() {
-      return new ServerEnvironment((ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
+      return new ServerEnvironment(provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -3867,7 +3867,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * a misconfigured database fails at injection rather than at first query.
      */
     public final CountdownTimerDao countdownTimerDao() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       CountdownTimerDao dao = database.getCountdownTimerDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
@@ -3891,7 +3891,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * rebuilt on every call.
      */
     public final ServerPlanLayerEnrollmentWriter getServerPlanLayerEnrollmentWriter() {
-      return new ServerPlanLayerEnrollmentWriter((BFFApi) provideBFFApiProvider.get(), appConfigDao(), (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get());
+      return new ServerPlanLayerEnrollmentWriter(provideBFFApiProvider.get(), appConfigDao(), nautilusAPIServiceProvider.get());
     }
 
 
@@ -3908,7 +3908,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * provider is scoped, all five share one.
      */
     public final CreateBFFCreatePlanRequestUseCase createBFFCreatePlanRequestUseCase() {
-      return new CreateBFFCreatePlanRequestUseCase(new CreateBFFUserProfileUseCase((ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), (WeekStartDayResolver) weekStartDayResolverProvider.get()), new CreateBFFGymUseCase(gymIdUseCase(), (GymRepository) gymRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), (EquipmentRepository) equipmentRepositoryProvider.get(), (CustomWeightRepository) customWeightRepositoryProvider.get(), (EquipmentWeightRepository) equipmentWeightRepositoryProvider.get(), (EquipmentBandsRepository) equipmentBandsRepositoryProvider.get()), new CreateBFFTrainingProfileUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get(), (OnboardingCache) onboardingCacheProvider.get(), (ExerciseRepository) exerciseRepositoryProvider.get()), new CreateBFFTrainingFormatUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFSchedulePreferencesUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFCardioPreferencesUseCase((ExerciseRepository) exerciseRepositoryProvider.get(), (WorkoutConfigRepository) workoutConfigRepositoryProvider.get(), (SelectedCardioExercisesRepository) selectedCardioExercisesRepositoryProvider.get()), new CreateBFFMobilityPreferencesUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFAppSettingsUseCase((AppConfigRepository) appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get()), (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get());
+      return new CreateBFFCreatePlanRequestUseCase(new CreateBFFUserProfileUseCase(provideContextlessKeyValueRepositoryProvider.get(), (WeekStartDayResolver) weekStartDayResolverProvider.get()), new CreateBFFGymUseCase(gymIdUseCase(), (GymRepository) gymRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), equipmentRepositoryProvider.get(), customWeightRepositoryProvider.get(), equipmentWeightRepositoryProvider.get(), equipmentBandsRepositoryProvider.get()), new CreateBFFTrainingProfileUseCase(workoutConfigRepositoryProvider.get(), (OnboardingCache) onboardingCacheProvider.get(), exerciseRepositoryProvider.get()), new CreateBFFTrainingFormatUseCase(workoutConfigRepositoryProvider.get()), new CreateBFFSchedulePreferencesUseCase(workoutConfigRepositoryProvider.get()), new CreateBFFCardioPreferencesUseCase(exerciseRepositoryProvider.get(), workoutConfigRepositoryProvider.get(), (SelectedCardioExercisesRepository) selectedCardioExercisesRepositoryProvider.get()), new CreateBFFMobilityPreferencesUseCase(workoutConfigRepositoryProvider.get()), new CreateBFFAppSettingsUseCase(appConfigRepositoryProvider.get(), provideContextlessKeyValueRepositoryProvider.get()), provideContextlessAnalyticsProvider.get());
     }
 
 
@@ -3922,7 +3922,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * the component on each call.
      */
     public final ServerWorkoutInsightsDataSource serverWorkoutInsightsDataSource() {
-      return new ServerWorkoutInsightsDataSource((ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), (PyserveApiServiceProvider) pyserveApiServiceProvider.get(), createUncompletedWorkoutDao(), uncompletedWorkoutSetGroupDao());
+      return new ServerWorkoutInsightsDataSource(provideContextlessKeyValueRepositoryProvider.get(), (PyserveApiServiceProvider) pyserveApiServiceProvider.get(), createUncompletedWorkoutDao(), uncompletedWorkoutSetGroupDao());
     }
 
 
@@ -3937,7 +3937,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * not depend on gym, profile or schedule data.
      */
     public final CreateBFFFocusPreviewRequestUseCase createBFFFocusPreviewRequestUseCase() {
-      return new CreateBFFFocusPreviewRequestUseCase(new ResolveGymEquipmentExternalIdsUseCase((EquipmentRepository) equipmentRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get()));
+      return new CreateBFFFocusPreviewRequestUseCase(new ResolveGymEquipmentExternalIdsUseCase(equipmentRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get()));
     }
 
 
@@ -3963,7 +3963,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @Override
     public final PlanLayerEnrollmentDebugOverride getDebugOverride() {
-      return new PlanLayerEnrollmentDebugOverride((ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
+      return new PlanLayerEnrollmentDebugOverride(provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -3972,7 +3972,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * is obtained directly, not through a provider field.
      */
     public final CreateCustomExerciseUseCaseImpl createCustomExerciseUseCaseImpl() {
-      return CreateCustomExerciseUseCaseModule_ProvideCreateCustomExerciseUseCaseModuleFactory.provideCreateCustomExerciseUseCaseModule(createCustomExerciseUseCaseModule, (ExerciseRepository) exerciseRepositoryProvider.get(), (MuscleGroupRepository) muscleGroupRepositoryProvider.get(), (ExerciseCategorizationsRepository) exerciseCategorizationsRepositoryProvider.get(), (ExerciseEquipmentRepository) exerciseEquipmentRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) exerciseMuscleGroupsRepositoryProvider.get(), networkUtil(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+      return CreateCustomExerciseUseCaseModule_ProvideCreateCustomExerciseUseCaseModuleFactory.provideCreateCustomExerciseUseCaseModule(createCustomExerciseUseCaseModule, exerciseRepositoryProvider.get(), muscleGroupRepositoryProvider.get(), exerciseCategorizationsRepositoryProvider.get(), exerciseEquipmentRepositoryProvider.get(), exerciseMuscleGroupsRepositoryProvider.get(), networkUtil(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
     }
 
 
@@ -3994,7 +3994,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * needs it.
      */
     public final SinglePastWorkoutsPullManager getSinglePastWorkoutsPullManager() {
-      return new SinglePastWorkoutsPullManager((NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), getPastWorkoutDao(), (SinglePastWorkoutsParser) singlePastWorkoutsParserProvider.get(), (SkippedPulledWorkouts) skippedPulledWorkoutsProvider.get(), DoubleCheck.lazy(pendingWorkoutLogsProvider));
+      return new SinglePastWorkoutsPullManager(nautilusAPIServiceProvider.get(), getPastWorkoutDao(), singlePastWorkoutsParserProvider.get(), skippedPulledWorkoutsProvider.get(), DoubleCheck.lazy(pendingWorkoutLogsProvider));
     }
 
 
@@ -4009,7 +4009,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * repository, so any persisted state lives in that repository, not in the store object.
      */
     public final CreateCustomExerciseUserStore createCustomExerciseUserStore() {
-      return CreateCustomExerciseUserStoreModule_ProvideCreateCustomExerciseUserStoreModuleFactory.provideCreateCustomExerciseUserStoreModule(createCustomExerciseUserStoreModule, (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
+      return CreateCustomExerciseUserStoreModule_ProvideCreateCustomExerciseUserStoreModuleFactory.provideCreateCustomExerciseUserStoreModule(createCustomExerciseUserStoreModule, provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -4024,7 +4024,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * workout log sync are also obtained per call.
      */
     public final SinglePastWorkoutsPushManager getSinglePastWorkoutsPushManager() {
-      return new SinglePastWorkoutsPushManager((PushManagerLogger.PushManagerLoggerFactory) pushManagerLoggerFactoryProvider.get(), (AppDatabase) provideAppDatabaseProvider.get(), (ExerciseRepository) exerciseRepositoryProvider.get(), new LocallyUpdatedWorkoutsHelper(), (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), networkUtil(), getPastExerciseGroupDao(), getPastSetDao(), getPastSetGroupDao(), getPastWorkoutDao(), (PastWorkoutDocumentBuilder) pastWorkoutDocumentBuilderProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), planWorkoutLogSync());
+      return new SinglePastWorkoutsPushManager(pushManagerLoggerFactoryProvider.get(), provideAppDatabaseProvider.get(), exerciseRepositoryProvider.get(), new LocallyUpdatedWorkoutsHelper(), nautilusAPIServiceProvider.get(), networkUtil(), getPastExerciseGroupDao(), getPastSetDao(), getPastSetGroupDao(), getPastWorkoutDao(), pastWorkoutDocumentBuilderProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), planWorkoutLogSync());
     }
 
 
@@ -4092,7 +4092,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final StaticWorkoutInsightsDataSource createStaticWorkoutInsightsDataSource() {
       // The workout config repository is wrapped lazily, so it is resolved only on first use by
       // the data source, not while the data source is being built.
-      return new StaticWorkoutInsightsDataSource((StringGetter) stringGetterProvider.get(), (WorkoutInsightsGate) workoutInsightsGateProvider.get(), new FirstWorkoutInsightEvaluator(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), DoubleCheck.lazy(workoutConfigRepositoryProvider));
+      return new StaticWorkoutInsightsDataSource(stringGetterProvider.get(), (WorkoutInsightsGate) workoutInsightsGateProvider.get(), new FirstWorkoutInsightEvaluator(), provideContextlessKeyValueRepositoryProvider.get(), DoubleCheck.lazy(workoutConfigRepositoryProvider));
     }
 
 
@@ -4108,7 +4108,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Preconditions.checkNotNullFromProvides(context);
       // Needs a non-null application context. The custom equipment helper passed in is a new
       // instance on every call.
-      return new CustomBarbellAndPlateWeightsMigrationUseCase(context, (AppConfigRepository) appConfigRepositoryProvider.get(), (CustomWeightRepository) customWeightRepositoryProvider.get(), createCustomEquipmentHelper(), (EquipmentRepository) equipmentRepositoryProvider.get(), (EquipmentWeightRepository) equipmentWeightRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), (GymProfileRepository) gymProfileRepositoryProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
+      return new CustomBarbellAndPlateWeightsMigrationUseCase(context, appConfigRepositoryProvider.get(), customWeightRepositoryProvider.get(), createCustomEquipmentHelper(), equipmentRepositoryProvider.get(), equipmentWeightRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), gymProfileRepositoryProvider.get(), provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -4124,8 +4124,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * returns no StrengthScoresDao before the data source is built.
      */
     public final StrengthScoresLocalDataSource createStrengthScoresLocalDataSource() {
-      MuscleGroupLocalizer localizer = (MuscleGroupLocalizer) muscleGroupLocalizerProvider.get();
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      MuscleGroupLocalizer localizer = muscleGroupLocalizerProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       // The DAO is obtained after the shared database has been resolved, so every
       // StrengthScoresDao handed out here comes from that same database.
       StrengthScoresDao dao = database.getStrengthScoresDao();
@@ -4141,30 +4141,30 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final CustomEquipmentHelper createCustomEquipmentHelper() {
-      return new CustomEquipmentHelper((RemoteFlagsService) provideRemoteFlagsServiceProvider.get());
+      return new CustomEquipmentHelper(provideRemoteFlagsServiceProvider.get());
     }
 
 
     public final LocalMuscleGroupsLoader createLocalMuscleGroupsLoader() {
       // A new MuscleGroupParser is made on every call. It wraps the shared localizer, which is
       // also used by the strength-score data source.
-      return new LocalMuscleGroupsLoader(new MuscleGroupParser((MuscleGroupLocalizer) muscleGroupLocalizerProvider.get()), serverEnvironment());
+      return new LocalMuscleGroupsLoader(new MuscleGroupParser(muscleGroupLocalizerProvider.get()), serverEnvironment());
     }
 
 
     public final SyncBlacklistHelper createSyncBlacklistHelper() {
-      return new SyncBlacklistHelper((RemoteFlagsService) provideRemoteFlagsServiceProvider.get());
+      return new SyncBlacklistHelper(provideRemoteFlagsServiceProvider.get());
     }
 
 
     @Override
     public final PlanLayerEnrollmentStore getStore() {
-      return (PlanLayerEnrollmentStore) planLayerEnrollmentStoreProvider.get();
+      return planLayerEnrollmentStoreProvider.get();
     }
 
 
     public final CustomExerciseRemoteDataSourceImpl createCustomExerciseRemoteDataSourceImpl() {
-      return new CustomExerciseRemoteDataSourceImpl((NautilusAPIInterfaceWrapper) provideNautilusServiceProvider.get(), (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get());
+      return new CustomExerciseRemoteDataSourceImpl(provideNautilusServiceProvider.get(), provideContextlessAnalyticsProvider.get());
     }
 
 
@@ -4174,13 +4174,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final TargetsLocalDataSource createTargetsLocalDataSource() {
-      return new TargetsLocalDataSource((ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
+      return new TargetsLocalDataSource(provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
     @Override
     public final PlanWorkoutsAvailability getAvailability() {
-      return (PlanWorkoutsAvailability) planWorkoutsAvailabilityProvider.get();
+      return planWorkoutsAvailabilityProvider.get();
     }
 
 
@@ -4189,7 +4189,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * never receive null.
      */
     public final CustomWeightDao createCustomWeightDao() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       CustomWeightDao dao = database.getCustomWeightDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
@@ -4199,14 +4199,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final LocalizedStringHelper createLocalizedStringHelper() {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(context);
-      return new LocalizedStringHelper(context, (AvailableLanguages) provideAvailableLanguagesProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), (StringGetter) stringGetterProvider.get());
+      return new LocalizedStringHelper(context, provideAvailableLanguagesProvider.get(), provideContextlessKeyValueRepositoryProvider.get(), stringGetterProvider.get());
     }
 
 
     public final TargetsRemoteDataSource createTargetsRemoteDataSource() {
       // The network util and features are built per call, not shared. The BFF API, Metros wrapper
       // and muscle group repository are the shared instances.
-      return new TargetsRemoteDataSource((BFFApi) provideBFFApiProvider.get(), (MetrosAPIInterfaceWrapper) provideMetrosAPIWrapperProvider.get(), (MuscleGroupRepository) muscleGroupRepositoryProvider.get(), networkUtil(), createFeatures());
+      return new TargetsRemoteDataSource(provideBFFApiProvider.get(), provideMetrosAPIWrapperProvider.get(), muscleGroupRepositoryProvider.get(), networkUtil(), createFeatures());
     }
 
 
@@ -4234,7 +4234,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * The DAO is taken from the shared database and null-checked before it is returned.
      */
     public final UncompletedExerciseGroupDao createUncompletedExerciseGroupDao() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       UncompletedExerciseGroupDao dao = database.getUncompletedExerciseGroupDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
@@ -4245,7 +4245,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final ProductIdProvider productIdProvider() {
       // The remote flags service is resolved twice, but both calls go through the same shared
       // provider. The price tier provider is new on every call.
-      return new ProductIdProvider(createFeatures(), new PriceTierProvider((RemoteFlagsService) provideRemoteFlagsServiceProvider.get()), (RemoteFlagsService) provideRemoteFlagsServiceProvider.get());
+      return new ProductIdProvider(createFeatures(), new PriceTierProvider(provideRemoteFlagsServiceProvider.get()), provideRemoteFlagsServiceProvider.get());
     }
 
 
@@ -4254,20 +4254,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Preconditions.checkNotNullFromProvides(context);
       // Gets the same dependencies as the barbell and plate migration use case, including its own
       // new CustomEquipmentHelper, so the two use cases never share that helper.
-      return new CustomWeightsMigrationUseCase(context, (AppConfigRepository) appConfigRepositoryProvider.get(), (CustomWeightRepository) customWeightRepositoryProvider.get(), createCustomEquipmentHelper(), (EquipmentRepository) equipmentRepositoryProvider.get(), (EquipmentWeightRepository) equipmentWeightRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), (GymProfileRepository) gymProfileRepositoryProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
+      return new CustomWeightsMigrationUseCase(context, appConfigRepositoryProvider.get(), customWeightRepositoryProvider.get(), createCustomEquipmentHelper(), equipmentRepositoryProvider.get(), equipmentWeightRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), gymProfileRepositoryProvider.get(), provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
     public final LoginWorkoutHistoryPullManager createLoginWorkoutHistoryPullManager() {
       CoroutineScope appScope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule);
-      DevLogger devLogger = (DevLogger) provideDevLoggerProvider.get();
-      BFFApi bffApi = (BFFApi) provideBFFApiProvider.get();
+      DevLogger devLogger = provideDevLoggerProvider.get();
+      BFFApi bffApi = provideBFFApiProvider.get();
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(context);
       // The account reader is built per call from the non-null application context. The app scope,
       // dev logger and BFF API are resolved before the context check, so their providers are
       // invoked even when that check then fails.
-      return new LoginWorkoutHistoryPullManager(appScope, devLogger, bffApi, new CurrentWorkoutHistoryAccountReader(context), getSinglePastWorkoutsPullManager(), (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), (PastWorkoutRepository) pastWorkoutRepositoryProvider.get());
+      return new LoginWorkoutHistoryPullManager(appScope, devLogger, bffApi, new CurrentWorkoutHistoryAccountReader(context), getSinglePastWorkoutsPullManager(), nautilusAPIServiceProvider.get(), pastWorkoutRepositoryProvider.get());
     }
 
 
@@ -4275,7 +4275,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * The DAO is taken from the shared database and null-checked before it is returned.
      */
     public final UncompletedWorkoutDao createUncompletedWorkoutDao() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       UncompletedWorkoutDao dao = database.getUncompletedWorkoutDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
@@ -4302,8 +4302,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * repository.
      */
     public final MarkBFFPlanSyncedUseCase markBFFPlanSyncedUseCase() {
-      return new MarkBFFPlanSyncedUseCase((AppDatabase) provideAppDatabaseProvider.get(),
-          (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
+      return new MarkBFFPlanSyncedUseCase(provideAppDatabaseProvider.get(),
+          provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -4312,7 +4312,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * never get a null DAO.
      */
     public final UncompletedWorkoutSetDao uncompletedWorkoutSetDao() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       UncompletedWorkoutSetDao dao = database.getUncompletedWorkoutSetDao();
       // Throws when the database returns null instead of passing null on to the caller.
       Preconditions.checkNotNullFromProvides(dao);
@@ -4322,7 +4322,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final StubEventSender getStubEventSender() {
-      return (StubEventSender) stubEventSenderProvider.get();
+      return stubEventSenderProvider.get();
     }
 
 
@@ -4335,13 +4335,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // guarantee on its own.
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(context);
-      AppConfigRepository appConfigRepository = (AppConfigRepository) appConfigRepositoryProvider.get();
-      CustomWeightRepository customWeightRepository = (CustomWeightRepository) customWeightRepositoryProvider.get();
+      AppConfigRepository appConfigRepository = appConfigRepositoryProvider.get();
+      CustomWeightRepository customWeightRepository = customWeightRepositoryProvider.get();
       CustomEquipmentHelper helper = createCustomEquipmentHelper();
-      EquipmentRepository equipmentRepository = (EquipmentRepository) equipmentRepositoryProvider.get();
-      EquipmentWeightRepository equipmentWeightRepository = (EquipmentWeightRepository) equipmentWeightRepositoryProvider.get();
+      EquipmentRepository equipmentRepository = equipmentRepositoryProvider.get();
+      EquipmentWeightRepository equipmentWeightRepository = equipmentWeightRepositoryProvider.get();
       GymEquipmentRepository gymEquipmentRepository = (GymEquipmentRepository) gymEquipmentRepositoryProvider.get();
-      GymProfileRepository gymProfileRepository = (GymProfileRepository) gymProfileRepositoryProvider.get();
+      GymProfileRepository gymProfileRepository = gymProfileRepositoryProvider.get();
       return new EnsureSelectedWeightsUseCase(context, appConfigRepository, customWeightRepository, helper,
           equipmentRepository, equipmentWeightRepository, gymEquipmentRepository, gymProfileRepository);
     }
@@ -4352,7 +4352,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * application context.
      */
     public final MetrosWorkoutSyncAndDelayHelper metrosWorkoutSyncAndDelayHelper() {
-      PastWorkoutsSyncManager manager = (PastWorkoutsSyncManager) pastWorkoutsSyncManagerProvider.get();
+      PastWorkoutsSyncManager manager = pastWorkoutsSyncManagerProvider.get();
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(context);
       return new MetrosWorkoutSyncAndDelayHelper(manager, context);
@@ -4360,7 +4360,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final UncompletedWorkoutSetGroupDao uncompletedWorkoutSetGroupDao() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       UncompletedWorkoutSetGroupDao dao = database.getUncompletedWorkoutSetGroupDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
@@ -4374,7 +4374,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final EquipmentDao equipmentDao() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       EquipmentDao dao = database.getEquipmentDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
@@ -4382,7 +4382,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final MilestoneLevelEarnedDao milestoneLevelEarnedDao() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       MilestoneLevelEarnedDao dao = database.getMilestoneLevelEarnedDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
@@ -4393,7 +4393,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Each call builds a new pull manager with a fresh network utility from its accessor.
      */
     public final UserProfilePullManager userProfilePullManager() {
-      return new UserProfilePullManager((NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), networkUtil());
+      return new UserProfilePullManager(nautilusAPIServiceProvider.get(), networkUtil());
     }
 
 
@@ -4407,7 +4407,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Each call builds a new provider object around the shared equipment repository.
      */
     public final EquipmentProvider equipmentProvider() {
-      EquipmentRepository repository = (EquipmentRepository) equipmentRepositoryProvider.get();
+      EquipmentRepository repository = equipmentRepositoryProvider.get();
       return equipmentProviderModule.provideEquipmentProviderModule(repository);
     }
 
@@ -4428,7 +4428,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * called.
      */
     public final MilestonesRemoteDataSource milestonesRemoteDataSource() {
-      return new MilestonesRemoteDataSource((MetrosAPIInterfaceWrapper) provideMetrosAPIWrapperProvider.get(),
+      return new MilestonesRemoteDataSource(provideMetrosAPIWrapperProvider.get(),
           networkUtil(), (MilestonesLocalizer) milestonesLocalizerProvider.get(),
           DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher());
     }
@@ -4438,9 +4438,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * The logger factory, not a logger, is injected, so the push manager makes its own loggers.
      */
     public final UserProfilePushManager userProfilePushManager() {
-      return new UserProfilePushManager((PushManagerLogger.PushManagerLoggerFactory) pushManagerLoggerFactoryProvider.get(),
-          (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(),
-          (NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), networkUtil());
+      return new UserProfilePushManager(pushManagerLoggerFactoryProvider.get(),
+          provideContextlessKeyValueRepositoryProvider.get(),
+          nautilusAPIServiceProvider.get(), networkUtil());
     }
 
 
@@ -4450,7 +4450,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final EquipmentWeightDao equipmentWeightDao() {
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
       EquipmentWeightDao dao = database.getEquipmentWeightDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
@@ -4461,7 +4461,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * The helper's behavior depends on the remote flags service it receives.
      */
     public final ModToGymProfileButtonHelper modToGymProfileButtonHelper() {
-      return new ModToGymProfileButtonHelper((RemoteFlagsService) provideRemoteFlagsServiceProvider.get());
+      return new ModToGymProfileButtonHelper(provideRemoteFlagsServiceProvider.get());
     }
 
 
@@ -4471,10 +4471,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final WarmStartValuesRepository warmStartValuesRepository() {
       CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule);
-      ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get();
-      AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get();
-      NautilusAPIInterfaceWrapper wrapper = (NautilusAPIInterfaceWrapper) provideNautilusServiceProvider.get();
+      ContextlessAnalyticsLogger logger = provideContextlessAnalyticsProvider.get();
+      AppDatabase database = provideAppDatabaseProvider.get();
+      ContextlessKeyValueRepository repository = provideContextlessKeyValueRepositoryProvider.get();
+      NautilusAPIInterfaceWrapper wrapper = provideNautilusServiceProvider.get();
       // A fresh helper per repository, since this accessor builds a new one each time.
       PaginatedEndpointHelper helper = new PaginatedEndpointHelper();
       // A null application context fails here with an exception, before the parser receives it.
@@ -4482,7 +4482,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Preconditions.checkNotNullFromProvides(context);
       // The repository is fetched a second time for the parser; if that provider is scoped, this
       // is the same instance that was passed to the repository above.
-      ContextlessKeyValueRepository parserRepository = (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get();
+      ContextlessKeyValueRepository parserRepository = provideContextlessKeyValueRepositoryProvider.get();
       ServerEnvironment environment = serverEnvironment();
       WarmStartValuesParser parser = new WarmStartValuesParser(context, parserRepository, environment);
       // The provider itself is passed instead of its value, so the workout config repository is
@@ -4729,7 +4729,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
                             @Override
                             public PushManagerLogger create(String name) {
-                                return new PushManagerLogger((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), name);
+                                return new PushManagerLogger(singletonCImpl.provideContextlessAnalyticsProvider.get(), name);
                             }
                         };
                     }
@@ -5145,19 +5145,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // get() returns Object, so every cast here assumes the field is wired to the matching
             // binding. A miswired field fails with ClassCastException at the first resolution, not
             // at build time.
-            StringGetter getter = (StringGetter) singletonCImpl.stringGetterProvider.get();
+            StringGetter getter = singletonCImpl.stringGetterProvider.get();
             return new MilestonesLocalizer(getter);
           }
           case 102: {
             MetrosWorkoutSyncAndDelayHelper helper = singletonCImpl.metrosWorkoutSyncAndDelayHelper();
-            MetrosAPIInterfaceWrapper wrapper = (MetrosAPIInterfaceWrapper) singletonCImpl.provideMetrosAPIWrapperProvider.get();
+            MetrosAPIInterfaceWrapper wrapper = singletonCImpl.provideMetrosAPIWrapperProvider.get();
             NetworkUtil networkUtil = singletonCImpl.networkUtil();
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
             return new WorkoutAchievementsCountProvider(helper, wrapper, networkUtil, context);
           }
           case 103: {
             MetrosWorkoutSyncAndDelayHelper helper = singletonCImpl.metrosWorkoutSyncAndDelayHelper();
-            MetrosAPIInterfaceWrapper wrapper = (MetrosAPIInterfaceWrapper) singletonCImpl.provideMetrosAPIWrapperProvider.get();
+            MetrosAPIInterfaceWrapper wrapper = singletonCImpl.provideMetrosAPIWrapperProvider.get();
             NetworkUtil networkUtil = singletonCImpl.networkUtil();
             // The achievements are resolved eagerly here. Case 104 in turn resolves the debug
             // flags eagerly, and case 105 takes this binding back only as an unresolved provider.
@@ -5179,7 +5179,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // case 104, so resolving workoutAchievementsProvider here would loop back into case
             // 103 during construction.
             Provider displayedMilestoneLocalDataSourceProvider = singletonCImpl.displayedMilestoneLocalDataSourceProvider;
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             Provider workoutAchievementsProvider = singletonCImpl.workoutAchievementsProvider;
             Provider workoutAchievementsRepositoryProvider = singletonCImpl.workoutAchievementsRepositoryProvider;
             // Built directly rather than through a provider, so each flags instance gets its own
@@ -5190,10 +5190,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 debugOrStagingBuild);
           }
           case 106: {
-            ExerciseRepository exerciseRepository = (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get();
+            ExerciseRepository exerciseRepository = singletonCImpl.exerciseRepositoryProvider.get();
             // The document builder comes from its shared provider field, so the same binding is
             // also used by case 145.
-            PastWorkoutDocumentBuilder builder = (PastWorkoutDocumentBuilder) singletonCImpl.pastWorkoutDocumentBuilderProvider.get();
+            PastWorkoutDocumentBuilder builder = singletonCImpl.pastWorkoutDocumentBuilderProvider.get();
             return new PastWorkoutLogEvents(exerciseRepository, builder);
           }
           case 107:
@@ -5210,7 +5210,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           }
           case 109: {
             BrinevioKeyValueEmitterFactory emitterFactory = (BrinevioKeyValueEmitterFactory) singletonCImpl.provideBrinevioKeyValueListenerManagerProvider.get();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             return new WeekStartDayResolver(emitterFactory, keyValueRepository);
           }
           case 110: {
@@ -5223,20 +5223,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return new BrinevioKeyValueEmitterFactoryImpl(context, dataRepository, defaultDispatcher);
           }
           case 111: {
-            WorkoutEditEventAckHandler ackHandler = (WorkoutEditEventAckHandler) singletonCImpl.workoutEditEventAckHandlerProvider.get();
-            PastWorkoutEditEvents editEvents = (PastWorkoutEditEvents) singletonCImpl.pastWorkoutEditEventsProvider.get();
-            BffWorkoutLogEnrichmentMapper enrichmentMapper = (BffWorkoutLogEnrichmentMapper) singletonCImpl.bffWorkoutLogEnrichmentMapperProvider.get();
+            WorkoutEditEventAckHandler ackHandler = singletonCImpl.workoutEditEventAckHandlerProvider.get();
+            PastWorkoutEditEvents editEvents = singletonCImpl.pastWorkoutEditEventsProvider.get();
+            BffWorkoutLogEnrichmentMapper enrichmentMapper = singletonCImpl.bffWorkoutLogEnrichmentMapperProvider.get();
             // The edit submitter and the log submitter in case 145 pull the same EventQueue
             // binding, so both enqueue onto whatever that field resolves to.
-            EventQueue eventQueue = (EventQueue) singletonCImpl.eventQueueProvider.get();
+            EventQueue eventQueue = singletonCImpl.eventQueueProvider.get();
             PastWorkoutDao pastWorkoutDao = singletonCImpl.getPastWorkoutDao();
             return new BffWorkoutEditSubmitter(ackHandler, editEvents, enrichmentMapper, eventQueue, pastWorkoutDao);
           }
           case 112: {
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-            MuscleGroupRepository muscleGroupRepository = (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get();
-            MetrosAPIInterfaceWrapper wrapper = (MetrosAPIInterfaceWrapper) singletonCImpl.provideMetrosAPIWrapperProvider.get();
-            MuscleGroupLocalizer localizer = (MuscleGroupLocalizer) singletonCImpl.muscleGroupLocalizerProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            MuscleGroupRepository muscleGroupRepository = singletonCImpl.muscleGroupRepositoryProvider.get();
+            MetrosAPIInterfaceWrapper wrapper = singletonCImpl.provideMetrosAPIWrapperProvider.get();
+            MuscleGroupLocalizer localizer = singletonCImpl.muscleGroupLocalizerProvider.get();
             NetworkUtil networkUtil = singletonCImpl.networkUtil();
             // The remote data source is built inline with its own default-dispatcher lookup. It is
             // not registered as a binding, so nothing else can receive this exact instance.
@@ -5251,8 +5251,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 localDataSource, defaultDispatcher);
           }
           case 113: {
-            ExerciseRepository exerciseRepository = (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            ExerciseRepository exerciseRepository = singletonCImpl.exerciseRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             return new WorkoutCaloriesCalculator(exerciseRepository, keyValueRepository);
           }
           case 114:
@@ -5264,18 +5264,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // those must be constructible before the controller exists.
             return new WorkoutController(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                 singletonCImpl.customWeightRepositoryProvider,
-                (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(),
+                singletonCImpl.provideContextlessAnalyticsProvider.get(),
                 singletonCImpl.exerciseEquipmentRepositoryProvider,
                 singletonCImpl.exerciseMuscleGroupsRepositoryProvider,
                 singletonCImpl.exerciseRepositoryProvider,
                 singletonCImpl.gymEquipmentRepositoryProvider,
                 singletonCImpl.manualMuscleUsageRepositoryProvider,
                 singletonCImpl.muscleGroupRepositoryProvider,
-                (EventQueue) singletonCImpl.eventQueueProvider.get(),
+                singletonCImpl.eventQueueProvider.get(),
                 (OptimHandler) singletonCImpl.optimHandlerProvider.get(),
                 singletonCImpl.pastWorkoutRepositoryProvider,
-                (PendingWorkoutLogs) singletonCImpl.pendingWorkoutLogsProvider.get(),
-                (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(),
+                singletonCImpl.pendingWorkoutLogsProvider.get(),
+                singletonCImpl.provideRemoteFlagsServiceProvider.get(),
                 singletonCImpl.remoteWorkoutRepositoryProvider,
                 (RemoteWorkoutGenerator.Factory) singletonCImpl.factoryProvider10.get(),
                 singletonCImpl.selectedCardioExercisesRepositoryProvider,
@@ -5349,12 +5349,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 126:
             return new CircuitGeneratorFactory(this);
           case 127: {
-            ActiveRestTimerRepository activeRestTimerRepository = (ActiveRestTimerRepository) singletonCImpl.activeRestTimerRepositoryProvider.get();
-            AppDatabase database = (AppDatabase) singletonCImpl.provideAppDatabaseProvider.get();
-            BlocksRepository blocksRepository = (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get();
+            ActiveRestTimerRepository activeRestTimerRepository = singletonCImpl.activeRestTimerRepositoryProvider.get();
+            AppDatabase database = singletonCImpl.provideAppDatabaseProvider.get();
+            BlocksRepository blocksRepository = singletonCImpl.blocksRepositoryProvider.get();
             WorkoutCaloriesCalculator caloriesCalculator = (WorkoutCaloriesCalculator) singletonCImpl.workoutCaloriesCalculatorProvider.get();
-            FinishingWorkoutLogs finishingWorkoutLogs = (FinishingWorkoutLogs) singletonCImpl.finishingWorkoutLogsProvider.get();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            FinishingWorkoutLogs finishingWorkoutLogs = singletonCImpl.finishingWorkoutLogsProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             PastExerciseGroupDao pastExerciseGroupDao = singletonCImpl.getPastExerciseGroupDao();
             PastSetDao pastSetDao = singletonCImpl.getPastSetDao();
             PastSetGroupDao pastSetGroupDao = singletonCImpl.getPastSetGroupDao();
@@ -5366,10 +5366,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             PlanWorkoutsLifecycle lifecycle = (PlanWorkoutsLifecycle) singletonCImpl.planWorkoutsLifecycleProvider.get();
             WorkoutTeardownGate teardownGate = (WorkoutTeardownGate) singletonCImpl.workoutTeardownGateProvider.get();
             PostWorkoutResolutionUseCase resolutionUseCase = singletonCImpl.postWorkoutResolutionUseCase();
-            StringGetter getter = (StringGetter) singletonCImpl.stringGetterProvider.get();
+            StringGetter getter = singletonCImpl.stringGetterProvider.get();
             UncompletedExerciseGroupDao uncompletedExerciseGroupDao = singletonCImpl.createUncompletedExerciseGroupDao();
             UncompletedWorkoutDao uncompletedWorkoutDao = singletonCImpl.createUncompletedWorkoutDao();
-            UncompletedWorkoutRepository uncompletedWorkoutRepository = (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+            UncompletedWorkoutRepository uncompletedWorkoutRepository = singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
             UncompletedWorkoutSetDao uncompletedWorkoutSetDao = singletonCImpl.uncompletedWorkoutSetDao();
             UncompletedWorkoutSetGroupDao uncompletedWorkoutSetGroupDao = singletonCImpl.uncompletedWorkoutSetGroupDao();
             // A fresh mapper is created for each handler and is not shared through the component.
@@ -5390,7 +5390,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 overridesRepository, fakeDurationEnabled, logSubmitter, ioDispatcher);
           }
           case 128: {
-            PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get();
+            PlanWorkoutsAvailability availability = singletonCImpl.planWorkoutsAvailabilityProvider.get();
             // Plan workouts, the uncompleted repository, overrides, remote repository and toast
             // all stay lazy. That lets this sweeper exist while those graphs are still being
             // built.
@@ -5399,8 +5399,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             Provider workoutConfigOverridesRepositoryProvider = singletonCImpl.workoutConfigOverridesRepositoryProvider;
             Provider remoteWorkoutRepositoryProvider = singletonCImpl.remoteWorkoutRepositoryProvider;
             Provider planOverrideToastProvider = singletonCImpl.planOverrideToastProvider;
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
-            ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
+            ContextlessAnalyticsLogger analyticsLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
             // A global coroutine scope is handed in. Work launched on it is not tied to any screen
             // lifecycle.
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
@@ -5410,23 +5410,23 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           }
           case 129: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
-            AppConfigRepository appConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
-            BlocksRepository blocksRepository = (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get();
-            ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            AppConfigRepository appConfigRepository = singletonCImpl.appConfigRepositoryProvider.get();
+            BlocksRepository blocksRepository = singletonCImpl.blocksRepositoryProvider.get();
+            ContextlessAnalyticsLogger analyticsLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
             // The same workout-config binding is resolved twice. One copy goes into a
             // CircuitsAccessProvider built only for this repository, the other to the repository
             // itself.
-            WorkoutConfigRepository circuitsConfigRepository = (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get();
+            WorkoutConfigRepository circuitsConfigRepository = singletonCImpl.workoutConfigRepositoryProvider.get();
             // This access provider is created inline and not exposed as a binding.
             CircuitsAccessProvider circuitsAccessProvider = new CircuitsAccessProvider(circuitsConfigRepository);
             Provider customWeightRepositoryProvider = singletonCImpl.customWeightRepositoryProvider;
             Provider equipmentBandsRepositoryProvider = singletonCImpl.equipmentBandsRepositoryProvider;
-            ExerciseEquipmentRepository exerciseEquipmentRepository = (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get();
-            ExerciseMuscleGroupsRepository exerciseMuscleGroupsRepository = (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
-            ExerciseRepository exerciseRepository = (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get();
-            MuscleGroupRepository muscleGroupRepository = (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get();
+            ExerciseEquipmentRepository exerciseEquipmentRepository = singletonCImpl.exerciseEquipmentRepositoryProvider.get();
+            ExerciseMuscleGroupsRepository exerciseMuscleGroupsRepository = singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
+            ExerciseRepository exerciseRepository = singletonCImpl.exerciseRepositoryProvider.get();
+            MuscleGroupRepository muscleGroupRepository = singletonCImpl.muscleGroupRepositoryProvider.get();
             OptimSetGroupGenerator.Factory setGroupGeneratorFactory = (OptimSetGroupGenerator.Factory) singletonCImpl.factoryProvider7.get();
-            PastWorkoutRepository pastWorkoutRepository = (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get();
+            PastWorkoutRepository pastWorkoutRepository = singletonCImpl.pastWorkoutRepositoryProvider.get();
             GymIdUseCase gymIdUseCase = singletonCImpl.gymIdUseCase();
             // Held as a provider. Case 130 in turn holds remoteWorkoutRepositoryProvider lazily,
             // so the repository and the workout provider can each be built without the other
@@ -5434,7 +5434,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             Provider remoteWorkoutProvider = singletonCImpl.remoteWorkoutProvider;
             Provider uncompletedWorkoutRepositoryProvider = singletonCImpl.uncompletedWorkoutRepositoryProvider;
             WarmStartValuesRepository warmStartValuesRepository = singletonCImpl.warmStartValuesRepository();
-            WorkoutConfigRepository workoutConfigRepository = (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get();
+            WorkoutConfigRepository workoutConfigRepository = singletonCImpl.workoutConfigRepositoryProvider.get();
             Provider workoutConfigOverridesRepositoryProvider = singletonCImpl.workoutConfigOverridesRepositoryProvider;
             return new RemoteWorkoutRepository(context, appConfigRepository, blocksRepository, analyticsLogger,
                 circuitsAccessProvider, customWeightRepositoryProvider, equipmentBandsRepositoryProvider,
@@ -5444,14 +5444,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 workoutConfigRepository, workoutConfigOverridesRepositoryProvider);
           }
           case 130: {
-            AppConfigRepository appConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
+            AppConfigRepository appConfigRepository = singletonCImpl.appConfigRepositoryProvider.get();
             Provider equipmentBandsRepositoryProvider = singletonCImpl.equipmentBandsRepositoryProvider;
             FocusExerciseRecommendationAppDataAdapter appDataAdapter = singletonCImpl.createFocusExerciseRecommendationAppDataAdapter();
             // The module object is only null-checked here via getClass().
             FocusExerciseRecommendationModule module = FocusExerciseRecommendationModule.INSTANCE;
             module.getClass();
-            ExerciseRatingsRepository exerciseRatingsRepository = (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get();
-            ExerciseRepository exerciseRepository = (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get();
+            ExerciseRatingsRepository exerciseRatingsRepository = singletonCImpl.exerciseRatingsRepositoryProvider.get();
+            ExerciseRepository exerciseRepository = singletonCImpl.exerciseRepositoryProvider.get();
             // Every call to this factory method is separate. The adapter passed to the
             // constructor, the replacement adapter and the four passed to the recommendation use
             // case are each obtained independently.
@@ -5464,15 +5464,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 singletonCImpl.createFocusExerciseRecommendationAppDataAdapter(),
                 singletonCImpl.createFocusExerciseRecommendationAppDataAdapter(),
                 singletonCImpl.createFocusExerciseRecommendationAppDataAdapter());
-            WorkoutConfigRepository workoutConfigRepository = (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get();
+            WorkoutConfigRepository workoutConfigRepository = singletonCImpl.workoutConfigRepositoryProvider.get();
             FindReplacementFocusExercisesForEquipmentUseCase replacementUseCase = new FindReplacementFocusExercisesForEquipmentUseCase(
                 replacementAdapter, recommendationUseCase, workoutConfigRepository);
             FocusExerciseDao focusExerciseDao = singletonCImpl.getFocusExerciseDao();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-            MuscleGroupRepository muscleGroupRepository = (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            MuscleGroupRepository muscleGroupRepository = singletonCImpl.muscleGroupRepositoryProvider.get();
             NetworkUtil networkUtil = singletonCImpl.networkUtil();
             PyserveApiServiceProvider pyserveProvider = (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get();
-            RemoteFlagsService remoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+            RemoteFlagsService remoteFlagsService = singletonCImpl.provideRemoteFlagsServiceProvider.get();
             RemoteWorkoutParser parser = (RemoteWorkoutParser) singletonCImpl.remoteWorkoutParserProvider.get();
             // Lazy link back to case 129. Resolving it here would construct the repository, which
             // itself needs this provider.
@@ -5481,9 +5481,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // Stateless parser created fresh for this provider.
             WorkoutConfigDaysOfWeekParser daysOfWeekParser = new WorkoutConfigDaysOfWeekParser();
             WorkoutSourceDeterminer sourceDeterminer = (WorkoutSourceDeterminer) singletonCImpl.workoutSourceDeterminerProvider.get();
-            BlocksRepository blocksRepository = (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get();
+            BlocksRepository blocksRepository = singletonCImpl.blocksRepositoryProvider.get();
             Features features = singletonCImpl.createFeatures();
-            DevLogger devLogger = (DevLogger) singletonCImpl.provideDevLoggerProvider.get();
+            DevLogger devLogger = singletonCImpl.provideDevLoggerProvider.get();
             PlanLayerEnrollmentAccessor enrollmentAccessor = (PlanLayerEnrollmentAccessor) singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get();
             PlanMembership membership = (PlanMembership) singletonCImpl.planMembershipProvider.get();
             return new RemoteWorkoutProvider(appConfigRepository, equipmentBandsRepositoryProvider, appDataAdapter,
@@ -5493,29 +5493,29 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 blocksRepository, features, devLogger, enrollmentAccessor, membership);
           }
           case 131: {
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             // Same three inputs as the partner service in case 186. Both read the environment from
             // the component's method each time they are built.
             ServerEnvironment environment = singletonCImpl.serverEnvironment();
-            LanguageInterceptor interceptor = (LanguageInterceptor) singletonCImpl.languageInterceptorProvider.get();
+            LanguageInterceptor interceptor = singletonCImpl.languageInterceptorProvider.get();
             return new PyserveApiServiceProvider(keyValueRepository, environment, interceptor);
           }
           case 132: {
-            ExerciseEquipmentRepository exerciseEquipmentRepository = (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get();
-            EquipmentBandsRepository equipmentBandsRepository = (EquipmentBandsRepository) singletonCImpl.equipmentBandsRepositoryProvider.get();
-            SetInputTypeDeterminer inputTypeDeterminer = (SetInputTypeDeterminer) singletonCImpl.setInputTypeDeterminerProvider.get();
+            ExerciseEquipmentRepository exerciseEquipmentRepository = singletonCImpl.exerciseEquipmentRepositoryProvider.get();
+            EquipmentBandsRepository equipmentBandsRepository = singletonCImpl.equipmentBandsRepositoryProvider.get();
+            SetInputTypeDeterminer inputTypeDeterminer = singletonCImpl.setInputTypeDeterminerProvider.get();
             return new RemoteWorkoutParser(exerciseEquipmentRepository, equipmentBandsRepository, inputTypeDeterminer);
           }
           case 133: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
-            AppConfigRepository appConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
+            AppConfigRepository appConfigRepository = singletonCImpl.appConfigRepositoryProvider.get();
             CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-            ExerciseRepository exerciseRepository = (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get();
+            ExerciseRepository exerciseRepository = singletonCImpl.exerciseRepositoryProvider.get();
             CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
             SelectedCardioExercisesPullManager pullManager = singletonCImpl.getSelectedCardioExercisesPullManager();
-            PushManagerLogger.PushManagerLoggerFactory loggerFactory = (PushManagerLogger.PushManagerLoggerFactory) singletonCImpl.pushManagerLoggerFactoryProvider.get();
-            NautilusAPIServiceProvider nautilusProvider = (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get();
+            PushManagerLogger.PushManagerLoggerFactory loggerFactory = singletonCImpl.pushManagerLoggerFactoryProvider.get();
+            NautilusAPIServiceProvider nautilusProvider = singletonCImpl.nautilusAPIServiceProvider.get();
             NetworkUtil networkUtil = singletonCImpl.networkUtil();
             // A new push manager is built here and another in case 134. The repository and the
             // sync manager do not share one push-manager instance.
@@ -5529,8 +5529,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 exerciseRepository, ioDispatcher, pullManager, pushManager, syncManager, environment);
           }
           case 134: {
-            PushManagerLogger.PushManagerLoggerFactory loggerFactory = (PushManagerLogger.PushManagerLoggerFactory) singletonCImpl.pushManagerLoggerFactoryProvider.get();
-            NautilusAPIServiceProvider nautilusProvider = (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get();
+            PushManagerLogger.PushManagerLoggerFactory loggerFactory = singletonCImpl.pushManagerLoggerFactoryProvider.get();
+            NautilusAPIServiceProvider nautilusProvider = singletonCImpl.nautilusAPIServiceProvider.get();
             NetworkUtil networkUtil = singletonCImpl.networkUtil();
             SelectedCardioExercisesPushManager pushManager = new SelectedCardioExercisesPushManager(loggerFactory,
                 nautilusProvider, networkUtil);
@@ -5539,12 +5539,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 singletonCImpl.networkUtil(), singletonCImpl.createSyncBlacklistHelper());
           }
           case 135: {
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-            RemoteFlagsService remoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            RemoteFlagsService remoteFlagsService = singletonCImpl.provideRemoteFlagsServiceProvider.get();
             return new WorkoutSourceDeterminer(remoteFlagsService, keyValueRepository);
           }
           case 136: {
-            PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get();
+            PlanWorkoutsAvailability availability = singletonCImpl.planWorkoutsAvailabilityProvider.get();
             Provider providePlanWorkoutsProvider = singletonCImpl.providePlanWorkoutsProvider;
             return new PlanMembership(availability, providePlanWorkoutsProvider);
           }
@@ -5560,16 +5560,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return new PlanOverrideToast(context, toastDispatcher);
           }
           case 138: {
-            PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get();
+            PlanWorkoutsAvailability availability = singletonCImpl.planWorkoutsAvailabilityProvider.get();
             Provider providePlanWorkoutsProvider = singletonCImpl.providePlanWorkoutsProvider;
             Provider uncompletedWorkoutRepositoryProvider = singletonCImpl.uncompletedWorkoutRepositoryProvider;
             Provider workoutConfigOverridesRepositoryProvider = singletonCImpl.workoutConfigOverridesRepositoryProvider;
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             return new PlanWorkoutsLifecycle(availability, providePlanWorkoutsProvider,
                 uncompletedWorkoutRepositoryProvider, workoutConfigOverridesRepositoryProvider, planLogger);
           }
           case 139: {
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             return new WorkoutTeardownGate(planLogger);
           }
           case 140: {
@@ -5592,32 +5592,32 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           }
           case 142: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             return new HealthConnectPermissionsManager(context, keyValueRepository);
           }
           case 143: {
-            MetrosAPIInterfaceWrapper wrapper = (MetrosAPIInterfaceWrapper) singletonCImpl.provideMetrosAPIWrapperProvider.get();
+            MetrosAPIInterfaceWrapper wrapper = singletonCImpl.provideMetrosAPIWrapperProvider.get();
             MetricsLocalizer localizer = (MetricsLocalizer) singletonCImpl.metricsLocalizerProvider.get();
             return new MetricsRepository(wrapper, localizer);
           }
           case 144: {
-            StringGetter getter = (StringGetter) singletonCImpl.stringGetterProvider.get();
+            StringGetter getter = singletonCImpl.stringGetterProvider.get();
             return new MetricsLocalizer(getter);
           }
           case 145: {
-            WorkoutLogEventAckHandler ackHandler = (WorkoutLogEventAckHandler) singletonCImpl.workoutLogEventAckHandlerProvider.get();
-            BffWorkoutLogEnrichmentMapper enrichmentMapper = (BffWorkoutLogEnrichmentMapper) singletonCImpl.bffWorkoutLogEnrichmentMapperProvider.get();
-            EventQueue eventQueue = (EventQueue) singletonCImpl.eventQueueProvider.get();
-            ExerciseRepository exerciseRepository = (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get();
+            WorkoutLogEventAckHandler ackHandler = singletonCImpl.workoutLogEventAckHandlerProvider.get();
+            BffWorkoutLogEnrichmentMapper enrichmentMapper = singletonCImpl.bffWorkoutLogEnrichmentMapperProvider.get();
+            EventQueue eventQueue = singletonCImpl.eventQueueProvider.get();
+            ExerciseRepository exerciseRepository = singletonCImpl.exerciseRepositoryProvider.get();
             PastWorkoutDao pastWorkoutDao = singletonCImpl.getPastWorkoutDao();
-            PastWorkoutDocumentBuilder builder = (PastWorkoutDocumentBuilder) singletonCImpl.pastWorkoutDocumentBuilderProvider.get();
+            PastWorkoutDocumentBuilder builder = singletonCImpl.pastWorkoutDocumentBuilderProvider.get();
             PastWorkoutLogEvents logEvents = (PastWorkoutLogEvents) singletonCImpl.pastWorkoutLogEventsProvider.get();
             return new BffWorkoutLogSubmitter(ackHandler, enrichmentMapper, eventQueue, exerciseRepository,
                 pastWorkoutDao, builder, logEvents);
           }
           case 146: {
-            ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-            RemoteFlagsService remoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+            ContextlessAnalyticsLogger analyticsLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
+            RemoteFlagsService remoteFlagsService = singletonCImpl.provideRemoteFlagsServiceProvider.get();
             return new RemoveExerciseLogger(analyticsLogger, remoteFlagsService);
           }
           case 147:
@@ -5626,7 +5626,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // The push manager comes from a component method, while the pull manager is built
             // inline just for this sync manager.
             ExerciseCoefficientsPushManager pushManager = singletonCImpl.exerciseCoefficientsPushManager();
-            NautilusAPIServiceProvider nautilusProvider = (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get();
+            NautilusAPIServiceProvider nautilusProvider = singletonCImpl.nautilusAPIServiceProvider.get();
             NetworkUtil networkUtil = singletonCImpl.networkUtil();
             ExerciseCoefficientsPullManager pullManager = new ExerciseCoefficientsPullManager(nautilusProvider,
                 networkUtil);
@@ -5641,13 +5641,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // Resolving the gate here also resolves the enrollment accessor and flags it needs
             // (case 150) before the repository exists.
             WorkoutInsightsGate insightsGate = (WorkoutInsightsGate) singletonCImpl.workoutInsightsGateProvider.get();
-            ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            ContextlessAnalyticsLogger analyticsLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
             return new WorkoutInsightsRepository(staticDataSource, serverDataSource, eligibilityChecker,
                 uncompletedWorkoutDao, insightsGate, analyticsLogger, scope);
           }
           case 150: {
-            RemoteFlagsService remoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+            RemoteFlagsService remoteFlagsService = singletonCImpl.provideRemoteFlagsServiceProvider.get();
             PlanLayerEnrollmentAccessor enrollmentAccessor = (PlanLayerEnrollmentAccessor) singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get();
             AppConfigDao appConfigDao = singletonCImpl.appConfigDao();
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
@@ -5659,26 +5659,26 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return new WorkoutInsightsEligibilityChecker(pastWorkoutDao);
           }
           case 152: {
-            CustomWeightRepository customWeightRepository = (CustomWeightRepository) singletonCImpl.customWeightRepositoryProvider.get();
-            PastWorkoutRepository pastWorkoutRepository = (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get();
-            WorkoutConfigRepository workoutConfigRepository = (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get();
+            CustomWeightRepository customWeightRepository = singletonCImpl.customWeightRepositoryProvider.get();
+            PastWorkoutRepository pastWorkoutRepository = singletonCImpl.pastWorkoutRepositoryProvider.get();
+            WorkoutConfigRepository workoutConfigRepository = singletonCImpl.workoutConfigRepositoryProvider.get();
             SelectedCardioExercisesRepository cardioRepository = (SelectedCardioExercisesRepository) singletonCImpl.selectedCardioExercisesRepositoryProvider.get();
             GymEquipmentRepository gymEquipmentRepository = (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get();
-            ManualMuscleUsageRepository manualMuscleUsageRepository = (ManualMuscleUsageRepository) singletonCImpl.manualMuscleUsageRepositoryProvider.get();
-            BlocksRepository blocksRepository = (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get();
+            ManualMuscleUsageRepository manualMuscleUsageRepository = singletonCImpl.manualMuscleUsageRepositoryProvider.get();
+            BlocksRepository blocksRepository = singletonCImpl.blocksRepositoryProvider.get();
             return new WorkoutParametersLiveData(customWeightRepository, pastWorkoutRepository,
                 workoutConfigRepository, cardioRepository, gymEquipmentRepository, manualMuscleUsageRepository,
                 blocksRepository);
           }
           case 153: {
-            PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get();
+            PlanWorkoutsAvailability availability = singletonCImpl.planWorkoutsAvailabilityProvider.get();
             // Plan workouts, copy source, overrides, refresher and copy loading are all deferred.
             // Case 115 takes this fork lazily, and this fork reaches copy loading (case 154) only
             // on demand.
             Provider providePlanWorkoutsProvider = singletonCImpl.providePlanWorkoutsProvider;
             Provider currentWorkoutCopySourceProvider = singletonCImpl.currentWorkoutCopySourceProvider;
             Provider workoutConfigOverridesRepositoryProvider = singletonCImpl.workoutConfigOverridesRepositoryProvider;
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             Provider planWorkoutsRefresherProvider = singletonCImpl.planWorkoutsRefresherProvider;
             Provider planCopyLoadingProvider = singletonCImpl.planCopyLoadingProvider;
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
@@ -5688,20 +5688,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           }
           case 154: {
             Provider remoteWorkoutRepositoryProvider = singletonCImpl.remoteWorkoutRepositoryProvider;
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
             CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
             return new PlanCopyLoading(remoteWorkoutRepositoryProvider, planLogger, scope, defaultDispatcher);
           }
           case 155: {
-            PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get();
+            PlanWorkoutsAvailability availability = singletonCImpl.planWorkoutsAvailabilityProvider.get();
             Provider provideBFFApiProvider = singletonCImpl.provideBFFApiProvider;
             Provider providePlanWorkoutsProvider = singletonCImpl.providePlanWorkoutsProvider;
             Provider uncompletedWorkoutRepositoryProvider = singletonCImpl.uncompletedWorkoutRepositoryProvider;
             Provider uncompletedWorkoutDbHandlerProvider = singletonCImpl.uncompletedWorkoutDbHandlerProvider;
             Provider remoteWorkoutParserProvider = singletonCImpl.remoteWorkoutParserProvider;
             Provider removeExerciseLoggerProvider = singletonCImpl.removeExerciseLoggerProvider;
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             // Built by a component method on each construction, so replace-sets and add-sets (case
             // 156) may not share one instance.
             LocalAlgoTakeovers takeovers = singletonCImpl.localAlgoTakeovers();
@@ -5710,25 +5710,25 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 remoteWorkoutParserProvider, removeExerciseLoggerProvider, planLogger, takeovers);
           }
           case 156: {
-            PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get();
+            PlanWorkoutsAvailability availability = singletonCImpl.planWorkoutsAvailabilityProvider.get();
             Provider provideBFFApiProvider = singletonCImpl.provideBFFApiProvider;
             Provider uncompletedWorkoutRepositoryProvider = singletonCImpl.uncompletedWorkoutRepositoryProvider;
             Provider remoteWorkoutParserProvider = singletonCImpl.remoteWorkoutParserProvider;
             Provider remoteWorkoutRepositoryProvider = singletonCImpl.remoteWorkoutRepositoryProvider;
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             LocalAlgoTakeovers takeovers = singletonCImpl.localAlgoTakeovers();
             return new PlanAddSets(availability, provideBFFApiProvider, uncompletedWorkoutRepositoryProvider,
                 remoteWorkoutParserProvider, remoteWorkoutRepositoryProvider, planLogger, takeovers);
           }
           case 157: {
-            PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get();
+            PlanWorkoutsAvailability availability = singletonCImpl.planWorkoutsAvailabilityProvider.get();
             Provider providePlanWorkoutsProvider = singletonCImpl.providePlanWorkoutsProvider;
             Provider uncompletedWorkoutRepositoryProvider = singletonCImpl.uncompletedWorkoutRepositoryProvider;
             Provider planWorkoutForkProvider = singletonCImpl.planWorkoutForkProvider;
             // A fresh on-screen tracker is created per gate and not shared with other plan
             // classes.
             PlanSessionOnScreen sessionOnScreen = new PlanSessionOnScreen();
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
             return new PlanChipsGate(availability, providePlanWorkoutsProvider,
                 uncompletedWorkoutRepositoryProvider, planWorkoutForkProvider, sessionOnScreen, planLogger,
@@ -5745,26 +5745,26 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             Provider providePlanWorkoutsProvider = singletonCImpl.providePlanWorkoutsProvider;
             // The anchor queue is created through a factory method, not a provider field.
             PlanAnchorQueue anchorQueue = singletonCImpl.createPlanAnchorQueue();
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             return new PlanAnchorRating(planCopy, providePlanWorkoutsProvider, anchorQueue, planLogger);
           }
           case 161: {
             EnrolledPlanCopy planCopy = (EnrolledPlanCopy) singletonCImpl.enrolledPlanCopyProvider.get();
             Provider uncompletedWorkoutRepositoryProvider = singletonCImpl.uncompletedWorkoutRepositoryProvider;
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             return new KeptPlanCopy(planCopy, uncompletedWorkoutRepositoryProvider, planLogger);
           }
           case 162: {
-            WorkoutConfigRepository workoutConfigRepository = (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            WorkoutConfigRepository workoutConfigRepository = singletonCImpl.workoutConfigRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             return new PlanCriticalChangeUseCase(workoutConfigRepository, keyValueRepository);
           }
           case 163: {
             PlanLayerEnrollmentAccessor enrollmentAccessor = (PlanLayerEnrollmentAccessor) singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get();
             PlanLayerEnrollmentDebugOverride debugOverride = singletonCImpl.getDebugOverride();
             LaunchDarklyPlanLayerEnrollmentFlag enrollmentFlag = singletonCImpl.launchDarklyPlanLayerEnrollmentFlag();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-            PlanLayerEnrollmentStore enrollmentStore = (PlanLayerEnrollmentStore) singletonCImpl.planLayerEnrollmentStoreProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            PlanLayerEnrollmentStore enrollmentStore = singletonCImpl.planLayerEnrollmentStoreProvider.get();
             ServerPlanLayerEnrollmentWriter enrollmentWriter = singletonCImpl.getServerPlanLayerEnrollmentWriter();
             return new PlanLayerEnrollmentCoordinator(enrollmentAccessor, debugOverride, enrollmentFlag,
                 keyValueRepository, enrollmentStore, enrollmentWriter);
@@ -5773,7 +5773,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // The module is fetched only to null-check it below. The data source is built
             // directly.
             SearchLocalDataSourceModule module = SingletonCImpl.getSearchLocalDataSourceModule(singletonCImpl);
-            ExerciseRepository exerciseRepository = (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get();
+            ExerciseRepository exerciseRepository = singletonCImpl.exerciseRepositoryProvider.get();
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
             // These two getClass() calls throw NullPointerException if the module or the
             // repository is null, before either reaches the constructor.
@@ -5782,14 +5782,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return new SearchLocalDataSourceImpl(exerciseRepository, context);
           }
           case 165: {
-            PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get();
+            PlanWorkoutsAvailability availability = singletonCImpl.planWorkoutsAvailabilityProvider.get();
             Provider providePlanWorkoutsProvider = singletonCImpl.providePlanWorkoutsProvider;
             Provider planWorkoutCopierProvider = singletonCImpl.planWorkoutCopierProvider;
             Provider planWorkoutRetitleProvider = singletonCImpl.planWorkoutRetitleProvider;
             Provider uncompletedWorkoutRepositoryProvider = singletonCImpl.uncompletedWorkoutRepositoryProvider;
             WorkoutTeardownGate teardownGate = (WorkoutTeardownGate) singletonCImpl.workoutTeardownGateProvider.get();
             PlanCopyLoading copyLoading = (PlanCopyLoading) singletonCImpl.planCopyLoadingProvider.get();
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             // The catalog wait is resolved now. Case 178 resolves the same field, so the collector
             // and the exercise sync share it if that field is scoped.
             PlanCatalogWait catalogWait = (PlanCatalogWait) singletonCImpl.planCatalogWaitProvider.get();
@@ -5803,26 +5803,26 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // ApplicationContextModule_ProvideContextFactory.b for the same value.
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
             Preconditions.checkNotNullFromProvides(context);
-            ExerciseRepository exerciseRepository = (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get();
+            ExerciseRepository exerciseRepository = singletonCImpl.exerciseRepositoryProvider.get();
             RemoteWorkoutParser parser = (RemoteWorkoutParser) singletonCImpl.remoteWorkoutParserProvider.get();
-            UncompletedWorkoutRepository uncompletedWorkoutRepository = (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            UncompletedWorkoutRepository uncompletedWorkoutRepository = singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             WorkoutConfigOverridesRepository overridesRepository = (WorkoutConfigOverridesRepository) singletonCImpl.workoutConfigOverridesRepositoryProvider.get();
             WorkoutInsightsRepository insightsRepository = (WorkoutInsightsRepository) singletonCImpl.workoutInsightsRepositoryProvider.get();
-            StringGetter getter = (StringGetter) singletonCImpl.stringGetterProvider.get();
+            StringGetter getter = singletonCImpl.stringGetterProvider.get();
             // A title helper is created per copier, and another separately in case 167.
             PlanSessionTitle sessionTitle = new PlanSessionTitle(getter);
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
             return new PlanWorkoutCopier(context, exerciseRepository, parser, uncompletedWorkoutRepository,
                 keyValueRepository, overridesRepository, insightsRepository, sessionTitle, planLogger,
                 defaultDispatcher);
           }
           case 167: {
-            PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get();
+            PlanWorkoutsAvailability availability = singletonCImpl.planWorkoutsAvailabilityProvider.get();
             Provider providePlanWorkoutsProvider = singletonCImpl.providePlanWorkoutsProvider;
             Provider uncompletedWorkoutRepositoryProvider = singletonCImpl.uncompletedWorkoutRepositoryProvider;
-            StringGetter getter = (StringGetter) singletonCImpl.stringGetterProvider.get();
+            StringGetter getter = singletonCImpl.stringGetterProvider.get();
             PlanSessionTitle sessionTitle = new PlanSessionTitle(getter);
             return new PlanWorkoutRetitle(availability, providePlanWorkoutsProvider,
                 uncompletedWorkoutRepositoryProvider, sessionTitle);
@@ -5832,21 +5832,21 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return new PlanCatalogWait(planWorkoutsRefresherProvider);
           }
           case 169: {
-            PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get();
+            PlanWorkoutsAvailability availability = singletonCImpl.planWorkoutsAvailabilityProvider.get();
             Provider providePlanWorkoutsProvider = singletonCImpl.providePlanWorkoutsProvider;
             Provider uncompletedWorkoutRepositoryProvider = singletonCImpl.uncompletedWorkoutRepositoryProvider;
             // Held lazily because the controller (case 115) is large and itself depends on plan
             // bindings.
             Provider workoutControllerProvider = singletonCImpl.workoutControllerProvider;
             Provider planWorkoutsRefresherProvider = singletonCImpl.planWorkoutsRefresherProvider;
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
             return new PlanUnsupportedSweeper(availability, providePlanWorkoutsProvider,
                 uncompletedWorkoutRepositoryProvider, workoutControllerProvider, planWorkoutsRefresherProvider,
                 planLogger, scope);
           }
           case 170: {
-            PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get();
+            PlanWorkoutsAvailability availability = singletonCImpl.planWorkoutsAvailabilityProvider.get();
             Provider providePlanWorkoutsProvider = singletonCImpl.providePlanWorkoutsProvider;
             Provider uncompletedWorkoutRepositoryProvider = singletonCImpl.uncompletedWorkoutRepositoryProvider;
             Provider planOverrideRowProvider = singletonCImpl.planOverrideRowProvider;
@@ -5855,7 +5855,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             PlanOverrideInFlight inFlight = (PlanOverrideInFlight) singletonCImpl.planOverrideInFlightProvider.get();
             Provider planChipsGateProvider = singletonCImpl.planChipsGateProvider;
             Provider workoutTeardownGateProvider = singletonCImpl.workoutTeardownGateProvider;
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
             return new PlanOverrideEchoWriter(availability, providePlanWorkoutsProvider,
                 uncompletedWorkoutRepositoryProvider, planOverrideRowProvider, inFlight, planChipsGateProvider,
@@ -5868,7 +5868,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           }
           case 172: {
             Provider gymRepositoryProvider = singletonCImpl.gymRepositoryProvider;
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             return new PlanEchoGym(gymRepositoryProvider, planLogger);
           }
           case 173:
@@ -5883,19 +5883,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 176:
             return new NautilusDailyWorkerFactory(this);
           case 177: {
-            AvailableLanguages languages = (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get();
+            AvailableLanguages languages = singletonCImpl.provideAvailableLanguagesProvider.get();
             LocalizedStringHelper stringHelper = singletonCImpl.createLocalizedStringHelper();
             EquipmentParser equipmentParser = new EquipmentParser(stringHelper);
-            EquipmentRepository equipmentRepository = (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get();
+            EquipmentRepository equipmentRepository = singletonCImpl.equipmentRepositoryProvider.get();
             // Both parsers are constructed with 0 as their only argument.
             EquipmentWeightParser weightParser = new EquipmentWeightParser();
-            EquipmentWeightRepository weightRepository = (EquipmentWeightRepository) singletonCImpl.equipmentWeightRepositoryProvider.get();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-            NautilusAPIServiceProvider nautilusProvider = (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get();
+            EquipmentWeightRepository weightRepository = singletonCImpl.equipmentWeightRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            NautilusAPIServiceProvider nautilusProvider = singletonCImpl.nautilusAPIServiceProvider.get();
             // A fresh pagination helper is made per sync manager, here and in case 181.
             PaginatedEndpointHelper paginationHelper = new PaginatedEndpointHelper();
             ResistanceBandParser bandParser = new ResistanceBandParser();
-            ResistanceBandRepository bandRepository = (ResistanceBandRepository) singletonCImpl.resistanceBandRepositoryProvider.get();
+            ResistanceBandRepository bandRepository = singletonCImpl.resistanceBandRepositoryProvider.get();
             NetworkUtil networkUtil = singletonCImpl.networkUtil();
             SyncBlacklistHelper blacklistHelper = singletonCImpl.createSyncBlacklistHelper();
             return new EquipmentSyncManager(languages, equipmentParser, equipmentRepository, weightParser,
@@ -5905,17 +5905,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 178: {
             NetworkUtil networkUtil = singletonCImpl.networkUtil();
             SyncBlacklistHelper blacklistHelper = singletonCImpl.createSyncBlacklistHelper();
-            AvailableLanguages languages = (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get();
-            ExerciseCategorizationsRepository categorizationsRepository = (ExerciseCategorizationsRepository) singletonCImpl.exerciseCategorizationsRepositoryProvider.get();
-            ExerciseEquipmentRepository exerciseEquipmentRepository = (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get();
+            AvailableLanguages languages = singletonCImpl.provideAvailableLanguagesProvider.get();
+            ExerciseCategorizationsRepository categorizationsRepository = singletonCImpl.exerciseCategorizationsRepositoryProvider.get();
+            ExerciseEquipmentRepository exerciseEquipmentRepository = singletonCImpl.exerciseEquipmentRepositoryProvider.get();
             ExerciseInstructionsRepository instructionsRepository = (ExerciseInstructionsRepository) singletonCImpl.exerciseInstructionsRepositoryProvider.get();
-            ExerciseMuscleGroupsRepository exerciseMuscleGroupsRepository = (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
-            ExerciseRepository exerciseRepository = (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            ExerciseMuscleGroupsRepository exerciseMuscleGroupsRepository = singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
+            ExerciseRepository exerciseRepository = singletonCImpl.exerciseRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             LocalExerciseAliasDataSourceImpl aliasDataSource = singletonCImpl.localExerciseAliasDataSourceImpl();
             LocalExerciseCategoriesLoader categoriesLoader = singletonCImpl.localExerciseCategoriesLoader();
-            ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-            NautilusAPIServiceProvider nautilusProvider = (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get();
+            ContextlessAnalyticsLogger analyticsLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
+            NautilusAPIServiceProvider nautilusProvider = singletonCImpl.nautilusAPIServiceProvider.get();
             // Exercise sync takes the same plan catalog wait as the copy collector (case 165).
             PlanCatalogWait catalogWait = (PlanCatalogWait) singletonCImpl.planCatalogWaitProvider.get();
             return new ExercisesSyncManager(networkUtil, blacklistHelper, languages, categorizationsRepository,
@@ -5924,7 +5924,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 nautilusProvider, catalogWait);
           }
           case 179: {
-            AppDatabase database = (AppDatabase) singletonCImpl.provideAppDatabaseProvider.get();
+            AppDatabase database = singletonCImpl.provideAppDatabaseProvider.get();
             CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
             Provider exerciseRepositoryProvider = singletonCImpl.exerciseRepositoryProvider;
             LocalExerciseInstructionsLoader instructionsLoader = singletonCImpl.localExerciseInstructionsLoader();
@@ -5938,15 +5938,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // Only a null check on the component.
             singletonCImpl.getClass();
             APIUserInjuryRequestBuilder requestBuilder = new APIUserInjuryRequestBuilder();
-            EventQueue eventQueue = (EventQueue) singletonCImpl.eventQueueProvider.get();
+            EventQueue eventQueue = singletonCImpl.eventQueueProvider.get();
             ExerciseRatingDao ratingDao = singletonCImpl.getExerciseRatingDao();
             InjuryDao injuryDao = singletonCImpl.injuryDao();
             // A new retrier is built for each push manager, wrapping the shared analytics logger.
-            InjurySyncRetrier retrier = new InjurySyncRetrier((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get());
-            NautilusAPIServiceProvider nautilusProvider = (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get();
+            InjurySyncRetrier retrier = new InjurySyncRetrier(singletonCImpl.provideContextlessAnalyticsProvider.get());
+            NautilusAPIServiceProvider nautilusProvider = singletonCImpl.nautilusAPIServiceProvider.get();
             NetworkUtil networkUtil = singletonCImpl.networkUtil();
             PlanLayerEnrollmentAccessor enrollmentAccessor = (PlanLayerEnrollmentAccessor) singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get();
-            PushManagerLogger.PushManagerLoggerFactory loggerFactory = (PushManagerLogger.PushManagerLoggerFactory) singletonCImpl.pushManagerLoggerFactoryProvider.get();
+            PushManagerLogger.PushManagerLoggerFactory loggerFactory = singletonCImpl.pushManagerLoggerFactoryProvider.get();
             // The injury push manager needs the event queue and the enrollment accessor. Building
             // the injury sync manager therefore builds those too.
             InjuryPushManager pushManager = new InjuryPushManager(requestBuilder, eventQueue, ratingDao, injuryDao,
@@ -5956,12 +5956,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 singletonCImpl.createSyncBlacklistHelper());
           }
           case 181: {
-            AvailableLanguages languages = (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-            MuscleGroupLocalizer localizer = (MuscleGroupLocalizer) singletonCImpl.muscleGroupLocalizerProvider.get();
+            AvailableLanguages languages = singletonCImpl.provideAvailableLanguagesProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            MuscleGroupLocalizer localizer = singletonCImpl.muscleGroupLocalizerProvider.get();
             MuscleGroupParser parser = new MuscleGroupParser(localizer);
-            MuscleGroupRepository muscleGroupRepository = (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get();
-            NautilusAPIServiceProvider nautilusProvider = (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get();
+            MuscleGroupRepository muscleGroupRepository = singletonCImpl.muscleGroupRepositoryProvider.get();
+            NautilusAPIServiceProvider nautilusProvider = singletonCImpl.nautilusAPIServiceProvider.get();
             PaginatedEndpointHelper paginationHelper = new PaginatedEndpointHelper();
             NetworkUtil networkUtil = singletonCImpl.networkUtil();
             SyncBlacklistHelper blacklistHelper = singletonCImpl.createSyncBlacklistHelper();
@@ -5970,9 +5970,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           }
           case 182: {
             SavedWorkoutsPullManager pullManager = singletonCImpl.savedWorkoutsPullManager();
-            PushManagerLogger.PushManagerLoggerFactory loggerFactory = (PushManagerLogger.PushManagerLoggerFactory) singletonCImpl.pushManagerLoggerFactoryProvider.get();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-            NautilusAPIServiceProvider nautilusProvider = (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get();
+            PushManagerLogger.PushManagerLoggerFactory loggerFactory = singletonCImpl.pushManagerLoggerFactoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            NautilusAPIServiceProvider nautilusProvider = singletonCImpl.nautilusAPIServiceProvider.get();
             CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
             // A new push manager is built per sync manager. Case 183 gets the sync manager through
             // its field, not this local.
@@ -5982,18 +5982,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 singletonCImpl.createSyncBlacklistHelper());
           }
           case 183: {
-            AppDatabase database = (AppDatabase) singletonCImpl.provideAppDatabaseProvider.get();
+            AppDatabase database = singletonCImpl.provideAppDatabaseProvider.get();
             // The pull manager here is obtained separately from the one inside the sync manager,
             // through the same component method.
             SavedWorkoutsPullManager pullManager = singletonCImpl.savedWorkoutsPullManager();
             SavedWorkoutsSyncManager syncManager = (SavedWorkoutsSyncManager) singletonCImpl.savedWorkoutsSyncManagerProvider.get();
-            UncompletedWorkoutRepository uncompletedWorkoutRepository = (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+            UncompletedWorkoutRepository uncompletedWorkoutRepository = singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
             return new SavedWorkoutRepository(database, pullManager, syncManager, uncompletedWorkoutRepository);
           }
           case 184: {
             StravaRemoteDataSource remoteDataSource = (StravaRemoteDataSource) singletonCImpl.stravaRemoteDataSourceProvider.get();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-            ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            ContextlessAnalyticsLogger analyticsLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
             CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
             return new StravaConnectionRepository(remoteDataSource, keyValueRepository, analyticsLogger, scope,
@@ -6004,9 +6004,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return new StravaRemoteDataSource(partnerIoProvider);
           }
           case 186: {
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             ServerEnvironment environment = singletonCImpl.serverEnvironment();
-            LanguageInterceptor interceptor = (LanguageInterceptor) singletonCImpl.languageInterceptorProvider.get();
+            LanguageInterceptor interceptor = singletonCImpl.languageInterceptorProvider.get();
             return new PartnerIOAPIServiceProvider(keyValueRepository, environment, interceptor);
           }
           case 187: {
@@ -6019,13 +6019,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 188:
             return new PushDeepLinkHolder();
           case 189: {
-            EventQueue eventQueue = (EventQueue) singletonCImpl.eventQueueProvider.get();
+            EventQueue eventQueue = singletonCImpl.eventQueueProvider.get();
             // The monitor (case 190) and this runtime both resolve the refresh coordinator field.
             // Case 191 must not depend back on either of them eagerly.
             EventQueueConnectivityMonitor connectivityMonitor = (EventQueueConnectivityMonitor) singletonCImpl.eventQueueConnectivityMonitorProvider.get();
             RefreshCoordinator refreshCoordinator = (RefreshCoordinator) singletonCImpl.refreshCoordinatorProvider.get();
             RatingsQueueOwner ratingsQueueOwner = (RatingsQueueOwner) singletonCImpl.ratingsQueueOwnerProvider.get();
-            WorkoutsQueueOwner workoutsQueueOwner = (WorkoutsQueueOwner) singletonCImpl.workoutsQueueOwnerProvider.get();
+            WorkoutsQueueOwner workoutsQueueOwner = singletonCImpl.workoutsQueueOwnerProvider.get();
             PlanFocusQueueOwner planFocusQueueOwner = (PlanFocusQueueOwner) singletonCImpl.planFocusQueueOwnerProvider.get();
             // The runtime gets the global scope, so its queue work outlives individual screens.
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
@@ -6035,20 +6035,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 190: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
             Preconditions.checkNotNullFromProvides(context);
-            EventQueue eventQueue = (EventQueue) singletonCImpl.eventQueueProvider.get();
+            EventQueue eventQueue = singletonCImpl.eventQueueProvider.get();
             RefreshCoordinator refreshCoordinator = (RefreshCoordinator) singletonCImpl.refreshCoordinatorProvider.get();
             return new EventQueueConnectivityMonitor(context, eventQueue, refreshCoordinator);
           }
           case 191: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
             Preconditions.checkNotNullFromProvides(context);
-            EventQueue eventQueue = (EventQueue) singletonCImpl.eventQueueProvider.get();
-            OwedRefreshStore owedRefreshStore = (OwedRefreshStore) singletonCImpl.owedRefreshStoreProvider.get();
+            EventQueue eventQueue = singletonCImpl.eventQueueProvider.get();
+            OwedRefreshStore owedRefreshStore = singletonCImpl.owedRefreshStoreProvider.get();
             // Ratings pull is created through a factory method, while past-workout sync and the
             // plan refresher come from shared fields.
             ExerciseRatingsPullManager ratingsPullManager = singletonCImpl.createExerciseRatingsPullManager();
-            PastWorkoutsSyncManager pastWorkoutsSyncManager = (PastWorkoutsSyncManager) singletonCImpl.pastWorkoutsSyncManagerProvider.get();
-            PlanWorkoutsRefresher refresher = (PlanWorkoutsRefresher) singletonCImpl.planWorkoutsRefresherProvider.get();
+            PastWorkoutsSyncManager pastWorkoutsSyncManager = singletonCImpl.pastWorkoutsSyncManagerProvider.get();
+            PlanWorkoutsRefresher refresher = singletonCImpl.planWorkoutsRefresherProvider.get();
             MetrosUserProvider userProvider = (MetrosUserProvider) singletonCImpl.metrosUserProvider.get();
             PastWorkoutDao pastWorkoutDao = singletonCImpl.getPastWorkoutDao();
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
@@ -6063,12 +6063,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 193: {
             ExerciseRatingDao ratingDao = singletonCImpl.getExerciseRatingDao();
             InjuryDao injuryDao = singletonCImpl.injuryDao();
-            PushManagerLogger.PushManagerLoggerFactory loggerFactory = (PushManagerLogger.PushManagerLoggerFactory) singletonCImpl.pushManagerLoggerFactoryProvider.get();
+            PushManagerLogger.PushManagerLoggerFactory loggerFactory = singletonCImpl.pushManagerLoggerFactoryProvider.get();
             CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
             return new RatingEventAckHandler(ratingDao, injuryDao, loggerFactory, ioDispatcher);
           }
           case 194: {
-            PlanWorkoutsLogger planLogger = (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get();
+            PlanWorkoutsLogger planLogger = singletonCImpl.planWorkoutsLoggerProvider.get();
             return new PlanFocusQueueOwner(planLogger);
           }
           case 195: {
@@ -6101,7 +6101,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return new PlanWorkoutsDebugCalls();
           case 199: {
             RemoteFlagsOverrideService overrideService = (RemoteFlagsOverrideService) singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             return new RemoteFlagOverridesRepository(overrideService, keyValueRepository);
           }
           default:
@@ -6135,19 +6135,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     // The key-value repository is the most shared dependency in
                                     // this block; each case asks the provider again rather than
                                     // caching it locally.
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-                                    ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
-                                    UncompletedWorkoutRepository repository1 = (UncompletedWorkoutRepository) this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+                                    UncompletedWorkoutRepository repository1 = this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
                                     return new ShowReauthFragmentProvider(repository, logger, repository1);
                                 }
                             case 201:
                                 {
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                                     // serverEnvironment() is a method call, not a provider
                                     // field, so it is evaluated fresh for each service provider
                                     // built.
                                     ServerEnvironment environment = this.singletonCImpl.serverEnvironment();
-                                    LanguageInterceptor interceptor = (LanguageInterceptor) this.singletonCImpl.languageInterceptorProvider.get();
+                                    LanguageInterceptor interceptor = this.singletonCImpl.languageInterceptorProvider.get();
                                     // Cases 201, 202, 220, 235, 256 and 258 all build a service
                                     // provider from the same three inputs: key-value repository,
                                     // server environment and language interceptor.
@@ -6155,9 +6155,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 }
                             case 202:
                                 {
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                                     ServerEnvironment environment = this.singletonCImpl.serverEnvironment();
-                                    LanguageInterceptor interceptor = (LanguageInterceptor) this.singletonCImpl.languageInterceptorProvider.get();
+                                    LanguageInterceptor interceptor = this.singletonCImpl.languageInterceptorProvider.get();
                                     return new LinkVaultAPIServiceProvider(repository, environment, interceptor);
                                 }
                             case 203:
@@ -6187,9 +6187,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 }
                             case 204:
                                 {
-                                    AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
-                                    ContextlessKeyValueRepository repository1 = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-                                    PastWorkoutRepository repository2 = (PastWorkoutRepository) this.singletonCImpl.pastWorkoutRepositoryProvider.get();
+                                    AppConfigRepository repository = this.singletonCImpl.appConfigRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository1 = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    PastWorkoutRepository repository2 = this.singletonCImpl.pastWorkoutRepositoryProvider.get();
                                     return new FreeWorkoutManager(repository, repository1, repository2);
                                 }
                             case 205:
@@ -6211,12 +6211,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 }
                             case 206:
                                 {
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                                     return new BrinevioKeyValueCoachmarkWrapper(repository);
                                 }
                             case 207:
                                 {
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                                     return new AppOpenCountHelper(repository);
                                 }
                             case 208:
@@ -6225,7 +6225,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
                                     StravaTokenExchangeInterface tokenExchangeInterface = (StravaTokenExchangeInterface) this.singletonCImpl.provideStravaTokenExchangeInterfaceProvider.get();
                                     StravaConnectionRepository repository = (StravaConnectionRepository) this.singletonCImpl.stravaConnectionRepositoryProvider.get();
-                                    StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
+                                    StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
                                     return new StravaOAuthCallbackHandler(scope, ioDispatcher, tokenExchangeInterface, repository, getter);
                                 }
                             case 209:
@@ -6282,9 +6282,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 }
                             case 213:
                                 {
-                                    ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+                                    ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
                                     SingletonCImpl singletonCImpl = this.singletonCImpl;
-                                    MetrosAPIInterfaceWrapper wrapper = (MetrosAPIInterfaceWrapper) singletonCImpl.provideMetrosAPIWrapperProvider.get();
+                                    MetrosAPIInterfaceWrapper wrapper = singletonCImpl.provideMetrosAPIWrapperProvider.get();
                                     NetworkUtil util = singletonCImpl.networkUtil();
                                     CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
                                     // The remote data source is built inline and owned only by
@@ -6292,14 +6292,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     PopulationMetricsRemoteDataSource source = new PopulationMetricsRemoteDataSource(wrapper,
                                             util, ioDispatcher);
                                     CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
-                                    StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
+                                    StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
                                     return new PopulationMetricsRepository(logger, source, scope, getter);
                                 }
                             case 214:
                                 {
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                                     ServerEnvironment environment = this.singletonCImpl.serverEnvironment();
-                                    AvailableLanguages languages = (AvailableLanguages) this.singletonCImpl.provideAvailableLanguagesProvider.get();
+                                    AvailableLanguages languages = this.singletonCImpl.provideAvailableLanguagesProvider.get();
                                     return new PegasusServiceProvider(repository, environment, languages);
                                 }
                             case 215:
@@ -6308,7 +6308,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     Object companion = LocationPermissionManager.Companion;
                                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
                                     Preconditions.checkNotNullFromProvides(context);
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                                     return new LocationPermissionManager(context, repository);
                                 }
                             case 216:
@@ -6316,12 +6316,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 // plain service providers, which take a language interceptor
                                 // instead.
                                 return CoachApiModule_ProvideCoachApiFactory.provideCoachApi(SingletonCImpl.getCoachApiModule(this.singletonCImpl),
-                                        (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
+                                        this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
                                         this.singletonCImpl.serverEnvironment(),
-                                        (DataStore) this.singletonCImpl.provideEncryptedTokenDataStoreProvider.get(),
-                                        (KeyStorage) this.singletonCImpl.provideEncryptedKeyStorageProvider.get(),
+                                        this.singletonCImpl.provideEncryptedTokenDataStoreProvider.get(),
+                                        this.singletonCImpl.provideEncryptedKeyStorageProvider.get(),
                                         DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(),
-                                        (BrinevioRequestHeaders) this.singletonCImpl.provideBrinevioRequestHeadersProvider.get());
+                                        this.singletonCImpl.provideBrinevioRequestHeadersProvider.get());
                             case 217:
                                 {
                                     PyserveApiServiceProvider provider = (PyserveApiServiceProvider) this.singletonCImpl.pyserveApiServiceProvider.get();
@@ -6332,16 +6332,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             case 218:
                                 {
                                     Base64Helper helper = this.singletonCImpl.base64Helper();
-                                    ExerciseRepository repository = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
+                                    ExerciseRepository repository = this.singletonCImpl.exerciseRepositoryProvider.get();
                                     LiftsnapAPIInterfaceWrapper wrapper = (LiftsnapAPIInterfaceWrapper) this.singletonCImpl.provideLiftsnapAPIWrapperProvider.get();
                                     NetworkUtil util = this.singletonCImpl.networkUtil();
-                                    SetInputTypeDeterminer determiner = (SetInputTypeDeterminer) this.singletonCImpl.setInputTypeDeterminerProvider.get();
-                                    StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
+                                    SetInputTypeDeterminer determiner = this.singletonCImpl.setInputTypeDeterminerProvider.get();
+                                    StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
                                     // The exercise repository is fetched a second time only to
                                     // build the mapper; it is the same provider as the one above.
-                                    ExerciseRepository repository1 = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
+                                    ExerciseRepository repository1 = this.singletonCImpl.exerciseRepositoryProvider.get();
                                     UncompletedWorkoutMapper mapper = new UncompletedWorkoutMapper(repository1);
-                                    UncompletedWorkoutRepository repository2 = (UncompletedWorkoutRepository) this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+                                    UncompletedWorkoutRepository repository2 = this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
                                     return new AutoImportWorkoutRepository(helper, repository, wrapper, util,
                                             determiner, getter, mapper, repository2);
                                 }
@@ -6361,15 +6361,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 }
                             case 220:
                                 {
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                                     ServerEnvironment environment = this.singletonCImpl.serverEnvironment();
-                                    LanguageInterceptor interceptor = (LanguageInterceptor) this.singletonCImpl.languageInterceptorProvider.get();
+                                    LanguageInterceptor interceptor = this.singletonCImpl.languageInterceptorProvider.get();
                                     return new LiftsnapAPIServiceProvider(repository, environment, interceptor);
                                 }
                             case 221:
                                 {
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-                                    RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    RemoteFlagsService service = this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
                                     CoachmarkShower shower = (CoachmarkShower) this.singletonCImpl.coachmarkShowerProvider.get();
                                     AppOpenCountHelper helper = (AppOpenCountHelper) this.singletonCImpl.appOpenCountHelperProvider.get();
                                     return new InjuriesCoachmarkHelper(repository, service, shower, helper);
@@ -6396,20 +6396,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 }
                             case 224:
                                 {
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-                                    UncompletedWorkoutRepository repository1 = (UncompletedWorkoutRepository) this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    UncompletedWorkoutRepository repository1 = this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
                                     return new InputTimerRepository(repository, repository1);
                                 }
                             case 225:
                                 {
-                                    ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
-                                    UncompletedWorkoutRepository repository = (UncompletedWorkoutRepository) this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+                                    ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+                                    UncompletedWorkoutRepository repository = this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
                                     return new ManualCircuitsRepository(logger, repository);
                                 }
                             case 226:
                                 {
-                                    PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) this.singletonCImpl.planWorkoutsAvailabilityProvider.get();
-                                    PlanWorkoutsRefresher refresher = (PlanWorkoutsRefresher) this.singletonCImpl.planWorkoutsRefresherProvider.get();
+                                    PlanWorkoutsAvailability availability = this.singletonCImpl.planWorkoutsAvailabilityProvider.get();
+                                    PlanWorkoutsRefresher refresher = this.singletonCImpl.planWorkoutsRefresherProvider.get();
                                     SingletonCImpl singletonCImpl = this.singletonCImpl;
                                     // These four are passed as providers, so PlanRefreshTap
                                     // resolves them lazily; that also avoids building them when
@@ -6419,7 +6419,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     Provider providePlanWorkoutsProvider = singletonCImpl.providePlanWorkoutsProvider;
                                     Provider planWorkoutCopierProvider = singletonCImpl.planWorkoutCopierProvider;
                                     PlanCopyLoading loading = (PlanCopyLoading) singletonCImpl.planCopyLoadingProvider.get();
-                                    PlanWorkoutsLogger logger = (PlanWorkoutsLogger) this.singletonCImpl.planWorkoutsLoggerProvider.get();
+                                    PlanWorkoutsLogger logger = this.singletonCImpl.planWorkoutsLoggerProvider.get();
                                     return new PlanRefreshTap(availability, refresher, planWorkoutForkProvider,
                                             uncompletedWorkoutRepositoryProvider, providePlanWorkoutsProvider,
                                             planWorkoutCopierProvider, loading, logger);
@@ -6438,7 +6438,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 {
                                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
                                     Preconditions.checkNotNullFromProvides(context);
-                                    AppConfigSyncManager manager = (AppConfigSyncManager) this.singletonCImpl.appConfigSyncManagerProvider.get();
+                                    AppConfigSyncManager manager = this.singletonCImpl.appConfigSyncManagerProvider.get();
                                     BenchmarksRepository repository = this.singletonCImpl.benchmarksRepository();
                                     SingletonCImpl singletonCImpl = this.singletonCImpl;
                                     // Passed as a provider so the BFF API is only created if the
@@ -6449,16 +6449,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     BodyCompSummaryNetworkProvider provider1 = (BodyCompSummaryNetworkProvider) this.singletonCImpl.bodyCompSummaryNetworkProvider.get();
                                     SingletonCImpl singletonCImpl1 = this.singletonCImpl;
                                     Provider provideCoachApiProvider = singletonCImpl1.provideCoachApiProvider;
-                                    EquipmentWeightRepository repository2 = (EquipmentWeightRepository) singletonCImpl1.equipmentWeightRepositoryProvider.get();
-                                    EventQueue queue = (EventQueue) this.singletonCImpl.eventQueueProvider.get();
-                                    ExerciseCategorizationsRepository repository3 = (ExerciseCategorizationsRepository) this.singletonCImpl.exerciseCategorizationsRepositoryProvider.get();
-                                    ExerciseCoefficientRepository repository4 = (ExerciseCoefficientRepository) this.singletonCImpl.exerciseCoefficientRepositoryProvider.get();
-                                    ExerciseEquipmentRepository repository5 = (ExerciseEquipmentRepository) this.singletonCImpl.exerciseEquipmentRepositoryProvider.get();
+                                    EquipmentWeightRepository repository2 = singletonCImpl1.equipmentWeightRepositoryProvider.get();
+                                    EventQueue queue = this.singletonCImpl.eventQueueProvider.get();
+                                    ExerciseCategorizationsRepository repository3 = this.singletonCImpl.exerciseCategorizationsRepositoryProvider.get();
+                                    ExerciseCoefficientRepository repository4 = this.singletonCImpl.exerciseCoefficientRepositoryProvider.get();
+                                    ExerciseEquipmentRepository repository5 = this.singletonCImpl.exerciseEquipmentRepositoryProvider.get();
                                     ExerciseInstructionsRepository repository6 = (ExerciseInstructionsRepository) this.singletonCImpl.exerciseInstructionsRepositoryProvider.get();
-                                    ExerciseMuscleGroupsRepository repository7 = (ExerciseMuscleGroupsRepository) this.singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
-                                    ExerciseRatingsRepository repository8 = (ExerciseRatingsRepository) this.singletonCImpl.exerciseRatingsRepositoryProvider.get();
-                                    ExerciseRatingsSyncManager manager1 = (ExerciseRatingsSyncManager) this.singletonCImpl.exerciseRatingsSyncManagerProvider.get();
-                                    ExerciseRepository repository9 = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
+                                    ExerciseMuscleGroupsRepository repository7 = this.singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
+                                    ExerciseRatingsRepository repository8 = this.singletonCImpl.exerciseRatingsRepositoryProvider.get();
+                                    ExerciseRatingsSyncManager manager1 = this.singletonCImpl.exerciseRatingsSyncManagerProvider.get();
+                                    ExerciseRepository repository9 = this.singletonCImpl.exerciseRepositoryProvider.get();
                                     ExerciseFilterApplier applier = (ExerciseFilterApplier) this.singletonCImpl.exerciseFilterApplierProvider.get();
                                     GymAndGymEquipmentSyncManager manager2 = (GymAndGymEquipmentSyncManager) this.singletonCImpl.gymAndGymEquipmentSyncManagerProvider.get();
                                     SingletonCImpl singletonCImpl2 = this.singletonCImpl;
@@ -6466,40 +6466,40 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     // Created fresh for each LogoutUserHandler; it has no
                                     // dependencies.
                                     LocallyUpdatedWorkoutsHelper helper = new LocallyUpdatedWorkoutsHelper();
-                                    ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) singletonCImpl2.provideContextlessAnalyticsProvider.get();
+                                    ContextlessAnalyticsLogger logger = singletonCImpl2.provideContextlessAnalyticsProvider.get();
                                     ManualCircuitsRepository repository10 = (ManualCircuitsRepository) this.singletonCImpl.manualCircuitsRepositoryProvider.get();
-                                    ManualMuscleUsageRepository repository11 = (ManualMuscleUsageRepository) this.singletonCImpl.manualMuscleUsageRepositoryProvider.get();
+                                    ManualMuscleUsageRepository repository11 = this.singletonCImpl.manualMuscleUsageRepositoryProvider.get();
                                     MetricsRepository repository12 = (MetricsRepository) this.singletonCImpl.metricsRepositoryProvider.get();
                                     MetrosUserProvider provider2 = (MetrosUserProvider) this.singletonCImpl.metrosUserProvider.get();
-                                    MilestonesRepository repository13 = (MilestonesRepository) this.singletonCImpl.milestonesRepositoryProvider.get();
-                                    MuscleGroupRepository repository14 = (MuscleGroupRepository) this.singletonCImpl.muscleGroupRepositoryProvider.get();
+                                    MilestonesRepository repository13 = this.singletonCImpl.milestonesRepositoryProvider.get();
+                                    MuscleGroupRepository repository14 = this.singletonCImpl.muscleGroupRepositoryProvider.get();
                                     MyPlanDraftStore store = (MyPlanDraftStore) this.singletonCImpl.myPlanDraftStoreProvider.get();
                                     MyPlanGymPushGate gate = (MyPlanGymPushGate) this.singletonCImpl.myPlanGymPushGateProvider.get();
                                     NetworkUtil util = this.singletonCImpl.networkUtil();
-                                    PendingWorkoutLogs logs = (PendingWorkoutLogs) this.singletonCImpl.pendingWorkoutLogsProvider.get();
+                                    PendingWorkoutLogs logs = this.singletonCImpl.pendingWorkoutLogsProvider.get();
                                     PastWorkoutDao dao = this.singletonCImpl.getPastWorkoutDao();
-                                    AbandonedWorkoutEdits edits = (AbandonedWorkoutEdits) this.singletonCImpl.abandonedWorkoutEditsProvider.get();
-                                    FinishingWorkoutLogs logs1 = (FinishingWorkoutLogs) this.singletonCImpl.finishingWorkoutLogsProvider.get();
+                                    AbandonedWorkoutEdits edits = this.singletonCImpl.abandonedWorkoutEditsProvider.get();
+                                    FinishingWorkoutLogs logs1 = this.singletonCImpl.finishingWorkoutLogsProvider.get();
                                     PastWorkoutLogEvents events = (PastWorkoutLogEvents) this.singletonCImpl.pastWorkoutLogEventsProvider.get();
-                                    PastWorkoutEditEvents events1 = (PastWorkoutEditEvents) this.singletonCImpl.pastWorkoutEditEventsProvider.get();
+                                    PastWorkoutEditEvents events1 = this.singletonCImpl.pastWorkoutEditEventsProvider.get();
                                     BffWorkoutLogSubmitter submitter = (BffWorkoutLogSubmitter) this.singletonCImpl.bffWorkoutLogSubmitterProvider.get();
-                                    PastWorkoutsSyncManager manager3 = (PastWorkoutsSyncManager) this.singletonCImpl.pastWorkoutsSyncManagerProvider.get();
+                                    PastWorkoutsSyncManager manager3 = this.singletonCImpl.pastWorkoutsSyncManagerProvider.get();
                                     PlanLayerEnrollmentAccessor accessor = (PlanLayerEnrollmentAccessor) this.singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get();
                                     PlanAnchorOffers offers = (PlanAnchorOffers) this.singletonCImpl.planAnchorOffersProvider.get();
                                     PlanAnchorRating rating = (PlanAnchorRating) this.singletonCImpl.planAnchorRatingProvider.get();
-                                    PlanWorkoutsRefresher refresher = (PlanWorkoutsRefresher) this.singletonCImpl.planWorkoutsRefresherProvider.get();
+                                    PlanWorkoutsRefresher refresher = this.singletonCImpl.planWorkoutsRefresherProvider.get();
                                     WorkoutTeardownGate gate1 = (WorkoutTeardownGate) this.singletonCImpl.workoutTeardownGateProvider.get();
                                     PopulationMetricsRepository repository15 = (PopulationMetricsRepository) this.singletonCImpl.populationMetricsRepositoryProvider.get();
                                     // A direct implementation instance rather than the
                                     // RemoteFlagsService interface used elsewhere.
                                     RemoteFlagsServiceImpl impl = this.singletonCImpl.remoteFlagsServiceImpl();
-                                    ResistanceBandRepository repository16 = (ResistanceBandRepository) this.singletonCImpl.resistanceBandRepositoryProvider.get();
+                                    ResistanceBandRepository repository16 = this.singletonCImpl.resistanceBandRepositoryProvider.get();
                                     ShareWorkoutRepository repository17 = (ShareWorkoutRepository) this.singletonCImpl.shareWorkoutRepositoryProvider.get();
                                     ShowReauthFragmentProvider provider3 = (ShowReauthFragmentProvider) this.singletonCImpl.showReauthFragmentProvider.get();
                                     StrengthScoresRepository repository18 = (StrengthScoresRepository) this.singletonCImpl.strengthScoresRepositoryProvider.get();
-                                    TargetsRepository repository19 = (TargetsRepository) this.singletonCImpl.targetsRepositoryProvider.get();
+                                    TargetsRepository repository19 = this.singletonCImpl.targetsRepositoryProvider.get();
                                     WarmStartValuesRepository repository20 = this.singletonCImpl.warmStartValuesRepository();
-                                    WorkoutAchievementsRepository repository21 = (WorkoutAchievementsRepository) this.singletonCImpl.workoutAchievementsRepositoryProvider.get();
+                                    WorkoutAchievementsRepository repository21 = this.singletonCImpl.workoutAchievementsRepositoryProvider.get();
                                     WorkoutController controller = (WorkoutController) this.singletonCImpl.workoutControllerProvider.get();
                                     // Over fifty arguments in fixed order; many share a type, so
                                     // reordering compiles silently and wires the wrong repository.
@@ -6518,31 +6518,31 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 // Same inputs as the coach API in case 216, built through the
                                 // GymPulse module's factory.
                                 return GymPulseApiModule_ProvideGymPulseApiFactory.proxyProvideGymPulseApi(SingletonCImpl.getGymPulseApiModule(this.singletonCImpl),
-                                        (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
+                                        this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
                                         this.singletonCImpl.serverEnvironment(),
-                                        (DataStore) this.singletonCImpl.provideEncryptedTokenDataStoreProvider.get(),
-                                        (KeyStorage) this.singletonCImpl.provideEncryptedKeyStorageProvider.get(),
+                                        this.singletonCImpl.provideEncryptedTokenDataStoreProvider.get(),
+                                        this.singletonCImpl.provideEncryptedKeyStorageProvider.get(),
                                         DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(),
-                                        (BrinevioRequestHeaders) this.singletonCImpl.provideBrinevioRequestHeadersProvider.get());
+                                        this.singletonCImpl.provideBrinevioRequestHeadersProvider.get());
                             case 231:
                                 {
                                     CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
-                                    AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
+                                    AppConfigRepository repository = this.singletonCImpl.appConfigRepositoryProvider.get();
                                     // MyPlanDraftStore depends on FocusPreviewProjector (case
                                     // 232), and MyPlanGymPushGate (case 233) depends on
                                     // MyPlanDraftStore; adding a reverse dependency would form a
                                     // cycle.
                                     FocusPreviewProjector projector = (FocusPreviewProjector) this.singletonCImpl.focusPreviewProjectorProvider.get();
                                     GymRepository repository1 = (GymRepository) this.singletonCImpl.gymRepositoryProvider.get();
-                                    MyPlanGymDraft draft = (MyPlanGymDraft) this.singletonCImpl.myPlanGymDraftProvider.get();
-                                    GymWritesLanded landed = (GymWritesLanded) this.singletonCImpl.gymWritesLandedProvider.get();
+                                    MyPlanGymDraft draft = this.singletonCImpl.myPlanGymDraftProvider.get();
+                                    GymWritesLanded landed = this.singletonCImpl.gymWritesLandedProvider.get();
                                     return new MyPlanDraftStore(scope, repository, projector, repository1, draft, landed);
                                 }
                             case 232:
                                 {
                                     CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
                                     CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
-                                    BFFApi api = (BFFApi) this.singletonCImpl.provideBFFApiProvider.get();
+                                    BFFApi api = this.singletonCImpl.provideBFFApiProvider.get();
                                     CreateBFFFocusPreviewRequestUseCase focusPreviewRequestUseCase = this.singletonCImpl.createBFFFocusPreviewRequestUseCase();
                                     GymEquipmentRepository repository = (GymEquipmentRepository) this.singletonCImpl.gymEquipmentRepositoryProvider.get();
                                     return new FocusPreviewProjector(scope, ioDispatcher, api, focusPreviewRequestUseCase, repository);
@@ -6555,14 +6555,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     Provider blocksRepositoryProvider = singletonCImpl.blocksRepositoryProvider;
                                     Provider gymAndGymEquipmentPushManagerProvider = singletonCImpl.gymAndGymEquipmentPushManagerProvider;
                                     GymAndGymEquipmentSyncManager manager = (GymAndGymEquipmentSyncManager) singletonCImpl.gymAndGymEquipmentSyncManagerProvider.get();
-                                    GymWritesLanded landed = (GymWritesLanded) this.singletonCImpl.gymWritesLandedProvider.get();
+                                    GymWritesLanded landed = this.singletonCImpl.gymWritesLandedProvider.get();
                                     // Two separate request builders are created: one for the gate
                                     // and one inside the writer; they are not the same instance.
                                     BFFGymRequestBuilder builder = this.singletonCImpl.bFFGymRequestBuilder();
                                     MyPlanDraftStore store = (MyPlanDraftStore) this.singletonCImpl.myPlanDraftStoreProvider.get();
                                     SingletonCImpl singletonCImpl1 = this.singletonCImpl;
-                                    AppDatabase database = (AppDatabase) singletonCImpl1.provideAppDatabaseProvider.get();
-                                    BFFApi api = (BFFApi) singletonCImpl1.provideBFFApiProvider.get();
+                                    AppDatabase database = singletonCImpl1.provideAppDatabaseProvider.get();
+                                    BFFApi api = singletonCImpl1.provideBFFApiProvider.get();
                                     BFFGymRequestBuilder builder1 = singletonCImpl1.bFFGymRequestBuilder();
                                     // The writer is built inline from the database, the BFF API
                                     // and its own builder.
@@ -6574,9 +6574,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             case 234:
                                 {
                                     WorkoutController controller = (WorkoutController) this.singletonCImpl.workoutControllerProvider.get();
-                                    ExerciseRepository repository = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
-                                    ExerciseEquipmentRepository repository1 = (ExerciseEquipmentRepository) this.singletonCImpl.exerciseEquipmentRepositoryProvider.get();
-                                    EquipmentBandsRepository repository2 = (EquipmentBandsRepository) this.singletonCImpl.equipmentBandsRepositoryProvider.get();
+                                    ExerciseRepository repository = this.singletonCImpl.exerciseRepositoryProvider.get();
+                                    ExerciseEquipmentRepository repository1 = this.singletonCImpl.exerciseEquipmentRepositoryProvider.get();
+                                    EquipmentBandsRepository repository2 = this.singletonCImpl.equipmentBandsRepositoryProvider.get();
                                     return new ShareWorkoutRepository(controller, repository, repository1, repository2);
                                 }
                             case 235:
@@ -6604,12 +6604,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 return new ExerciseSetsUIStateRepository();
                             case 239:
                                 {
-                                    ExerciseCoefficientRepository repository = (ExerciseCoefficientRepository) this.singletonCImpl.exerciseCoefficientRepositoryProvider.get();
-                                    ExerciseRepository repository1 = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
-                                    ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+                                    ExerciseCoefficientRepository repository = this.singletonCImpl.exerciseCoefficientRepositoryProvider.get();
+                                    ExerciseRepository repository1 = this.singletonCImpl.exerciseRepositoryProvider.get();
+                                    ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
                                     PastWorkoutConstructionRepository repository2 = (PastWorkoutConstructionRepository) this.singletonCImpl.pastWorkoutConstructionRepositoryProvider.get();
-                                    PastWorkoutRepository repository3 = (PastWorkoutRepository) this.singletonCImpl.pastWorkoutRepositoryProvider.get();
-                                    StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
+                                    PastWorkoutRepository repository3 = this.singletonCImpl.pastWorkoutRepositoryProvider.get();
+                                    StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
                                     WorkoutController controller = (WorkoutController) this.singletonCImpl.workoutControllerProvider.get();
                                     return new ExercisePickerRepository(repository, repository1, logger, repository2,
                                             repository3, getter, controller);
@@ -6617,15 +6617,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             case 240:
                                 {
                                     BenchmarksRepository repository = this.singletonCImpl.benchmarksRepository();
-                                    ContextlessKeyValueRepository repository1 = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-                                    ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+                                    ContextlessKeyValueRepository repository1 = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
                                     MetrosUserProvider provider = (MetrosUserProvider) this.singletonCImpl.metrosUserProvider.get();
-                                    PastWorkoutRepository repository2 = (PastWorkoutRepository) this.singletonCImpl.pastWorkoutRepositoryProvider.get();
-                                    PastWorkoutsSyncManager manager = (PastWorkoutsSyncManager) this.singletonCImpl.pastWorkoutsSyncManagerProvider.get();
+                                    PastWorkoutRepository repository2 = this.singletonCImpl.pastWorkoutRepositoryProvider.get();
+                                    PastWorkoutsSyncManager manager = this.singletonCImpl.pastWorkoutsSyncManagerProvider.get();
                                     StrengthScoresRepository repository3 = (StrengthScoresRepository) this.singletonCImpl.strengthScoresRepositoryProvider.get();
-                                    TargetsRepository repository4 = (TargetsRepository) this.singletonCImpl.targetsRepositoryProvider.get();
-                                    MilestonesRepository repository5 = (MilestonesRepository) this.singletonCImpl.milestonesRepositoryProvider.get();
-                                    WorkoutAchievementsRepository repository6 = (WorkoutAchievementsRepository) this.singletonCImpl.workoutAchievementsRepositoryProvider.get();
+                                    TargetsRepository repository4 = this.singletonCImpl.targetsRepositoryProvider.get();
+                                    MilestonesRepository repository5 = this.singletonCImpl.milestonesRepositoryProvider.get();
+                                    WorkoutAchievementsRepository repository6 = this.singletonCImpl.workoutAchievementsRepositoryProvider.get();
                                     CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
                                     return new PastWorkoutConstructionRepository(repository, repository1, logger,
                                             provider, repository2, manager, repository3, repository4, repository5,
@@ -6633,7 +6633,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 }
                             case 241:
                                 {
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                                     GatekeeperAPIServiceProvider provider = (GatekeeperAPIServiceProvider) this.singletonCImpl.gatekeeperAPIServiceProvider.get();
                                     return new FirebaseLogsUploader(repository, provider);
                                 }
@@ -6641,10 +6641,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 {
                                     CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
                                     SingletonCImpl singletonCImpl = this.singletonCImpl;
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-                                    MuscleGroupRepository repository1 = (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get();
-                                    MetrosAPIInterfaceWrapper wrapper = (MetrosAPIInterfaceWrapper) singletonCImpl.provideMetrosAPIWrapperProvider.get();
-                                    MuscleGroupLocalizer localizer = (MuscleGroupLocalizer) singletonCImpl.muscleGroupLocalizerProvider.get();
+                                    ContextlessKeyValueRepository repository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    MuscleGroupRepository repository1 = singletonCImpl.muscleGroupRepositoryProvider.get();
+                                    MetrosAPIInterfaceWrapper wrapper = singletonCImpl.provideMetrosAPIWrapperProvider.get();
+                                    MuscleGroupLocalizer localizer = singletonCImpl.muscleGroupLocalizerProvider.get();
                                     NetworkUtil util = singletonCImpl.networkUtil();
                                     CoroutineDispatcher defaultDispatcher1 = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
                                     StrengthScoreRemoteDataSource source = new StrengthScoreRemoteDataSource(wrapper,
@@ -6678,9 +6678,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
                                     Preconditions.checkNotNullFromProvides(context);
                                     CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
-                                    AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
-                                    ContextlessKeyValueRepository repository1 = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-                                    ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+                                    AppConfigRepository repository = this.singletonCImpl.appConfigRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository1 = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
                                     BrinevioKeyValueCoachmarkWrapper wrapper = (BrinevioKeyValueCoachmarkWrapper) this.singletonCImpl.brinevioKeyValueCoachmarkWrapperProvider.get();
                                     GymEquipmentRepository repository2 = (GymEquipmentRepository) this.singletonCImpl.gymEquipmentRepositoryProvider.get();
                                     GymRepository repository3 = (GymRepository) this.singletonCImpl.gymRepositoryProvider.get();
@@ -6694,7 +6694,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     OnboardingTrainingSplitMapper mapper = new OnboardingTrainingSplitMapper();
                                     OnboardingBlocksEligibility eligibility = this.singletonCImpl.onboardingBlocksEligibility();
                                     PersistGymMembershipUseCase persistGymMembershipUseCase = this.singletonCImpl.createPersistGymMembershipUseCase();
-                                    ContextlessKeyValueRepository repository4 = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository4 = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                                     // Uses its own key-value repository lookup, taken separately
                                     // from the one passed as repository1.
                                     PlateCalculatorHighlightHelper helper = new PlateCalculatorHighlightHelper(repository4);
@@ -6702,12 +6702,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     ShareGymProfileRepository repository6 = (ShareGymProfileRepository) this.singletonCImpl.shareGymProfileRepositoryProvider.get();
                                     OnboardingChatUserDataFetcher fetcher = this.singletonCImpl.createOnboardingChatUserDataFetcher();
                                     UserProfilePushManager manager1 = this.singletonCImpl.userProfilePushManager();
-                                    WorkoutConfigRepository repository7 = (WorkoutConfigRepository) this.singletonCImpl.workoutConfigRepositoryProvider.get();
-                                    BlocksRepository repository8 = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
+                                    WorkoutConfigRepository repository7 = this.singletonCImpl.workoutConfigRepositoryProvider.get();
+                                    BlocksRepository repository8 = this.singletonCImpl.blocksRepositoryProvider.get();
                                     RemoteFlagsServiceImpl impl = this.singletonCImpl.remoteFlagsServiceImpl();
                                     CreateBFFCreatePlanRequestUseCase createPlanRequestUseCase = this.singletonCImpl.createBFFCreatePlanRequestUseCase();
                                     CreatePlanClient client = (CreatePlanClient) this.singletonCImpl.bFFCreatePlanClientProvider.get();
-                                    PlanWorkoutsRefresher refresher = (PlanWorkoutsRefresher) this.singletonCImpl.planWorkoutsRefresherProvider.get();
+                                    PlanWorkoutsRefresher refresher = this.singletonCImpl.planWorkoutsRefresherProvider.get();
                                     PlanLayerEnrollmentAccessor accessor = (PlanLayerEnrollmentAccessor) this.singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get();
                                     PlanLayerEnrollmentCoordinator coordinator = (PlanLayerEnrollmentCoordinator) this.singletonCImpl.planLayerEnrollmentCoordinatorProvider.get();
                                     MarkBFFPlanSyncedUseCase markPlanSyncedUseCase = this.singletonCImpl.markBFFPlanSyncedUseCase();
@@ -6720,8 +6720,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 }
                             case 245:
                                 {
-                                    GymProfileRepository repository = (GymProfileRepository) this.singletonCImpl.gymProfileRepositoryProvider.get();
-                                    EquipmentRepository repository1 = (EquipmentRepository) this.singletonCImpl.equipmentRepositoryProvider.get();
+                                    GymProfileRepository repository = this.singletonCImpl.gymProfileRepositoryProvider.get();
+                                    EquipmentRepository repository1 = this.singletonCImpl.equipmentRepositoryProvider.get();
                                     return new ShareGymProfileRepository(repository, repository1);
                                 }
                             case 246:
@@ -6730,7 +6730,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     EquipmentDao dao = this.singletonCImpl.equipmentDao();
                                     ReadableValueWithLabelUseCase readableValueUseCase = this.singletonCImpl.readableValueWithLabelUseCase();
                                     LocationDataSource source1 = this.singletonCImpl.createLocationDataSource();
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                                     Features features = this.singletonCImpl.createFeatures();
                                     CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
                                     return new ClubsRepository(source, dao, readableValueUseCase, source1, repository, features, scope);
@@ -6756,12 +6756,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 }
                             case 250:
                                 {
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                                     return new WorkoutTabAnnouncementSeenStore(repository);
                                 }
                             case 251:
                                 {
-                                    BFFApi api = (BFFApi) this.singletonCImpl.provideBFFApiProvider.get();
+                                    BFFApi api = this.singletonCImpl.provideBFFApiProvider.get();
                                     return new BFFCreatePlanClient(api);
                                 }
                             case 252:
@@ -6771,8 +6771,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
                                     Preconditions.checkNotNullFromProvides(context);
                                     IsInAppReviewEligibleHelper helper = (IsInAppReviewEligibleHelper) this.singletonCImpl.isInAppReviewEligibleHelperProvider.get();
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-                                    ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
                                     return new InAppReviewHandler(context, helper, repository, logger);
                                 }
                             case 254:
@@ -6788,44 +6788,44 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             case 255:
                                 {
                                     BlimpAPIServiceProvider provider = (BlimpAPIServiceProvider) this.singletonCImpl.blimpAPIServiceProvider.get();
-                                    ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+                                    ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
                                     return new BlimpRepository(provider, logger);
                                 }
                             case 256:
                                 {
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                                     ServerEnvironment environment = this.singletonCImpl.serverEnvironment();
-                                    LanguageInterceptor interceptor = (LanguageInterceptor) this.singletonCImpl.languageInterceptorProvider.get();
+                                    LanguageInterceptor interceptor = this.singletonCImpl.languageInterceptorProvider.get();
                                     return new BlimpAPIServiceProvider(repository, environment, interceptor);
                                 }
                             case 257:
                                 {
-                                    RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
+                                    RemoteFlagsService service = this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
                                     WorkoutTabAnnouncementSeenStore store = (WorkoutTabAnnouncementSeenStore) this.singletonCImpl.workoutTabAnnouncementSeenStoreProvider.get();
                                     return new WorkoutTabAnnouncementController(service, store);
                                 }
                             case 258:
                                 {
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                                     ServerEnvironment environment = this.singletonCImpl.serverEnvironment();
-                                    LanguageInterceptor interceptor = (LanguageInterceptor) this.singletonCImpl.languageInterceptorProvider.get();
+                                    LanguageInterceptor interceptor = this.singletonCImpl.languageInterceptorProvider.get();
                                     return new PrismAPIServiceProvider(repository, environment, interceptor);
                                 }
                             case 259:
                                 return new ForceTab();
                             case 260:
                                 {
-                                    BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
-                                    ExerciseRepository repository1 = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
+                                    BlocksRepository repository = this.singletonCImpl.blocksRepositoryProvider.get();
+                                    ExerciseRepository repository1 = this.singletonCImpl.exerciseRepositoryProvider.get();
                                     MyPlanDraftStore store = (MyPlanDraftStore) this.singletonCImpl.myPlanDraftStoreProvider.get();
-                                    StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
+                                    StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
                                     return new FocusExercisesListUseCase(repository, repository1, store, getter);
                                 }
                             case 261:
                                 {
                                     CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-                                    AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
-                                    GymProfileRepository repository1 = (GymProfileRepository) this.singletonCImpl.gymProfileRepositoryProvider.get();
+                                    AppConfigRepository repository = this.singletonCImpl.appConfigRepositoryProvider.get();
+                                    GymProfileRepository repository1 = this.singletonCImpl.gymProfileRepositoryProvider.get();
                                     return new NewGymCreatedUseCase(defaultDispatcher, repository, repository1);
                                 }
                             case 262:
@@ -6844,8 +6844,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 {
                                     BlockDao dao = this.singletonCImpl.blockDao();
                                     FocusExerciseDao dao1 = this.singletonCImpl.getFocusExerciseDao();
-                                    ExerciseRepository repository = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
-                                    StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
+                                    ExerciseRepository repository = this.singletonCImpl.exerciseRepositoryProvider.get();
+                                    StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
                                     BlockRecapPerformancesUseCase recapPerformancesUseCase = this.singletonCImpl.blockRecapPerformancesUseCase();
                                     return new PreviousBlockFocusExercisesUseCase(dao, dao1, repository, getter, recapPerformancesUseCase);
                                 }
@@ -6873,14 +6873,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 return new FemaleListener();
                             case 267:
                                 {
-                                    PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) this.singletonCImpl.planWorkoutsAvailabilityProvider.get();
+                                    PlanWorkoutsAvailability availability = this.singletonCImpl.planWorkoutsAvailabilityProvider.get();
                                     SingletonCImpl singletonCImpl = this.singletonCImpl;
                                     Provider providePlanWorkoutsProvider = singletonCImpl.providePlanWorkoutsProvider;
                                     Provider uncompletedWorkoutRepositoryProvider = singletonCImpl.uncompletedWorkoutRepositoryProvider;
                                     Provider currentWorkoutCopySourceProvider = singletonCImpl.currentWorkoutCopySourceProvider;
                                     Provider planWorkoutsRefresherProvider = singletonCImpl.planWorkoutsRefresherProvider;
-                                    ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-                                    PlanWorkoutsLogger logger1 = (PlanWorkoutsLogger) this.singletonCImpl.planWorkoutsLoggerProvider.get();
+                                    ContextlessAnalyticsLogger logger = singletonCImpl.provideContextlessAnalyticsProvider.get();
+                                    PlanWorkoutsLogger logger1 = this.singletonCImpl.planWorkoutsLoggerProvider.get();
                                     PlanCopyLoading loading = (PlanCopyLoading) this.singletonCImpl.planCopyLoadingProvider.get();
                                     // Passed unresolved; PlanSwapPick decides when to get the
                                     // toast.
@@ -6892,17 +6892,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 }
                             case 268:
                                 {
-                                    PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) this.singletonCImpl.planWorkoutsAvailabilityProvider.get();
+                                    PlanWorkoutsAvailability availability = this.singletonCImpl.planWorkoutsAvailabilityProvider.get();
                                     SingletonCImpl singletonCImpl = this.singletonCImpl;
                                     Provider providePlanWorkoutsProvider = singletonCImpl.providePlanWorkoutsProvider;
                                     Provider uncompletedWorkoutRepositoryProvider = singletonCImpl.uncompletedWorkoutRepositoryProvider;
                                     Provider exerciseRepositoryProvider = singletonCImpl.exerciseRepositoryProvider;
-                                    StringGetter getter = (StringGetter) singletonCImpl.stringGetterProvider.get();
+                                    StringGetter getter = singletonCImpl.stringGetterProvider.get();
                                     // Title helper and swap menu each get a string getter from
                                     // separate lookups.
                                     PlanSessionTitle title = new PlanSessionTitle(getter);
-                                    StringGetter getter1 = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
-                                    PlanWorkoutsLogger logger = (PlanWorkoutsLogger) this.singletonCImpl.planWorkoutsLoggerProvider.get();
+                                    StringGetter getter1 = this.singletonCImpl.stringGetterProvider.get();
+                                    PlanWorkoutsLogger logger = this.singletonCImpl.planWorkoutsLoggerProvider.get();
                                     CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
                                     return new PlanSwapMenuSource(availability, providePlanWorkoutsProvider,
                                             uncompletedWorkoutRepositoryProvider, exerciseRepositoryProvider, title,
@@ -6910,12 +6910,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 }
                             case 269:
                                 {
-                                    PlanWorkoutsAvailability availability = (PlanWorkoutsAvailability) this.singletonCImpl.planWorkoutsAvailabilityProvider.get();
+                                    PlanWorkoutsAvailability availability = this.singletonCImpl.planWorkoutsAvailabilityProvider.get();
                                     MetrosUserProvider provider = (MetrosUserProvider) this.singletonCImpl.metrosUserProvider.get();
                                     SingletonCImpl singletonCImpl = this.singletonCImpl;
                                     // Only null-checks the component; no value is used.
                                     singletonCImpl.getClass();
-                                    MetrosAPIInterfaceWrapper wrapper = (MetrosAPIInterfaceWrapper) singletonCImpl.provideMetrosAPIWrapperProvider.get();
+                                    MetrosAPIInterfaceWrapper wrapper = singletonCImpl.provideMetrosAPIWrapperProvider.get();
                                     WeekRecordCountUseCase weekRecordCountUseCase = (WeekRecordCountUseCase) singletonCImpl.weekRecordCountUseCaseProvider.get();
                                     IsMetricUseCase isMetricUseCase = singletonCImpl.isMetricUseCase();
                                     // Built inline so this recap use case is owned by the
@@ -6923,7 +6923,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     WeekRecapMetrosUseCase weekRecapMetrosUseCase = new WeekRecapMetrosUseCase(wrapper, weekRecordCountUseCase, isMetricUseCase);
                                     WeekCompleteRefreshSignal signal = (WeekCompleteRefreshSignal) this.singletonCImpl.weekCompleteRefreshSignalProvider.get();
                                     WeekStartDayResolver resolver = (WeekStartDayResolver) this.singletonCImpl.weekStartDayResolverProvider.get();
-                                    ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+                                    ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                                     // The 0 argument is passed as is to DateFactory's constructor.
                                     DateFactory factory = new DateFactory(0);
                                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
@@ -6934,8 +6934,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                 }
                             case 270:
                                 {
-                                    PastWorkoutRepository repository = (PastWorkoutRepository) this.singletonCImpl.pastWorkoutRepositoryProvider.get();
-                                    WorkoutAchievementsCountProvider provider = (WorkoutAchievementsCountProvider) this.singletonCImpl.workoutAchievementsCountProvider.get();
+                                    PastWorkoutRepository repository = this.singletonCImpl.pastWorkoutRepositoryProvider.get();
+                                    WorkoutAchievementsCountProvider provider = this.singletonCImpl.workoutAchievementsCountProvider.get();
                                     return new WeekRecordCountUseCase(repository, provider);
                                 }
                             case 271:
@@ -7531,7 +7531,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final ExerciseFeedbackHelper createExerciseFeedbackHelper() {
-      return new ExerciseFeedbackHelper((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new ExerciseFeedbackHelper(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -7542,12 +7542,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * reads plan workouts when it needs them rather than at construction.
      */
     public final PlanAnchorSheet createPlanAnchorSheet() {
-      return new PlanAnchorSheet((EnrolledPlanCopy) singletonCImpl.enrolledPlanCopyProvider.get(), new PlanAnchorWeekSource((PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get(), singletonCImpl.providePlanWorkoutsProvider, (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get()), singletonCImpl.createPlanAnchorQueue(), (PlanAnchorRating) singletonCImpl.planAnchorRatingProvider.get(), (KeptPlanCopy) singletonCImpl.keptPlanCopyProvider.get(), singletonCImpl.providePlanWorkoutsProvider, (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get());
+      return new PlanAnchorSheet((EnrolledPlanCopy) singletonCImpl.enrolledPlanCopyProvider.get(), new PlanAnchorWeekSource(singletonCImpl.planWorkoutsAvailabilityProvider.get(), singletonCImpl.providePlanWorkoutsProvider, singletonCImpl.planWorkoutsLoggerProvider.get()), singletonCImpl.createPlanAnchorQueue(), (PlanAnchorRating) singletonCImpl.planAnchorRatingProvider.get(), (KeptPlanCopy) singletonCImpl.keptPlanCopyProvider.get(), singletonCImpl.providePlanWorkoutsProvider, singletonCImpl.planWorkoutsLoggerProvider.get());
     }
 
 
     public final ExistingOnboardingDataProbe createExistingOnboardingDataProbe() {
-      return new ExistingOnboardingDataProbe((NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get());
+      return new ExistingOnboardingDataProbe(singletonCImpl.nautilusAPIServiceProvider.get());
     }
 
 
@@ -7557,7 +7557,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final ExperienceStep createExperienceStep() {
-      return new ExperienceStep((StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new ExperienceStep(singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -7572,7 +7572,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final FEReplaceExercisesUseCase createFEReplaceExercisesUseCase() {
-      return new FEReplaceExercisesUseCase((EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(), (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get(), (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get());
+      return new FEReplaceExercisesUseCase(singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.exerciseEquipmentRepositoryProvider.get(), singletonCImpl.blocksRepositoryProvider.get());
     }
 
 
@@ -7583,12 +7583,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * construction time and change when it is created.
      */
     public final ReadWeekForMyPlanGymsUseCase createReadWeekForMyPlanGymsUseCase() {
-      return new ReadWeekForMyPlanGymsUseCase(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get(), singletonCImpl.planChipsGateProvider, (PlanCopyLoading) singletonCImpl.planCopyLoadingProvider.get(), (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get(), singletonCImpl.providePlanWorkoutsProvider, (PlanWorkoutsRefresher) singletonCImpl.planWorkoutsRefresherProvider.get(), singletonCImpl.uncompletedWorkoutRepositoryProvider);
+      return new ReadWeekForMyPlanGymsUseCase(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.planWorkoutsAvailabilityProvider.get(), singletonCImpl.planChipsGateProvider, (PlanCopyLoading) singletonCImpl.planCopyLoadingProvider.get(), singletonCImpl.planWorkoutsLoggerProvider.get(), singletonCImpl.providePlanWorkoutsProvider, singletonCImpl.planWorkoutsRefresherProvider.get(), singletonCImpl.uncompletedWorkoutRepositoryProvider);
     }
 
 
     public final FEReplacedExerciseUseCase createFEReplacedExerciseUseCase() {
-      return new FEReplacedExerciseUseCase((ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get());
+      return new FEReplacedExerciseUseCase(singletonCImpl.exerciseRepositoryProvider.get());
     }
 
 
@@ -7602,7 +7602,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final FocusExercisesToggleUseCase createFocusExercisesToggleUseCase() {
-      return new FocusExercisesToggleUseCase((WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(), (WorkoutConfigOverridesRepository) singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get());
+      return new FocusExercisesToggleUseCase(singletonCImpl.workoutConfigRepositoryProvider.get(), (WorkoutConfigOverridesRepository) singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), singletonCImpl.blocksRepositoryProvider.get());
     }
 
 
@@ -7631,8 +7631,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final RecordUnitUseCase createRecordUnitUseCase() {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
-      AppConfigRepository appConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
-      StringGetter stringGetter = (StringGetter) singletonCImpl.stringGetterProvider.get();
+      AppConfigRepository appConfigRepository = singletonCImpl.appConfigRepositoryProvider.get();
+      StringGetter stringGetter = singletonCImpl.stringGetterProvider.get();
       return new RecordUnitUseCase(context, appConfigRepository, stringGetter);
     }
 
@@ -7643,11 +7643,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * constructor.
      */
     public final GetExercisesUseCase createGetExercisesUseCase() {
-      ExerciseRepository exerciseRepository = (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get();
+      ExerciseRepository exerciseRepository = singletonCImpl.exerciseRepositoryProvider.get();
       ExerciseFilterApplier filterApplier = (ExerciseFilterApplier) singletonCImpl.exerciseFilterApplierProvider.get();
-      PastWorkoutRepository pastWorkoutRepository = (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get();
+      PastWorkoutRepository pastWorkoutRepository = singletonCImpl.pastWorkoutRepositoryProvider.get();
       GymEquipmentRepository gymEquipmentRepository = (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get();
-      ExerciseRatingsRepository exerciseRatingsRepository = (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get();
+      ExerciseRatingsRepository exerciseRatingsRepository = singletonCImpl.exerciseRatingsRepositoryProvider.get();
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
       return new GetExercisesUseCase(exerciseRepository, filterApplier, pastWorkoutRepository, gymEquipmentRepository, exerciseRatingsRepository, context);
@@ -7683,7 +7683,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final GoalStep createGoalStep() {
-      return new GoalStep((StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new GoalStep(singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -7693,7 +7693,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * ReferralLinkGenerator therefore ends up with two separate ReferrerNameGenerator instances.
      */
     public final ReferralLinkGenerator createReferralLinkGenerator() {
-      return new ReferralLinkGenerator(createAppsFlyerLinkGenerator(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), createLinkVaultRepository(), createReferralDescriptionGenerator(), createReferrerNameGenerator(), (StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new ReferralLinkGenerator(createAppsFlyerLinkGenerator(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), createLinkVaultRepository(), createReferralDescriptionGenerator(), createReferrerNameGenerator(), singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -7709,13 +7709,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final ReferrerNameGenerator createReferrerNameGenerator() {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
-      ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
       return new ReferrerNameGenerator(context, keyValueRepository);
     }
 
 
     public final GymProfileItemsProvider createGymProfileItemsProvider() {
-      return new GymProfileItemsProvider((EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get(), (WorkoutSourceDeterminer) singletonCImpl.workoutSourceDeterminerProvider.get(), (PlanLayerEnrollmentAccessor) singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get());
+      return new GymProfileItemsProvider(singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.stringGetterProvider.get(), (WorkoutSourceDeterminer) singletonCImpl.workoutSourceDeterminerProvider.get(), (PlanLayerEnrollmentAccessor) singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get());
     }
 
 
@@ -7729,13 +7729,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       BlimpRepository blimpRepository = (BlimpRepository) singletonCImpl.blimpRepositoryProvider.get();
       MetrosUserProvider metrosUserProvider = (MetrosUserProvider) singletonCImpl.metrosUserProvider.get();
       StrengthScoresRepository strengthScoresRepository = (StrengthScoresRepository) singletonCImpl.strengthScoresRepositoryProvider.get();
-      TargetsRepository targetsRepository = (TargetsRepository) singletonCImpl.targetsRepositoryProvider.get();
+      TargetsRepository targetsRepository = singletonCImpl.targetsRepositoryProvider.get();
       return new RefreshRepositoriesUseCase(context, blimpRepository, metrosUserProvider, strengthScoresRepository, targetsRepository);
     }
 
 
     public final GymTypeStep createGymTypeStep() {
-      return new GymTypeStep((OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new GymTypeStep((OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -7749,11 +7749,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
-      BlocksRepository blocksRepository = (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get();
+      BlocksRepository blocksRepository = singletonCImpl.blocksRepositoryProvider.get();
       GetPrimaryAndSecondaryEquipmentForExerciseUseCase equipmentUseCase = createGetPrimaryAndSecondaryEquipmentForExerciseUseCase();
       GymAndGymEquipmentSyncManager syncManager = (GymAndGymEquipmentSyncManager) singletonCImpl.gymAndGymEquipmentSyncManagerProvider.get();
       GymEquipmentRepository gymEquipmentRepository = (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get();
-      UncompletedWorkoutRepository uncompletedWorkoutRepository = (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+      UncompletedWorkoutRepository uncompletedWorkoutRepository = singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
       WorkoutController workoutController = (WorkoutController) singletonCImpl.workoutControllerProvider.get();
       WorkoutParametersLiveData workoutParameters = (WorkoutParametersLiveData) singletonCImpl.workoutParametersLiveDataProvider.get();
       return new RemoveEquipmentUseCase(scope, context, blocksRepository, equipmentUseCase, syncManager, gymEquipmentRepository, uncompletedWorkoutRepository, workoutController, workoutParameters);
@@ -7774,16 +7774,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
       WorkoutController workoutController = (WorkoutController) singletonCImpl.workoutControllerProvider.get();
-      ActiveRestTimerRepository activeRestTimerRepository = (ActiveRestTimerRepository) singletonCImpl.activeRestTimerRepositoryProvider.get();
+      ActiveRestTimerRepository activeRestTimerRepository = singletonCImpl.activeRestTimerRepositoryProvider.get();
       ExerciseSetsUIStateRepository exerciseSetsUIStateRepository = (ExerciseSetsUIStateRepository) singletonCImpl.exerciseSetsUIStateRepositoryProvider.get();
       InputTimerRepository inputTimerRepository = (InputTimerRepository) singletonCImpl.inputTimerRepositoryProvider.get();
-      UncompletedWorkoutRepository uncompletedWorkoutRepository = (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+      UncompletedWorkoutRepository uncompletedWorkoutRepository = singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
       return new ReplaceExerciseUseCase(context, workoutController, activeRestTimerRepository, exerciseSetsUIStateRepository, inputTimerRepository, uncompletedWorkoutRepository);
     }
 
 
     public final HasActiveStreakUseCase createHasActiveStreakUseCase() {
-      return new HasActiveStreakUseCase((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
+      return new HasActiveStreakUseCase(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -7797,7 +7797,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final SaveMyPlanDraftUseCase createSaveMyPlanDraftUseCase() {
       CoroutineScope coroutineScope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
       CoroutineDispatcher dispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
-      BFFApi api = (BFFApi) singletonCImpl.provideBFFApiProvider.get();
+      BFFApi api = singletonCImpl.provideBFFApiProvider.get();
       CreateBFFUpdateProfileRequestUseCase cbffupruc = new CreateBFFUpdateProfileRequestUseCase();
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       // The application context is required; a null here fails fast at construction instead of
@@ -7805,7 +7805,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Preconditions.checkNotNullFromProvides(context);
       CoroutineScope coroutineScope2 = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
       CoroutineDispatcher dispatcher2 = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
-      AppConfigRepository repository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
+      AppConfigRepository repository = singletonCImpl.appConfigRepositoryProvider.get();
       BodyCompSummaryNetworkProvider provider = (BodyCompSummaryNetworkProvider) singletonCImpl.bodyCompSummaryNetworkProvider.get();
       EnsureSelectedWeightsUseCase eswuc = singletonCImpl.ensureSelectedWeightsUseCase();
       // Same singleton gate instance as gate1 below, because both come from one provider; the
@@ -7816,21 +7816,21 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // own instance.
       OnWeekStartDayChangedUseCase owsdcuc = createOnWeekStartDayChangedUseCase();
       SelectedCardioExercisesRepository repository1 = (SelectedCardioExercisesRepository) singletonCImpl.selectedCardioExercisesRepositoryProvider.get();
-      TargetsRepository repository2 = (TargetsRepository) singletonCImpl.targetsRepositoryProvider.get();
+      TargetsRepository repository2 = singletonCImpl.targetsRepositoryProvider.get();
       WarmStartValuesRepository repository3 = singletonCImpl.warmStartValuesRepository();
-      WorkoutAchievementsRepository repository4 = (WorkoutAchievementsRepository) singletonCImpl.workoutAchievementsRepositoryProvider.get();
-      WorkoutConfigRepository repository5 = (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get();
+      WorkoutAchievementsRepository repository4 = singletonCImpl.workoutAchievementsRepositoryProvider.get();
+      WorkoutConfigRepository repository5 = singletonCImpl.workoutConfigRepositoryProvider.get();
       WorkoutController controller = (WorkoutController) singletonCImpl.workoutControllerProvider.get();
       // Constructor argument order must match the CommitMyPlanDraftUseCase signature exactly;
       // several parameters share a type (repositories, providers), so a swap may still compile but
       // wire the wrong object.
       CommitMyPlanDraftUseCase cmpduc = new CommitMyPlanDraftUseCase(context, coroutineScope2, dispatcher2, repository, provider, eswuc, gate, provider1, owsdcuc, repository1, repository2, repository3, repository4, repository5, controller);
-      ExerciseRepository repository6 = (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get();
+      ExerciseRepository repository6 = singletonCImpl.exerciseRepositoryProvider.get();
       // Looked up again rather than reusing gate; the provider returns the same shared instance,
       // so both references point at one object.
       MyPlanGymPushGate gate1 = (MyPlanGymPushGate) singletonCImpl.myPlanGymPushGateProvider.get();
-      ContextlessKeyValueRepository repository7 = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-      PlanWorkoutsRefresher refresher = (PlanWorkoutsRefresher) singletonCImpl.planWorkoutsRefresherProvider.get();
+      ContextlessKeyValueRepository repository7 = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      PlanWorkoutsRefresher refresher = singletonCImpl.planWorkoutsRefresherProvider.get();
       ReadWeekForMyPlanGymsUseCase rwfmpguc = createReadWeekForMyPlanGymsUseCase();
       Context context1 = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       // Second context lookup for the reconcile use case; it resolves to the same application
@@ -7855,7 +7855,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * detail and source steps never share one instance.
      */
     public final HdyhauDetailStep createHdyhauDetailStep() {
-      return new HdyhauDetailStep((StringGetter) singletonCImpl.stringGetterProvider.get(), createOnboardingChatHdyhauEventProperties());
+      return new HdyhauDetailStep(singletonCImpl.stringGetterProvider.get(), createOnboardingChatHdyhauEventProperties());
     }
 
 
@@ -7868,28 +7868,28 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Preconditions.checkNotNullFromProvides(context);
       CoroutineScope coroutineScope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
       CoroutineDispatcher dispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
-      AppConfigRepository repository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
+      AppConfigRepository repository = singletonCImpl.appConfigRepositoryProvider.get();
       BodyCompSummaryNetworkProvider provider = (BodyCompSummaryNetworkProvider) singletonCImpl.bodyCompSummaryNetworkProvider.get();
       EnsureSelectedWeightsUseCase eswuc = singletonCImpl.ensureSelectedWeightsUseCase();
       GymAndGymEquipmentSyncManager manager = (GymAndGymEquipmentSyncManager) singletonCImpl.gymAndGymEquipmentSyncManagerProvider.get();
-      WorkoutConfigRepository repository1 = (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get();
+      WorkoutConfigRepository repository1 = singletonCImpl.workoutConfigRepositoryProvider.get();
       WorkoutController controller = (WorkoutController) singletonCImpl.workoutControllerProvider.get();
       return new SaveMyPlanViewStateUseCase(context, coroutineScope, dispatcher, repository, provider, eswuc, manager, repository1, controller);
     }
 
 
     public final HdyhauSourceStep createHdyhauSourceStep() {
-      return new HdyhauSourceStep((StringGetter) singletonCImpl.stringGetterProvider.get(), createOnboardingChatHdyhauEventProperties());
+      return new HdyhauSourceStep(singletonCImpl.stringGetterProvider.get(), createOnboardingChatHdyhauEventProperties());
     }
 
 
     public final SavedWorkoutsProvider createSavedWorkoutsProvider() {
-      return new SavedWorkoutsProvider((WorkoutCaloriesCalculator) singletonCImpl.workoutCaloriesCalculatorProvider.get(), (SavedWorkoutRepository) singletonCImpl.savedWorkoutRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get());
+      return new SavedWorkoutsProvider((WorkoutCaloriesCalculator) singletonCImpl.workoutCaloriesCalculatorProvider.get(), (SavedWorkoutRepository) singletonCImpl.savedWorkoutRepositoryProvider.get(), singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), singletonCImpl.muscleGroupRepositoryProvider.get());
     }
 
 
     public final HealthConnectStep createHealthConnectStep() {
-      return new HealthConnectStep((StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new HealthConnectStep(singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -7901,13 +7901,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNullFromProvides(context);
       CoroutineDispatcher dispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
-      AppConfigRepository repository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
-      UncompletedWorkoutRepository repository1 = (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
-      ExerciseRepository repository2 = (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get();
-      MuscleGroupRepository repository3 = (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get();
-      ExerciseMuscleGroupsRepository repository4 = (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
-      ContextlessKeyValueRepository repository5 = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-      StringGetter getter = (StringGetter) singletonCImpl.stringGetterProvider.get();
+      AppConfigRepository repository = singletonCImpl.appConfigRepositoryProvider.get();
+      UncompletedWorkoutRepository repository1 = singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+      ExerciseRepository repository2 = singletonCImpl.exerciseRepositoryProvider.get();
+      MuscleGroupRepository repository3 = singletonCImpl.muscleGroupRepositoryProvider.get();
+      ExerciseMuscleGroupsRepository repository4 = singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
+      ContextlessKeyValueRepository repository5 = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      StringGetter getter = singletonCImpl.stringGetterProvider.get();
       // The notification sender is built per call through a create method instead of a shared
       // provider.
       WorkoutPreviewNotificationSender sender = singletonCImpl.createWorkoutPreviewNotificationSender();
@@ -7920,17 +7920,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * obtained per call, everything else is a shared singleton.
      */
     public final InjuriesChatRepository createInjuriesChatRepository() {
-      return new InjuriesChatRepository(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get(), (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(), (ExerciseRatingsSyncManager) singletonCImpl.exerciseRatingsSyncManagerProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), singletonCImpl.createBodyProfileSettingsDataHandler(), singletonCImpl.injuryDao(), (InjurySyncManager) singletonCImpl.injurySyncManagerProvider.get(), (PrismAPIServiceProvider) singletonCImpl.prismAPIServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new InjuriesChatRepository(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.blocksRepositoryProvider.get(), singletonCImpl.exerciseRatingsRepositoryProvider.get(), singletonCImpl.exerciseRatingsSyncManagerProvider.get(), singletonCImpl.exerciseRepositoryProvider.get(), singletonCImpl.createBodyProfileSettingsDataHandler(), singletonCImpl.injuryDao(), (InjurySyncManager) singletonCImpl.injurySyncManagerProvider.get(), (PrismAPIServiceProvider) singletonCImpl.prismAPIServiceProvider.get(), singletonCImpl.stringGetterProvider.get());
     }
 
 
     public final SelectorSettingProvider createSelectorSettingProvider() {
-      return new SelectorSettingProvider((StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new SelectorSettingProvider(singletonCImpl.stringGetterProvider.get());
     }
 
 
     public final IsMetricFlowUseCase createIsMetricFlowUseCase() {
-      return new IsMetricFlowUseCase((AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get());
+      return new IsMetricFlowUseCase(singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get());
     }
 
 
@@ -7943,8 +7943,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final IsUserPausedProvider createIsUserPausedProvider() {
-      ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-      RemoteFlagsService service = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+      ContextlessKeyValueRepository repository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      RemoteFlagsService service = singletonCImpl.provideRemoteFlagsServiceProvider.get();
       // Constructor order is service first, then repository, the reverse of the lookup order
       // above; keep it that way when editing.
       return new IsUserPausedProvider(service, repository);
@@ -7952,7 +7952,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final ShareUseCase createShareUseCase() {
-      return new ShareUseCase((PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get());
+      return new ShareUseCase(singletonCImpl.pastWorkoutRepositoryProvider.get(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get());
     }
 
 
@@ -7964,7 +7964,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final ShouldShowClubsOnboardingUseCase createShouldShowClubsOnboardingUseCase() {
-      return new ShouldShowClubsOnboardingUseCase((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.networkUtil(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
+      return new ShouldShowClubsOnboardingUseCase(singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.networkUtil(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -7980,14 +7980,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       CoroutineDispatcher dispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
       // A new retriever is created for each repository instance.
       AAIDRetriever retriever = new AAIDRetriever(context1, dispatcher);
-      ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      ContextlessKeyValueRepository repository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
       LinkVaultAPIInterfaceWrapper wrapper = (LinkVaultAPIInterfaceWrapper) singletonCImpl.provideLinkVaultAPIWrapperProvider.get();
       return new LinkVaultRepository(context, retriever, repository, wrapper);
     }
 
 
     public final ShouldShowFocusExercisesOnboardingUseCase createShouldShowFocusExercisesOnboardingUseCase() {
-      return new ShouldShowFocusExercisesOnboardingUseCase((BlocksRepository) singletonCImpl.blocksRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (PlanLayerEnrollmentAccessor) singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get(), (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get());
+      return new ShouldShowFocusExercisesOnboardingUseCase(singletonCImpl.blocksRepositoryProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (PlanLayerEnrollmentAccessor) singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get(), singletonCImpl.workoutConfigRepositoryProvider.get());
     }
 
 
@@ -8031,7 +8031,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final ShouldShowScheduleFirstWorkoutUseCase createShouldShowScheduleFirstWorkoutUseCase() {
-      return new ShouldShowScheduleFirstWorkoutUseCase((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get());
+      return new ShouldShowScheduleFirstWorkoutUseCase(singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.pastWorkoutRepositoryProvider.get());
     }
 
 
@@ -8377,8 +8377,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final AIWCoachmarkHelper createAIWCoachmarkHelper() {
-      ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-      RemoteFlagsService service = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+      ContextlessKeyValueRepository repository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      RemoteFlagsService service = singletonCImpl.provideRemoteFlagsServiceProvider.get();
       return new AIWCoachmarkHelper(service, repository);
     }
 
@@ -8389,14 +8389,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // the first use inside the created object.
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
-      ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-      ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      ContextlessKeyValueRepository repository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      ContextlessAnalyticsLogger logger = singletonCImpl.provideContextlessAnalyticsProvider.get();
       return new AppsFlyerLinkGenerator(context, repository, logger);
     }
 
 
     public final AuthHandler createAuthHandler() {
-      return new AuthHandler((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(), (LogoutUserHandler) singletonCImpl.logoutUserHandlerProvider.get(), singletonCImpl.networkUtil(), singletonCImpl.signupTrackingRepositoryImpl());
+      return new AuthHandler(singletonCImpl.provideContextlessAnalyticsProvider.get(), (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(), (LogoutUserHandler) singletonCImpl.logoutUserHandlerProvider.get(), singletonCImpl.networkUtil(), singletonCImpl.signupTrackingRepositoryImpl());
     }
 
 
@@ -8419,11 +8419,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Preconditions.checkNotNull(context);
       // The scope comes from the global scope module rather than from the view model.
       CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
-      AppConfigRepository repository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
-      AvailableLanguages languages = (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get();
+      AppConfigRepository repository = singletonCImpl.appConfigRepositoryProvider.get();
+      AvailableLanguages languages = singletonCImpl.provideAvailableLanguagesProvider.get();
       BodyCompSummaryNetworkProvider provider = (BodyCompSummaryNetworkProvider) singletonCImpl.bodyCompSummaryNetworkProvider.get();
       BrinevioKeyValueEmitterFactory factory = (BrinevioKeyValueEmitterFactory) singletonCImpl.provideBrinevioKeyValueListenerManagerProvider.get();
-      ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
       // The Health Connect info card use case is built inline from the key-value repository, the
       // enabled helper and the permissions manager, and is given only to this use case.
       HCEnabledHelper helper = createHCEnabledHelper();
@@ -8460,12 +8460,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final EnabledCardioExerciseUseCase createEnabledCardioExerciseUseCase() {
-      return new EnabledCardioExerciseUseCase(new CardioExerciseUseCase((ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get()), createMyPlanSettingsEditor());
+      return new EnabledCardioExerciseUseCase(new CardioExerciseUseCase(singletonCImpl.exerciseRepositoryProvider.get()), createMyPlanSettingsEditor());
     }
 
 
     public final ExerciseCategoryListProvider createExerciseCategoryListProvider() {
-      return new ExerciseCategoryListProvider((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get());
+      return new ExerciseCategoryListProvider(singletonCImpl.provideRemoteFlagsServiceProvider.get());
     }
 
 
@@ -8496,7 +8496,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The training split mapper is built directly with 0; the onboarding summary step builds its
       // own mapper with the same argument, so the two stay consistent only while both calls pass
       // the same value.
-      return new LogOnboardingCompletedUseCase((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
+      return new LogOnboardingCompletedUseCase(singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -8513,32 +8513,32 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final MuscleGridDataProvider createMuscleGridDataProvider() {
-      return new MuscleGridDataProvider((ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (ManualMuscleUsageRepository) singletonCImpl.manualMuscleUsageRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get());
+      return new MuscleGridDataProvider(singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), singletonCImpl.exerciseRepositoryProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.manualMuscleUsageRepositoryProvider.get(), singletonCImpl.muscleGroupRepositoryProvider.get(), singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), singletonCImpl.workoutConfigRepositoryProvider.get());
     }
 
 
     public final MuscleGroupListProvider createMuscleGroupListProvider() {
-      return new MuscleGroupListProvider((ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), (ManualMuscleUsageRepository) singletonCImpl.manualMuscleUsageRepositoryProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get());
+      return new MuscleGroupListProvider(singletonCImpl.exerciseRepositoryProvider.get(), singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.muscleGroupRepositoryProvider.get(), singletonCImpl.manualMuscleUsageRepositoryProvider.get(), singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.workoutConfigRepositoryProvider.get());
     }
 
 
     public final MuscleGroupsRecyclerProvider createMuscleGroupsRecyclerProvider() {
-      return new MuscleGroupsRecyclerProvider((MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get());
+      return new MuscleGroupsRecyclerProvider(singletonCImpl.muscleGroupRepositoryProvider.get(), singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get());
     }
 
 
     public final MuscleRecoveryEditItemsProvider createMuscleRecoveryEditItemsProvider() {
-      return new MuscleRecoveryEditItemsProvider((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
+      return new MuscleRecoveryEditItemsProvider(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
     public final SortByProvider createSortByProvider() {
-      return new SortByProvider((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
+      return new SortByProvider(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
     public final StrengthScoresEnabled createStrengthScoresEnabled() {
-      return new StrengthScoresEnabled((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get());
+      return new StrengthScoresEnabled(singletonCImpl.provideRemoteFlagsServiceProvider.get());
     }
 
 
@@ -8546,14 +8546,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The displayed muscle group ids use case has no dependencies and is built directly; the
       // enabled check is built again here rather than shared with other callers of
       // createStrengthScoresEnabled.
-      return new StrengthSummaryToViewDataUseCase(new StrengthScoresDisplayedMuscleGroupIdsUseCase(), createStrengthScoresEnabled(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
+      return new StrengthSummaryToViewDataUseCase(new StrengthScoresDisplayedMuscleGroupIdsUseCase(), createStrengthScoresEnabled(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
     public final SummaryStep createSummaryStep() {
       // createFeatures() and provideOnboardingBlocksEligibility() are method calls on the
       // singleton component, evaluated each time this step is built.
-      return new SummaryStep((StringGetter) singletonCImpl.stringGetterProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), singletonCImpl.createFeatures(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
+      return new SummaryStep(singletonCImpl.stringGetterProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), singletonCImpl.exerciseRepositoryProvider.get(), singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), singletonCImpl.muscleGroupRepositoryProvider.get(), singletonCImpl.createFeatures(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -8561,7 +8561,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Argument order must match the SwapWorkoutDisplayablesUseCase constructor; several
       // arguments share the same repository types as other factories but appear here in a
       // different order.
-      return new SwapWorkoutDisplayablesUseCase((ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (WorkoutConfigOverridesRepository) singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(), (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.createFeatures(), (PlanSwapMenuSource) singletonCImpl.planSwapMenuSourceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+      return new SwapWorkoutDisplayablesUseCase(singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.muscleGroupRepositoryProvider.get(), singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (WorkoutConfigOverridesRepository) singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), singletonCImpl.workoutConfigRepositoryProvider.get(), singletonCImpl.blocksRepositoryProvider.get(), singletonCImpl.exerciseRepositoryProvider.get(), singletonCImpl.stringGetterProvider.get(), singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.createFeatures(), (PlanSwapMenuSource) singletonCImpl.planSwapMenuSourceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
     }
 
 
@@ -8570,13 +8570,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Preconditions.checkNotNull(context);
       // Unlike most factories here, this one uses the context-bound KeyValueRepository and passes
       // the application context beside it.
-      KeyValueRepository repository = (KeyValueRepository) singletonCImpl.provideKeyValueRepositoryProvider.get();
+      KeyValueRepository repository = singletonCImpl.provideKeyValueRepositoryProvider.get();
       return new TargetsIntroCardRepository(context, repository);
     }
 
 
     public final TrainingSplitStep createTrainingSplitStep() {
-      return new TrainingSplitStep((StringGetter) singletonCImpl.stringGetterProvider.get(), singletonCImpl.onboardingBlocksEligibility());
+      return new TrainingSplitStep(singletonCImpl.stringGetterProvider.get(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -8587,12 +8587,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
       CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
-      BlocksRepository blocksRepository = (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get();
+      BlocksRepository blocksRepository = singletonCImpl.blocksRepositoryProvider.get();
       MetrosUserProvider userProvider = (MetrosUserProvider) singletonCImpl.metrosUserProvider.get();
-      TargetsRepository targetsRepository = (TargetsRepository) singletonCImpl.targetsRepositoryProvider.get();
-      WorkoutAchievementsRepository achievementsRepository = (WorkoutAchievementsRepository) singletonCImpl.workoutAchievementsRepositoryProvider.get();
-      WorkoutConfigRepository configRepository = (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get();
-      WorkoutConfigSyncManager syncManager = (WorkoutConfigSyncManager) singletonCImpl.workoutConfigSyncManagerProvider.get();
+      TargetsRepository targetsRepository = singletonCImpl.targetsRepositoryProvider.get();
+      WorkoutAchievementsRepository achievementsRepository = singletonCImpl.workoutAchievementsRepositoryProvider.get();
+      WorkoutConfigRepository configRepository = singletonCImpl.workoutConfigRepositoryProvider.get();
+      WorkoutConfigSyncManager syncManager = singletonCImpl.workoutConfigSyncManagerProvider.get();
       // The weekly goal use case gets both the global scope and the IO dispatcher.
       return new UpdateWeeklyGoalUseCase(scope, context, ioDispatcher, blocksRepository, userProvider, targetsRepository, achievementsRepository, configRepository, syncManager);
     }
@@ -8655,10 +8655,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final YearInReviewHelper createYearInReviewHelper() {
             return new YearInReviewHelper(
-                    (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
-                    (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(),
+                    singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
+                    singletonCImpl.pastWorkoutRepositoryProvider.get(),
                     (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(),
-                    (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get());
+                    singletonCImpl.provideRemoteFlagsServiceProvider.get());
         }
 
 
@@ -8675,17 +8675,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // per editor, not once per application.
             return new MyPlanSettingsEditor(
                     context,
-                    (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(),
+                    singletonCImpl.appConfigRepositoryProvider.get(),
                     createFocusExercisesToggleUseCase(),
                     (GymRepository) singletonCImpl.gymRepositoryProvider.get(),
-                    (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
+                    singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
                     createOnWeekStartDayChangedUseCase(),
                     new SelectGymUseCase(
                             GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(
                                     SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
                             DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(),
-                            (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(),
-                            (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get(),
+                            singletonCImpl.appConfigRepositoryProvider.get(),
+                            singletonCImpl.blocksRepositoryProvider.get(),
                             (WorkoutConfigOverridesRepository) singletonCImpl.workoutConfigOverridesRepositoryProvider.get(),
                             new PlanOverrideTap(
                                     singletonCImpl.providePlanWorkoutsProvider,
@@ -8696,8 +8696,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     singletonCImpl.workoutTeardownGateProvider,
                                     (PlanOverrideInFlight) singletonCImpl.planOverrideInFlightProvider.get(),
                                     singletonCImpl.workoutConfigOverridesRepositoryProvider,
-                                    (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(),
-                                    (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get(),
+                                    singletonCImpl.provideContextlessAnalyticsProvider.get(),
+                                    singletonCImpl.planWorkoutsLoggerProvider.get(),
                                     (PlanOverrideToast) singletonCImpl.planOverrideToastProvider.get(),
                                     (PlanCopyLoading) singletonCImpl.planCopyLoadingProvider.get())),
                     (SelectedCardioExercisesRepository) singletonCImpl.selectedCardioExercisesRepositoryProvider.get(),
@@ -8708,16 +8708,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(
                                     SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
                             DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(),
-                            (TargetsRepository) singletonCImpl.targetsRepositoryProvider.get(),
-                            (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(),
-                            (WorkoutConfigSyncManager) singletonCImpl.workoutConfigSyncManagerProvider.get()),
+                            singletonCImpl.targetsRepositoryProvider.get(),
+                            singletonCImpl.workoutConfigRepositoryProvider.get(),
+                            singletonCImpl.workoutConfigSyncManagerProvider.get()),
                     new WarmupCooldownSaveUseCase(
                             GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(
                                     SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
                             DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(),
-                            (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get()),
+                            singletonCImpl.workoutConfigRepositoryProvider.get()),
                     (WeekStartDayResolver) singletonCImpl.weekStartDayResolverProvider.get(),
-                    (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get());
+                    singletonCImpl.workoutConfigRepositoryProvider.get());
         }
 
 
@@ -8726,7 +8726,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final WorkoutHeaderTitleDeterminer createWorkoutHeaderTitleDeterminer() {
             return new WorkoutHeaderTitleDeterminer(
-                    (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
+                    singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
         }
 
 
@@ -8735,8 +8735,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final CoachmarkProvider createCoachmarkProvider() {
             return new CoachmarkProvider(
-                    (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(),
-                    (StringGetter) singletonCImpl.stringGetterProvider.get());
+                    singletonCImpl.provideRemoteFlagsServiceProvider.get(),
+                    singletonCImpl.stringGetterProvider.get());
         }
 
 
@@ -8769,8 +8769,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     new SelectedGymEquipmentNamesUseCase(
                             createMyPlanSettingsEditor(),
                             (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get(),
-                            (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get()),
-                    (StringGetter) singletonCImpl.stringGetterProvider.get());
+                            singletonCImpl.equipmentRepositoryProvider.get()),
+                    singletonCImpl.stringGetterProvider.get());
         }
 
 
@@ -8781,7 +8781,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public final MyPlanTrainingFormatLoadUseCase createMyPlanTrainingFormatLoadUseCase() {
             return new MyPlanTrainingFormatLoadUseCase(
                     createMyPlanSettingsEditor(),
-                    (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get(),
+                    singletonCImpl.blocksRepositoryProvider.get(),
                     (MyPlanDraftStore) singletonCImpl.myPlanDraftStoreProvider.get());
         }
 
@@ -8791,7 +8791,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final MyPlanPreferencesLoadUseCase createMyPlanPreferencesLoadUseCase() {
             return new MyPlanPreferencesLoadUseCase(createMyPlanSettingsEditor(), createEnabledCardioExerciseUseCase(),
-                    (StringGetter) singletonCImpl.stringGetterProvider.get());
+                    singletonCImpl.stringGetterProvider.get());
         }
 
 
@@ -8834,10 +8834,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final CaptureMyPlanBaselineUseCase createCaptureMyPlanBaselineUseCase() {
             return new CaptureMyPlanBaselineUseCase(
-                    (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(),
-                    (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
+                    singletonCImpl.appConfigRepositoryProvider.get(),
+                    singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
                     (SelectedCardioExercisesRepository) singletonCImpl.selectedCardioExercisesRepositoryProvider.get(),
-                    (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get());
+                    singletonCImpl.workoutConfigRepositoryProvider.get());
         }
 
 
@@ -8854,7 +8854,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * New instance per call, depending only on PastWorkoutRepository.
          */
         public final WorkoutsThisWeekUseCase createWorkoutsThisWeekUseCase() {
-            return new WorkoutsThisWeekUseCase((PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get());
+            return new WorkoutsThisWeekUseCase(singletonCImpl.pastWorkoutRepositoryProvider.get());
         }
 
 
@@ -8864,10 +8864,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final CreateExerciseListDisplayablesUseCase createCreateExerciseListDisplayablesUseCase() {
             return new CreateExerciseListDisplayablesUseCase(
-                    (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(),
-                    (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(),
-                    (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(),
-                    (StringGetter) singletonCImpl.stringGetterProvider.get());
+                    singletonCImpl.pastWorkoutRepositoryProvider.get(),
+                    singletonCImpl.exerciseRatingsRepositoryProvider.get(),
+                    singletonCImpl.provideRemoteFlagsServiceProvider.get(),
+                    singletonCImpl.stringGetterProvider.get());
         }
 
 
@@ -8878,7 +8878,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final WeekDoneSource createWeekDoneSource() {
             return new WeekDoneSource(
-                    (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get(),
+                    singletonCImpl.planWorkoutsAvailabilityProvider.get(),
                     singletonCImpl.providePlanWorkoutsProvider);
         }
 
@@ -8888,33 +8888,33 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final BodyProfileStep createBodyProfileStep() {
             // Each onboarding step gets a new instance that depends only on StringGetter.
-            return new BodyProfileStep((StringGetter) singletonCImpl.stringGetterProvider.get());
+            return new BodyProfileStep(singletonCImpl.stringGetterProvider.get());
         }
 
 
         public final ConsistencyStep createConsistencyStep() {
             // Same construction as BodyProfileStep.
-            return new ConsistencyStep((StringGetter) singletonCImpl.stringGetterProvider.get());
+            return new ConsistencyStep(singletonCImpl.stringGetterProvider.get());
         }
 
 
         public final CreateAccountStep createCreateAccountStep() {
             // Same construction as BodyProfileStep.
-            return new CreateAccountStep((StringGetter) singletonCImpl.stringGetterProvider.get());
+            return new CreateAccountStep(singletonCImpl.stringGetterProvider.get());
         }
 
 
     public final NotificationsStep createNotificationsStep() {
       // The split mapper is built fresh with argument 0 on each call. The string getter comes from
       // the singleton provider, so every onboarding step uses that provider's instance.
-      return new NotificationsStep((StringGetter) singletonCImpl.stringGetterProvider.get(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
+      return new NotificationsStep(singletonCImpl.stringGetterProvider.get(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
     public final CreateGymShareDataUseCase createGymShareDataUseCase() {
       // Provider results come back untyped, so each one is cast to the type the constructor
       // expects.
-      AppConfigRepository appConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
+      AppConfigRepository appConfigRepository = singletonCImpl.appConfigRepositoryProvider.get();
       // Each read of the application context is checked for null on its own, right before it is
       // used, rather than checked once and shared.
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
@@ -8922,7 +8922,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The default dispatcher comes from a static factory call, not from a provider field, so
       // nothing here caches it.
       CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-      EquipmentRepository equipmentRepository = (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get();
+      EquipmentRepository equipmentRepository = singletonCImpl.equipmentRepositoryProvider.get();
       GymEquipmentRepository gymEquipmentRepository = (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get();
       // Read and checked again, separately from the context above, because this copy goes only to
       // the link generator. The use case still receives the first copy.
@@ -8932,7 +8932,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // on every call. Only the values obtained through the singleton providers are shared between
       // calls.
       GymLinkGenerator gymLinkGenerator = new GymLinkGenerator(linkContext, createAppsFlyerLinkGenerator(), createLinkVaultRepository());
-      return new CreateGymShareDataUseCase(appConfigRepository, context, defaultDispatcher, equipmentRepository, gymEquipmentRepository, gymLinkGenerator, (GymRepository) singletonCImpl.gymRepositoryProvider.get(), (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (SelectedCardioExercisesRepository) singletonCImpl.selectedCardioExercisesRepositoryProvider.get(), (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get());
+      return new CreateGymShareDataUseCase(appConfigRepository, context, defaultDispatcher, equipmentRepository, gymEquipmentRepository, gymLinkGenerator, (GymRepository) singletonCImpl.gymRepositoryProvider.get(), singletonCImpl.provideContextlessAnalyticsProvider.get(), singletonCImpl.pastWorkoutRepositoryProvider.get(), (SelectedCardioExercisesRepository) singletonCImpl.selectedCardioExercisesRepositoryProvider.get(), singletonCImpl.workoutConfigRepositoryProvider.get());
     }
 
 
@@ -8941,7 +8941,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // fetched. A null context stops construction before either provider is touched.
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
-      return new OnWeekStartDayChangedUseCase(context, (MetrosUserProvider) singletonCImpl.metrosUserProvider.get(), (TargetsRepository) singletonCImpl.targetsRepositoryProvider.get());
+      return new OnWeekStartDayChangedUseCase(context, (MetrosUserProvider) singletonCImpl.metrosUserProvider.get(), singletonCImpl.targetsRepositoryProvider.get());
     }
 
 
@@ -8950,14 +8950,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Preconditions.checkNotNull(context);
       // The intro-card repository and the strength-score flag are made by this component's own
       // factory methods on every call.
-      return new CreateTargetsDisplayablesUseCase(context, createTargetsIntroCardRepository(), (TargetsRepository) singletonCImpl.targetsRepositoryProvider.get(), createStrengthScoresEnabled(), (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get());
+      return new CreateTargetsDisplayablesUseCase(context, createTargetsIntroCardRepository(), singletonCImpl.targetsRepositoryProvider.get(), createStrengthScoresEnabled(), singletonCImpl.provideContextlessAnalyticsProvider.get());
     }
 
 
     public final OnboardingChatHdyhauEventProperties createOnboardingChatHdyhauEventProperties() {
       // The Android id retriever is produced by a singleton factory method on each call, not by a
       // cached provider field.
-      return new OnboardingChatHdyhauEventProperties(singletonCImpl.androidIdRetriever(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
+      return new OnboardingChatHdyhauEventProperties(singletonCImpl.androidIdRetriever(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -8975,14 +8975,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // repository is passed both directly and inside the plate-calculator helper, and remote
       // flags appear both raw and through the 1RM configuration. Reordering these needs care
       // because the compiler cannot catch a swap between values of the same type.
-      return new OnboardingDataPersister(context, (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (BrinevioKeyValueCoachmarkWrapper) singletonCImpl.brinevioKeyValueCoachmarkWrapperProvider.get(), (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get(), (GymRepository) singletonCImpl.gymRepositoryProvider.get(), (LogoutUserHandler) singletonCImpl.logoutUserHandlerProvider.get(), new Onboarding1RMConfiguration((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get()), singletonCImpl.onboarding1RMPushManager(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), singletonCImpl.createPersistGymMembershipUseCase(), new PlateCalculatorHighlightHelper((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()), (SelectedCardioExercisesRepository) singletonCImpl.selectedCardioExercisesRepositoryProvider.get(), (ShareGymProfileRepository) singletonCImpl.shareGymProfileRepositoryProvider.get(), createUserDataFetcher(), singletonCImpl.userProfilePushManager(), (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(), (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get(), singletonCImpl.remoteFlagsServiceImpl(), singletonCImpl.createBFFCreatePlanRequestUseCase(), (CreatePlanClient) singletonCImpl.bFFCreatePlanClientProvider.get(), (PlanWorkoutsRefresher) singletonCImpl.planWorkoutsRefresherProvider.get(), (PlanLayerEnrollmentCoordinator) singletonCImpl.planLayerEnrollmentCoordinatorProvider.get(), singletonCImpl.markBFFPlanSyncedUseCase(), (WorkoutTabAnnouncementSeenStore) singletonCImpl.workoutTabAnnouncementSeenStoreProvider.get());
+      return new OnboardingDataPersister(context, singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.provideContextlessAnalyticsProvider.get(), (BrinevioKeyValueCoachmarkWrapper) singletonCImpl.brinevioKeyValueCoachmarkWrapperProvider.get(), (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get(), (GymRepository) singletonCImpl.gymRepositoryProvider.get(), (LogoutUserHandler) singletonCImpl.logoutUserHandlerProvider.get(), new Onboarding1RMConfiguration(singletonCImpl.provideRemoteFlagsServiceProvider.get()), singletonCImpl.onboarding1RMPushManager(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), singletonCImpl.createPersistGymMembershipUseCase(), new PlateCalculatorHighlightHelper(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()), (SelectedCardioExercisesRepository) singletonCImpl.selectedCardioExercisesRepositoryProvider.get(), (ShareGymProfileRepository) singletonCImpl.shareGymProfileRepositoryProvider.get(), createUserDataFetcher(), singletonCImpl.userProfilePushManager(), singletonCImpl.workoutConfigRepositoryProvider.get(), singletonCImpl.blocksRepositoryProvider.get(), singletonCImpl.remoteFlagsServiceImpl(), singletonCImpl.createBFFCreatePlanRequestUseCase(), (CreatePlanClient) singletonCImpl.bFFCreatePlanClientProvider.get(), singletonCImpl.planWorkoutsRefresherProvider.get(), (PlanLayerEnrollmentCoordinator) singletonCImpl.planLayerEnrollmentCoordinatorProvider.get(), singletonCImpl.markBFFPlanSyncedUseCase(), (WorkoutTabAnnouncementSeenStore) singletonCImpl.workoutTabAnnouncementSeenStoreProvider.get());
     }
 
 
     public final DaysPerWeekStep createDaysPerWeekStep() {
       // Shares the onboarding step dependency with the notifications step, through the same
       // singleton method.
-      return new DaysPerWeekStep((StringGetter) singletonCImpl.stringGetterProvider.get(), singletonCImpl.onboardingBlocksEligibility());
+      return new DaysPerWeekStep(singletonCImpl.stringGetterProvider.get(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -8990,7 +8990,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The context is checked before the analytics logger and the onboarding cache are fetched.
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
-      return new OnboardingExperienceItemsProvider(context, (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get());
+      return new OnboardingExperienceItemsProvider(context, singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get());
     }
 
 
@@ -9006,14 +9006,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // the cache are fetched.
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
-      return new OnboardingFitnessGoalItemsProvider(context, (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get());
+      return new OnboardingFitnessGoalItemsProvider(context, singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get());
     }
 
 
     public final DeleteUserHandler createDeleteUserHandler() {
       // The network utility is obtained through a singleton factory method. The repository and the
       // gatekeeper service come from cached providers.
-      return new DeleteUserHandler((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(), singletonCImpl.networkUtil());
+      return new DeleteUserHandler(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(), singletonCImpl.networkUtil());
     }
 
 
@@ -9021,7 +9021,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The context is checked before the onboarding cache and the string getter are fetched.
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
-      return new OnboardingGymLocationItemsProvider(context, (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new OnboardingGymLocationItemsProvider(context, (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -9029,7 +9029,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The focus-eligibility check is created for each call and holds only the
       // uncompleted-workout repository. The feedback helper comes from this component's own
       // factory method.
-      return new DetermineExerciseFeedbackExperienceUseCase(createExerciseFeedbackHelper(), new IsFocusExerciseFeedbackEligibleUseCase((UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get()));
+      return new DetermineExerciseFeedbackExperienceUseCase(createExerciseFeedbackHelper(), new IsFocusExerciseFeedbackEligibleUseCase(singletonCImpl.uncompletedWorkoutRepositoryProvider.get()));
     }
 
 
@@ -9061,13 +9061,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Preconditions.checkNotNull(context);
       // The advertising-id retriever gets the IO dispatcher. The other use cases built in this
       // class use the default dispatcher.
-      return new DeviceSyncManager(new AAIDRetriever(context, DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher()), singletonCImpl.androidIdRetriever(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get(), singletonCImpl.networkUtil());
+      return new DeviceSyncManager(new AAIDRetriever(context, DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher()), singletonCImpl.androidIdRetriever(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.nautilusAPIServiceProvider.get(), singletonCImpl.networkUtil());
     }
 
 
     public final OneRepMaxStep createOneRepMaxStep() {
       // Depends only on the string getter, so it can be built without the application context.
-      return new OneRepMaxStep((StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new OneRepMaxStep(singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -9123,8 +9123,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // viewModelCImpl.create... methods are built through this view-model component. Keep
               // each dependency on the same source when editing.
               AutoImportWorkoutRepository repository = (AutoImportWorkoutRepository) this.singletonCImpl.autoImportWorkoutRepositoryProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
-              StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
               return new AIWBottomSheetViewModel(repository, logger, getter);
             }
           case 1:
@@ -9136,13 +9136,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // The dispatcher factory is called directly on every request and takes no component
               // state.
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
-              AvailableLanguages languages = (AvailableLanguages) this.singletonCImpl.provideAvailableLanguagesProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              AvailableLanguages languages = this.singletonCImpl.provideAvailableLanguagesProvider.get();
               BodyProfileSettingsDataHandler handler = this.singletonCImpl.createBodyProfileSettingsDataHandler();
               // Built through viewModelCImpl; case 36 and case 47 build their
               // InjuriesChatRepository the same way.
               InjuriesChatRepository repository = viewModelCImpl.createInjuriesChatRepository();
-              StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
+              StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
               return new ActiveInjuriesViewModel(scope, defaultDispatcher, logger, languages, handler, repository, getter);
             }
           case 2:
@@ -9152,16 +9152,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               BenchmarksRepository repository = this.singletonCImpl.benchmarksRepository();
               BenchmarkSectionDisplayStore store = (BenchmarkSectionDisplayStore) this.singletonCImpl.benchmarkSectionDisplayStoreProvider.get();
               ExerciseInstructionsRepository repository1 = (ExerciseInstructionsRepository) this.singletonCImpl.exerciseInstructionsRepositoryProvider.get();
-              ExerciseRepository repository2 = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
+              ExerciseRepository repository2 = this.singletonCImpl.exerciseRepositoryProvider.get();
               // The four record use cases come from viewModelCImpl and are passed as leuc, then
               // rvuc, rtuc, ruuc, split by the logger; keep that order in the constructor call.
               LineEntriesUseCase leuc = viewModelCImpl.createLineEntriesUseCase();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               ReadableValueUseCase rvuc = viewModelCImpl.createReadableValueUseCase();
               RecordTitleUseCase rtuc = viewModelCImpl.createRecordTitleUseCase();
               RecordUnitUseCase ruuc = viewModelCImpl.createRecordUnitUseCase();
               PopulationMetricsRepository repository3 = (PopulationMetricsRepository) this.singletonCImpl.populationMetricsRepositoryProvider.get();
-              RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
+              RemoteFlagsService service = this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
               // This view model takes only the default dispatcher, with no global scope.
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               return new BenchmarkViewModel(repository, store, repository1, repository2, leuc, logger,
@@ -9173,14 +9173,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // need Application, some Context, and case 76 takes both.
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               BlimpRepository repository = (BlimpRepository) this.singletonCImpl.blimpRepositoryProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               return new BlimpViewModel(application, repository, logger);
             }
           case 4:
             {
               // The only dependency of the blocks debug screen; the same BlocksRepository provider
               // feeds several plan-related view models below.
-              BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
+              BlocksRepository repository = this.singletonCImpl.blocksRepositoryProvider.get();
               return new BlocksDebugViewModel(repository);
             }
           case 5:
@@ -9192,7 +9192,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // field.
               HCBodyCompImporterRepository repository = this.singletonCImpl.hCBodyCompImporterRepository();
               HealthConnectPermissionsManager manager = (HealthConnectPermissionsManager) this.singletonCImpl.healthConnectPermissionsManagerProvider.get();
-              ContextlessKeyValueRepository repository1 = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+              ContextlessKeyValueRepository repository1 = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
               BodyCompIsLoadingUseCase bciluc = viewModelCImpl.createBodyCompIsLoadingUseCase();
               // StrengthScoresEnabled is built through viewModelCImpl and passed just before the
               // dispatcher.
@@ -9210,17 +9210,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // viewModelCImpl.createMyPlanSettingsEditor in every case that uses it.
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               EnabledCardioExerciseUseCase eceuc = viewModelCImpl.createEnabledCardioExerciseUseCase();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               SelectedCardioExercisesRepository repository = (SelectedCardioExercisesRepository) this.singletonCImpl.selectedCardioExercisesRepositoryProvider.get();
               return new CardioRecommendationViewModel(defaultDispatcher, scope, cpuc, editor, eceuc, logger, repository);
             }
           case 7:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
-              PastWorkoutRepository repository = (PastWorkoutRepository) this.singletonCImpl.pastWorkoutRepositoryProvider.get();
-              StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
-              UncompletedWorkoutRepository repository1 = (UncompletedWorkoutRepository) this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              PastWorkoutRepository repository = this.singletonCImpl.pastWorkoutRepositoryProvider.get();
+              StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
+              UncompletedWorkoutRepository repository1 = this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
               return new CircuitOptionsBottomSheetViewModel(application, logger, repository, getter,
                   repository1);
             }
@@ -9233,7 +9233,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // Takes both the default and the IO dispatcher; they are separate constructor
               // parameters and must not be swapped.
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               return new ClubsViewModel(repository, defaultDispatcher, manager, cache, ioDispatcher, logger);
             }
           case 9:
@@ -9243,7 +9243,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // for it.
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
               InsightFeedbackManager manager = (InsightFeedbackManager) this.singletonCImpl.insightFeedbackManagerProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               return new CoachFeedbackViewModel(savedState, manager, logger);
             }
           case 10:
@@ -9260,8 +9260,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 12:
             {
-              ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-              RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
+              ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+              RemoteFlagsService service = this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
               // The arguments are passed service first, then repository, the reverse of the order
               // they are fetched in above.
               return new DebugPasswordDialogViewModel(service, repository);
@@ -9305,7 +9305,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               SavedWorkoutRepository repository = (SavedWorkoutRepository) this.singletonCImpl.savedWorkoutRepositoryProvider.get();
-              StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
+              StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
               return new EditExistingSavedWorkoutBottomSheetViewModel(application, repository, getter);
             }
           case 16:
@@ -9322,20 +9322,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 18:
             {
-              RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
+              RemoteFlagsService service = this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
-              BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
-              ExcludeExerciseRepository repository1 = (ExcludeExerciseRepository) this.singletonCImpl.excludeExerciseRepositoryProvider.get();
+              BlocksRepository repository = this.singletonCImpl.blocksRepositoryProvider.get();
+              ExcludeExerciseRepository repository1 = this.singletonCImpl.excludeExerciseRepositoryProvider.get();
               ExerciseFeedbackHelper helper = viewModelCImpl.createExerciseFeedbackHelper();
-              ExerciseRatingsRepository repository2 = (ExerciseRatingsRepository) this.singletonCImpl.exerciseRatingsRepositoryProvider.get();
-              ExerciseRepository repository3 = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
+              ExerciseRatingsRepository repository2 = this.singletonCImpl.exerciseRatingsRepositoryProvider.get();
+              ExerciseRepository repository3 = this.singletonCImpl.exerciseRepositoryProvider.get();
               // PlanAnchorSheet is built through viewModelCImpl, while PlanAnchorCandidates in
               // case 24 comes from singletonCImpl.
               PlanAnchorSheet sheet = viewModelCImpl.createPlanAnchorSheet();
               GetPrimaryAndSecondaryEquipmentForExerciseUseCase gpasefeuc = viewModelCImpl.createGetPrimaryAndSecondaryEquipmentForExerciseUseCase();
               RemoveExerciseLogger logger = (RemoveExerciseLogger) this.singletonCImpl.removeExerciseLoggerProvider.get();
-              UncompletedWorkoutRepository repository4 = (UncompletedWorkoutRepository) this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+              UncompletedWorkoutRepository repository4 = this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
               WorkoutParametersLiveData data = (WorkoutParametersLiveData) this.singletonCImpl.workoutParametersLiveDataProvider.get();
               // Thirteen arguments; the saved state and global scope sit second and third here,
               // which differs from other cases that start with the scope.
@@ -9347,7 +9347,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               GetExercisesUseCase geuc = viewModelCImpl.createGetExercisesUseCase();
               CreateExerciseListDisplayablesUseCase celduc = viewModelCImpl.createCreateExerciseListDisplayablesUseCase();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
               return new ExerciseListViewModel(application, geuc, celduc, logger, ioDispatcher);
             }
@@ -9360,10 +9360,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               IsMetricFlowUseCase imfuc = viewModelCImpl.createIsMetricFlowUseCase();
-              UncompletedWorkoutRepository repository = (UncompletedWorkoutRepository) this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+              UncompletedWorkoutRepository repository = this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              ExerciseMuscleGroupsRepository repository1 = (ExerciseMuscleGroupsRepository) this.singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
-              MuscleGroupRepository repository2 = (MuscleGroupRepository) this.singletonCImpl.muscleGroupRepositoryProvider.get();
+              ExerciseMuscleGroupsRepository repository1 = this.singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
+              MuscleGroupRepository repository2 = this.singletonCImpl.muscleGroupRepositoryProvider.get();
               return new ExerciseRowCoachmarkViewModel(application, imfuc, repository, defaultDispatcher, repository1,
                   repository2);
             }
@@ -9372,7 +9372,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               PlanLayerEnrollmentAccessor accessor = (PlanLayerEnrollmentAccessor) this.singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get();
               return new ExerciseVariabilityViewModel(scope, defaultDispatcher, editor, logger, accessor);
             }
@@ -9381,7 +9381,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               return new ExperienceLevelViewModel(scope, defaultDispatcher, editor, logger);
             }
           case 24:
@@ -9389,21 +9389,21 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
+              BlocksRepository repository = this.singletonCImpl.blocksRepositoryProvider.get();
               // The exercise DAO and, below, the uncompleted set-group DAO are taken straight from
               // singletonCImpl methods rather than provider fields.
               ExerciseDao dao = this.singletonCImpl.exerciseDao();
               ExerciseFeedbackHelper helper = viewModelCImpl.createExerciseFeedbackHelper();
               DetermineExerciseFeedbackExperienceUseCase defeuc = viewModelCImpl.createDetermineExerciseFeedbackExperienceUseCase();
-              ExerciseRatingsRepository repository1 = (ExerciseRatingsRepository) this.singletonCImpl.exerciseRatingsRepositoryProvider.get();
-              ExerciseRepository repository2 = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
+              ExerciseRatingsRepository repository1 = this.singletonCImpl.exerciseRatingsRepositoryProvider.get();
+              ExerciseRepository repository2 = this.singletonCImpl.exerciseRepositoryProvider.get();
               FEReplaceExercisesUseCase fereuc = viewModelCImpl.createFEReplaceExercisesUseCase();
               // Two distinct use cases, FEReplaceExercisesUseCase and FEReplacedExerciseUseCase,
               // whose names differ by one letter; they are passed in that order as fereuc and
               // fereuc1.
               FEReplacedExerciseUseCase fereuc1 = viewModelCImpl.createFEReplacedExerciseUseCase();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               MyPlanDraftStore store = (MyPlanDraftStore) this.singletonCImpl.myPlanDraftStoreProvider.get();
               ReplaceExerciseUseCase reuc = viewModelCImpl.createReplaceExerciseUseCase();
               UncompletedWorkoutSetGroupDao dao1 = this.singletonCImpl.uncompletedWorkoutSetGroupDao();
@@ -9415,7 +9415,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               CloseFocusSessionUseCase cfsuc = viewModelCImpl.createCloseFocusSessionUseCase();
               PlanAnchorCandidates candidates = this.singletonCImpl.createPlanAnchorCandidates();
               PlanAnchorSheet sheet = viewModelCImpl.createPlanAnchorSheet();
-              PlanWorkoutsLogger logger2 = (PlanWorkoutsLogger) this.singletonCImpl.planWorkoutsLoggerProvider.get();
+              PlanWorkoutsLogger logger2 = this.singletonCImpl.planWorkoutsLoggerProvider.get();
               // Twenty-three arguments, the largest plan-side constructor; any change to
               // FEReplaceExercisesViewModel's parameter list must be mirrored here.
               return new FEReplaceExercisesViewModel(savedState, scope, defaultDispatcher, repository, dao, helper, defeuc,
@@ -9424,14 +9424,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 25:
             {
-              AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
+              AppConfigRepository repository = this.singletonCImpl.appConfigRepositoryProvider.get();
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              UncompletedWorkoutRepository repository1 = (UncompletedWorkoutRepository) this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+              UncompletedWorkoutRepository repository1 = this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
               WorkoutCaloriesCalculator calculator = (WorkoutCaloriesCalculator) this.singletonCImpl.workoutCaloriesCalculatorProvider.get();
-              ExerciseRepository repository2 = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
+              ExerciseRepository repository2 = this.singletonCImpl.exerciseRepositoryProvider.get();
               HealthConnectPermissionsManager manager = (HealthConnectPermissionsManager) this.singletonCImpl.healthConnectPermissionsManagerProvider.get();
-              ContextlessKeyValueRepository repository3 = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-              RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
+              ContextlessKeyValueRepository repository3 = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+              RemoteFlagsService service = this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
               StravaConnectionRepository repository4 = (StravaConnectionRepository) this.singletonCImpl.stravaConnectionRepositoryProvider.get();
               return new FinishWorkoutBottomSheetViewModel(repository, application, repository1,
                   calculator, repository2, manager, repository3, service, repository4);
@@ -9439,12 +9439,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 26:
             {
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
+              BlocksRepository repository = this.singletonCImpl.blocksRepositoryProvider.get();
               FocusExercisesListUseCase feluc = (FocusExercisesListUseCase) this.singletonCImpl.focusExercisesListUseCaseProvider.get();
-              ExerciseRepository repository1 = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
-              ContextlessKeyValueRepository repository2 = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-              StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
-              WorkoutConfigRepository repository3 = (WorkoutConfigRepository) this.singletonCImpl.workoutConfigRepositoryProvider.get();
+              ExerciseRepository repository1 = this.singletonCImpl.exerciseRepositoryProvider.get();
+              ContextlessKeyValueRepository repository2 = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+              StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
+              WorkoutConfigRepository repository3 = this.singletonCImpl.workoutConfigRepositoryProvider.get();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               // RecommendedDaysPerWeekUseCase is created here with new and wraps the editor built
               // just above, so it shares that editor instance within this view model.
@@ -9452,7 +9452,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // Created with new and no arguments; case 99 creates its own separate instance the
               // same way.
               SplitRecommendationUseCase sruc = new SplitRecommendationUseCase();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               return new FocusExercisesOnboardingViewModel(defaultDispatcher, repository, feluc, repository1,
                   repository2, getter, repository3, rdpwuc, sruc, logger);
             }
@@ -9461,10 +9461,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               BlockFocusSurface surface = viewModelCImpl.createBlockFocusSurface();
               PlanFocusSurface surface1 = viewModelCImpl.createPlanFocusSurface();
-              ExerciseRepository repository = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
+              ExerciseRepository repository = this.singletonCImpl.exerciseRepositoryProvider.get();
               ValidateFocusExercisesEligibilityUseCase vfeeuc = viewModelCImpl.createValidateFocusExercisesEligibilityUseCase();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               // Close is passed before open here, the reverse of case 24.
@@ -9478,14 +9478,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
+              BlocksRepository repository = this.singletonCImpl.blocksRepositoryProvider.get();
               MyPlanDraftStore store = (MyPlanDraftStore) this.singletonCImpl.myPlanDraftStoreProvider.get();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               PlanCriticalChangeUseCase pccuc = (PlanCriticalChangeUseCase) this.singletonCImpl.planCriticalChangeUseCaseProvider.get();
               // Created with new and no arguments for each GoalViewModel.
               SelectDisplayFitnessGoalUseCase sdfguc = new SelectDisplayFitnessGoalUseCase();
-              WorkoutConfigRepository repository1 = (WorkoutConfigRepository) this.singletonCImpl.workoutConfigRepositoryProvider.get();
+              WorkoutConfigRepository repository1 = this.singletonCImpl.workoutConfigRepositoryProvider.get();
               return new GoalViewModel(scope, defaultDispatcher, repository, store, editor, logger, pccuc, sdfguc,
                   repository1);
             }
@@ -9503,10 +9503,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // AppVersionModule_ProvideAppVersionFactory is referenced without an import, so it
               // resolves from this package.
               AppVersion version = AppVersionModule_ProvideAppVersionFactory.provideAppVersion();
-              ExerciseRepository repository = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ExerciseRepository repository = this.singletonCImpl.exerciseRepositoryProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               SelectedCardioExercisesRepository repository1 = (SelectedCardioExercisesRepository) this.singletonCImpl.selectedCardioExercisesRepositoryProvider.get();
-              WorkoutConfigRepository repository2 = (WorkoutConfigRepository) this.singletonCImpl.workoutConfigRepositoryProvider.get();
+              WorkoutConfigRepository repository2 = this.singletonCImpl.workoutConfigRepositoryProvider.get();
               return new GymProfileCardioViewModel(application, version, repository, logger, repository1,
                   repository2);
             }
@@ -9516,8 +9516,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               GymProfileItemsProvider provider = viewModelCImpl.createGymProfileItemsProvider();
-              RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
-              WorkoutConfigRepository repository = (WorkoutConfigRepository) this.singletonCImpl.workoutConfigRepositoryProvider.get();
+              RemoteFlagsService service = this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
+              WorkoutConfigRepository repository = this.singletonCImpl.workoutConfigRepositoryProvider.get();
               GymEquipmentRepository repository1 = (GymEquipmentRepository) this.singletonCImpl.gymEquipmentRepositoryProvider.get();
               GymRepository repository2 = (GymRepository) this.singletonCImpl.gymRepositoryProvider.get();
               return new GymProfileViewModel(application, scope, defaultDispatcher, provider, service, repository,
@@ -9532,7 +9532,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               GymListUseCase gluc = viewModelCImpl.createGymListUseCase();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               WorkoutConfigOverridesRepository repository = (WorkoutConfigOverridesRepository) this.singletonCImpl.workoutConfigOverridesRepositoryProvider.get();
               PlanTapOriginSource source = viewModelCImpl.createPlanTapOriginSource();
               return new GymSwitcherViewModel(savedState, retriever, defaultDispatcher, editor, gluc, logger, repository, source);
@@ -9542,8 +9542,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               HealthConnectPermissionsManager manager = (HealthConnectPermissionsManager) this.singletonCImpl.healthConnectPermissionsManagerProvider.get();
               HealthConnectSyncManager manager1 = (HealthConnectSyncManager) this.singletonCImpl.healthConnectSyncManagerProvider.get();
-              ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-              PastWorkoutsSyncManager manager2 = (PastWorkoutsSyncManager) this.singletonCImpl.pastWorkoutsSyncManagerProvider.get();
+              ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+              PastWorkoutsSyncManager manager2 = this.singletonCImpl.pastWorkoutsSyncManagerProvider.get();
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               return new HealthConnectSettingsViewModel(application, manager, manager1, repository,
                   manager2, defaultDispatcher);
@@ -9551,13 +9551,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 34:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+              ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
               return new HeartRateSettingsViewModel(application, repository);
             }
           case 35:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               ManualCircuitsRepository repository = (ManualCircuitsRepository) this.singletonCImpl.manualCircuitsRepositoryProvider.get();
               return new InProgressWorkoutBottomSheetViewModel(application, logger, repository);
             }
@@ -9565,9 +9565,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               InjuriesChatRepository repository = viewModelCImpl.createInjuriesChatRepository();
-              StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
+              StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
               return new InjuriesChatViewModel(scope, defaultDispatcher, logger, repository, getter);
             }
           case 37:
@@ -9597,10 +9597,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               AuthHandler handler = viewModelCImpl.createAuthHandler();
-              ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
-              NautilusAPIServiceProvider provider = (NautilusAPIServiceProvider) this.singletonCImpl.nautilusAPIServiceProvider.get();
-              NotificationPermissionManager manager = (NotificationPermissionManager) this.singletonCImpl.notificationPermissionManagerProvider.get();
+              ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              NautilusAPIServiceProvider provider = this.singletonCImpl.nautilusAPIServiceProvider.get();
+              NotificationPermissionManager manager = this.singletonCImpl.notificationPermissionManagerProvider.get();
               ShouldShowFocusExercisesOnboardingUseCase ssfeouc = viewModelCImpl.createShouldShowFocusExercisesOnboardingUseCase();
               UserDataFetcher fetcher = viewModelCImpl.createUserDataFetcher();
               return new LoginViewModel(application, handler, repository, logger, provider, manager,
@@ -9635,7 +9635,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 41:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
+              AppConfigRepository repository = this.singletonCImpl.appConfigRepositoryProvider.get();
               WorkoutController controller = (WorkoutController) this.singletonCImpl.workoutControllerProvider.get();
               BodyCompSummaryNetworkProvider provider = (BodyCompSummaryNetworkProvider) this.singletonCImpl.bodyCompSummaryNetworkProvider.get();
               // Read through a singletonCImpl getter method rather than a provider field.
@@ -9648,10 +9648,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 42:
             {
-              MilestonesRepository repository = (MilestonesRepository) this.singletonCImpl.milestonesRepositoryProvider.get();
-              ContextlessKeyValueRepository repository1 = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+              MilestonesRepository repository = this.singletonCImpl.milestonesRepositoryProvider.get();
+              ContextlessKeyValueRepository repository1 = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
               BrinevioKeyValueEmitterFactory factory = (BrinevioKeyValueEmitterFactory) this.singletonCImpl.provideBrinevioKeyValueListenerManagerProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               return new MilestonesViewModel(repository, repository1, factory, logger, defaultDispatcher);
             }
@@ -9664,15 +9664,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 44:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              ExerciseMuscleGroupsRepository repository = (ExerciseMuscleGroupsRepository) this.singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
-              ExerciseRepository repository1 = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
-              ManualMuscleUsageRepository repository2 = (ManualMuscleUsageRepository) this.singletonCImpl.manualMuscleUsageRepositoryProvider.get();
-              MuscleGroupRepository repository3 = (MuscleGroupRepository) this.singletonCImpl.muscleGroupRepositoryProvider.get();
-              PastWorkoutRepository repository4 = (PastWorkoutRepository) this.singletonCImpl.pastWorkoutRepositoryProvider.get();
+              ExerciseMuscleGroupsRepository repository = this.singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
+              ExerciseRepository repository1 = this.singletonCImpl.exerciseRepositoryProvider.get();
+              ManualMuscleUsageRepository repository2 = this.singletonCImpl.manualMuscleUsageRepositoryProvider.get();
+              MuscleGroupRepository repository3 = this.singletonCImpl.muscleGroupRepositoryProvider.get();
+              PastWorkoutRepository repository4 = this.singletonCImpl.pastWorkoutRepositoryProvider.get();
               MuscleGroupsRecyclerProvider provider = viewModelCImpl.createMuscleGroupsRecyclerProvider();
-              RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
-              UncompletedWorkoutRepository repository5 = (UncompletedWorkoutRepository) this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
-              WorkoutConfigRepository repository6 = (WorkoutConfigRepository) this.singletonCImpl.workoutConfigRepositoryProvider.get();
+              RemoteFlagsService service = this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
+              UncompletedWorkoutRepository repository5 = this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+              WorkoutConfigRepository repository6 = this.singletonCImpl.workoutConfigRepositoryProvider.get();
               return new MuscleGroupsCoachmarkViewModel(application, repository, repository1, repository2,
                   repository3, repository4, provider, service, repository5, repository6);
             }
@@ -9685,12 +9685,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               MuscleRecoveryEditItemsProvider provider = viewModelCImpl.createMuscleRecoveryEditItemsProvider();
-              WorkoutConfigRepository repository = (WorkoutConfigRepository) this.singletonCImpl.workoutConfigRepositoryProvider.get();
-              PastWorkoutRepository repository1 = (PastWorkoutRepository) this.singletonCImpl.pastWorkoutRepositoryProvider.get();
-              ExerciseRepository repository2 = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
-              ExerciseMuscleGroupsRepository repository3 = (ExerciseMuscleGroupsRepository) this.singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
-              MuscleGroupRepository repository4 = (MuscleGroupRepository) this.singletonCImpl.muscleGroupRepositoryProvider.get();
-              ManualMuscleUsageRepository repository5 = (ManualMuscleUsageRepository) this.singletonCImpl.manualMuscleUsageRepositoryProvider.get();
+              WorkoutConfigRepository repository = this.singletonCImpl.workoutConfigRepositoryProvider.get();
+              PastWorkoutRepository repository1 = this.singletonCImpl.pastWorkoutRepositoryProvider.get();
+              ExerciseRepository repository2 = this.singletonCImpl.exerciseRepositoryProvider.get();
+              ExerciseMuscleGroupsRepository repository3 = this.singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
+              MuscleGroupRepository repository4 = this.singletonCImpl.muscleGroupRepositoryProvider.get();
+              ManualMuscleUsageRepository repository5 = this.singletonCImpl.manualMuscleUsageRepositoryProvider.get();
               return new MuscleRecoveryEditViewModel(application, provider, repository, repository1,
                   repository2, repository3, repository4, repository5);
             }
@@ -9698,16 +9698,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
+              BlocksRepository repository = this.singletonCImpl.blocksRepositoryProvider.get();
               CaptureMyPlanBaselineUseCase cmpbuc = viewModelCImpl.createCaptureMyPlanBaselineUseCase();
               MyPlanDraftStore store = (MyPlanDraftStore) this.singletonCImpl.myPlanDraftStoreProvider.get();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               PlanLayerEnrollmentAccessor accessor = (PlanLayerEnrollmentAccessor) this.singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get();
               MyPlanGymPushGate gate = (MyPlanGymPushGate) this.singletonCImpl.myPlanGymPushGateProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               // DevLogger is the only use of provideDevLoggerProvider in this switch; it is passed
               // as logger1 right after the analytics logger.
-              DevLogger logger1 = (DevLogger) this.singletonCImpl.provideDevLoggerProvider.get();
+              DevLogger logger1 = this.singletonCImpl.provideDevLoggerProvider.get();
               MyPlanBodyweightLoadUseCase mpbluc = viewModelCImpl.createMyPlanBodyweightLoadUseCase();
               MyPlanGoalUseCase mpguc = viewModelCImpl.createMyPlanGoalUseCase();
               MyPlanGymNameUseCase mpgnuc = viewModelCImpl.createMyPlanGymNameUseCase();
@@ -9717,10 +9717,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               NewGymCreatedUseCase ngcuc = (NewGymCreatedUseCase) this.singletonCImpl.newGymCreatedUseCaseProvider.get();
               PlanCriticalChangeUseCase pccuc = (PlanCriticalChangeUseCase) this.singletonCImpl.planCriticalChangeUseCaseProvider.get();
               ReadWeekForMyPlanGymsUseCase rwfmpguc = viewModelCImpl.createReadWeekForMyPlanGymsUseCase();
-              RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
+              RemoteFlagsService service = this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
               SaveMyPlanDraftUseCase smpduc = viewModelCImpl.createSaveMyPlanDraftUseCase();
               SaveMyPlanViewStateUseCase smpvsuc = viewModelCImpl.createSaveMyPlanViewStateUseCase();
-              WorkoutConfigRepository repository1 = (WorkoutConfigRepository) this.singletonCImpl.workoutConfigRepositoryProvider.get();
+              WorkoutConfigRepository repository1 = this.singletonCImpl.workoutConfigRepositoryProvider.get();
               InjuriesChatRepository repository2 = viewModelCImpl.createInjuriesChatRepository();
               // Twenty-four arguments; MyPlanViewModel's constructor order must be followed
               // exactly.
@@ -9730,16 +9730,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 48:
             {
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               OnboardingCache cache = (OnboardingCache) this.singletonCImpl.onboardingCacheProvider.get();
               return new Onboarding1RMIntroViewModel(logger, cache);
             }
           case 49:
             {
-              EquipmentRepository repository = (EquipmentRepository) this.singletonCImpl.equipmentRepositoryProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              EquipmentRepository repository = this.singletonCImpl.equipmentRepositoryProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               OnboardingCache cache = (OnboardingCache) this.singletonCImpl.onboardingCacheProvider.get();
-              StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
+              StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
               return new Onboarding1RMViewModel(repository, logger, cache, getter);
             }
           case 50:
@@ -9796,10 +9796,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               AuthHandler handler = viewModelCImpl.createAuthHandler();
               OnboardingChatDataPersister persister = (OnboardingChatDataPersister) this.singletonCImpl.onboardingChatDataPersisterProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               OnboardingCache cache = (OnboardingCache) this.singletonCImpl.onboardingCacheProvider.get();
               OnboardingDataPersister persister1 = viewModelCImpl.createOnboardingDataPersister();
-              RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
+              RemoteFlagsService service = this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
               return new OnboardingCreateAccountViewModel(context, handler, persister, logger, cache,
                   persister1, service);
             }
@@ -9817,14 +9817,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 54:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               OnboardingGymLocationItemsProvider provider = viewModelCImpl.createOnboardingGymLocationItemsProvider();
               return new OnboardingGymLocationViewModel(application, logger, provider);
             }
           case 55:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               OnboardingHabitItemsProvider provider = viewModelCImpl.createOnboardingHabitItemsProvider();
               return new OnboardingHabitViewModel(application, logger, provider);
             }
@@ -9861,8 +9861,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               AuthHandler handler = viewModelCImpl.createAuthHandler();
-              StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
               return new PasswordlessLoginViewModel(application, handler, getter, logger, defaultDispatcher, savedState);
@@ -9870,8 +9870,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 62:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
-              PastWorkoutRepository repository = (PastWorkoutRepository) this.singletonCImpl.pastWorkoutRepositoryProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              PastWorkoutRepository repository = this.singletonCImpl.pastWorkoutRepositoryProvider.get();
               return new PastDateBottomSheetViewModel(application, logger, repository);
             }
           case 63:
@@ -9900,29 +9900,29 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               WorkoutConfigOverridesRepository repository = (WorkoutConfigOverridesRepository) this.singletonCImpl.workoutConfigOverridesRepositoryProvider.get();
-              WorkoutConfigRepository repository1 = (WorkoutConfigRepository) this.singletonCImpl.workoutConfigRepositoryProvider.get();
+              WorkoutConfigRepository repository1 = this.singletonCImpl.workoutConfigRepositoryProvider.get();
               return new PickMusclesBottomSheetViewModel(scope, ioDispatcher, logger, repository, repository1);
             }
           case 66:
             {
-              MilestonesRepository repository = (MilestonesRepository) this.singletonCImpl.milestonesRepositoryProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              MilestonesRepository repository = this.singletonCImpl.milestonesRepositoryProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               return new PostWorkoutMilestonesViewModel(repository, logger, defaultDispatcher);
             }
           case 67:
             {
-              PastWorkoutRepository repository = (PastWorkoutRepository) this.singletonCImpl.pastWorkoutRepositoryProvider.get();
+              PastWorkoutRepository repository = this.singletonCImpl.pastWorkoutRepositoryProvider.get();
               MetrosUserProvider provider = (MetrosUserProvider) this.singletonCImpl.metrosUserProvider.get();
-              MilestonesRepository repository1 = (MilestonesRepository) this.singletonCImpl.milestonesRepositoryProvider.get();
+              MilestonesRepository repository1 = this.singletonCImpl.milestonesRepositoryProvider.get();
               ShareUseCase suc = viewModelCImpl.createShareUseCase();
               DaysWorkedOutThisWeekUseCase dwotwuc = viewModelCImpl.createDaysWorkedOutThisWeekUseCase();
               WorkoutsThisWeekUseCase wtwuc = viewModelCImpl.createWorkoutsThisWeekUseCase();
-              WorkoutAchievementsProvider provider1 = (WorkoutAchievementsProvider) this.singletonCImpl.workoutAchievementsProvider.get();
+              WorkoutAchievementsProvider provider1 = this.singletonCImpl.workoutAchievementsProvider.get();
               NetworkUtil util = this.singletonCImpl.networkUtil();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               PostWorkoutResolutionState state = (PostWorkoutResolutionState) this.singletonCImpl.postWorkoutResolutionStateProvider.get();
               TimeZone zone = (TimeZone) this.singletonCImpl.provideTimeZoneProvider.get();
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
@@ -9937,8 +9937,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               Map recapSource = viewModelCImpl.createRecapSourceMap();
               Map nextFocusSource = viewModelCImpl.createNextFocusSourceMap();
               MesocycleRecapPresentation presentation = (MesocycleRecapPresentation) this.singletonCImpl.mesocycleRecapPresentationProvider.get();
-              BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              BlocksRepository repository = this.singletonCImpl.blocksRepositoryProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               return new PostWorkoutViewModel(savedState, recapSource, nextFocusSource, presentation, repository, logger, defaultDispatcher);
             }
@@ -9954,8 +9954,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // PlanMilestones is built through a singletonCImpl create method; case 72 builds its
               // own the same way.
               PlanMilestones milestones = this.singletonCImpl.planMilestones();
-              ExerciseRepository repository = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
-              StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
+              ExerciseRepository repository = this.singletonCImpl.exerciseRepositoryProvider.get();
+              StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
               BlockRecapPerformancesUseCase brpuc = this.singletonCImpl.blockRecapPerformancesUseCase();
               return new PlanRecapSource(milestones, repository, getter, brpuc);
             }
@@ -9967,17 +9967,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 72:
             {
               PlanMilestones milestones = this.singletonCImpl.planMilestones();
-              ExerciseRepository repository = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
+              ExerciseRepository repository = this.singletonCImpl.exerciseRepositoryProvider.get();
               PlanLayerEnrollmentAccessor accessor = (PlanLayerEnrollmentAccessor) this.singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get();
-              StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
+              StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
               return new PlanNextFocusSource(milestones, repository, accessor, getter);
             }
           case 73:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               AuthHandler handler = viewModelCImpl.createAuthHandler();
-              ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               LogoutUserHandler handler1 = (LogoutUserHandler) this.singletonCImpl.logoutUserHandlerProvider.get();
               ShowReauthFragmentProvider provider = (ShowReauthFragmentProvider) this.singletonCImpl.showReauthFragmentProvider.get();
               return new ReauthViewModel(application, handler, repository, logger, handler1, provider);
@@ -9991,18 +9991,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               MobileEventsSender sender = new MobileEventsSender();
               HealthConnectPermissionsManager manager = (HealthConnectPermissionsManager) this.singletonCImpl.healthConnectPermissionsManagerProvider.get();
               InputTimerRepository repository = (InputTimerRepository) this.singletonCImpl.inputTimerRepositoryProvider.get();
-              ContextlessKeyValueRepository repository1 = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessKeyValueRepository repository1 = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               ManualCircuitsRepository repository2 = (ManualCircuitsRepository) this.singletonCImpl.manualCircuitsRepositoryProvider.get();
               ForceTab tab = (ForceTab) this.singletonCImpl.forceTabProvider.get();
               PendingPostWorkoutActionsRepository repository3 = (PendingPostWorkoutActionsRepository) this.singletonCImpl.pendingPostWorkoutActionsRepositoryProvider.get();
               PostWorkoutResolutionState state = (PostWorkoutResolutionState) this.singletonCImpl.postWorkoutResolutionStateProvider.get();
-              RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
+              RemoteFlagsService service = this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
               StravaConnectionRepository repository4 = (StravaConnectionRepository) this.singletonCImpl.stravaConnectionRepositoryProvider.get();
               UncompletedWorkoutDbHandler handler = (UncompletedWorkoutDbHandler) this.singletonCImpl.uncompletedWorkoutDbHandlerProvider.get();
-              UncompletedWorkoutRepository repository5 = (UncompletedWorkoutRepository) this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+              UncompletedWorkoutRepository repository5 = this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
               WorkoutConfigOverridesRepository repository6 = (WorkoutConfigOverridesRepository) this.singletonCImpl.workoutConfigOverridesRepositoryProvider.get();
-              WorkoutConfigRepository repository7 = (WorkoutConfigRepository) this.singletonCImpl.workoutConfigRepositoryProvider.get();
+              WorkoutConfigRepository repository7 = this.singletonCImpl.workoutConfigRepositoryProvider.get();
               WorkoutParametersLiveData data = (WorkoutParametersLiveData) this.singletonCImpl.workoutParametersLiveDataProvider.get();
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               // Nineteen arguments; the scope is second and the default dispatcher is last.
@@ -10013,24 +10013,24 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 75:
             {
               BluetoothManager manager = viewModelCImpl.createBluetoothManager();
-              ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+              ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
               Features features = this.singletonCImpl.createFeatures();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               return new RecordHeartRateViewModel(manager, repository, features, logger);
             }
           case 76:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              ManualMuscleUsageRepository repository = (ManualMuscleUsageRepository) this.singletonCImpl.manualMuscleUsageRepositoryProvider.get();
-              PastWorkoutRepository repository1 = (PastWorkoutRepository) this.singletonCImpl.pastWorkoutRepositoryProvider.get();
-              WorkoutConfigRepository repository2 = (WorkoutConfigRepository) this.singletonCImpl.workoutConfigRepositoryProvider.get();
+              ManualMuscleUsageRepository repository = this.singletonCImpl.manualMuscleUsageRepositoryProvider.get();
+              PastWorkoutRepository repository1 = this.singletonCImpl.pastWorkoutRepositoryProvider.get();
+              WorkoutConfigRepository repository2 = this.singletonCImpl.workoutConfigRepositoryProvider.get();
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              ExerciseMuscleGroupsRepository repository3 = (ExerciseMuscleGroupsRepository) this.singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
-              ExerciseRepository repository4 = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
+              ExerciseMuscleGroupsRepository repository3 = this.singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get();
+              ExerciseRepository repository4 = this.singletonCImpl.exerciseRepositoryProvider.get();
               FemaleListener listener = (FemaleListener) this.singletonCImpl.femaleListenerProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
-              MuscleGroupRepository repository5 = (MuscleGroupRepository) this.singletonCImpl.muscleGroupRepositoryProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              MuscleGroupRepository repository5 = this.singletonCImpl.muscleGroupRepositoryProvider.get();
               return new RecoveryViewModel(application, repository, repository1, repository2, context, defaultDispatcher,
                   repository3, repository4, listener, logger, repository5);
             }
@@ -10043,7 +10043,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               ReferralRemoteFlagData data = new ReferralRemoteFlagData();
               ReferrerNameGenerator generator = viewModelCImpl.createReferrerNameGenerator();
               BrinevioTextSharer sharer = new BrinevioTextSharer();
-              PastWorkoutRepository repository = (PastWorkoutRepository) this.singletonCImpl.pastWorkoutRepositoryProvider.get();
+              PastWorkoutRepository repository = this.singletonCImpl.pastWorkoutRepositoryProvider.get();
               ReferralDescriptionGenerator generator1 = viewModelCImpl.createReferralDescriptionGenerator();
               ReferralLinkGenerator generator2 = viewModelCImpl.createReferralLinkGenerator();
               return new ReferralLinkViewModel(application, manager, data, generator, sharer, repository,
@@ -10051,7 +10051,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 78:
             {
-              ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+              ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
               RemoteFlagOverridesRepository repository1 = (RemoteFlagOverridesRepository) this.singletonCImpl.remoteFlagOverridesRepositoryProvider.get();
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               return new RemoteFlagsOverrideViewModel(repository, repository1, defaultDispatcher);
@@ -10060,8 +10060,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               ExerciseFeedbackHelper helper = viewModelCImpl.createExerciseFeedbackHelper();
-              ExerciseRepository repository = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ExerciseRepository repository = this.singletonCImpl.exerciseRepositoryProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               RemoveEquipmentUseCase reuc = viewModelCImpl.createRemoveEquipmentUseCase();
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
               return new RemoveEquipmentBottomSheetViewModel(scope, helper, repository, logger, reuc, savedState);
@@ -10069,7 +10069,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 80:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
+              AppConfigRepository repository = this.singletonCImpl.appConfigRepositoryProvider.get();
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               return new RestTimerNotificationDialogViewModel(application, repository, scope);
             }
@@ -10132,16 +10132,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 82:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
-              StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
-              UncompletedWorkoutRepository repository = (UncompletedWorkoutRepository) this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
+              UncompletedWorkoutRepository repository = this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
               return new RoutineOptionsBottomSheetViewModel(application, logger, getter, repository);
             }
           case 83:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
-              UncompletedWorkoutRepository repository = (UncompletedWorkoutRepository) this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              UncompletedWorkoutRepository repository = this.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
               return new SavedWorkoutLoadBottomSheetViewModel(application, logger, repository);
             }
           case 84:
@@ -10156,21 +10156,21 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 85:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               SavedWorkoutsProvider provider = viewModelCImpl.createSavedWorkoutsProvider();
               return new SavedWorkoutsViewModel(application, logger, provider);
             }
           case 86:
             {
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              NotificationPermissionManager manager = (NotificationPermissionManager) this.singletonCImpl.notificationPermissionManagerProvider.get();
+              NotificationPermissionManager manager = this.singletonCImpl.notificationPermissionManagerProvider.get();
               ScheduleFirstWorkoutUseCase sfwuc = viewModelCImpl.createScheduleFirstWorkoutUseCase();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               // Read from localeTimeFormatProviderImplProvider and used as a
               // LocaleTimeFormatProvider.
               LocaleTimeFormatProvider provider = (LocaleTimeFormatProvider) this.singletonCImpl.localeTimeFormatProviderImplProvider.get();
-              StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
-              AvailableLanguages languages = (AvailableLanguages) this.singletonCImpl.provideAvailableLanguagesProvider.get();
+              StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
+              AvailableLanguages languages = this.singletonCImpl.provideAvailableLanguagesProvider.get();
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
               return new ScheduleFirstWorkoutViewModel(defaultDispatcher, manager, sfwuc, logger, provider, getter,
                   languages, savedState);
@@ -10179,8 +10179,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               SelectorSettingProvider provider = viewModelCImpl.createSelectorSettingProvider();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
-              WorkoutConfigRepository repository = (WorkoutConfigRepository) this.singletonCImpl.workoutConfigRepositoryProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              WorkoutConfigRepository repository = this.singletonCImpl.workoutConfigRepositoryProvider.get();
               return new SelectorSettingViewModel(application, provider, logger, repository);
             }
           case 88:
@@ -10212,8 +10212,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 89:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              NotificationPermissionManager manager = (NotificationPermissionManager) this.singletonCImpl.notificationPermissionManagerProvider.get();
-              AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
+              NotificationPermissionManager manager = this.singletonCImpl.notificationPermissionManagerProvider.get();
+              AppConfigRepository repository = this.singletonCImpl.appConfigRepositoryProvider.get();
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               return new SettingsNotificationsViewModel(application, manager, repository, scope);
             }
@@ -10221,7 +10221,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               CreateGymShareDataUseCase cgsduc = viewModelCImpl.createGymShareDataUseCase();
-              StringGetter getter = (StringGetter) this.singletonCImpl.stringGetterProvider.get();
+              StringGetter getter = this.singletonCImpl.stringGetterProvider.get();
               return new ShareGymProfileBottomSheetViewModel(context, cgsduc, getter);
             }
           case 91:
@@ -10234,20 +10234,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               SortByProvider provider = viewModelCImpl.createSortByProvider();
-              ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+              ContextlessKeyValueRepository repository = this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
               return new SortByViewModel(application, provider, repository);
             }
           case 93:
             {
               StravaConnectionRepository repository = (StravaConnectionRepository) this.singletonCImpl.stravaConnectionRepositoryProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
-              RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              RemoteFlagsService service = this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
               return new StravaConnectionViewModel(repository, logger, service);
             }
           case 94:
             {
               StrengthScoresRepository repository = (StrengthScoresRepository) this.singletonCImpl.strengthScoresRepositoryProvider.get();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               StrengthSummaryToViewDataUseCase sstvduc = viewModelCImpl.createStrengthSummaryToViewDataUseCase();
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               return new StrengthScoresResultsViewModel(repository, logger, sstvduc, defaultDispatcher);
@@ -10256,7 +10256,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               WarmupCooldownLoadUseCase wcluc = viewModelCImpl.createWarmupCooldownLoadUseCase();
               return new StretchingSettingsViewModel(defaultDispatcher, editor, logger, wcluc);
             }
@@ -10264,24 +10264,24 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               // PlanSwapPick is fetched from a singletonCImpl provider field.
               PlanSwapPick pick = (PlanSwapPick) this.singletonCImpl.planSwapPickProvider.get();
               SwapWorkoutDisplayablesUseCase swduc = viewModelCImpl.createSwapWorkoutDisplayablesUseCase();
               WorkoutConfigOverridesRepository repository = (WorkoutConfigOverridesRepository) this.singletonCImpl.workoutConfigOverridesRepositoryProvider.get();
-              WorkoutConfigRepository repository1 = (WorkoutConfigRepository) this.singletonCImpl.workoutConfigRepositoryProvider.get();
+              WorkoutConfigRepository repository1 = this.singletonCImpl.workoutConfigRepositoryProvider.get();
               return new SwapWorkoutBottomSheetViewModel(scope, ioDispatcher, logger, pick, swduc, repository,
                   repository1);
             }
           case 97:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               CreateTargetsDisplayablesUseCase ctduc = viewModelCImpl.createCreateTargetsDisplayablesUseCase();
               // The targets intro card repository is built through viewModelCImpl, while
               // TargetsRepository below comes from a singletonCImpl provider.
               TargetsIntroCardRepository repository = viewModelCImpl.createTargetsIntroCardRepository();
-              TargetsRepository repository1 = (TargetsRepository) this.singletonCImpl.targetsRepositoryProvider.get();
+              TargetsRepository repository1 = this.singletonCImpl.targetsRepositoryProvider.get();
               return new TargetsViewModel(application, logger, ctduc, repository, repository1);
             }
           case 98:
@@ -10292,11 +10292,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
-              ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
+              ContextlessAnalyticsLogger logger = this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               PlanCriticalChangeUseCase pccuc = (PlanCriticalChangeUseCase) this.singletonCImpl.planCriticalChangeUseCaseProvider.get();
               // A separate SplitRecommendationUseCase from the one in case 26, created with new.
               SplitRecommendationUseCase sruc = new SplitRecommendationUseCase();
-              BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
+              BlocksRepository repository = this.singletonCImpl.blocksRepositoryProvider.get();
               MyPlanDraftStore store = (MyPlanDraftStore) this.singletonCImpl.myPlanDraftStoreProvider.get();
               Features features = this.singletonCImpl.createFeatures();
               return new TrainingSplitViewModel(scope, defaultDispatcher, editor, logger, pccuc, sruc, repository, store,
@@ -10360,8 +10360,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             return new VerifyEmailViewModel(
                                     Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(
                                             singletonCImpl))),
-                                    (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
-                                    (StringGetter) singletonCImpl.stringGetterProvider.get(),
+                                    singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
+                                    singletonCImpl.stringGetterProvider.get(),
                                     (UserEmailVerificationManager) singletonCImpl.userEmailVerificationManagerProvider.get(),
                                     DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
                         }
@@ -10371,9 +10371,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     (WeekCompleteStateProvider) singletonCImpl.metrosWeekCompleteStateProvider.get(),
                                     viewModelCImpl.createWeekDoneSource(),
                                     (WeekCompleteRefreshSignal) singletonCImpl.weekCompleteRefreshSignalProvider.get(),
-                                    (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(),
+                                    singletonCImpl.provideContextlessAnalyticsProvider.get(),
                                     (PendingPostWorkoutActionsRepository) singletonCImpl.pendingPostWorkoutActionsRepositoryProvider.get(),
-                                    (StringGetter) singletonCImpl.stringGetterProvider.get(),
+                                    singletonCImpl.stringGetterProvider.get(),
                                     DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher());
                         }
 
@@ -10396,8 +10396,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             // case observes.
                             return new WeeklyGoalViewModel(
                                     viewModelCImpl.createMyPlanSettingsEditor(),
-                                    (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(),
-                                    (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get(),
+                                    singletonCImpl.provideContextlessAnalyticsProvider.get(),
+                                    singletonCImpl.notificationPermissionManagerProvider.get(),
                                     (PlanCriticalChangeUseCase) singletonCImpl.planCriticalChangeUseCaseProvider.get(),
                                     new RecommendedDaysPerWeekUseCase(viewModelCImpl.createMyPlanSettingsEditor()),
                                     DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher());
@@ -10410,10 +10410,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             return new com.brinevio.brinevio.weeklygoal.WeeklyGoalViewModel(
                                     Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(
                                             singletonCImpl))),
-                                    (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get(),
+                                    singletonCImpl.notificationPermissionManagerProvider.get(),
                                     viewModelCImpl.createUpdateWeeklyGoalUseCase(),
-                                    (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(),
-                                    (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get());
+                                    singletonCImpl.workoutConfigRepositoryProvider.get(),
+                                    singletonCImpl.appConfigRepositoryProvider.get());
                         }
 
                         case 106: {
@@ -10422,7 +10422,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                             SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
                                     DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(),
                                     viewModelCImpl.createMyPlanSettingsEditor(),
-                                    (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get());
+                                    singletonCImpl.provideContextlessAnalyticsProvider.get());
                         }
 
                         case 107: {
@@ -10431,7 +10431,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                             SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
                                     DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(),
                                     viewModelCImpl.createMyPlanSettingsEditor(),
-                                    (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get());
+                                    singletonCImpl.provideContextlessAnalyticsProvider.get());
                         }
 
                         case 108: {
@@ -10441,8 +10441,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     viewModelCImpl.createAIWCoachmarkHelper(),
                                     (GymRepository) singletonCImpl.gymRepositoryProvider.get(),
                                     (ManualCircuitsRepository) singletonCImpl.manualCircuitsRepositoryProvider.get(),
-                                    (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(),
-                                    (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(),
+                                    singletonCImpl.provideRemoteFlagsServiceProvider.get(),
+                                    singletonCImpl.uncompletedWorkoutRepositoryProvider.get(),
                                     (WorkoutController) singletonCImpl.workoutControllerProvider.get(),
                                     viewModelCImpl.createWorkoutHeaderTitleDeterminer());
                         }
@@ -10764,7 +10764,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The remote-flags field is filled from the provider named
       // provideRemoteFlagsServiceProvider, not from a RemoteFlagsService constructor. Changing how
       // that binding is produced affects every activity injected here.
-      activity.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+      activity.mRemoteFlagsService = singletonCImpl.provideRemoteFlagsServiceProvider.get();
       activity.mStravaOAuthCallbackHandler = (StravaOAuthCallbackHandler) singletonCImpl.stravaOAuthCallbackHandlerProvider.get();
     }
 
@@ -11128,7 +11128,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final void injectOnboardingExperienceFragment(OnboardingExperienceFragment fragment) {
       // This is a cast from the untyped provider. A mismatch between the binding and
       // ContextlessAnalyticsLogger fails only when the fragment is injected.
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -11142,15 +11142,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // A new text sharer is built on every injection rather than shared, so no state carries over
       // between fragment instances.
       fragment.mBrinevioTextSharer = new BrinevioTextSharer();
-      fragment.mKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mKeyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
       fragment.mHealthConnectPermissionsManager = (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get();
-      fragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
-      fragment.mRemoteFlagService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+      fragment.mNotificationPermissionManager = singletonCImpl.notificationPermissionManagerProvider.get();
+      fragment.mRemoteFlagService = singletonCImpl.provideRemoteFlagsServiceProvider.get();
       // The view-model factory comes from this fragment component, not the singleton one. Each
       // fragment component therefore has its own provider for it.
       fragment.mViewModelAssistedFactory = (BrinevioWebViewViewModelAssistedFactory) brinevioWebViewViewModelAssistedFactoryProvider.get();
-      fragment.mAvailableLanguages = (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get();
+      fragment.mAvailableLanguages = singletonCImpl.provideAvailableLanguagesProvider.get();
     }
 
 
@@ -11159,9 +11159,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * repositories are shared singletons.
      */
     public final CanOpenFEReplaceExercisesFragment createCanOpenFEReplaceExercisesFragment() {
-      return new CanOpenFEReplaceExercisesFragment((ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(),
+      return new CanOpenFEReplaceExercisesFragment(singletonCImpl.exerciseRepositoryProvider.get(),
           createFEReplaceExercisesUseCase(), singletonCImpl.networkUtil(),
-          (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
+          singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
     }
 
 
@@ -11240,15 +11240,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectOnboardingCreateAccountFragment(OnboardingCreateAccountFragment fragment) {
-      fragment.mKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mKeyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
       fragment.mNetworkUtil = singletonCImpl.networkUtil();
       fragment.mFirebaseLogsUploader = (FirebaseLogsUploader) singletonCImpl.firebaseLogsUploaderProvider.get();
       // The client ids are rebuilt on each injection, in the same way as for LoginFragment below.
       fragment.mSocialAuthServerClientIds = createSocialAuthServerClientIds();
-      fragment.mStringGetter = (StringGetter) singletonCImpl.stringGetterProvider.get();
+      fragment.mStringGetter = singletonCImpl.stringGetterProvider.get();
       fragment.mChatOnboardingDataPersister = (OnboardingChatDataPersister) singletonCImpl.onboardingChatDataPersisterProvider.get();
-      fragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+      fragment.mRemoteFlagsService = singletonCImpl.provideRemoteFlagsServiceProvider.get();
     }
 
 
@@ -11302,7 +11302,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectLoadWorkoutDialogFragment(LoadWorkoutDialogFragment fragment) {
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
       fragment.mViewModelAssistedFactory = (LoadWorkoutViewModelAssistedFactory) loadWorkoutViewModelAssistedFactoryProvider.get();
     }
 
@@ -11318,10 +11318,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Preconditions.checkNotNull(context);
       CreateEquipmentPickerCategoryItemsUseCase categoryItemsUseCase = new CreateEquipmentPickerCategoryItemsUseCase();
       OnboardingCache onboardingCache = (OnboardingCache) singletonCImpl.onboardingCacheProvider.get();
-      EquipmentRepository equipmentRepository = (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get();
-      StringGetter stringGetter = (StringGetter) singletonCImpl.stringGetterProvider.get();
-      EquipmentBandsRepository equipmentBandsRepository = (EquipmentBandsRepository) singletonCImpl.equipmentBandsRepositoryProvider.get();
-      EquipmentWeightRepository equipmentWeightRepository = (EquipmentWeightRepository) singletonCImpl.equipmentWeightRepositoryProvider.get();
+      EquipmentRepository equipmentRepository = singletonCImpl.equipmentRepositoryProvider.get();
+      StringGetter stringGetter = singletonCImpl.stringGetterProvider.get();
+      EquipmentBandsRepository equipmentBandsRepository = singletonCImpl.equipmentBandsRepositoryProvider.get();
+      EquipmentWeightRepository equipmentWeightRepository = singletonCImpl.equipmentWeightRepositoryProvider.get();
       CustomEquipmentHelper customEquipmentHelper = singletonCImpl.createCustomEquipmentHelper();
       return new CreateOnboardingEquipmentPickerDisplayablesUseCase(context, categoryItemsUseCase, onboardingCache,
           equipmentRepository, stringGetter, equipmentBandsRepository, equipmentWeightRepository, customEquipmentHelper);
@@ -11329,20 +11329,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final FEReplaceExercisesUseCase createFEReplaceExercisesUseCase() {
-      return new FEReplaceExercisesUseCase((EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(), (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get(), (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get());
+      return new FEReplaceExercisesUseCase(singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.exerciseEquipmentRepositoryProvider.get(), singletonCImpl.blocksRepositoryProvider.get());
     }
 
 
     public final WorkoutDebugPanelSettings createWorkoutDebugPanelSettings() {
       // A new settings object is returned on each call. The values it works with live in the
       // shared key-value repository, so separate instances still read the same data.
-      return new WorkoutDebugPanelSettings((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
+      return new WorkoutDebugPanelSettings(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
     @Override
     public final void injectLoginFragment(LoginFragment fragment) {
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
       fragment.mNetworkUtil = singletonCImpl.networkUtil();
       fragment.mGatekeeperAPIServiceProvider = (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get();
       fragment.mFirebaseLogsUploader = (FirebaseLogsUploader) singletonCImpl.firebaseLogsUploaderProvider.get();
@@ -11374,17 +11374,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final WorkoutDurationBottomSheetProvider createWorkoutDurationBottomSheetProvider() {
       // The global coroutine scope comes from the application-wide module rather than the
       // fragment, so work launched here is not cancelled when the fragment is destroyed.
-      return new WorkoutDurationBottomSheetProvider(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.modToGymProfileButtonHelper(), createPlanOverrideTap(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (WorkoutConfigOverridesRepository) singletonCImpl.workoutConfigOverridesRepositoryProvider.get());
+      return new WorkoutDurationBottomSheetProvider(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.modToGymProfileButtonHelper(), createPlanOverrideTap(), singletonCImpl.provideRemoteFlagsServiceProvider.get(), (WorkoutConfigOverridesRepository) singletonCImpl.workoutConfigOverridesRepositoryProvider.get());
     }
 
 
     public final ExerciseRatingUndo createExerciseRatingUndo() {
-      return new ExerciseRatingUndo((ExcludeExerciseRepository) singletonCImpl.excludeExerciseRepositoryProvider.get(), (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get());
+      return new ExerciseRatingUndo(singletonCImpl.excludeExerciseRepositoryProvider.get(), singletonCImpl.exerciseRatingsRepositoryProvider.get());
     }
 
 
     public final ExerciseFeedbackHelper createExerciseFeedbackHelper() {
-      return new ExerciseFeedbackHelper((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new ExerciseFeedbackHelper(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -11400,8 +11400,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Preconditions.checkNotNull(context);
       Context appsFlyerContext = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(appsFlyerContext);
-      ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-      ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      ContextlessKeyValueRepository repository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      ContextlessAnalyticsLogger logger = singletonCImpl.provideContextlessAnalyticsProvider.get();
       AppsFlyerLinkGenerator generator = new AppsFlyerLinkGenerator(appsFlyerContext, repository, logger);
       Context linkVaultContext = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(linkVaultContext);
@@ -11413,7 +11413,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       AAIDRetriever retriever = new AAIDRetriever(retrieverContext, dispatcher);
       // This repository is fetched a second time from the same provider; if that provider is
       // scoped, both reads return the same object that the AppsFlyer generator received.
-      ContextlessKeyValueRepository linkVaultKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      ContextlessKeyValueRepository linkVaultKeyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
       LinkVaultAPIInterfaceWrapper wrapper = (LinkVaultAPIInterfaceWrapper) singletonCImpl.provideLinkVaultAPIWrapperProvider.get();
       LinkVaultRepository linkVaultRepository = new LinkVaultRepository(linkVaultContext, retriever, linkVaultKeyValueRepository, wrapper);
       return new WorkoutLinkGenerator(context, generator, linkVaultRepository);
@@ -11421,7 +11421,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final WorkoutHeaderTitleDeterminer createWorkoutHeaderTitleDeterminer() {
-      return new WorkoutHeaderTitleDeterminer((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
+      return new WorkoutHeaderTitleDeterminer(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -11430,24 +11430,24 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * CurrentWorkoutFragment; any state kept in that helper is not shared between them.
      */
     public final DetermineExerciseFeedbackExperienceUseCase createDetermineExerciseFeedbackExperienceUseCase() {
-      return new DetermineExerciseFeedbackExperienceUseCase(createExerciseFeedbackHelper(), new IsFocusExerciseFeedbackEligibleUseCase((UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get()));
+      return new DetermineExerciseFeedbackExperienceUseCase(createExerciseFeedbackHelper(), new IsFocusExerciseFeedbackEligibleUseCase(singletonCImpl.uncompletedWorkoutRepositoryProvider.get()));
     }
 
 
     public final LogOnboardingCompletedUseCase createLogOnboardingCompletedUseCase() {
-      return new LogOnboardingCompletedUseCase((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
+      return new LogOnboardingCompletedUseCase(singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
     public final FocusAwareReplaceExerciseUseCase createFocusAwareReplaceExerciseUseCase() {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
-      ReplaceExerciseUseCase replaceExerciseUseCase = new ReplaceExerciseUseCase(context, (WorkoutController) singletonCImpl.workoutControllerProvider.get(), (ActiveRestTimerRepository) singletonCImpl.activeRestTimerRepositoryProvider.get(), (ExerciseSetsUIStateRepository) singletonCImpl.exerciseSetsUIStateRepositoryProvider.get(), (InputTimerRepository) singletonCImpl.inputTimerRepositoryProvider.get(), (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
-      return new FocusAwareReplaceExerciseUseCase((ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), new IsReplacementExerciseAFocusExerciseUseCase((BlocksRepository) singletonCImpl.blocksRepositoryProvider.get()), replaceExerciseUseCase);
+      ReplaceExerciseUseCase replaceExerciseUseCase = new ReplaceExerciseUseCase(context, (WorkoutController) singletonCImpl.workoutControllerProvider.get(), singletonCImpl.activeRestTimerRepositoryProvider.get(), (ExerciseSetsUIStateRepository) singletonCImpl.exerciseSetsUIStateRepositoryProvider.get(), (InputTimerRepository) singletonCImpl.inputTimerRepositoryProvider.get(), singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
+      return new FocusAwareReplaceExerciseUseCase(singletonCImpl.exerciseRepositoryProvider.get(), new IsReplacementExerciseAFocusExerciseUseCase(singletonCImpl.blocksRepositoryProvider.get()), replaceExerciseUseCase);
     }
 
 
     public final EquipmentExampleExercisesGenerator createEquipmentExampleExercisesGenerator() {
-      return new EquipmentExampleExercisesGenerator((ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get());
+      return new EquipmentExampleExercisesGenerator(singletonCImpl.exerciseRepositoryProvider.get());
     }
 
 
@@ -11461,23 +11461,23 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * that take them are built.
      */
     public final ExerciseResultsProvider createExerciseResultsProvider() {
-      AppConfigRepository appConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
+      AppConfigRepository appConfigRepository = singletonCImpl.appConfigRepositoryProvider.get();
       return new ExerciseResultsProvider(appConfigRepository,
-          (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get(),
-          (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(),
-          new ExerciseHistoryHelper((EquipmentBandsRepository) singletonCImpl.equipmentBandsRepositoryProvider.get()),
-          (ExerciseHistoryProvider) singletonCImpl.exerciseHistoryProvider.get(),
-          (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(),
+          singletonCImpl.exerciseEquipmentRepositoryProvider.get(),
+          singletonCImpl.exerciseRepositoryProvider.get(),
+          new ExerciseHistoryHelper(singletonCImpl.equipmentBandsRepositoryProvider.get()),
+          singletonCImpl.exerciseHistoryProvider.get(),
+          singletonCImpl.provideContextlessAnalyticsProvider.get(),
           new PastSetStringifier(appConfigRepository),
-          (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.rpeHelper(),
-          (StringGetter) singletonCImpl.stringGetterProvider.get(),
-          (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get());
+          singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.rpeHelper(),
+          singletonCImpl.stringGetterProvider.get(),
+          singletonCImpl.provideAvailableLanguagesProvider.get());
     }
 
 
     public final ExerciseTrendsProvider createExerciseTrendsProvider() {
-      return new ExerciseTrendsProvider((ExerciseHistoryProvider) singletonCImpl.exerciseHistoryProvider.get(),
-          (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(),
+      return new ExerciseTrendsProvider(singletonCImpl.exerciseHistoryProvider.get(),
+          singletonCImpl.exerciseRepositoryProvider.get(),
           new LineEntriesUseCase(new ShouldUseBarChartUseCase(), new SortedPairsWithUniqueTimesUseCase()),
           new BarEntryUseCase(new ShouldUseBarChartUseCase(), new SortedPairsWithUniqueTimesUseCase()),
           createRecordTitleUseCase(), createReadableValueUseCase(), createRecordUnitUseCase());
@@ -11485,13 +11485,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final GetExerciseDetailsDisplayableUseCase createGetExerciseDetailsDisplayableUseCase() {
-      return new GetExerciseDetailsDisplayableUseCase((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(),
-          singletonCImpl.localExerciseAliasDataSourceImpl(), (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get());
+      return new GetExerciseDetailsDisplayableUseCase(singletonCImpl.provideRemoteFlagsServiceProvider.get(),
+          singletonCImpl.localExerciseAliasDataSourceImpl(), singletonCImpl.provideAvailableLanguagesProvider.get());
     }
 
 
     public final GymPickerProvider createGymPickerProvider() {
-      return new GymPickerProvider((AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(),
+      return new GymPickerProvider(singletonCImpl.appConfigRepositoryProvider.get(),
           (GymRepository) singletonCImpl.gymRepositoryProvider.get());
     }
 
@@ -11510,7 +11510,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     // As in the view model component: the unit flow read from the app config, key-value store and
     // onboarding cache.
     public final IsMetricFlowUseCase createIsMetricFlowUseCase() {
-      return new IsMetricFlowUseCase((AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get());
+      return new IsMetricFlowUseCase(singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get());
     }
 
 
@@ -11518,7 +11518,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The last three arguments are passed as providers, not resolved values, so those objects
       // are created or looked up lazily when the mapper asks for them rather than when the mapper
       // is built.
-      return new CurrentWorkoutDisplayablesMapper(createAIWCoachmarkHelper(), (InjuriesCoachmarkHelper) singletonCImpl.injuriesCoachmarkHelperProvider.get(), (ActiveRestTimerRepository) singletonCImpl.activeRestTimerRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ManualMuscleUsageRepository) singletonCImpl.manualMuscleUsageRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), muscleGroupsRecyclerProvider(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get(), new WorkoutChipsItemProvider((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get(), singletonCImpl.createFeatures(), (GymRepository) singletonCImpl.gymRepositoryProvider.get()), (PlanChipsGate) singletonCImpl.planChipsGateProvider.get(), createWorkoutHeaderTitleDeterminer(), singletonCImpl.createFeatures(), (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (WorkoutInsightsRepository) singletonCImpl.workoutInsightsRepositoryProvider.get(), new WorkoutInsightCardResolver(new ScheduleFirstWorkoutInsightStateUseCase((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()), (WorkoutInsightsRepository) singletonCImpl.workoutInsightsRepositoryProvider.get()), new ScheduleFirstWorkoutInsightItemUseCase((StringGetter) singletonCImpl.stringGetterProvider.get(), (LocaleTimeFormatProvider) singletonCImpl.localeTimeFormatProviderImplProvider.get(), (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get()), DoubleCheck.lazy(singletonCImpl.remoteWorkoutRepositoryProvider), DoubleCheck.lazy(singletonCImpl.planWorkoutForkProvider), DoubleCheck.lazy(singletonCImpl.planWeekDoneSweeperProvider));
+      return new CurrentWorkoutDisplayablesMapper(createAIWCoachmarkHelper(), (InjuriesCoachmarkHelper) singletonCImpl.injuriesCoachmarkHelperProvider.get(), singletonCImpl.activeRestTimerRepositoryProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), singletonCImpl.exerciseRepositoryProvider.get(), singletonCImpl.manualMuscleUsageRepositoryProvider.get(), singletonCImpl.muscleGroupRepositoryProvider.get(), muscleGroupsRecyclerProvider(), singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.stringGetterProvider.get(), new WorkoutChipsItemProvider(singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.stringGetterProvider.get(), singletonCImpl.createFeatures(), (GymRepository) singletonCImpl.gymRepositoryProvider.get()), (PlanChipsGate) singletonCImpl.planChipsGateProvider.get(), createWorkoutHeaderTitleDeterminer(), singletonCImpl.createFeatures(), singletonCImpl.provideContextlessAnalyticsProvider.get(), (WorkoutInsightsRepository) singletonCImpl.workoutInsightsRepositoryProvider.get(), new WorkoutInsightCardResolver(new ScheduleFirstWorkoutInsightStateUseCase(singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()), (WorkoutInsightsRepository) singletonCImpl.workoutInsightsRepositoryProvider.get()), new ScheduleFirstWorkoutInsightItemUseCase(singletonCImpl.stringGetterProvider.get(), (LocaleTimeFormatProvider) singletonCImpl.localeTimeFormatProviderImplProvider.get(), singletonCImpl.provideAvailableLanguagesProvider.get()), DoubleCheck.lazy(singletonCImpl.remoteWorkoutRepositoryProvider), DoubleCheck.lazy(singletonCImpl.planWorkoutForkProvider), DoubleCheck.lazy(singletonCImpl.planWeekDoneSweeperProvider));
     }
 
 
@@ -11532,7 +11532,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
-      BlocksRepository blocksRepository = (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get();
+      BlocksRepository blocksRepository = singletonCImpl.blocksRepositoryProvider.get();
       MyPlanGymEquipmentDraftEditor editor = myPlanGymEquipmentDraftEditor();
       GymAndGymEquipmentSyncManager manager = (GymAndGymEquipmentSyncManager) singletonCImpl.gymAndGymEquipmentSyncManagerProvider.get();
       GymEquipmentRepository gymEquipmentRepository = (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get();
@@ -11542,7 +11542,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final YearInReviewHelper createYearInReviewHelper() {
-      return new YearInReviewHelper((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get());
+      return new YearInReviewHelper(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.pastWorkoutRepositoryProvider.get(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(), singletonCImpl.provideRemoteFlagsServiceProvider.get());
     }
 
 
@@ -11565,7 +11565,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectBodyProfileFragment(BodyProfileFragment fragment) {
       fragment.mViewModelAssistedFactory = (BodyProfileViewModelAssistedFactory) bodyProfileViewModelAssistedFactoryProvider.get();
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -11605,7 +11605,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectDebugServerEnvDialogFragment(DebugServerEnvDialogFragment fragment) {
       fragment.mServerEnvironment = singletonCImpl.serverEnvironment();
-      fragment.mContextlessKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      fragment.mContextlessKeyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
     }
 
 
@@ -11618,15 +11618,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectGymProfileFragment(GymProfileFragment fragment) {
       fragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-      fragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+      fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mRemoteFlagsService = singletonCImpl.provideRemoteFlagsServiceProvider.get();
     }
 
 
     @Override
     public final void injectMilestonesPostWorkoutFragment(MilestonesPostWorkoutFragment fragment) {
       fragment.mInAppReviewHandler = (InAppReviewHandler) singletonCImpl.inAppReviewHandlerProvider.get();
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
       fragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
     }
 
@@ -11634,7 +11634,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectMusclePickerFragment(MusclePickerFragment fragment) {
       fragment.mWorkoutConfigOverridesRepository = (WorkoutConfigOverridesRepository) singletonCImpl.workoutConfigOverridesRepositoryProvider.get();
-      fragment.mContextlessAnalyticsLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mContextlessAnalyticsLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -11642,13 +11642,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final void injectNotificationPermissionRequestFragment(
         NotificationPermissionRequestFragment fragment) {
       fragment.mViewModelAssistedFactory = (NotificationPermissionRequestViewModelAssistedFactory) notificationPermissionRequestViewModelAssistedFactoryProvider.get();
-      fragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+      fragment.mNotificationPermissionManager = singletonCImpl.notificationPermissionManagerProvider.get();
     }
 
 
     @Override
     public final void injectOnboardingGymLocationFragment(OnboardingGymLocationFragment fragment) {
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -11666,7 +11666,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final void injectRpePromptBottomSheetDialogFragment(
         RpePromptBottomSheetDialogFragment fragment) {
       fragment.mViewModelAssistedFactory = (RpePromptBottomSheetViewModelAssistedFactory) rpePromptBottomSheetViewModelAssistedFactoryProvider.get();
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -11676,7 +11676,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         @Override
         public final void injectLoadGymProfileDialogFragment(LoadGymProfileDialogFragment fragment) {
-            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
             fragment.mViewModelAssistedFactory = (LoadGymProfileViewModelAssistedFactory) loadGymProfileViewModelAssistedFactoryProvider.get();
             fragment.mShareGymProfileRepository = (ShareGymProfileRepository) singletonCImpl.shareGymProfileRepositoryProvider.get();
         }
@@ -11684,7 +11684,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectReferralLinkFragment(ReferralLinkFragment fragment) {
-            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
             // A new ReferralRemoteFlagData is built on every injection with the literal argument
             // 0, not taken from the graph. Each fragment instance gets its own copy.
             fragment.mReferralRemoteFlagData = new ReferralRemoteFlagData(0);
@@ -11710,13 +11710,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 WorkoutTabAnnouncementDebugFragment fragment) {
             fragment.seenStore = (WorkoutTabAnnouncementSeenStore) singletonCImpl.workoutTabAnnouncementSeenStoreProvider.get();
             fragment.controller = (WorkoutTabAnnouncementController) singletonCImpl.workoutTabAnnouncementControllerProvider.get();
-            fragment.keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            fragment.keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
         }
 
 
         @Override
         public final void injectExercisePickerFragment(ExercisePickerFragment fragment) {
-            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
             fragment.mViewModelAssistedFactory = (ExercisePickerViewModelAssistedFactory) exercisePickerViewModelAssistedFactoryProvider.get();
         }
 
@@ -11730,9 +11730,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // scope, not the fragment's. Work it launches can outlive the fragment.
             return new ModToGymProfileApplier(new UpdateWorkoutDurationUseCase(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
                     DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(),
-                    (TargetsRepository) singletonCImpl.targetsRepositoryProvider.get(),
-                    (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(),
-                    (WorkoutConfigSyncManager) singletonCImpl.workoutConfigSyncManagerProvider.get()),
+                    singletonCImpl.targetsRepositoryProvider.get(),
+                    singletonCImpl.workoutConfigRepositoryProvider.get(),
+                    singletonCImpl.workoutConfigSyncManagerProvider.get()),
                     (WorkoutConfigOverridesRepository) singletonCImpl.workoutConfigOverridesRepositoryProvider.get(),
                     DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
         }
@@ -11747,7 +11747,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         @Override
         public final void injectBandsInputPickerBottomSheet(BandsInputPickerBottomSheet sheet) {
             sheet.mViewModelAssistedFactory = (BandsInputPickerViewModelAssistedFactory) bandsInputPickerViewModelAssistedFactoryProvider.get();
-            sheet.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            sheet.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
         }
 
 
@@ -11756,8 +11756,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * singletons.
          */
         public final MuscleGroupsRecyclerProvider muscleGroupsRecyclerProvider() {
-            return new MuscleGroupsRecyclerProvider((MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(),
-                    (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get());
+            return new MuscleGroupsRecyclerProvider(singletonCImpl.muscleGroupRepositoryProvider.get(),
+                    singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get());
         }
 
 
@@ -11770,7 +11770,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         @Override
         public final void injectBandComboFragment(BandComboFragment fragment) {
             fragment.mViewModelAssistedFactory = (BandComboViewModelAssistedFactory) bandComboViewModelAssistedFactoryProvider.get();
-            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
         }
 
 
@@ -11780,7 +11780,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * on each call.
          */
         public final MyPlanGymEquipmentDraftEditor myPlanGymEquipmentDraftEditor() {
-            return new MyPlanGymEquipmentDraftEditor((MyPlanGymDraft) singletonCImpl.myPlanGymDraftProvider.get(),
+            return new MyPlanGymEquipmentDraftEditor(singletonCImpl.myPlanGymDraftProvider.get(),
                     singletonCImpl.gymIdUseCase());
         }
 
@@ -11796,7 +11796,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectExerciseSetsFragment(ExerciseSetsFragment fragment) {
-            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
             // createFeatures() is called per injection. The fragment gets whatever instance that
             // call yields, not a provider.
             fragment.mFeatures = singletonCImpl.createFeatures();
@@ -11812,44 +11812,44 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * the plan flow uses.
          */
         public final NamePickerGymProfileHelper namePickerGymProfileHelper() {
-            return new NamePickerGymProfileHelper((GymProfileRepository) singletonCImpl.gymProfileRepositoryProvider.get(),
+            return new NamePickerGymProfileHelper(singletonCImpl.gymProfileRepositoryProvider.get(),
                     (MyPlanGymPushGate) singletonCImpl.myPlanGymPushGateProvider.get(),
                     (GymRepository) singletonCImpl.gymRepositoryProvider.get(),
-                    (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(),
-                    (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get());
+                    singletonCImpl.provideContextlessAnalyticsProvider.get(),
+                    singletonCImpl.provideRemoteFlagsServiceProvider.get());
         }
 
 
         @Override
         public final void injectRestTimerNotificationDialogFragment(
                 RestTimerNotificationDialogFragment fragment) {
-            fragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+            fragment.mNotificationPermissionManager = singletonCImpl.notificationPermissionManagerProvider.get();
             fragment.mExerciseSetsContainerViewModelAssistedFactory = (ExerciseSetsContainerViewModelAssistedFactory) exerciseSetsContainerViewModelAssistedFactoryProvider.get();
         }
 
 
         @Override
         public final void injectLandingPageFragment(LandingPageFragment fragment) {
-            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
             // A new DebugPasswordDialogShower is built per fragment. Only the RemoteFlagsService
             // inside it is shared.
-            fragment.mDebugPasswordDialogShower = new DebugPasswordDialogShower((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get());
+            fragment.mDebugPasswordDialogShower = new DebugPasswordDialogShower(singletonCImpl.provideRemoteFlagsServiceProvider.get());
             // The onboarding shower is built by a method of this component on every injection.
             fragment.mOnboardingShower = onboardingShower();
         }
 
 
         public final NamePickerSavedWorkoutsHelper namePickerSavedWorkoutsHelper() {
-            return new NamePickerSavedWorkoutsHelper((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(),
+            return new NamePickerSavedWorkoutsHelper(singletonCImpl.provideContextlessAnalyticsProvider.get(),
                     (SavedWorkoutRepository) singletonCImpl.savedWorkoutRepositoryProvider.get(),
-                    (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
+                    singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
         }
 
 
         @Override
         public final void injectWorkoutTabAnnouncementDialogFragment(
                 WorkoutTabAnnouncementDialogFragment fragment) {
-            fragment.mAnalyticsLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mAnalyticsLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
             fragment.mSeenStore = (WorkoutTabAnnouncementSeenStore) singletonCImpl.workoutTabAnnouncementSeenStoreProvider.get();
             fragment.mFeatures = singletonCImpl.createFeatures();
         }
@@ -11862,8 +11862,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
         public final NotesLogger notesLogger() {
-            return new NotesLogger((ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(),
-                    (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get());
+            return new NotesLogger(singletonCImpl.exerciseRepositoryProvider.get(),
+                    singletonCImpl.provideContextlessAnalyticsProvider.get());
         }
 
 
@@ -11908,7 +11908,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectExerciseRowCoachmarkFragment(ExerciseRowCoachmarkFragment fragment) {
-            fragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+            fragment.mRemoteFlagsService = singletonCImpl.provideRemoteFlagsServiceProvider.get();
         }
 
 
@@ -11937,7 +11937,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectEquipmentPickerFragment(EquipmentPickerFragment fragment) {
-            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
             fragment.mGymProfileFilterCache = (EquipmentPickerGymProfileFilterCache) singletonCImpl.equipmentPickerGymProfileFilterCacheProvider.get();
             fragment.mViewModelAssistedFactory = (EquipmentPickerViewModelAssistedFactory) equipmentPickerViewModelAssistedFactoryProvider.get();
         }
@@ -11969,7 +11969,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             fragment.mExerciseSetsContainerViewModelAssistedFactory = (ExerciseSetsContainerViewModelAssistedFactory) exerciseSetsContainerViewModelAssistedFactoryProvider.get();
             fragment.mViewModelAssistedFactory = (ExerciseOptionsBottomSheetViewModelAssistedFactory) exerciseOptionsBottomSheetViewModelAssistedFactoryProvider.get();
             fragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
-            fragment.mExcludeExerciseRepository = (ExcludeExerciseRepository) singletonCImpl.excludeExerciseRepositoryProvider.get();
+            fragment.mExcludeExerciseRepository = singletonCImpl.excludeExerciseRepositoryProvider.get();
         }
 
 
@@ -12015,13 +12015,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectOnboardingFitnessGoalFragment(OnboardingFitnessGoalFragment fragment) {
-            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
         }
 
 
         @Override
         public final void injectOnboardingHealthConnectFragment(OnboardingHealthConnectFragment fragment) {
-            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
             fragment.mHealthConnectPermissionsManager = (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get();
         }
 
@@ -12031,7 +12031,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             fragment.mFragmentUtils = new FragmentUtils();
             fragment.mExercisePickerOpener = new ExercisePickerOpener();
             fragment.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
-            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
             fragment.mViewModelAssistedFactory = (PastWorkoutViewModelAssistedFactory) pastWorkoutViewModelAssistedFactoryProvider.get();
         }
 
@@ -12048,8 +12048,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectLanguagePickerFragment(LanguagePickerFragment fragment) {
-            fragment.availableLanguages = (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get();
-            fragment.setAppLanguageUseCase = new SetAppLanguageUseCase(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(), (ExerciseInstructionsRepository) singletonCImpl.exerciseInstructionsRepositoryProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), (WorkoutController) singletonCImpl.workoutControllerProvider.get(), (MilestonesRepository) singletonCImpl.milestonesRepositoryProvider.get(), (PlanWorkoutRetitle) singletonCImpl.planWorkoutRetitleProvider.get());
+            fragment.availableLanguages = singletonCImpl.provideAvailableLanguagesProvider.get();
+            fragment.setAppLanguageUseCase = new SetAppLanguageUseCase(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), singletonCImpl.equipmentRepositoryProvider.get(), (ExerciseInstructionsRepository) singletonCImpl.exerciseInstructionsRepositoryProvider.get(), singletonCImpl.exerciseRepositoryProvider.get(), singletonCImpl.muscleGroupRepositoryProvider.get(), (WorkoutController) singletonCImpl.workoutControllerProvider.get(), singletonCImpl.milestonesRepositoryProvider.get(), (PlanWorkoutRetitle) singletonCImpl.planWorkoutRetitleProvider.get());
         }
 
 
@@ -12063,11 +12063,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectYearInReviewBottomSheetFragment(YearInReviewBottomSheetFragment fragment) {
-            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-            fragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+            fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mRemoteFlagsService = singletonCImpl.provideRemoteFlagsServiceProvider.get();
             fragment.mYearInReviewHelper = createYearInReviewHelper();
             fragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
-            fragment.mContextlessKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            fragment.mContextlessKeyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
         }
 
 
@@ -12095,14 +12095,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // The application context is taken straight from the context module. This check fails
             // fast if it is null, before any other dependency is resolved.
             Preconditions.checkNotNull(context);
-            AppConfigRepository appConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
-            ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-            ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            AppConfigRepository appConfigRepository = singletonCImpl.appConfigRepositoryProvider.get();
+            ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+            ContextlessAnalyticsLogger logger = singletonCImpl.provideContextlessAnalyticsProvider.get();
             BrinevioKeyValueCoachmarkWrapper wrapper = (BrinevioKeyValueCoachmarkWrapper) singletonCImpl.brinevioKeyValueCoachmarkWrapperProvider.get();
             GymEquipmentRepository gymEquipmentRepository = (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get();
             GymRepository gymRepository = (GymRepository) singletonCImpl.gymRepositoryProvider.get();
             LogoutUserHandler handler = (LogoutUserHandler) singletonCImpl.logoutUserHandlerProvider.get();
-            RemoteFlagsService service = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+            RemoteFlagsService service = singletonCImpl.provideRemoteFlagsServiceProvider.get();
             // The 1RM configuration wraps the same RemoteFlagsService fetched on the line above.
             // It is a new object and is not shared with onboardingItemsProvider.
             Onboarding1RMConfiguration configuration = new Onboarding1RMConfiguration(service);
@@ -12116,15 +12116,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             ShareGymProfileRepository shareGymProfileRepository = (ShareGymProfileRepository) singletonCImpl.shareGymProfileRepositoryProvider.get();
             UserDataFetcher fetcher = createUserDataFetcher();
             UserProfilePushManager userProfilePushManager = singletonCImpl.userProfilePushManager();
-            WorkoutConfigRepository workoutConfigRepository = (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get();
-            BlocksRepository blocksRepository = (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get();
+            WorkoutConfigRepository workoutConfigRepository = singletonCImpl.workoutConfigRepositoryProvider.get();
+            BlocksRepository blocksRepository = singletonCImpl.blocksRepositoryProvider.get();
             // The concrete RemoteFlagsServiceImpl is passed in addition to the RemoteFlagsService
             // interface above. The persister receives both, and they may or may not be the same
             // object.
             RemoteFlagsServiceImpl impl = singletonCImpl.remoteFlagsServiceImpl();
             CreateBFFCreatePlanRequestUseCase createPlanRequestUseCase = singletonCImpl.createBFFCreatePlanRequestUseCase();
             CreatePlanClient client = (CreatePlanClient) singletonCImpl.bFFCreatePlanClientProvider.get();
-            PlanWorkoutsRefresher refresher = (PlanWorkoutsRefresher) singletonCImpl.planWorkoutsRefresherProvider.get();
+            PlanWorkoutsRefresher refresher = singletonCImpl.planWorkoutsRefresherProvider.get();
             PlanLayerEnrollmentCoordinator coordinator = (PlanLayerEnrollmentCoordinator) singletonCImpl.planLayerEnrollmentCoordinatorProvider.get();
             MarkBFFPlanSyncedUseCase markPlanSyncedUseCase = singletonCImpl.markBFFPlanSyncedUseCase();
             WorkoutTabAnnouncementSeenStore store = (WorkoutTabAnnouncementSeenStore) singletonCImpl.workoutTabAnnouncementSeenStoreProvider.get();
@@ -12136,7 +12136,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectAIWBottomSheetFragment(AIWBottomSheetFragment fragment) {
-            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
         }
 
 
@@ -12148,7 +12148,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectBandsInputPickerEditDialog(BandsInputPickerEditDialog dialog) {
-            dialog.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            dialog.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
         }
 
 
@@ -12159,14 +12159,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public final OnboardingItemsProvider onboardingItemsProvider() {
             return new OnboardingItemsProvider(DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(),
                     new HCEnabledHelper((HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get()),
-                    new Onboarding1RMConfiguration((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get()),
+                    new Onboarding1RMConfiguration(singletonCImpl.provideRemoteFlagsServiceProvider.get()),
                     (ShareGymProfileRepository) singletonCImpl.shareGymProfileRepositoryProvider.get());
         }
 
 
         @Override
         public final void injectBlimpFragment(BlimpFragment fragment) {
-            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
         }
 
 
@@ -12184,7 +12184,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectOnboardingHabitFragment(OnboardingHabitFragment onboardingHabitFragment) {
-      onboardingHabitFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      onboardingHabitFragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -12203,7 +12203,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectCompoundButtonsListFragment(
         CompoundButtonsListFragment compoundButtonsListFragment) {
-      compoundButtonsListFragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+      compoundButtonsListFragment.mNotificationPermissionManager = singletonCImpl.notificationPermissionManagerProvider.get();
       compoundButtonsListFragment.mPegasusServiceProvider = (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get();
     }
 
@@ -12211,7 +12211,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectGenderPickerDialogFragment(
         GenderPickerDialogFragment genderPickerDialogFragment) {
-      genderPickerDialogFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      genderPickerDialogFragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -12243,7 +12243,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         CustomWeightPickerFragment customWeightPickerFragment) {
       customWeightPickerFragment.mViewModelAssistedFactory = (CustomWeightPickerViewModelAssistedFactory) customWeightPickerViewModelAssistedFactoryProvider.get();
       customWeightPickerFragment.mCustomEquipmentHelper = singletonCImpl.createCustomEquipmentHelper();
-      customWeightPickerFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      customWeightPickerFragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -12278,9 +12278,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // coachChatService() is a call on singletonCImpl rather than a provider get(), so whether
       // the service is shared or rebuilt per fragment depends on that method.
       coachChatFragment.mCoachChatService = singletonCImpl.coachChatServiceImpl();
-      coachChatFragment.mUncompletedWorkoutRepository = (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+      coachChatFragment.mUncompletedWorkoutRepository = singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
       coachChatFragment.mInsightFeedbackManager = (InsightFeedbackManager) singletonCImpl.insightFeedbackManagerProvider.get();
-      coachChatFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      coachChatFragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -12327,14 +12327,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectDebugWorkoutSourceDialogFragment(
         DebugWorkoutSourceDialogFragment debugWorkoutSourceDialogFragment) {
-      debugWorkoutSourceDialogFragment.mKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      debugWorkoutSourceDialogFragment.mKeyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
     }
 
 
     @Override
     public final void injectOnboardingSummaryFragment(
         OnboardingSummaryFragment onboardingSummaryFragment) {
-      onboardingSummaryFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      onboardingSummaryFragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -12347,7 +12347,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectRemoveEquipmentBottomSheetFragment(
         RemoveEquipmentBottomSheetFragment removeEquipmentBottomSheetFragment) {
-      removeEquipmentBottomSheetFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      removeEquipmentBottomSheetFragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -12369,11 +12369,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * providers.
      */
     public final OnboardingShower onboardingShower() {
-      return new OnboardingShower((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(),
+      return new OnboardingShower(singletonCImpl.provideContextlessAnalyticsProvider.get(),
           (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(),
           (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(),
-          (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(),
-          (StringGetter) singletonCImpl.stringGetterProvider.get());
+          singletonCImpl.provideRemoteFlagsServiceProvider.get(),
+          singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -12382,15 +12382,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * PastWorkoutRepository.
      */
     public final PastSetGroupDataHandler pastSetGroupDataHandler() {
-      return new PastSetGroupDataHandler((PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get());
+      return new PastSetGroupDataHandler(singletonCImpl.pastWorkoutRepositoryProvider.get());
     }
 
 
     public final PastWorkoutDataHandler pastWorkoutDataHandler() {
-      return new PastWorkoutDataHandler((ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(),
-          (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(),
-          (PastWorkoutsSyncManager) singletonCImpl.pastWorkoutsSyncManagerProvider.get(),
-          (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get());
+      return new PastWorkoutDataHandler(singletonCImpl.exerciseRepositoryProvider.get(),
+          singletonCImpl.pastWorkoutRepositoryProvider.get(),
+          singletonCImpl.pastWorkoutsSyncManagerProvider.get(),
+          singletonCImpl.appConfigRepositoryProvider.get());
     }
 
 
@@ -12402,15 +12402,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final PastWorkoutProvider pastWorkoutProvider() {
       return new PastWorkoutProvider(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
-          (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(), new CarouselItemUseCase(),
+          singletonCImpl.appConfigRepositoryProvider.get(), new CarouselItemUseCase(),
           DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(),
-          (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(),
-          (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(),
-          (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(),
-          new PastSetStringifier((AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get()),
-          (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(),
-          (StringGetter) singletonCImpl.stringGetterProvider.get(),
-          (WorkoutAchievementsRepository) singletonCImpl.workoutAchievementsRepositoryProvider.get());
+          singletonCImpl.exerciseRatingsRepositoryProvider.get(),
+          singletonCImpl.exerciseRepositoryProvider.get(),
+          singletonCImpl.provideContextlessAnalyticsProvider.get(),
+          new PastSetStringifier(singletonCImpl.appConfigRepositoryProvider.get()),
+          singletonCImpl.pastWorkoutRepositoryProvider.get(),
+          singletonCImpl.stringGetterProvider.get(),
+          singletonCImpl.workoutAchievementsRepositoryProvider.get());
     }
 
 
@@ -12440,7 +12440,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final PlanAnchorPickSheet planAnchorPickSheet() {
       return new PlanAnchorPickSheet(singletonCImpl.createPlanAnchorCandidates(),
           (PlanAnchorOffers) singletonCImpl.planAnchorOffersProvider.get(),
-          (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get());
+          singletonCImpl.planWorkoutsLoggerProvider.get());
     }
 
 
@@ -12454,7 +12454,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           singletonCImpl.createPlanAnchorQueue(), (PlanAnchorRating) singletonCImpl.planAnchorRatingProvider.get(),
           (KeptPlanCopy) singletonCImpl.keptPlanCopyProvider.get(),
           singletonCImpl.providePlanWorkoutsProvider,
-          (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get());
+          singletonCImpl.planWorkoutsLoggerProvider.get());
     }
 
 
@@ -12465,7 +12465,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final PlanAnchorWeekSource createPlanAnchorWeekSource() {
       // The plan workouts provider is handed over itself, not resolved here.
-      return new PlanAnchorWeekSource((PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get(), singletonCImpl.providePlanWorkoutsProvider, (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get());
+      return new PlanAnchorWeekSource(singletonCImpl.planWorkoutsAvailabilityProvider.get(), singletonCImpl.providePlanWorkoutsProvider, singletonCImpl.planWorkoutsLoggerProvider.get());
     }
 
 
@@ -12475,7 +12475,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * logger, toast and copy-loading objects are resolved here, once per created tap.
      */
     public final PlanOverrideTap createPlanOverrideTap() {
-      return new PlanOverrideTap(singletonCImpl.providePlanWorkoutsProvider, singletonCImpl.planChipsGateProvider, singletonCImpl.planOverrideRowProvider, singletonCImpl.planEchoGymProvider, singletonCImpl.uncompletedWorkoutRepositoryProvider, singletonCImpl.workoutTeardownGateProvider, (PlanOverrideInFlight) singletonCImpl.planOverrideInFlightProvider.get(), singletonCImpl.workoutConfigOverridesRepositoryProvider, (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get(), (PlanOverrideToast) singletonCImpl.planOverrideToastProvider.get(), (PlanCopyLoading) singletonCImpl.planCopyLoadingProvider.get());
+      return new PlanOverrideTap(singletonCImpl.providePlanWorkoutsProvider, singletonCImpl.planChipsGateProvider, singletonCImpl.planOverrideRowProvider, singletonCImpl.planEchoGymProvider, singletonCImpl.uncompletedWorkoutRepositoryProvider, singletonCImpl.workoutTeardownGateProvider, (PlanOverrideInFlight) singletonCImpl.planOverrideInFlightProvider.get(), singletonCImpl.workoutConfigOverridesRepositoryProvider, singletonCImpl.provideContextlessAnalyticsProvider.get(), singletonCImpl.planWorkoutsLoggerProvider.get(), (PlanOverrideToast) singletonCImpl.planOverrideToastProvider.get(), (PlanCopyLoading) singletonCImpl.planCopyLoadingProvider.get());
     }
 
 
@@ -12494,7 +12494,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * singleton's provider.
      */
     public final PlateCalculatorHighlightHelper createPlateCalculatorHighlightHelper() {
-      return new PlateCalculatorHighlightHelper((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
+      return new PlateCalculatorHighlightHelper(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -12508,7 +12508,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final RecordTitleUseCase createRecordTitleUseCase() {
-      return new RecordTitleUseCase((StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new RecordTitleUseCase(singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -12519,8 +12519,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final RecordUnitUseCase createRecordUnitUseCase() {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
       Preconditions.checkNotNull(context);
-      AppConfigRepository repository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
-      StringGetter getter = (StringGetter) singletonCImpl.stringGetterProvider.get();
+      AppConfigRepository repository = singletonCImpl.appConfigRepositoryProvider.get();
+      StringGetter getter = singletonCImpl.stringGetterProvider.get();
       return new RecordUnitUseCase(context, repository, getter);
     }
 
@@ -12530,14 +12530,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * repository and workout parameters come from the singleton.
      */
     public final ReplaceBlockExerciseBasedOnExerciseRatingUseCase createReplaceBlockExerciseBasedOnExerciseRatingUseCase() {
-      return new ReplaceBlockExerciseBasedOnExerciseRatingUseCase((BlocksRepository) singletonCImpl.blocksRepositoryProvider.get(), createExerciseFeedbackHelper(), (WorkoutParametersLiveData) singletonCImpl.workoutParametersLiveDataProvider.get());
+      return new ReplaceBlockExerciseBasedOnExerciseRatingUseCase(singletonCImpl.blocksRepositoryProvider.get(), createExerciseFeedbackHelper(), (WorkoutParametersLiveData) singletonCImpl.workoutParametersLiveDataProvider.get());
     }
 
 
     @Override
     public final void injectScheduleFirstWorkoutFragment(ScheduleFirstWorkoutFragment scheduleFirstWorkoutFragment) {
       scheduleFirstWorkoutFragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
-      scheduleFirstWorkoutFragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+      scheduleFirstWorkoutFragment.mNotificationPermissionManager = singletonCImpl.notificationPermissionManagerProvider.get();
     }
 
 
@@ -12557,7 +12557,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectOnboardingWeeklyGoalFragment(OnboardingWeeklyGoalFragment onboardingWeeklyGoalFragment) {
-      onboardingWeeklyGoalFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      onboardingWeeklyGoalFragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -12569,7 +12569,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectOnboarding1RMIntroFragment(Onboarding1RMIntroFragment onboarding1RMIntroFragment) {
-      onboarding1RMIntroFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      onboarding1RMIntroFragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
       onboarding1RMIntroFragment.mOnboardingCache = (OnboardingCache) singletonCImpl.onboardingCacheProvider.get();
     }
 
@@ -12592,20 +12592,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectExcludeExerciseBottomSheetFragment(ExcludeExerciseBottomSheetFragment excludeExerciseBottomSheetFragment) {
-      excludeExerciseBottomSheetFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      excludeExerciseBottomSheetFragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
       excludeExerciseBottomSheetFragment.mViewModelAssistedFactory = (ExcludeExerciseBottomSheetViewModelAssistedFactory) excludeExerciseBottomSheetViewModelAssistedFactoryProvider.get();
     }
 
 
     @Override
     public final void injectExerciseFeedbackBottomSheetFragment(ExerciseFeedbackBottomSheetFragment exerciseFeedbackBottomSheetFragment) {
-      exerciseFeedbackBottomSheetFragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+      exerciseFeedbackBottomSheetFragment.mRemoteFlagsService = singletonCImpl.provideRemoteFlagsServiceProvider.get();
     }
 
 
     @Override
     public final void injectMetricDetailsFragment(MetricDetailsFragment metricDetailsFragment) {
-      metricDetailsFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      metricDetailsFragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
       metricDetailsFragment.mMetricDetailsViewModelAssistedFactory = (MetricDetailsViewModelAssistedFactory) metricDetailsViewModelAssistedFactoryProvider.get();
     }
 
@@ -12660,22 +12660,22 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectExerciseSetsContainerFragment(ExerciseSetsContainerFragment exerciseSetsContainerFragment) {
-      exerciseSetsContainerFragment.mActiveRestTimerRepository = (ActiveRestTimerRepository) singletonCImpl.activeRestTimerRepositoryProvider.get();
+      exerciseSetsContainerFragment.mActiveRestTimerRepository = singletonCImpl.activeRestTimerRepositoryProvider.get();
       // A new animator per injection keeps animation state tied to this one fragment instance.
       exerciseSetsContainerFragment.mBottomSheetAnimator = new BottomSheetAnimator();
       exerciseSetsContainerFragment.mExerciseSetsViewModelAssistedFactory = (ExerciseSetsContainerViewModelAssistedFactory) exerciseSetsContainerViewModelAssistedFactoryProvider.get();
       exerciseSetsContainerFragment.mFragmentUtils = new FragmentUtils();
-      exerciseSetsContainerFragment.mPlaySoundManager = (PlaySoundManager) singletonCImpl.playSoundManagerProvider.get();
-      exerciseSetsContainerFragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+      exerciseSetsContainerFragment.mPlaySoundManager = singletonCImpl.playSoundManagerProvider.get();
+      exerciseSetsContainerFragment.mNotificationPermissionManager = singletonCImpl.notificationPermissionManagerProvider.get();
       exerciseSetsContainerFragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
-      exerciseSetsContainerFragment.mKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      exerciseSetsContainerFragment.mKeyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
     }
 
 
     @Override
     public final void injectBandsInputPickerFullscreen(BandsInputPickerFullscreen bandsInputPickerFullscreen) {
       bandsInputPickerFullscreen.mViewModelAssistedFactory = (BandsInputPickerViewModelAssistedFactory) bandsInputPickerViewModelAssistedFactoryProvider.get();
-      bandsInputPickerFullscreen.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      bandsInputPickerFullscreen.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -12687,11 +12687,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectClubsFragment(ClubsFragment clubsFragment) {
-      clubsFragment.mKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      clubsFragment.mKeyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
       clubsFragment.mPegasusServiceProvider = (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get();
       // The language list comes from the singleton, so every fragment that asks sees the same
       // list.
-      clubsFragment.mAvailableLanguages = (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get();
+      clubsFragment.mAvailableLanguages = singletonCImpl.provideAvailableLanguagesProvider.get();
       clubsFragment.mLocationPermissionManager = (LocationPermissionManager) singletonCImpl.locationPermissionManagerProvider.get();
     }
 
@@ -12699,7 +12699,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectDeleteBandsFragment(DeleteBandsFragment deleteBandsFragment) {
       deleteBandsFragment.mViewModelAssistedFactory = (DeleteBandsViewModelAssistedFactory) deleteBandsViewModelAssistedFactoryProvider.get();
-      deleteBandsFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      deleteBandsFragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -12711,7 +12711,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectAlarmPermissionRequestDialogFragment(AlarmPermissionRequestDialogFragment alarmPermissionRequestDialogFragment) {
-      alarmPermissionRequestDialogFragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+      alarmPermissionRequestDialogFragment.mNotificationPermissionManager = singletonCImpl.notificationPermissionManagerProvider.get();
     }
 
 
@@ -12719,13 +12719,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final void injectReplaceExerciseFragment(ReplaceExerciseFragment replaceExerciseFragment) {
       replaceExerciseFragment.mReplaceExerciseViewModelAssistedFactory = (ReplaceExerciseViewModelAssistedFactory) replaceExerciseViewModelAssistedFactoryProvider.get();
       replaceExerciseFragment.mReplaceExerciseContentViewModelAssistedFactory = (ReplaceExerciseContentViewModelAssistedFactory) replaceExerciseContentViewModelAssistedFactoryProvider.get();
-      replaceExerciseFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      replaceExerciseFragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
     @Override
     public final void injectReauthFragment(ReauthFragment reauthFragment) {
-      reauthFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      reauthFragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
       // networkUtil() is a singleton factory method, not a provider, so each call may hand back a
       // new instance.
       reauthFragment.mNetworkUtil = singletonCImpl.networkUtil();
@@ -12745,13 +12745,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * applier come from shared singleton providers.
      */
     public final ReplaceExerciseContentProvider createReplaceExerciseContentProvider() {
-      return new ReplaceExerciseContentProvider((PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (ExerciseFilterApplier) singletonCImpl.exerciseFilterApplierProvider.get(), (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get(), (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(), (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(), (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get());
+      return new ReplaceExerciseContentProvider(singletonCImpl.pastWorkoutRepositoryProvider.get(), (ExerciseFilterApplier) singletonCImpl.exerciseFilterApplierProvider.get(), (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get(), singletonCImpl.exerciseRatingsRepositoryProvider.get(), singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.exerciseEquipmentRepositoryProvider.get(), singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), singletonCImpl.muscleGroupRepositoryProvider.get(), singletonCImpl.exerciseRepositoryProvider.get());
     }
 
 
     @Override
     public final void injectWorkoutsPerWeekFragment(WorkoutsPerWeekFragment fragment) {
-      fragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+      fragment.mNotificationPermissionManager = singletonCImpl.notificationPermissionManagerProvider.get();
     }
 
 
@@ -12774,7 +12774,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final SelectOrDeselectAllEquipmentInCategoryForGymProfileUseCase createSelectOrDeselectAllEquipmentInCategoryForGymProfileUseCase(
         ) {
-      return new SelectOrDeselectAllEquipmentInCategoryForGymProfileUseCase((BlocksRepository) singletonCImpl.blocksRepositoryProvider.get(), (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(), (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get(), singletonCImpl.gymIdUseCase(), myPlanGymEquipmentDraftEditor());
+      return new SelectOrDeselectAllEquipmentInCategoryForGymProfileUseCase(singletonCImpl.blocksRepositoryProvider.get(), singletonCImpl.equipmentRepositoryProvider.get(), (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get(), singletonCImpl.gymIdUseCase(), myPlanGymEquipmentDraftEditor());
     }
 
 
@@ -12796,7 +12796,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // fragment gets its own instance instead of a shared one.
       fragment.mFragmentUtils = new FragmentUtils();
       fragment.mHealthConnectPermissionsManager = (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get();
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
       // Features is rebuilt on every injection rather than fetched from a provider.
       fragment.mFeatures = singletonCImpl.createFeatures();
     }
@@ -12810,14 +12810,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public final SelectOrDeselectAllEquipmentInCategoryForOnboardingUseCase createSelectOrDeselectAllEquipmentInCategoryForOnboardingUseCase(
         ) {
-      return new SelectOrDeselectAllEquipmentInCategoryForOnboardingUseCase((EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get());
+      return new SelectOrDeselectAllEquipmentInCategoryForOnboardingUseCase(singletonCImpl.equipmentRepositoryProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get());
     }
 
 
     @Override
     public final void injectExerciseFeedbackOtherDialogFragment(
         ExerciseFeedbackOtherDialogFragment fragment) {
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -12842,14 +12842,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final AIWCoachmarkHelper createAIWCoachmarkHelper() {
       // Both dependencies are fetched first and then passed in reversed order: the constructor
       // takes the service before the repository.
-      ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-      RemoteFlagsService service = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+      ContextlessKeyValueRepository repository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      RemoteFlagsService service = singletonCImpl.provideRemoteFlagsServiceProvider.get();
       return new AIWCoachmarkHelper(service, repository);
     }
 
 
     public final ShareUseCase createShareUseCase() {
-      return new ShareUseCase((PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get());
+      return new ShareUseCase(singletonCImpl.pastWorkoutRepositoryProvider.get(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get());
     }
 
 
@@ -12873,22 +12873,22 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The coroutine scope comes from the global scope module on the singleton component, so work
       // launched by the helper can outlive the settings fragment. DeleteUserHandler is created new
       // each time, while the logout handler is shared.
-      return new AccountActionsHelper(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), (LogoutUserHandler) singletonCImpl.logoutUserHandlerProvider.get(), new DeleteUserHandler((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(), singletonCImpl.networkUtil()));
+      return new AccountActionsHelper(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), (LogoutUserHandler) singletonCImpl.logoutUserHandlerProvider.get(), new DeleteUserHandler(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(), singletonCImpl.networkUtil()));
     }
 
 
     public final SocialAuthServerClientIds createSocialAuthServerClientIds() {
       // Combines the stored key-value repository with string resources; both come from singleton
       // providers.
-      return new SocialAuthServerClientIds((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new SocialAuthServerClientIds(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.stringGetterProvider.get());
     }
 
 
     @Override
     public final void injectOnboardingPagerContainerFragment(
         OnboardingPagerContainerFragment fragment) {
-      fragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
-      fragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+      fragment.mNotificationPermissionManager = singletonCImpl.notificationPermissionManagerProvider.get();
+      fragment.mRemoteFlagsService = singletonCImpl.provideRemoteFlagsServiceProvider.get();
       // The pager container receives the onboarding view-model factory from this component, while
       // notification and remote-flag services are app-wide.
       fragment.mViewModelAssistedFactory = (OnboardingPagerContainerViewModelAssistedFactory) onboardingPagerContainerViewModelAssistedFactoryProvider.get();
@@ -12897,7 +12897,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectGymPickerBottomSheet(GymPickerBottomSheet sheet) {
-      sheet.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      sheet.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
       // Every gym picker sheet gets the one NamePickerDialogShower.
       sheet.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
       sheet.mViewModelAssistedFactory = (GymPickerViewModelAssistedFactory) gymPickerViewModelAssistedFactoryProvider.get();
@@ -12907,21 +12907,21 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final ActionBarDetailsHelper createActionBarDetailsHelper() {
       // The plate calculator highlight helper is built per call here, so each
       // ActionBarDetailsHelper gets its own.
-      return new ActionBarDetailsHelper((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), createPlateCalculatorHighlightHelper(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get());
+      return new ActionBarDetailsHelper(singletonCImpl.provideContextlessAnalyticsProvider.get(), createPlateCalculatorHighlightHelper(), singletonCImpl.provideRemoteFlagsServiceProvider.get());
     }
 
 
     public final SoftWarmStartEnabledHelper createSoftWarmStartEnabledHelper() {
       // Depends on five app-wide services; every call returns a new helper over the same shared
       // repositories.
-      return new SoftWarmStartEnabledHelper((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (EquipmentBandsRepository) singletonCImpl.equipmentBandsRepositoryProvider.get(), (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get(), (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get());
+      return new SoftWarmStartEnabledHelper(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.equipmentBandsRepositoryProvider.get(), singletonCImpl.exerciseEquipmentRepositoryProvider.get(), singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), singletonCImpl.provideRemoteFlagsServiceProvider.get());
     }
 
 
     @Override
     public final void injectAgePickerDialogFragment(AgePickerDialogFragment fragment) {
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-      fragment.mAvailableLanguages = (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get();
+      fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mAvailableLanguages = singletonCImpl.provideAvailableLanguagesProvider.get();
     }
 
 
@@ -12937,32 +12937,32 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final AuthHandler createAuthHandler() {
       // Network util and signup tracking repository come from singleton methods rather than
       // provider fields, so they may be created per call.
-      return new AuthHandler((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(), (LogoutUserHandler) singletonCImpl.logoutUserHandlerProvider.get(), singletonCImpl.networkUtil(), singletonCImpl.signupTrackingRepositoryImpl());
+      return new AuthHandler(singletonCImpl.provideContextlessAnalyticsProvider.get(), (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(), (LogoutUserHandler) singletonCImpl.logoutUserHandlerProvider.get(), singletonCImpl.networkUtil(), singletonCImpl.signupTrackingRepositoryImpl());
     }
 
 
     public final StrengthScoresEnabled createStrengthScoresEnabled() {
       // Wraps only the remote flags service; a new instance each call.
-      return new StrengthScoresEnabled((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get());
+      return new StrengthScoresEnabled(singletonCImpl.provideRemoteFlagsServiceProvider.get());
     }
 
 
     @Override
     public final void injectDeleteLastBandDialog(DeleteLastBandDialog dialog) {
-      dialog.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      dialog.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
     public final BodyProfileOnboardingDataHandler createBodyProfileOnboardingDataHandler() {
       // The onboarding body-profile handler reads the onboarding cache, while the settings variant
       // below uses the app config and user profile sync manager instead.
-      return new BodyProfileOnboardingDataHandler((HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new BodyProfileOnboardingDataHandler((HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.stringGetterProvider.get());
     }
 
 
     public final UncompletedSetGroupDataHandler createUncompletedSetGroupDataHandler() {
       // Reads only the uncompleted workout repository.
-      return new UncompletedSetGroupDataHandler((UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
+      return new UncompletedSetGroupDataHandler(singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
     }
 
 
@@ -12975,7 +12975,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectOnboardingWorkoutPreviewFragment(
         OnboardingWorkoutPreviewFragment fragment) {
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
@@ -12986,8 +12986,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The context is checked before the remaining dependencies are fetched, so a missing context
       // stops construction before any repository or sync manager is requested.
       Preconditions.checkNotNull(context);
-      AppConfigRepository appConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
-      ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      AppConfigRepository appConfigRepository = singletonCImpl.appConfigRepositoryProvider.get();
+      ContextlessKeyValueRepository keyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
       UserProfileSyncManager manager = (UserProfileSyncManager) singletonCImpl.userProfileSyncManagerProvider.get();
       return new BodyProfileSettingsDataHandler(context, appConfigRepository, keyValueRepository, manager);
     }
@@ -12996,7 +12996,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final UncompletedWorkoutDataHandler createUncompletedWorkoutDataHandler() {
       // Builds a soft warm start helper and plan anchor week source afresh for each handler,
       // alongside shared repositories and the next set group finder.
-      return new UncompletedWorkoutDataHandler((UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.nextSetGroupFinder(), (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(), (ActiveRestTimerRepository) singletonCImpl.activeRestTimerRepositoryProvider.get(), createSoftWarmStartEnabledHelper(), createPlanAnchorWeekSource());
+      return new UncompletedWorkoutDataHandler(singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), singletonCImpl.exerciseRepositoryProvider.get(), singletonCImpl.exerciseEquipmentRepositoryProvider.get(), singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.nextSetGroupFinder(), singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.activeRestTimerRepositoryProvider.get(), createSoftWarmStartEnabledHelper(), createPlanAnchorWeekSource());
     }
 
 
@@ -13095,14 +13095,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectOnboardingMuscleGroupsFragment(
         OnboardingMuscleGroupsFragment onboardingMuscleGroupsFragment) {
-      onboardingMuscleGroupsFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      onboardingMuscleGroupsFragment.mLogger = singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
     @Override
     public final void injectChangeGoogleAuthCookieDialogFragment(
         ChangeGoogleAuthCookieDialogFragment changeGoogleAuthCookieDialogFragment) {
-      changeGoogleAuthCookieDialogFragment.mKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      changeGoogleAuthCookieDialogFragment.mKeyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
     }
 
 
@@ -13116,7 +13116,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectDebugWorkoutSourceDialogFragment(
         com.brinevio.brinevio.settings.debug.DebugWorkoutSourceDialogFragment debugWorkoutSourceDialogFragment) {
-      debugWorkoutSourceDialogFragment.mKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      debugWorkoutSourceDialogFragment.mKeyValueRepository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
     }
 
 
@@ -13140,10 +13140,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           () -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
           singletonCImpl.exerciseRepositoryProvider, singletonCImpl.appConfigRepositoryProvider,
           singletonCImpl.exerciseHistoryProvider)).get();
-      exerciseMetricFragment.mRoadrunnerEnabledHelper = new RoadrunnerEnabledHelper((PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(),
-          (MetrosAPIInterfaceWrapper) singletonCImpl.provideMetrosAPIWrapperProvider.get(),
-          (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
-          (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get());
+      exerciseMetricFragment.mRoadrunnerEnabledHelper = new RoadrunnerEnabledHelper(singletonCImpl.pastWorkoutRepositoryProvider.get(),
+          singletonCImpl.provideMetrosAPIWrapperProvider.get(),
+          singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
+          singletonCImpl.provideContextlessAnalyticsProvider.get());
     }
 
 

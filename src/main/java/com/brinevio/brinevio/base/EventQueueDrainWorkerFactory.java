@@ -24,6 +24,6 @@ class EventQueueDrainWorkerFactory implements EventQueueDrainWorker_AssistedFact
 
   @Override
   public ListenableWorker create(Context context, WorkerParameters workerParams) {
-    return new EventQueueDrainWorker(context, workerParams, (EventQueue) switchingProvider.singletonCImpl.eventQueueProvider.get());
+    return new EventQueueDrainWorker(context, workerParams, switchingProvider.singletonCImpl.eventQueueProvider.get());
   }
 }

@@ -26,6 +26,6 @@ class MaxEffortBottomSheetViewModelFactory implements MaxEffortBottomSheetViewMo
   public MaxEffortBottomSheetViewModel create(ExerciseSetsSource source, String id) {
     // id and source are swapped here to fit the constructor order. The repositories and the
     // analytics logger come from singleton providers.
-    return new MaxEffortBottomSheetViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl))), (ExerciseRepository) switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), (PastWorkoutRepository) switchingProvider.singletonCImpl.pastWorkoutRepositoryProvider.get(), (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), id, source);
+    return new MaxEffortBottomSheetViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl))), switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), switchingProvider.singletonCImpl.pastWorkoutRepositoryProvider.get(), switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), id, source);
   }
 }

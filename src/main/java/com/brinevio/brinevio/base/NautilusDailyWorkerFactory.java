@@ -27,6 +27,6 @@ class NautilusDailyWorkerFactory implements NautilusDailyWorker_AssistedFactory 
   public ListenableWorker create(Context context, WorkerParameters workerParams) {
     // Argument order is key-value repository, analytics logger, then sync helper. The first two
     // are cast from provider results, and the third comes from a direct provide method.
-    return new NautilusDailyWorker(context, workerParams, (ContextlessKeyValueRepository) switchingProvider.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), switchingProvider.singletonCImpl.nautilusSyncHelper());
+    return new NautilusDailyWorker(context, workerParams, switchingProvider.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), switchingProvider.singletonCImpl.nautilusSyncHelper());
   }
 }

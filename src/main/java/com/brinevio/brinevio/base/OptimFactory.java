@@ -57,38 +57,38 @@ class OptimFactory implements Optim.Factory {
     // This uses the same factoryProvider7 lookup and cast as CircuitGeneratorFactory, so Optim and
     // its circuit generators obtain set group generators through the same factory type.
     OptimSetGroupGenerator.Factory generatorFactory = (OptimSetGroupGenerator.Factory) switchingProvider.singletonCImpl.factoryProvider7.get();
-    AppConfigRepository appConfigRepository = (AppConfigRepository) switchingProvider.singletonCImpl.appConfigRepositoryProvider.get();
-    ContextlessAnalyticsLogger contextlessAnalyticsLogger = (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
+    AppConfigRepository appConfigRepository = switchingProvider.singletonCImpl.appConfigRepositoryProvider.get();
+    ContextlessAnalyticsLogger contextlessAnalyticsLogger = switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
     CardioSetGroupGenerator.Factory cardioFactory = (CardioSetGroupGenerator.Factory) switchingProvider.singletonCImpl.factoryProvider3.get();
     CircuitGenerator.Factory circuitGeneratorFactory = (CircuitGenerator.Factory) switchingProvider.singletonCImpl.factoryProvider8.get();
-    CustomWeightRepository customWeightRepository = (CustomWeightRepository) switchingProvider.singletonCImpl.customWeightRepositoryProvider.get();
-    ExerciseRatingsRepository exerciseRatingsRepository = (ExerciseRatingsRepository) switchingProvider.singletonCImpl.exerciseRatingsRepositoryProvider.get();
+    CustomWeightRepository customWeightRepository = switchingProvider.singletonCImpl.customWeightRepositoryProvider.get();
+    ExerciseRatingsRepository exerciseRatingsRepository = switchingProvider.singletonCImpl.exerciseRatingsRepositoryProvider.get();
     GymIdUseCase gymIdUseCase = switchingProvider.singletonCImpl.gymIdUseCase();
     OptimExerciseDeterminer optimExerciseDeterminer = (OptimExerciseDeterminer) switchingProvider.singletonCImpl.optimExerciseDeterminerProvider.get();
     OptimExerciseSchemeCalculator optimExerciseSchemeCalculator = switchingProvider.singletonCImpl.createOptimExerciseSchemeCalculator();
-    RemoteFlagsService remoteFlagsService = (RemoteFlagsService) switchingProvider.singletonCImpl.provideRemoteFlagsServiceProvider.get();
-    StringGetter stringGetter = (StringGetter) switchingProvider.singletonCImpl.stringGetterProvider.get();
+    RemoteFlagsService remoteFlagsService = switchingProvider.singletonCImpl.provideRemoteFlagsServiceProvider.get();
+    StringGetter stringGetter = switchingProvider.singletonCImpl.stringGetterProvider.get();
     // Both the DB handler and the repository for uncompleted workouts go to Optim. A second
     // repository lookup further down feeds only WorkoutEventLogger.
     UncompletedWorkoutDbHandler uncompletedWorkoutDbHandler = (UncompletedWorkoutDbHandler) switchingProvider.singletonCImpl.uncompletedWorkoutDbHandlerProvider.get();
-    UncompletedWorkoutRepository uncompletedWorkoutRepository = (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+    UncompletedWorkoutRepository uncompletedWorkoutRepository = switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
     WarmStartValuesRepository warmStartValuesRepository = switchingProvider.singletonCImpl.warmStartValuesRepository();
     WarmUpCoolDownRoutineGenerator.Factory routineGeneratorFactory = (WarmUpCoolDownRoutineGenerator.Factory) switchingProvider.singletonCImpl.factoryProvider5.get();
     WorkoutConfigOverridesRepository workoutConfigOverridesRepository = (WorkoutConfigOverridesRepository) switchingProvider.singletonCImpl.workoutConfigOverridesRepositoryProvider.get();
     // A new WorkoutContextProvider is made per call, with its own logger lookup separate from
     // contextlessAnalyticsLogger above.
-    ContextlessAnalyticsLogger contextlessAnalyticsLogger1 = (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
+    ContextlessAnalyticsLogger contextlessAnalyticsLogger1 = switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
     WorkoutContextProvider workoutContextProvider = new WorkoutContextProvider(contextlessAnalyticsLogger1);
-    ContextlessKeyValueRepository contextlessKeyValueRepository = (ContextlessKeyValueRepository) switchingProvider.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+    ContextlessKeyValueRepository contextlessKeyValueRepository = switchingProvider.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
     // This is the same calculator chain as the remote generator factory. Each calculator wraps the
     // previous one, so the build order is fixed, and a fresh chain is made for every Optim.
     SetMaxCalculator setMaxCalculator = new SetMaxCalculator(contextlessKeyValueRepository);
     SetGroupOneRepMaxCalculator setGroupOneRepMaxCalculator = new SetGroupOneRepMaxCalculator(setMaxCalculator);
     HistoricalMaxCalculator historicalMaxCalculator = new HistoricalMaxCalculator(setGroupOneRepMaxCalculator);
-    ContextlessAnalyticsLogger contextlessAnalyticsLogger2 = (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
+    ContextlessAnalyticsLogger contextlessAnalyticsLogger2 = switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
     // Used only by WorkoutEventLogger; Optim itself receives no NetworkUtil.
     NetworkUtil networkUtil = switchingProvider.singletonCImpl.networkUtil();
-    UncompletedWorkoutRepository uncompletedWorkoutRepository1 = (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+    UncompletedWorkoutRepository uncompletedWorkoutRepository1 = switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
     WorkoutEventLogger workoutEventLogger = new WorkoutEventLogger(historicalMaxCalculator, contextlessAnalyticsLogger2, networkUtil, uncompletedWorkoutRepository1);
     WorkoutGeneratorHelper workoutGeneratorHelper = switchingProvider.singletonCImpl.workoutGeneratorHelper();
     WorkoutPreviewNotificationSender workoutPreviewNotificationSender = switchingProvider.singletonCImpl.createWorkoutPreviewNotificationSender();

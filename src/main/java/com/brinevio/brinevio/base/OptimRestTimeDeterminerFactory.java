@@ -23,6 +23,6 @@ class OptimRestTimeDeterminerFactory implements OptimRestTimeDeterminer.Factory 
     // The maps are passed through in the order received. Swapping firstMap and secondMap compiles,
     // because both are raw Map, but silently changes behavior.
     return new OptimRestTimeDeterminer(
-          (EquipmentBandsRepository) singletonCImpl.equipmentBandsRepositoryProvider.get(), firstMap, secondMap);
+          singletonCImpl.equipmentBandsRepositoryProvider.get(), firstMap, secondMap);
   }
 }

@@ -32,11 +32,11 @@ class OptimSchemeHistoryAdjusterFactory implements OptimSchemeHistoryAdjuster.Fa
     // HistoricalMaxCalculator and one passed directly. Both read the same key-value repository
     // provider. Argument order must follow the adjuster's constructor.
     return new OptimSchemeHistoryAdjuster(
-          (EquipmentBandsRepository) singletonCImpl.equipmentBandsRepositoryProvider.get(),
+          singletonCImpl.equipmentBandsRepositoryProvider.get(),
           new ExerciseSchemeAdjuster(new RepCalculator(), new WeightRounder()),
           new HistoricalMaxCalculator(new SetGroupOneRepMaxCalculator(
-              new SetMaxCalculator((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()))),
+              new SetMaxCalculator(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()))),
           singletonCImpl.createOptimExerciseSchemeCalculator(),
-          new SetMaxCalculator((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()), list);
+          new SetMaxCalculator(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()), list);
   }
 }

@@ -28,6 +28,6 @@ class PlateCalculatorBottomSheetViewModelAssistedFactoryImpl
     // The view model's constructor takes text before value, which is the reverse of this method's
     // signature. Swapping them here is required; it is not an accident. createGymIdUseCase()
     // returns a new use-case object on every call.
-    return new PlateCalculatorBottomSheetViewModel((AppConfigRepository) switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), (CustomWeightRepository) switchingProvider.singletonCImpl.customWeightRepositoryProvider.get(), (EquipmentRepository) switchingProvider.singletonCImpl.equipmentRepositoryProvider.get(), (GymEquipmentRepository) switchingProvider.singletonCImpl.gymEquipmentRepositoryProvider.get(), switchingProvider.singletonCImpl.gymIdUseCase(), (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), (StringGetter) switchingProvider.singletonCImpl.stringGetterProvider.get(), text, value);
+    return new PlateCalculatorBottomSheetViewModel(switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), switchingProvider.singletonCImpl.customWeightRepositoryProvider.get(), switchingProvider.singletonCImpl.equipmentRepositoryProvider.get(), (GymEquipmentRepository) switchingProvider.singletonCImpl.gymEquipmentRepositoryProvider.get(), switchingProvider.singletonCImpl.gymIdUseCase(), switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), switchingProvider.singletonCImpl.stringGetterProvider.get(), text, value);
   }
 }

@@ -55,19 +55,19 @@ class RemoteWorkoutGeneratorFactory implements RemoteWorkoutGenerator.Factory {
     LocallyUpdatedWorkoutsHelper locallyUpdatedWorkoutsHelper = new LocallyUpdatedWorkoutsHelper();
     // Each cast here throws ClassCastException at create time if a provider returns some other
     // type.
-    ContextlessAnalyticsLogger contextlessAnalyticsLogger = (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
+    ContextlessAnalyticsLogger contextlessAnalyticsLogger = switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
     NetworkUtil networkUtil = switchingProvider.singletonCImpl.networkUtil();
     OptimHandler optimHandler = (OptimHandler) switchingProvider.singletonCImpl.optimHandlerProvider.get();
-    RemoteFlagsService remoteFlagsService = (RemoteFlagsService) switchingProvider.singletonCImpl.provideRemoteFlagsServiceProvider.get();
+    RemoteFlagsService remoteFlagsService = switchingProvider.singletonCImpl.provideRemoteFlagsServiceProvider.get();
     RemoteWorkoutRepository remoteWorkoutRepository = (RemoteWorkoutRepository) switchingProvider.singletonCImpl.remoteWorkoutRepositoryProvider.get();
-    StringGetter stringGetter = (StringGetter) switchingProvider.singletonCImpl.stringGetterProvider.get();
-    UncompletedWorkoutRepository uncompletedWorkoutRepository = (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+    StringGetter stringGetter = switchingProvider.singletonCImpl.stringGetterProvider.get();
+    UncompletedWorkoutRepository uncompletedWorkoutRepository = switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
     WorkoutConfigOverridesRepository workoutConfigOverridesRepository = (WorkoutConfigOverridesRepository) switchingProvider.singletonCImpl.workoutConfigOverridesRepositoryProvider.get();
     // This is a separate get() call. Its result feeds only WorkoutContextProvider, while
     // contextlessAnalyticsLogger above goes to the generator itself.
-    ContextlessAnalyticsLogger contextlessAnalyticsLogger1 = (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
+    ContextlessAnalyticsLogger contextlessAnalyticsLogger1 = switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
     WorkoutContextProvider workoutContextProvider = new WorkoutContextProvider(contextlessAnalyticsLogger1);
-    ContextlessKeyValueRepository contextlessKeyValueRepository = (ContextlessKeyValueRepository) switchingProvider.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+    ContextlessKeyValueRepository contextlessKeyValueRepository = switchingProvider.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
     // SetMaxCalculator, SetGroupOneRepMaxCalculator and HistoricalMaxCalculator each wrap the one
     // before, so they must be built in this order. The chain is new per call and is used only by
     // the WorkoutEventLogger below.
@@ -76,13 +76,13 @@ class RemoteWorkoutGeneratorFactory implements RemoteWorkoutGenerator.Factory {
     HistoricalMaxCalculator historicalMaxCalculator = new HistoricalMaxCalculator(setGroupOneRepMaxCalculator);
     // This logger, NetworkUtil and repository go only to WorkoutEventLogger. The earlier
     // networkUtil and uncompletedWorkoutRepository are passed straight to the generator.
-    ContextlessAnalyticsLogger contextlessAnalyticsLogger2 = (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
+    ContextlessAnalyticsLogger contextlessAnalyticsLogger2 = switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
     NetworkUtil networkUtil1 = switchingProvider.singletonCImpl.networkUtil();
-    UncompletedWorkoutRepository uncompletedWorkoutRepository1 = (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+    UncompletedWorkoutRepository uncompletedWorkoutRepository1 = switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
     WorkoutEventLogger workoutEventLogger = new WorkoutEventLogger(historicalMaxCalculator, contextlessAnalyticsLogger2, networkUtil1, uncompletedWorkoutRepository1);
     WorkoutGeneratorHelper workoutGeneratorHelper = switchingProvider.singletonCImpl.workoutGeneratorHelper();
-    EventQueue eventQueue = (EventQueue) switchingProvider.singletonCImpl.eventQueueProvider.get();
-    PendingWorkoutLogs pendingWorkoutLogs = (PendingWorkoutLogs) switchingProvider.singletonCImpl.pendingWorkoutLogsProvider.get();
+    EventQueue eventQueue = switchingProvider.singletonCImpl.eventQueueProvider.get();
+    PendingWorkoutLogs pendingWorkoutLogs = switchingProvider.singletonCImpl.pendingWorkoutLogsProvider.get();
     PlanLayerEnrollmentAccessor planLayerEnrollmentAccessor = (PlanLayerEnrollmentAccessor) switchingProvider.singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get();
     WorkoutInsightsRepository workoutInsightsRepository = (WorkoutInsightsRepository) switchingProvider.singletonCImpl.workoutInsightsRepositoryProvider.get();
     WorkoutPreviewNotificationSender workoutPreviewNotificationSender = switchingProvider.singletonCImpl.createWorkoutPreviewNotificationSender();

@@ -20,6 +20,6 @@ class SetLogicHandlerFactory implements SetLogicHandler.Factory {
   public SetLogicHandler create(Map firstMap, Map secondMap, Map thirdMap) {
     // The maps are passed through in the order given. AppConfigRepository is taken from the
     // singleton provider on every call.
-    return new SetLogicHandler((AppConfigRepository) switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), firstMap, secondMap, thirdMap);
+    return new SetLogicHandler(switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), firstMap, secondMap, thirdMap);
   }
 }

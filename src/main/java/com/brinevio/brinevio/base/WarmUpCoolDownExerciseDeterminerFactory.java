@@ -27,6 +27,6 @@ class WarmUpCoolDownExerciseDeterminerFactory implements WarmUpCoolDownExerciseD
     // coefficient repositories, in the same order used when building the set group generator's
     // ranker.
     return new WarmUpCoolDownExerciseDeterminer(
-          new OptimExerciseRankingCalculator((ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(), (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(), (ExerciseCoefficientRepository) singletonCImpl.exerciseCoefficientRepositoryProvider.get()), firstMap, secondMap);
+          new OptimExerciseRankingCalculator(singletonCImpl.exerciseRatingsRepositoryProvider.get(), singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.exerciseCoefficientRepositoryProvider.get()), firstMap, secondMap);
   }
 }

@@ -30,9 +30,9 @@ class WarmUpCoolDownRoutineGeneratorFactory implements WarmUpCoolDownRoutineGene
     // raw Map, reordering them is not caught at compile time.
     return new WarmUpCoolDownRoutineGenerator(
           (WarmUpCoolDownExerciseDeterminer.Factory) singletonCImpl.factoryProvider4.get(),
-          (EquipmentBandsRepository) singletonCImpl.equipmentBandsRepositoryProvider.get(),
-          (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(),
-          (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(),
+          singletonCImpl.equipmentBandsRepositoryProvider.get(),
+          singletonCImpl.exerciseRatingsRepositoryProvider.get(),
+          singletonCImpl.exerciseRepositoryProvider.get(),
           (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get(), firstMap, secondMap, thirdMap);
   }
 }

@@ -25,7 +25,7 @@ class WarmUpSetsGeneratorFactory implements WarmUpSetsGenerator.Factory {
     // RepCalculator and WeightRounder are created per call rather than injected. Only the app
     // config repository comes from the component.
     return new WarmUpSetsGenerator(
-          (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(),
+          singletonCImpl.appConfigRepositoryProvider.get(),
           new RepCalculator(), new WeightRounder(), firstMap, secondMap, thirdMap);
   }
 }

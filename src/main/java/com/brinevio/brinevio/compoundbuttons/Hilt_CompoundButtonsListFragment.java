@@ -95,8 +95,8 @@ public abstract class Hilt_CompoundButtonsListFragment extends BaseFragment impl
         injected = true;
         CompoundButtonsListFragment_GeneratedInjector injector = (CompoundButtonsListFragment_GeneratedInjector) generatedComponent();
 
-        CompoundButtonsListFragment_GeneratedInjector injector2 = (CompoundButtonsListFragment_GeneratedInjector) injector;
-        ((CompoundButtonsListFragment_GeneratedInjector) injector2).injectCompoundButtonsListFragment((com.brinevio.brinevio.compoundbuttons.CompoundButtonsListFragment) (this));
+        CompoundButtonsListFragment_GeneratedInjector injector2 = injector;
+        injector2.injectCompoundButtonsListFragment((com.brinevio.brinevio.compoundbuttons.CompoundButtonsListFragment) (this));
     }
   }
 
@@ -108,8 +108,8 @@ public abstract class Hilt_CompoundButtonsListFragment extends BaseFragment impl
         injected = true;
         CompoundButtonsListFragment_GeneratedInjector injector = (CompoundButtonsListFragment_GeneratedInjector) generatedComponent();
 
-        CompoundButtonsListFragment_GeneratedInjector injector2 = (CompoundButtonsListFragment_GeneratedInjector) injector;
-        ((CompoundButtonsListFragment_GeneratedInjector) injector2).injectCompoundButtonsListFragment((com.brinevio.brinevio.compoundbuttons.CompoundButtonsListFragment) (this));
+        CompoundButtonsListFragment_GeneratedInjector injector2 = injector;
+        injector2.injectCompoundButtonsListFragment((com.brinevio.brinevio.compoundbuttons.CompoundButtonsListFragment) (this));
     }
   }
 

@@ -95,8 +95,8 @@ public abstract class Hilt_CurrentWorkoutFragment extends BaseFragment implement
         injected = true;
         CurrentWorkoutFragment_GeneratedInjector injector = (CurrentWorkoutFragment_GeneratedInjector) generatedComponent();
 
-        CurrentWorkoutFragment_GeneratedInjector injector2 = (CurrentWorkoutFragment_GeneratedInjector) injector;
-        ((CurrentWorkoutFragment_GeneratedInjector) injector2).injectCurrentWorkoutFragment((com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment) (this));
+        CurrentWorkoutFragment_GeneratedInjector injector2 = injector;
+        injector2.injectCurrentWorkoutFragment((com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment) (this));
     }
   }
 
@@ -108,8 +108,8 @@ public abstract class Hilt_CurrentWorkoutFragment extends BaseFragment implement
         injected = true;
         CurrentWorkoutFragment_GeneratedInjector injector = (CurrentWorkoutFragment_GeneratedInjector) generatedComponent();
 
-        CurrentWorkoutFragment_GeneratedInjector injector2 = (CurrentWorkoutFragment_GeneratedInjector) injector;
-        ((CurrentWorkoutFragment_GeneratedInjector) injector2).injectCurrentWorkoutFragment((com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment) (this));
+        CurrentWorkoutFragment_GeneratedInjector injector2 = injector;
+        injector2.injectCurrentWorkoutFragment((com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment) (this));
     }
   }
 

@@ -96,8 +96,8 @@ public abstract class Hilt_EmptyWorkoutDialogFragment extends DialogFragment imp
         injected = true;
         EmptyWorkoutDialogFragment_GeneratedInjector injector = (EmptyWorkoutDialogFragment_GeneratedInjector) generatedComponent();
 
-        EmptyWorkoutDialogFragment_GeneratedInjector injector2 = (EmptyWorkoutDialogFragment_GeneratedInjector) injector;
-        ((EmptyWorkoutDialogFragment_GeneratedInjector) injector2).injectEmptyWorkoutDialogFragment((com.brinevio.brinevio.currentworkout.dialog.EmptyWorkoutDialogFragment) (Hilt_EmptyWorkoutDialogFragment.this));
+        EmptyWorkoutDialogFragment_GeneratedInjector injector2 = injector;
+        injector2.injectEmptyWorkoutDialogFragment((com.brinevio.brinevio.currentworkout.dialog.EmptyWorkoutDialogFragment) (Hilt_EmptyWorkoutDialogFragment.this));
     }
   }
 
@@ -109,8 +109,8 @@ public abstract class Hilt_EmptyWorkoutDialogFragment extends DialogFragment imp
         injected = true;
         EmptyWorkoutDialogFragment_GeneratedInjector injector = (EmptyWorkoutDialogFragment_GeneratedInjector) generatedComponent();
 
-        EmptyWorkoutDialogFragment_GeneratedInjector injector2 = (EmptyWorkoutDialogFragment_GeneratedInjector) injector;
-        ((EmptyWorkoutDialogFragment_GeneratedInjector) injector2).injectEmptyWorkoutDialogFragment((com.brinevio.brinevio.currentworkout.dialog.EmptyWorkoutDialogFragment) (Hilt_EmptyWorkoutDialogFragment.this));
+        EmptyWorkoutDialogFragment_GeneratedInjector injector2 = injector;
+        injector2.injectEmptyWorkoutDialogFragment((com.brinevio.brinevio.currentworkout.dialog.EmptyWorkoutDialogFragment) (Hilt_EmptyWorkoutDialogFragment.this));
     }
   }
 

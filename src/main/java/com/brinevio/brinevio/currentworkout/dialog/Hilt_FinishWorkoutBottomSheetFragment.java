@@ -95,8 +95,8 @@ public abstract class Hilt_FinishWorkoutBottomSheetFragment extends BaseBottomSh
         injected = true;
         FinishWorkoutBottomSheetFragment_GeneratedInjector injector = (FinishWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent();
 
-        FinishWorkoutBottomSheetFragment_GeneratedInjector injector2 = (FinishWorkoutBottomSheetFragment_GeneratedInjector) injector;
-        ((FinishWorkoutBottomSheetFragment_GeneratedInjector) injector2).injectFinishWorkoutBottomSheetFragment((com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment) (Hilt_FinishWorkoutBottomSheetFragment.this));
+        FinishWorkoutBottomSheetFragment_GeneratedInjector injector2 = injector;
+        injector2.injectFinishWorkoutBottomSheetFragment((com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment) (Hilt_FinishWorkoutBottomSheetFragment.this));
     }
   }
 
@@ -108,8 +108,8 @@ public abstract class Hilt_FinishWorkoutBottomSheetFragment extends BaseBottomSh
         injected = true;
         FinishWorkoutBottomSheetFragment_GeneratedInjector injector = (FinishWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent();
 
-        FinishWorkoutBottomSheetFragment_GeneratedInjector injector2 = (FinishWorkoutBottomSheetFragment_GeneratedInjector) injector;
-        ((FinishWorkoutBottomSheetFragment_GeneratedInjector) injector2).injectFinishWorkoutBottomSheetFragment((com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment) (Hilt_FinishWorkoutBottomSheetFragment.this));
+        FinishWorkoutBottomSheetFragment_GeneratedInjector injector2 = injector;
+        injector2.injectFinishWorkoutBottomSheetFragment((com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment) (Hilt_FinishWorkoutBottomSheetFragment.this));
     }
   }
 

@@ -96,8 +96,8 @@ public abstract class Hilt_GymSelectionComposeBottomSheetFragment extends Compos
         injected = true;
         GymSelectionComposeBottomSheetFragment_GeneratedInjector injector = (GymSelectionComposeBottomSheetFragment_GeneratedInjector) generatedComponent();
 
-        GymSelectionComposeBottomSheetFragment_GeneratedInjector injector2 = (GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector;
-        ((GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector2).injectGymSelectionComposeBottomSheetFragment((com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment) (Hilt_GymSelectionComposeBottomSheetFragment.this));
+        GymSelectionComposeBottomSheetFragment_GeneratedInjector injector2 = injector;
+        injector2.injectGymSelectionComposeBottomSheetFragment((com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment) (Hilt_GymSelectionComposeBottomSheetFragment.this));
     }
   }
 
@@ -109,8 +109,8 @@ public abstract class Hilt_GymSelectionComposeBottomSheetFragment extends Compos
         injected = true;
         GymSelectionComposeBottomSheetFragment_GeneratedInjector injector = (GymSelectionComposeBottomSheetFragment_GeneratedInjector) generatedComponent();
 
-        GymSelectionComposeBottomSheetFragment_GeneratedInjector injector2 = (GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector;
-        ((GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector2).injectGymSelectionComposeBottomSheetFragment((com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment) (Hilt_GymSelectionComposeBottomSheetFragment.this));
+        GymSelectionComposeBottomSheetFragment_GeneratedInjector injector2 = injector;
+        injector2.injectGymSelectionComposeBottomSheetFragment((com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment) (Hilt_GymSelectionComposeBottomSheetFragment.this));
     }
   }
 
