@@ -54,7 +54,7 @@ object MarkdownParser {
             } else {
                 builder.addStyle(
                     SpanStyle(
-                        fontStyle = FontStyle(1)
+                        fontStyle = FontStyle.Italic
                     ),
                     styleStart, builder.length
                 )
@@ -93,7 +93,7 @@ object MarkdownParser {
                 if (partialContent.isNotEmpty()) {
                     builder.addStyle(
                         SpanStyle(
-                            fontStyle = FontStyle(1)
+                            fontStyle = FontStyle.Italic
                         ),
                         contentStart, builder.length
                     )

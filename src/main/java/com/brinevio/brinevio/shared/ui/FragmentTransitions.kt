@@ -17,9 +17,9 @@ const val SLIDE_TRANSITION_DURATION = 300L
  * assigned as the return transition.
  */
 fun OnboardingChatFragment.applyFadeTransitions() {
-    val enter = Fade(1).apply { duration = FADE_TRANSITION_DURATION }
+    val enter = Fade(Fade.IN).apply { duration = FADE_TRANSITION_DURATION }
     enterTransition = enter
-    val exit = Fade(2).apply { duration = FADE_TRANSITION_DURATION }
+    val exit = Fade(Fade.OUT).apply { duration = FADE_TRANSITION_DURATION }
     exitTransition = exit
     returnTransition = exit
 }
