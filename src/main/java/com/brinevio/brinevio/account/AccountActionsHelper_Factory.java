@@ -15,6 +15,14 @@ public final class AccountActionsHelper_Factory implements DependencyProvider {
   private DependencyProvider mLogoutUserHandlerProvider;
   private DependencyProvider mDeleteUserHandlerProvider;
 
+  public AccountActionsHelper_Factory(DependencyProvider appScopeProvider,
+      DependencyProvider logoutUserHandlerProvider,
+      DependencyProvider deleteUserHandlerProvider) {
+    this.mAppScopeProvider = appScopeProvider;
+    this.mLogoutUserHandlerProvider = logoutUserHandlerProvider;
+    this.mDeleteUserHandlerProvider = deleteUserHandlerProvider;
+  }
+
   @Override
   public final Object get() {
     return new AccountActionsHelper((CoroutineScopeRef) mAppScopeProvider.get(), (LogoutUserHandler) mLogoutUserHandlerProvider.get(), (DeleteUserHandler) mDeleteUserHandlerProvider.get());
