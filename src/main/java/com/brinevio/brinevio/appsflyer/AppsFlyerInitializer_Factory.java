@@ -14,6 +14,12 @@ public final class AppsFlyerInitializer_Factory implements Provider {
   private Provider mContextProvider;
   private Provider mAndroidIdRetrieverProvider;
 
+  public AppsFlyerInitializer_Factory(Provider contextProvider,
+      Provider androidIdRetrieverProvider) {
+    this.mContextProvider = contextProvider;
+    this.mAndroidIdRetrieverProvider = androidIdRetrieverProvider;
+  }
+
   @Override
   public final Object get() {
     return new AppsFlyerInitializer((Context) mContextProvider.get(), (AndroidIdRetriever) mAndroidIdRetrieverProvider.get());
