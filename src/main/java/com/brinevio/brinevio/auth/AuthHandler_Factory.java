@@ -23,6 +23,16 @@ public final class AuthHandler_Factory implements DependencyProvider {
 
   private DependencyProvider mSignupTrackingRepositoryProvider;
 
+  public AuthHandler_Factory(DependencyProvider contextlessAnalyticsLoggerProvider,
+      DependencyProvider gatekeeperAPIServiceProvider, DependencyProvider logoutUserHandlerProvider,
+      DependencyProvider networkUtilProvider, DependencyProvider signupTrackingRepositoryProvider) {
+    this.mContextlessAnalyticsLoggerProvider = contextlessAnalyticsLoggerProvider;
+    this.mGatekeeperAPIServiceProvider = gatekeeperAPIServiceProvider;
+    this.mLogoutUserHandlerProvider = logoutUserHandlerProvider;
+    this.mNetworkUtilProvider = networkUtilProvider;
+    this.mSignupTrackingRepositoryProvider = signupTrackingRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Each cast must match the type the matching provider yields, or get() throws
