@@ -43,6 +43,28 @@ public final class BenchmarkViewModel_Factory implements InstanceProvider {
 
   private InstanceProvider mDispatcherProvider;
 
+  public BenchmarkViewModel_Factory(InstanceProvider benchmarksRepositoryProvider,
+      InstanceProvider benchmarkSectionDisplayStoreProvider,
+      InstanceProvider exerciseInstructionsRepositoryProvider,
+      InstanceProvider exerciseRepositoryProvider, InstanceProvider lineEntriesUseCaseProvider,
+      InstanceProvider loggerProvider, InstanceProvider readableValueUseCaseProvider,
+      InstanceProvider recordTitleUseCaseProvider, InstanceProvider recordUnitUseCaseProvider,
+      InstanceProvider populationMetricsRepositoryProvider,
+      InstanceProvider remoteFlagsServiceProvider, InstanceProvider dispatcherProvider) {
+    this.mBenchmarksRepositoryProvider = benchmarksRepositoryProvider;
+    this.mBenchmarkSectionDisplayStoreProvider = benchmarkSectionDisplayStoreProvider;
+    this.mExerciseInstructionsRepositoryProvider = exerciseInstructionsRepositoryProvider;
+    this.mExerciseRepositoryProvider = exerciseRepositoryProvider;
+    this.mLineEntriesUseCaseProvider = lineEntriesUseCaseProvider;
+    this.mLoggerProvider = loggerProvider;
+    this.mReadableValueUseCaseProvider = readableValueUseCaseProvider;
+    this.mRecordTitleUseCaseProvider = recordTitleUseCaseProvider;
+    this.mRecordUnitUseCaseProvider = recordUnitUseCaseProvider;
+    this.mPopulationMetricsRepositoryProvider = populationMetricsRepositoryProvider;
+    this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+    this.mDispatcherProvider = dispatcherProvider;
+  }
+
   @Override
 
   public final Object get() {
