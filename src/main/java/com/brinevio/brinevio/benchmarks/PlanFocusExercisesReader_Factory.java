@@ -19,6 +19,16 @@ public final class PlanFocusExercisesReader_Factory implements InstanceProvider 
 
   private InstanceProvider mAppConfigRepositoryProvider;
 
+  public PlanFocusExercisesReader_Factory(InstanceProvider bFFApiProvider,
+      InstanceProvider createBFFFocusPreviewRequestUseCaseProvider,
+      InstanceProvider workoutConfigRepositoryProvider,
+      InstanceProvider appConfigRepositoryProvider) {
+    this.mBFFApiProvider = bFFApiProvider;
+    this.mCreateBFFFocusPreviewRequestUseCaseProvider = createBFFFocusPreviewRequestUseCaseProvider;
+    this.mWorkoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
+    this.mAppConfigRepositoryProvider = appConfigRepositoryProvider;
+  }
+
   @Override
 
   public final Object get() {
