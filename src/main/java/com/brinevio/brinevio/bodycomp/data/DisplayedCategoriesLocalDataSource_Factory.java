@@ -14,6 +14,12 @@ public final class DisplayedCategoriesLocalDataSource_Factory  implements Provid
 
   private Provider mDispatcherProvider;
 
+  public DisplayedCategoriesLocalDataSource_Factory(Provider bodyCompCategoriesDaoProvider,
+      Provider dispatcherProvider) {
+    this.mBodyCompCategoriesDaoProvider = bodyCompCategoriesDaoProvider;
+    this.mDispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public Object get() {
     return new DisplayedCategoriesLocalDataSource((BodyCompCategoriesDao) mBodyCompCategoriesDaoProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get());
