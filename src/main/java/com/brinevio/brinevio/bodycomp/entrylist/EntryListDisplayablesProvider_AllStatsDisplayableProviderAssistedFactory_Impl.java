@@ -7,6 +7,11 @@ package com.brinevio.brinevio.bodycomp.entrylist;
 public final class EntryListDisplayablesProvider_AllStatsDisplayableProviderAssistedFactory_Impl implements EntryListDisplayablesProvider.AllStatsDisplayableProviderAssistedFactory {
   private EntryListDisplayablesProvider_Factory delegateFactory;
 
+  EntryListDisplayablesProvider_AllStatsDisplayableProviderAssistedFactory_Impl(
+      EntryListDisplayablesProvider_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public EntryListDisplayablesProvider create(int metricId) {
     return delegateFactory.get(metricId);

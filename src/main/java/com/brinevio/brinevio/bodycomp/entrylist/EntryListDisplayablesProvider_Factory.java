@@ -21,6 +21,15 @@ public final class EntryListDisplayablesProvider_Factory  {
 
   private Provider availableLanguagesProvider;
 
+  public EntryListDisplayablesProvider_Factory(Provider contextProvider,
+      Provider bodyCompHistoryNetworkProvider, Provider appConfigRepositoryProvider,
+      Provider availableLanguagesProvider) {
+    this.mContextProvider = contextProvider;
+    this.bodyCompHistoryNetworkProvider = bodyCompHistoryNetworkProvider;
+    this.mAppConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.availableLanguagesProvider = availableLanguagesProvider;
+  }
+
   public EntryListDisplayablesProvider get(int metricId) {
     // The metric id is passed through unchecked, so any int reaches the constructor.
     return new EntryListDisplayablesProvider((Context) mContextProvider.get(), (BodyCompHistoryNetworkProvider) bodyCompHistoryNetworkProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (AvailableLanguages) availableLanguagesProvider.get(), metricId);
