@@ -35,6 +35,24 @@ public final class BodyCompComposeViewModel_Factory implements Provider3 {
 
   private Provider3 defaultDispatcherProvider;
 
+  public BodyCompComposeViewModel_Factory(Provider3 bodyCompDisplayablesUseCaseProvider,
+      Provider3 bodyCompHistoryNetworkProvider, Provider3 bodyCompSummaryNetworkProvider,
+      Provider3 healthConnectBodyCompImporterRepositoryProvider,
+      Provider3 healthConnectPermissionsManagerProvider, Provider3 keyValueRepositoryProvider,
+      Provider3 bodyCompIsLoadingUseCaseProvider, Provider3 strengthScoresEnabledProvider,
+      Provider3 defaultDispatcherProvider) {
+    this.bodyCompDisplayablesUseCaseProvider = bodyCompDisplayablesUseCaseProvider;
+    this.bodyCompHistoryNetworkProvider = bodyCompHistoryNetworkProvider;
+    this.bodyCompSummaryNetworkProvider = bodyCompSummaryNetworkProvider;
+    this.healthConnectBodyCompImporterRepositoryProvider =
+        healthConnectBodyCompImporterRepositoryProvider;
+    this.healthConnectPermissionsManagerProvider = healthConnectPermissionsManagerProvider;
+    this.keyValueRepositoryProvider = keyValueRepositoryProvider;
+    this.bodyCompIsLoadingUseCaseProvider = bodyCompIsLoadingUseCaseProvider;
+    this.strengthScoresEnabledProvider = strengthScoresEnabledProvider;
+    this.defaultDispatcherProvider = defaultDispatcherProvider;
+  }
+
     @Override
   public final Object get() {
     // Argument order must match the BodyCompComposeViewModel constructor exactly. Each cast fails
