@@ -24,6 +24,17 @@ public final class ClubsViewModel_Factory implements Provider3 {
 
   private Provider3 mLoggerProvider;
 
+  public ClubsViewModel_Factory(Provider3 clubsRepositoryProvider,
+      Provider3 defaultDispatcherProvider, Provider3 locationPermissionManagerProvider,
+      Provider3 onboardingCacheProvider, Provider3 dispatcherProvider, Provider3 loggerProvider) {
+    this.mClubsRepositoryProvider = clubsRepositoryProvider;
+    this.mDefaultDispatcherProvider = defaultDispatcherProvider;
+    this.mLocationPermissionManagerProvider = locationPermissionManagerProvider;
+    this.mOnboardingCacheProvider = onboardingCacheProvider;
+    this.mDispatcherProvider = dispatcherProvider;
+    this.mLoggerProvider = loggerProvider;
+  }
+
   @Override
   public Object get() {
     // The default dispatcher goes second and the other dispatcher fifth, and since both share one
