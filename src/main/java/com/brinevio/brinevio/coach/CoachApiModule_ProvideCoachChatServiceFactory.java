@@ -15,6 +15,13 @@ public final class CoachApiModule_ProvideCoachChatServiceFactory implements Prov
 
   private Provider contextlessKeyValueRepositoryProvider;
 
+  public CoachApiModule_ProvideCoachChatServiceFactory(CoachApiModule module,
+      Provider coachApiProvider, Provider contextlessKeyValueRepositoryProvider) {
+    this.module = module;
+    this.coachApiProvider = coachApiProvider;
+    this.contextlessKeyValueRepositoryProvider = contextlessKeyValueRepositoryProvider;
+  }
+
   @Override
   public Object get() {
     CoachApi coachApi = (CoachApi) coachApiProvider.get();
