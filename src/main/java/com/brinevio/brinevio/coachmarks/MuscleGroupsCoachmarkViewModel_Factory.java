@@ -35,6 +35,24 @@ public final class MuscleGroupsCoachmarkViewModel_Factory implements Provider3 {
 
   private Provider3 mWorkoutConfigRepositoryProvider;
 
+  public MuscleGroupsCoachmarkViewModel_Factory(Provider3 applicationProvider,
+      Provider3 exerciseMuscleGroupsRepositoryProvider, Provider3 exerciseRepositoryProvider,
+      Provider3 manualMuscleUsageRepositoryProvider, Provider3 muscleGroupRepositoryProvider,
+      Provider3 pastWorkoutRepositoryProvider, Provider3 provider,
+      Provider3 remoteFlagsServiceProvider, Provider3 uncompletedWorkoutRepositoryProvider,
+      Provider3 workoutConfigRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.mExerciseMuscleGroupsRepositoryProvider = exerciseMuscleGroupsRepositoryProvider;
+    this.mExerciseRepositoryProvider = exerciseRepositoryProvider;
+    this.mManualMuscleUsageRepositoryProvider = manualMuscleUsageRepositoryProvider;
+    this.mMuscleGroupRepositoryProvider = muscleGroupRepositoryProvider;
+    this.mPastWorkoutRepositoryProvider = pastWorkoutRepositoryProvider;
+    this.mProvider = provider;
+    this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+    this.mUncompletedWorkoutRepositoryProvider = uncompletedWorkoutRepositoryProvider;
+    this.mWorkoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
+  }
+
   /**
    * Passes ten dependencies in constructor order. mProvider supplies the
    * MuscleGroupsRecyclerProvider, and swapping any two providers causes a ClassCastException when
