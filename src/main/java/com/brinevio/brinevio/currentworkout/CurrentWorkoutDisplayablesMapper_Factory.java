@@ -25,8 +25,8 @@ import unnamed.Provider3;
  */
 public final class CurrentWorkoutDisplayablesMapper_Factory implements Provider3 {
     /**
-     * Field order is unrelated to constructor order; only the argument list in get() must match
-     * the constructor.
+     * Field order is unrelated to the mapper's constructor order; only the argument list in get()
+     * must match that constructor.
      */
     private Provider3 mActiveRestTimerRepositoryProvider;
     private Provider3 mAIWCoachmarkHelperProvider;
@@ -52,6 +52,44 @@ public final class CurrentWorkoutDisplayablesMapper_Factory implements Provider3
     private Provider3 mWorkoutInsightCardResolverProvider;
 
     private Provider3 mWorkoutInsightsRepositoryProvider;
+
+    public CurrentWorkoutDisplayablesMapper_Factory(Provider3 activeRestTimerRepositoryProvider,
+            Provider3 aIWCoachmarkHelperProvider, Provider3 workoutChipsItemProvider,
+            Provider3 contextlessAnalyticsLoggerProvider,
+            Provider3 contextlessKeyValueRepositoryProvider,
+            Provider3 exerciseMuscleGroupsRepositoryProvider, Provider3 exerciseRepositoryProvider,
+            Provider3 featuresProvider, Provider3 injuriesCoachmarkHelperProvider,
+            Provider3 manualMuscleUsageRepositoryProvider, Provider3 muscleGroupRepositoryProvider,
+            Provider3 muscleGroupsRecyclerProvider, Provider3 planChipsGateProvider,
+            Provider3 planWeekDoneSweeperProvider, Provider3 planWorkoutForkProvider,
+            Provider3 remoteFlagsServiceProvider, Provider3 remoteWorkoutRepositoryProvider,
+            Provider3 scheduleFirstWorkoutInsightItemUseCaseProvider,
+            Provider3 stringGetterProvider, Provider3 workoutHeaderTitleDeterminerProvider,
+            Provider3 workoutInsightCardResolverProvider,
+            Provider3 workoutInsightsRepositoryProvider) {
+        this.mActiveRestTimerRepositoryProvider = activeRestTimerRepositoryProvider;
+        this.mAIWCoachmarkHelperProvider = aIWCoachmarkHelperProvider;
+        this.mWorkoutChipsItemProvider = workoutChipsItemProvider;
+        this.mContextlessAnalyticsLoggerProvider = contextlessAnalyticsLoggerProvider;
+        this.mContextlessKeyValueRepositoryProvider = contextlessKeyValueRepositoryProvider;
+        this.mExerciseMuscleGroupsRepositoryProvider = exerciseMuscleGroupsRepositoryProvider;
+        this.mExerciseRepositoryProvider = exerciseRepositoryProvider;
+        this.mFeaturesProvider = featuresProvider;
+        this.mInjuriesCoachmarkHelperProvider = injuriesCoachmarkHelperProvider;
+        this.mManualMuscleUsageRepositoryProvider = manualMuscleUsageRepositoryProvider;
+        this.mMuscleGroupRepositoryProvider = muscleGroupRepositoryProvider;
+        this.mMuscleGroupsRecyclerProvider = muscleGroupsRecyclerProvider;
+        this.mPlanChipsGateProvider = planChipsGateProvider;
+        this.mPlanWeekDoneSweeperProvider = planWeekDoneSweeperProvider;
+        this.mPlanWorkoutForkProvider = planWorkoutForkProvider;
+        this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+        this.mRemoteWorkoutRepositoryProvider = remoteWorkoutRepositoryProvider;
+        this.mScheduleFirstWorkoutInsightItemUseCaseProvider = scheduleFirstWorkoutInsightItemUseCaseProvider;
+        this.mStringGetterProvider = stringGetterProvider;
+        this.mWorkoutHeaderTitleDeterminerProvider = workoutHeaderTitleDeterminerProvider;
+        this.mWorkoutInsightCardResolverProvider = workoutInsightCardResolverProvider;
+        this.mWorkoutInsightsRepositoryProvider = workoutInsightsRepositoryProvider;
+    }
 
     /**
      * Nineteen providers are resolved on each call, so every call asks each of them for an
