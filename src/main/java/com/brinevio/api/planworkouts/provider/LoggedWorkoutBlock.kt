@@ -11,7 +11,7 @@ internal suspend fun PlanWorkoutsProvider.loggedWorkoutBlock(sessionId: String, 
         val sessionCount = database.planSessionDao().getSessionById(sessionId)
         if (sessionCount == 0) {
             // The session lookup found nothing; check the cached week before recording.
-            val ids = database.planSessionDao().deleteAll().map { it.id }
+            val ids = database.planSessionDao().getAll().map { it.id }
             if (sessionId !in ids) {
                 log.recordLine(
                     "plan-workouts: " +
