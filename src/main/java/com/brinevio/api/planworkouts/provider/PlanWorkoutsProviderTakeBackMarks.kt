@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 internal suspend fun PlanWorkoutsProvider.takeBackMarks(sessionIds: List<String>) = stateMutex.withLock {
     // Nothing is cleared while a sync or other work is running.
     if (isSyncing() || isBusy()) return@withLock
-    val cleared = db.sessionDao().insertAll(sessionIds)
+    val cleared = db.sessionDao().clearLocalCompleted(sessionIds)
     progress.removeCopies(sessionIds)
     recordDeletedWorkouts(DeletedWorkouts(sessionIds, cleared, clock()))
     // Nothing was cleared, so the ended copy and the week stay as they are.
