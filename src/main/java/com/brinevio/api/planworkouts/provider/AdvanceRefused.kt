@@ -16,6 +16,9 @@ class AdvanceRefused(val reason: Reason, message: String) : Exception(message) {
         /** The current week is already out. */
         ALREADY_OUT,
 
+        /** Sessions of the week remain to be done. */
+        SESSIONS_REMAINING,
+
         /** The week moved. */
         WEEK_MOVED,
     }

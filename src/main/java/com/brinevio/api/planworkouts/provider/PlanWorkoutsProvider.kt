@@ -348,7 +348,7 @@ class PlanWorkoutsProvider(
                 error is BFFApiException.ConflictError && error.code == "workout_in_progress" ->
                     throw AdvanceRefused(AdvanceRefused.Reason.WORKOUT_IN_PROGRESS, error.message.orEmpty())
                 error is BFFApiException.ConflictError && error.code == "sessions_remaining" ->
-                    throw AdvanceRefused(AdvanceRefused.Reason.ALREADY_OUT, error.message.orEmpty())
+                    throw AdvanceRefused(AdvanceRefused.Reason.SESSIONS_REMAINING, error.message.orEmpty())
                 // The server is elsewhere already: the week on this device moved.
                 AdvanceErrorRule.isRecoverableAdvanceError(error) && error !is AdvanceTimedOut ->
                     throw AdvanceRefused(AdvanceRefused.Reason.WEEK_MOVED, error.message.orEmpty())

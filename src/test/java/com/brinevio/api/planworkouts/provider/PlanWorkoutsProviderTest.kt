@@ -170,4 +170,24 @@ class PlanWorkoutsProviderTest {
         call.cancelAndJoin()
         assertFalse((writer.state.value as PlanWorkoutsState.Active).overrideInFlight)
     }
+
+    @Test
+    fun anAdvanceRefusedForSessionsStillOpenSaysSessionsRemain() = runBlocking {
+        // A BFF that reads the week and refuses the advance because its session is not done.
+        val refusing = Proxy.newProxyInstance(BFFApi::class.java.classLoader, arrayOf(BFFApi::class.java)) { _, method, _ ->
+            resultValue.get(
+                if (method.name.startsWith("setRemainingSessions")) {
+                    Result.failure<Unit>(BFFApiException.ConflictError("Sessions remain", "sessions_remaining"))
+                } else {
+                    week("w1", session("s1", 0))
+                },
+            )
+        } as BFFApi
+        val advancing = PlanWorkoutsProvider(
+            refusing, db, object : PlanGate { override fun awaitOpen(onOpen: () -> Unit): () -> Unit = { }.also { onOpen() } }, object : CopySource { override val copy get() = onTab }, { },
+        )
+        advancing.refresh()
+        val refused = advancing.advanceWeek("w1").exceptionOrNull() as AdvanceRefused
+        assertEquals(AdvanceRefused.Reason.SESSIONS_REMAINING, refused.reason)
+    }
 }
