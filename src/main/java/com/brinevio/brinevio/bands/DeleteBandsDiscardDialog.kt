@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
 import dagger.hilt.android.AndroidEntryPoint
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -12,11 +12,11 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 @AndroidEntryPoint
 internal class DeleteBandsDiscardDialog : Hilt_DeleteBandsDiscardDialog() {
     /**
-     * The ViewModel is resolved lazily from the activity, so the dialog shares the state of the
-     * screen that opened it.
+     * The ViewModel is resolved lazily from the parent fragment, the delete screen that shows this
+     * dialog as a child, so the dialog shares the state of the screen that opened it.
      */
     private val mDeleteBandsViewModel: DeleteBandsViewModel? by lazy {
-          activityViewModels<DeleteBandsViewModel>().value
+          viewModels<DeleteBandsViewModel>(ownerProducer = { requireParentFragment() }).value
     }
 
     private fun discardAndDismiss() {
