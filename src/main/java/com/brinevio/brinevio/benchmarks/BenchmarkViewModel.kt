@@ -55,13 +55,12 @@ internal class BenchmarkViewModel(
     val header: StateFlow<BenchmarkSectionHeader> = mHeader.asStateFlow()
 
     init {
+        // Set before the collection starts, so Loading with no list is shown first and the first
+        // mapped result, even one emitted at once on mDispatcher, always overwrites it.
+        setViewState(BenchmarkViewState.Loading(null))
         // The collection runs for the life of viewModelScope, re-mapping the state on every
         // repository emission.
         viewModelScope.launch(mDispatcher) { loadBenchmarks() }
-        // Runs right after the launch but before any emission is handled on mDispatcher in the
-        // usual case, so Loading with no list is shown first; the first mapped result then
-        // overwrites it.
-        setViewState(BenchmarkViewState.Loading(null))
     }
 
     fun onEvent(viewEvent: BenchmarkViewEvent) {
