@@ -26,19 +26,20 @@ class StravaOAuthCallbackHandler(
         val path = uri.path
         val code = uri.getQueryParameter("code")
         val error = uri.getQueryParameter("error")
+        val state = uri.getQueryParameter("state")
 
         return if (scheme == StravaOAuthConfig.CALLBACK_SCHEME &&
             host == StravaOAuthConfig.CALLBACK_HOST &&
             path == StravaOAuthConfig.CALLBACK_PATH
         ) {
-            mAppScope.launch(mIoDispatcher) { processCallback(code, error) }
+            mAppScope.launch(mIoDispatcher) { processCallback(code, error, state) }
             true
         } else {
             false
         }
     }
 
-    private suspend fun processCallback(code: String?, error: String?) {
+    private suspend fun processCallback(code: String?, error: String?, state: String?) {
         if (error == ERROR_ACCESS_DENIED) {
             mRepository.onConnectFinished()
             return
@@ -51,6 +52,12 @@ class StravaOAuthCallbackHandler(
 
         if (code == null || code.isBlank()) {
             mRepository.onConnectFailed("Missing authorization code")
+            return
+        }
+
+        // A code is exchanged only when the callback answers this app's own authorize request.
+        if (state == null || state != StravaOAuthLauncher.pendingState) {
+            mRepository.onConnectFailed("Authorization state does not match")
             return
         }
 

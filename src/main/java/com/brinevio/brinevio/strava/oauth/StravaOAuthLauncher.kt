@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
+import java.util.UUID
 
 /**
  * Opens Strava's authorize page in a Custom Tab.
@@ -14,7 +15,14 @@ import androidx.browser.customtabs.CustomTabsIntent
  */
 object StravaOAuthLauncher {
 
+    /** The state sent with the last authorize request; the callback must echo it back. */
+    @Volatile
+    var pendingState: String? = null
+        private set
+
     fun launch(activity: Activity): Boolean {
+        val state = UUID.randomUUID().toString()
+        pendingState = state
         val authorizeUrl = Uri.parse(StravaOAuthConfig.AUTHORIZE_URL)
             .buildUpon()
             .appendQueryParameter("client_id", StravaOAuthConfig.CLIENT_ID)
@@ -22,6 +30,7 @@ object StravaOAuthLauncher {
             .appendQueryParameter("redirect_uri", StravaOAuthConfig.REDIRECT_URI)
             .appendQueryParameter("approval_prompt", "auto")
             .appendQueryParameter("scope", StravaOAuthConfig.SCOPE)
+            .appendQueryParameter("state", state)
             .build()
 
         return try {

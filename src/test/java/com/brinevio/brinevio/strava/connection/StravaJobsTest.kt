@@ -1,5 +1,8 @@
 package com.brinevio.brinevio.strava.connection
 
+import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.log.AfterJobs
@@ -8,6 +11,7 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.settings.SettingsGear
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.brinevio.strava.oauth.StravaOAuthConfig
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.Assert.assertFalse
@@ -15,6 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 import servers.PartnerIOServer
 import servers.Servers
 
@@ -41,5 +48,40 @@ class StravaJobsTest {
         assertFalse(MyPlanSteps.switchedOn(row))
         assertTrue(connection.getBoolean("sync_from_partner"))
         assertFalse(BrinevioKeyValueDataRepository.getBoolean(activity, BrinevioKey.STRAVA_SYNC_TO_PARTNER, true))
+    }
+
+    /**
+     * Connect opens Strava's sign-in with a state of its own. A callback with another state, or with none, has its code
+     * left unexchanged and the connect fails; the callback that echoes the sign-in's state has its code exchanged.
+     */
+    @Test
+    fun onlyTheCallbackOfTheAppsOwnSignInHasItsCodeExchanged() {
+        val (activity, settings) = SettingsGear.open {
+            LDClient.get().upsertFlag(RemoteFlagKeys.STRAVA_INTEGRATION.key, LDValue.of(true))
+        }
+        SettingsGear.tapRow(settings, activity.getString(R.string.strava))
+        // The button's spinner asks for frames while it connects: frames follow the looper's clock (set back at the end).
+        ShadowChoreographer.setPaused(true)
+        MyPlanSteps.tap(activity.getString(R.string.strava_connect_button))
+        var signIn: Uri? = null
+        AppStart.idleUntil(what = "Strava's sign-in opened") {
+            signIn = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }?.data
+            signIn != null
+        }
+        fun callback(state: String?) = InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW,
+            Uri.parse(StravaOAuthConfig.REDIRECT_URI).buildUpon().appendQueryParameter("code", "code-1").apply { state?.let { appendQueryParameter("state", it) } }.build()))
+        fun exchanged() = ShadowLog.getLogsForTag("BrinevioHttp").any { "oauth/token" in it.msg }
+        val ok = activity.getString(R.string.ok)
+
+        for (state in listOf("another-state", null)) {
+            callback(state)
+            AppStart.idleUntil(what = "connect failed") { MyPlanSteps.shown(ok) }
+            assertFalse(exchanged())
+            MyPlanSteps.tap(ok)
+        }
+
+        callback(signIn!!.getQueryParameter("state"))
+        AppStart.idleUntil(what = "code exchanged") { exchanged() }
+        ShadowChoreographer.setPaused(false)
     }
 }
