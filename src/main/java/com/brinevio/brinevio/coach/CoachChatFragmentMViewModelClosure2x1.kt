@@ -2,7 +2,6 @@ package com.brinevio.brinevio.coach
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.coachchat.CoachChatRepository
@@ -12,6 +11,10 @@ import com.brinevio.coachchat.CoachChatViewModel
 import com.brinevio.coachchat.analytics.CoachAnalyticsEvent
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.workoutinsights.feedback.InsightFeedbackManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * ViewModel factory for the coach chat. Wires the real [CoachChatRepository] plus the three
@@ -42,11 +45,12 @@ class CoachChatFragmentMViewModelClosure2x1 internal constructor(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // requireContext throws if the fragment is not attached, so create must run while it is
-        // attached. The repository is tied to the fragment's lifecycleScope, so its work is
-        // cancelled when the fragment is destroyed.
+        // attached. The repository's scope lives as long as the view model: it outlasts a
+        // configuration change and is cancelled when the view model is cleared.
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         val repository = CoachChatRepositoryImpl(
             service = coachChatService,
-            scope = fragment.lifecycleScope,
+            scope = scope,
             cacheDir = fragment.requireContext().cacheDir.absolutePath + "/coachchat",
         )
         // A null insightId makes this a no-op for every value. A null flag clears stored thumbs
@@ -134,6 +138,7 @@ class CoachChatFragmentMViewModelClosure2x1 internal constructor(
             resendMessageLabel = resendMessage,
             rateLimitMessageFormatter = onRateLimitMessage,
         )
+        viewModel.addCloseable { scope.cancel() }
         return viewModel as T
     }
 }

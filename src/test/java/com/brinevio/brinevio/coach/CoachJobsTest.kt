@@ -16,7 +16,10 @@ import com.brinevio.workouts.models.Exercise
 import com.brinevio.brinevio.exercisesets.viewholders.ExerciseSetsInsightViewHolder
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository
 import com.brinevio.brinevio.workoutinsights.models.ExerciseInsightsState
+import android.os.Bundle
 import android.view.View
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.myplan.MyPlanSteps
@@ -141,6 +144,33 @@ class CoachJobsTest {
         MyPlanSteps.tap("Dive deeper")
         val tab = WorkoutTabJobsTest()
         val again = tab.window(tab.shown<CoachChatFragment> { activity.supportFragmentManager.fragments })
+        AfterJobs.showing(again, "the earlier messages") { "Should I deload?" in it && answer in it }
+    }
+
+    /** Job 35, turning the device: a question sent in the chat after the screen turned is kept too; reopened, the chat shows it and its reply. */
+    @Test
+    fun chatTurnedWithTheScreenKeepsTheMessagesSentAfter() {
+        val (_, member, activity) = chatFromTheInsightCard("Your lunges are steady.")
+        activity.recreate()
+        var turned: MainActivity? = null
+        AppStart.idleUntil(what = "turned screen with its chat") {
+            turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .filterIsInstance<MainActivity>().firstOrNull { it !== activity && it.supportFragmentManager.fragments.any { f -> f is CoachChatFragment && f.isResumed } }
+            turned != null
+        }
+        val tab = WorkoutTabJobsTest()
+        val chat = tab.shown<CoachChatFragment> { turned!!.supportFragmentManager.fragments }
+        val window = tab.window(chat)
+        MyPlanSteps.type("Should I deload?")
+        MyPlanSteps.tap("Send", window)
+        AppStart.idleUntil(what = "reply kept") { member.kind("coach_messages").any { it.getString("role") == "assistant" } }
+        val answer = member.kind("coach_messages").last().getString("content")
+        AfterJobs.showing(window, "the reply, done") { answer in it && it.count { t -> t == "Send feedback" } == 2 }
+        MyPlanSteps.tap("Close", window)
+        AppStart.idleUntil(what = "chat closed") { turned!!.supportFragmentManager.fragments.none { it is CoachChatFragment } }
+        // The turned workout tab shows no insight card: the chat is opened again as the card opens it.
+        CoachChatFragment().apply { arguments = Bundle(chat.requireArguments()) }.show(turned!!.supportFragmentManager, CoachChatFragment.TAG)
+        val again = tab.window(tab.shown<CoachChatFragment> { turned!!.supportFragmentManager.fragments })
         AfterJobs.showing(again, "the earlier messages") { "Should I deload?" in it && answer in it }
     }
 
