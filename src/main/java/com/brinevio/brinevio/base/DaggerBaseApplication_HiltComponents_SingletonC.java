@@ -147,6 +147,9 @@ import com.brinevio.brinevio.coachmarks.CoachmarkViewModel_HiltModules_KeyModule
 import com.brinevio.brinevio.coachmarks.ExerciseRowCoachmarkViewModel;
 import com.brinevio.brinevio.coachmarks.ExerciseRowCoachmarkViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.brinevio.brinevio.coachmarks.ExerciseRowCoachmarkViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brinevio.brinevio.coachmarks.ExerciseRowViewModel;
+import com.brinevio.brinevio.coachmarks.ExerciseRowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brinevio.brinevio.coachmarks.ExerciseRowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brinevio.brinevio.coachmarks.MuscleGroupsCoachmarkViewModel;
 import com.brinevio.brinevio.coachmarks.MuscleGroupsCoachmarkViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.brinevio.brinevio.coachmarks.MuscleGroupsCoachmarkViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -7192,6 +7195,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.workoutDurationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
       this.workoutPreviewPickerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 107);
       this.workoutTabViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 108);
+      this.exerciseRowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 109);
     }
 
 
@@ -7259,6 +7263,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     Provider exerciseRowCoachmarkViewModelProvider;
+
+
+    Provider exerciseRowViewModelProvider;
 
 
     Provider exerciseVariabilityViewModelProvider;
@@ -8038,10 +8045,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         // Maps each view model's lazy class key to its provider.
         @Override
         public final Map getHiltViewModelMap() {
-            // The size 105 is the capacity passed to the builder below. It should equal the number
+            // The size 106 is the capacity passed to the builder below. It should equal the number
             // of put calls, so change it whenever an entry is added or removed, so the builder can
             // hold every entry without growing.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(105);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(106);
             // Entries are put in alphabetical order of the view model's simple class name. Keep
             // that order when inserting, so a missing or doubled entry is easy to spot.
             mapBuilder.put(
@@ -8108,6 +8115,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             mapBuilder.put(
                     ExerciseRowCoachmarkViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
                     this.exerciseRowCoachmarkViewModelProvider);
+            mapBuilder.put(
+                    ExerciseRowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    this.exerciseRowViewModelProvider);
             mapBuilder.put(
                     ExerciseVariabilityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
                     this.exerciseVariabilityViewModelProvider);
@@ -10447,7 +10457,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     viewModelCImpl.createWorkoutHeaderTitleDeterminer());
                         }
 
-                        // Ids 109-199 pass the range check above but have no case, so they must
+                        case 109: {
+                            return new ExerciseRowViewModel(
+                                    Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(
+                                            singletonCImpl))),
+                                    singletonCImpl.uncompletedWorkoutRepositoryProvider.get(),
+                                    singletonCImpl.muscleGroupRepositoryProvider.get(),
+                                    singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get());
+                        }
+
+                        // Ids 110-199 pass the range check above but have no case, so they must
                         // still be rejected here; adding a view model means adding both its id and
                         // a case.
                         default:
@@ -10496,11 +10515,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     // Maps the class key name of every Hilt view model to true.
     @Override
     public final Map getViewModelKeys() {
-      // The 105 passed here must equal the number of put calls below: there are exactly 105
+      // The 106 passed here must equal the number of put calls below: there are exactly 106
       // entries, running from the AI workout bottom sheet key to the workout tab key. When adding
       // or removing a view model, change this number and the MapBuilder size together so the two
       // stay in step with the entries.
-      final MapBuilder mapBuilder = MapBuilder.newMapBuilder(105);
+      final MapBuilder mapBuilder = MapBuilder.newMapBuilder(106);
       // Each key is the lazyClassKeyName string of a view model's generated key module, not a
       // Class object. The map is keyed by class name, so building it needs no reference to the
       // view model class itself. The value is always true; the map acts as a set of names, and
@@ -10554,6 +10573,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       mapBuilder.put(ExerciseManagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey
           .lazyClassKeyName, true);
       mapBuilder.put(ExerciseRowCoachmarkViewModel_HiltModules_KeyModule_Provide_LazyMapKey
+          .lazyClassKeyName, true);
+      mapBuilder.put(ExerciseRowViewModel_HiltModules_KeyModule_Provide_LazyMapKey
           .lazyClassKeyName, true);
       mapBuilder.put(ExerciseVariabilityViewModel_HiltModules_KeyModule_Provide_LazyMapKey
           .lazyClassKeyName, true);
@@ -10720,8 +10741,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           .lazyClassKeyName, true);
       // Written with its full package name because its simple name clashes with the imported
       // myplan one above. Importing both would not compile. If the names of the two key strings
-      // were ever the same, one put would collide with the other and the map would hold 104
-      // entries instead of the 105 counted above.
+      // were ever the same, one put would collide with the other and the map would hold 105
+      // entries instead of the 106 counted above.
       mapBuilder.put(com.brinevio.brinevio.weeklygoal.WeeklyGoalViewModel_HiltModules_KeyModule_Provide_LazyMapKey
           .lazyClassKeyName, true);
       // The sequence continues alphabetically after the two weekly goal entries.
@@ -10733,7 +10754,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           .lazyClassKeyName, true);
 
       // Turns the builder's entries into the view returned to callers. The true argument is passed
-      // as given. Once built, nothing in this method adds further entries, so the 105 puts above
+      // as given. Once built, nothing in this method adds further entries, so the 106 puts above
       // are the complete set.
       final Map keyedMapView = mapBuilder.build();
       // Wrapped in LazyClassKeyMap to match the class-keyed map that getViewModelKeys declares. A

@@ -18,12 +18,14 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.ExerciseGroupType
 import com.brinevio.workouts.models.UncompletedWorkout
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ExerciseRowViewModel @Inject constructor(
     application: Application,
     private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
