@@ -116,14 +116,16 @@ class CoachChatFragmentMViewModelClosure2x1 internal constructor(
             Unit
         }
         // A null wait time selects the message without a time. Otherwise the wait phrase built
-        // from resources is put into the formatted message.
+        // from resources is put into the formatted message. The view model outlives this fragment
+        // across a configuration change, so the strings come from the application context.
+        val appContext = fragment.requireContext().applicationContext
         val onRateLimitMessage: (Int?) -> String = { retryAfterSeconds ->
             if (retryAfterSeconds == null) {
-                fragment.getString(R.string.coach_chat_rate_limit_message_no_time)
+                appContext.getString(R.string.coach_chat_rate_limit_message_no_time)
             } else {
-                fragment.getString(
+                appContext.getString(
                     R.string.coach_chat_rate_limit_message,
-                    formatRateLimitWait(fragment.resources, retryAfterSeconds),
+                    formatRateLimitWait(appContext.resources, retryAfterSeconds),
                 )
             }
         }
