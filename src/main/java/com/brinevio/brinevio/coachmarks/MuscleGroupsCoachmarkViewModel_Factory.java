@@ -38,7 +38,7 @@ public final class MuscleGroupsCoachmarkViewModel_Factory implements Provider3 {
   public MuscleGroupsCoachmarkViewModel_Factory(Provider3 applicationProvider,
       Provider3 exerciseMuscleGroupsRepositoryProvider, Provider3 exerciseRepositoryProvider,
       Provider3 manualMuscleUsageRepositoryProvider, Provider3 muscleGroupRepositoryProvider,
-      Provider3 pastWorkoutRepositoryProvider, Provider3 provider,
+      Provider3 pastWorkoutRepositoryProvider, Provider3 muscleGroupsRecyclerProvider,
       Provider3 remoteFlagsServiceProvider, Provider3 uncompletedWorkoutRepositoryProvider,
       Provider3 workoutConfigRepositoryProvider) {
     this.applicationProvider = applicationProvider;
@@ -47,7 +47,7 @@ public final class MuscleGroupsCoachmarkViewModel_Factory implements Provider3 {
     this.mManualMuscleUsageRepositoryProvider = manualMuscleUsageRepositoryProvider;
     this.mMuscleGroupRepositoryProvider = muscleGroupRepositoryProvider;
     this.mPastWorkoutRepositoryProvider = pastWorkoutRepositoryProvider;
-    this.mProvider = provider;
+    this.mProvider = muscleGroupsRecyclerProvider;
     this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
     this.mUncompletedWorkoutRepositoryProvider = uncompletedWorkoutRepositoryProvider;
     this.mWorkoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
