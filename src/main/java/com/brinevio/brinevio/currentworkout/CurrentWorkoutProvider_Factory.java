@@ -62,6 +62,45 @@ public final class CurrentWorkoutProvider_Factory {
 
     private Provider uncompletedWorkoutRepositoryProvider;
 
+    public CurrentWorkoutProvider_Factory(Provider activeRestTimerRepositoryProvider,
+            Provider autoImportWorkoutRepositoryProvider, Provider isMetricFlowUseCaseProvider,
+            Provider planChipsGateProvider, Provider workoutConfigRepositoryProvider,
+            Provider applicationProvider, Provider countdownTimersSyncProvider,
+            Provider currentWorkoutDisplayablesMapperProvider,
+            Provider exerciseRatingsRepositoryProvider, Provider featureAccessStateProvider,
+            Provider gymRepositoryProvider, Provider inputTimerRepositoryProvider,
+            Provider keyValueRepositoryProvider, Provider manualCircuitsRepositoryProvider,
+            Provider pastWorkoutRepositoryProvider, Provider planWorkoutForkProvider,
+            Provider remoteFlagsServiceProvider, Provider workoutConfigOverridesRepositoryProvider,
+            Provider workoutDebugPanelSettingsProvider,
+            Provider workoutHeaderTitleDeterminerProvider,
+            Provider workoutInsightsRepositoryProvider, Provider remoteWorkoutRepositoryProvider,
+            Provider uncompletedWorkoutRepositoryProvider) {
+        this.mActiveRestTimerRepositoryProvider = activeRestTimerRepositoryProvider;
+        this.mAutoImportWorkoutRepositoryProvider = autoImportWorkoutRepositoryProvider;
+        this.mIsMetricFlowUseCaseProvider = isMetricFlowUseCaseProvider;
+        this.mPlanChipsGateProvider = planChipsGateProvider;
+        this.mWorkoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
+        this.mApplicationProvider = applicationProvider;
+        this.mCountdownTimersSyncProvider = countdownTimersSyncProvider;
+        this.mCurrentWorkoutDisplayablesMapperProvider = currentWorkoutDisplayablesMapperProvider;
+        this.mExerciseRatingsRepositoryProvider = exerciseRatingsRepositoryProvider;
+        this.mFeatureAccessStateProvider = featureAccessStateProvider;
+        this.mGymRepositoryProvider = gymRepositoryProvider;
+        this.mInputTimerRepositoryProvider = inputTimerRepositoryProvider;
+        this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+        this.mManualCircuitsRepositoryProvider = manualCircuitsRepositoryProvider;
+        this.mPastWorkoutRepositoryProvider = pastWorkoutRepositoryProvider;
+        this.mPlanWorkoutForkProvider = planWorkoutForkProvider;
+        this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+        this.mWorkoutConfigOverridesRepositoryProvider = workoutConfigOverridesRepositoryProvider;
+        this.mWorkoutDebugPanelSettingsProvider = workoutDebugPanelSettingsProvider;
+        this.mWorkoutHeaderTitleDeterminerProvider = workoutHeaderTitleDeterminerProvider;
+        this.mWorkoutInsightsRepositoryProvider = workoutInsightsRepositoryProvider;
+        this.remoteWorkoutRepositoryProvider = remoteWorkoutRepositoryProvider;
+        this.uncompletedWorkoutRepositoryProvider = uncompletedWorkoutRepositoryProvider;
+    }
+
     /**
      * Every provider is resolved anew on each call, so each CurrentWorkoutProvider gets whatever
      * instances those providers return at that moment.
