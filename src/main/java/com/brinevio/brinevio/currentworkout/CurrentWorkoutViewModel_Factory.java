@@ -97,6 +97,51 @@ public final class CurrentWorkoutViewModel_Factory {
 
   private Provider mWorkoutControllerProvider;
 
+  public CurrentWorkoutViewModel_Factory(Provider activeRestTimerRepositoryProvider,
+      Provider applicationProvider, Provider currentWorkoutProviderAssistedFactoryProvider,
+      Provider appScopeProvider, Provider contextlessKeyValueRepositoryProvider,
+      Provider defaultDispatcherProvider,
+      Provider determineExerciseFeedbackExperienceUseCaseProvider,
+      Provider enrolledPlanCopyProvider, Provider excludeExerciseRepositoryProvider,
+      Provider exerciseRepositoryProvider, Provider feReplaceExercisesUseCaseProvider,
+      Provider featureAccessStateProvider, Provider inputTimerRepositoryProvider,
+      Provider loggerProvider, Provider manualCircuitsRepositoryProvider,
+      Provider metrosUserProvider, Provider networkUtilProvider, Provider planAnchorSheetProvider,
+      Provider planCopyLoadingProvider, Provider planOverrideTapProvider,
+      Provider planRefreshTapProvider, Provider planWeekDoneSweeperProvider,
+      Provider planWorkoutsRefresherProvider, Provider playSoundManagerProvider,
+      Provider remoteFlagsServiceProvider, Provider removeExerciseLoggerProvider,
+      Provider uncompletedWorkoutRepositoryProvider, Provider workoutControllerProvider) {
+    this.mActiveRestTimerRepositoryProvider = activeRestTimerRepositoryProvider;
+    this.applicationProvider = applicationProvider;
+    this.currentWorkoutProviderAssistedFactoryProvider = currentWorkoutProviderAssistedFactoryProvider;
+    this.mAppScopeProvider = appScopeProvider;
+    this.mContextlessKeyValueRepositoryProvider = contextlessKeyValueRepositoryProvider;
+    this.mDefaultDispatcherProvider = defaultDispatcherProvider;
+    this.mDetermineExerciseFeedbackExperienceUseCaseProvider = determineExerciseFeedbackExperienceUseCaseProvider;
+    this.mEnrolledPlanCopyProvider = enrolledPlanCopyProvider;
+    this.mExcludeExerciseRepositoryProvider = excludeExerciseRepositoryProvider;
+    this.mExerciseRepositoryProvider = exerciseRepositoryProvider;
+    this.mFEReplaceExercisesUseCaseProvider = feReplaceExercisesUseCaseProvider;
+    this.mFeatureAccessStateProvider = featureAccessStateProvider;
+    this.mInputTimerRepositoryProvider = inputTimerRepositoryProvider;
+    this.mLoggerProvider = loggerProvider;
+    this.mManualCircuitsRepositoryProvider = manualCircuitsRepositoryProvider;
+    this.mMetrosUserProvider = metrosUserProvider;
+    this.mNetworkUtilProvider = networkUtilProvider;
+    this.mPlanAnchorSheetProvider = planAnchorSheetProvider;
+    this.mPlanCopyLoadingProvider = planCopyLoadingProvider;
+    this.mPlanOverrideTapProvider = planOverrideTapProvider;
+    this.mPlanRefreshTapProvider = planRefreshTapProvider;
+    this.mPlanWeekDoneSweeperProvider = planWeekDoneSweeperProvider;
+    this.mPlanWorkoutsRefresherProvider = planWorkoutsRefresherProvider;
+    this.mPlaySoundManagerProvider = playSoundManagerProvider;
+    this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+    this.mRemoveExerciseLoggerProvider = removeExerciseLoggerProvider;
+    this.mUncompletedWorkoutRepositoryProvider = uncompletedWorkoutRepositoryProvider;
+    this.mWorkoutControllerProvider = workoutControllerProvider;
+  }
+
   public CurrentWorkoutViewModel get(WorkoutDisplaySource workoutSource) {
     // Each call builds a new view model and calls get() on every provider, so each provider
     // decides whether its instance is shared or fresh. The workout
