@@ -48,6 +48,41 @@ public final class RecordFragmentViewModel_Factory implements Provider3 {
     private Provider3 mWorkoutConfigRepositoryProvider;
     private Provider3 mWorkoutParametersLiveDataProvider;
 
+    public RecordFragmentViewModel_Factory(Provider3 applicationProvider,
+            Provider3 appScopeProvider, Provider3 defaultDispatcherProvider,
+            Provider3 eventsSenderProvider, Provider3 forceTabProvider,
+            Provider3 healthConnectPermissionsManagerProvider,
+            Provider3 inputTimerRepositoryProvider, Provider3 keyValueRepositoryProvider,
+            Provider3 loggerProvider, Provider3 manualCircuitsRepositoryProvider,
+            Provider3 pendingPostWorkoutActionsRepositoryProvider,
+            Provider3 postWorkoutResolutionStateProvider, Provider3 remoteFlagsServiceProvider,
+            Provider3 stravaConnectionRepositoryProvider,
+            Provider3 uncompletedWorkoutDbHandlerProvider,
+            Provider3 uncompletedWorkoutRepositoryProvider,
+            Provider3 workoutConfigOverridesRepositoryProvider,
+            Provider3 workoutConfigRepositoryProvider,
+            Provider3 workoutParametersLiveDataProvider) {
+        this.applicationProvider = applicationProvider;
+        this.mAppScopeProvider = appScopeProvider;
+        this.mDefaultDispatcherProvider = defaultDispatcherProvider;
+        this.mEventsSenderProvider = eventsSenderProvider;
+        this.mForceTabProvider = forceTabProvider;
+        this.mHealthConnectPermissionsManagerProvider = healthConnectPermissionsManagerProvider;
+        this.mInputTimerRepositoryProvider = inputTimerRepositoryProvider;
+        this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+        this.mLoggerProvider = loggerProvider;
+        this.mManualCircuitsRepositoryProvider = manualCircuitsRepositoryProvider;
+        this.mPendingPostWorkoutActionsRepositoryProvider = pendingPostWorkoutActionsRepositoryProvider;
+        this.mPostWorkoutResolutionStateProvider = postWorkoutResolutionStateProvider;
+        this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+        this.mStravaConnectionRepositoryProvider = stravaConnectionRepositoryProvider;
+        this.mUncompletedWorkoutDbHandlerProvider = uncompletedWorkoutDbHandlerProvider;
+        this.mUncompletedWorkoutRepositoryProvider = uncompletedWorkoutRepositoryProvider;
+        this.mWorkoutConfigOverridesRepositoryProvider = workoutConfigOverridesRepositoryProvider;
+        this.mWorkoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
+        this.mWorkoutParametersLiveDataProvider = workoutParametersLiveDataProvider;
+    }
+
     /**
      * The default dispatcher is fetched last but passed as the final constructor argument, so
      * fetch order differs from argument order.
