@@ -14,6 +14,12 @@ public final class MuscleGroupsRecyclerProvider_Factory implements Provider3 {
 
   private Provider3 mExerciseMuscleGroupsRepositoryProvider;
 
+  public MuscleGroupsRecyclerProvider_Factory(Provider3 muscleGroupRepositoryProvider,
+      Provider3 exerciseMuscleGroupsRepositoryProvider) {
+    this.mMuscleGroupRepositoryProvider = muscleGroupRepositoryProvider;
+    this.mExerciseMuscleGroupsRepositoryProvider = exerciseMuscleGroupsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must match the constructor: muscle groups first, then
