@@ -13,6 +13,13 @@ public final class ModToGymProfileApplier_Factory implements xy7 {
 
   private xy7 dispatcherProvider;
 
+  public ModToGymProfileApplier_Factory(xy7 updateWorkoutDurationUseCaseProvider,
+      xy7 workoutConfigOverridesRepositoryProvider, xy7 dispatcherProvider) {
+    this.mUpdateWorkoutDurationUseCaseProvider = updateWorkoutDurationUseCaseProvider;
+    this.mWorkoutConfigOverridesRepositoryProvider = workoutConfigOverridesRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public final Object get() {
     // The casts fail at runtime if a provider yields another type.
