@@ -15,6 +15,14 @@ public final class WorkoutChipsItemProvider_Factory implements xy7 {
 
   private xy7 mGymRepositoryProvider;
 
+  public WorkoutChipsItemProvider_Factory(xy7 remoteFlagsServiceProvider, xy7 stringGetterProvider,
+      xy7 featuresProvider, xy7 gymRepositoryProvider) {
+    this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+    this.mStringGetterProvider = stringGetterProvider;
+    this.mFeaturesProvider = featuresProvider;
+    this.mGymRepositoryProvider = gymRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must match the constructor exactly, since each cast only checks the type.
