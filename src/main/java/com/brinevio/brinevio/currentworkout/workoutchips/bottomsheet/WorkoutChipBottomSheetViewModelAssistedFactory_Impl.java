@@ -8,6 +8,11 @@ import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType;
 public final class WorkoutChipBottomSheetViewModelAssistedFactory_Impl implements WorkoutChipBottomSheetViewModelAssistedFactory {
   private WorkoutChipBottomSheetViewModel_Factory delegateFactory;
 
+  WorkoutChipBottomSheetViewModelAssistedFactory_Impl(
+      WorkoutChipBottomSheetViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public final WorkoutChipBottomSheetViewModel createViewModel(WorkoutChipType type) {
     // The chip type is the only caller-supplied argument; all others come from providers.

@@ -25,6 +25,21 @@ public final class WorkoutChipBottomSheetViewModel_Factory {
 
   private Provider mWorkoutDurationBottomSheetProvider;
 
+  public WorkoutChipBottomSheetViewModel_Factory(Provider applicationProvider,
+      Provider modToGymProfileApplierProvider, Provider modToGymProfileButtonHelperProvider,
+      Provider remoteFlagsServiceProvider, Provider planTapOriginSourceProvider,
+      Provider workoutConfigOverridesRepositoryProvider, Provider workoutConfigRepositoryProvider,
+      Provider workoutDurationBottomSheetProvider) {
+    this.applicationProvider = applicationProvider;
+    this.mModToGymProfileApplierProvider = modToGymProfileApplierProvider;
+    this.mModToGymProfileButtonHelperProvider = modToGymProfileButtonHelperProvider;
+    this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+    this.mPlanTapOriginSourceProvider = planTapOriginSourceProvider;
+    this.mWorkoutConfigOverridesRepositoryProvider = workoutConfigOverridesRepositoryProvider;
+    this.mWorkoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
+    this.mWorkoutDurationBottomSheetProvider = workoutDurationBottomSheetProvider;
+  }
+
   /**
    * Every provider is read again on each call, so scoping of shared instances depends on the
    * providers, not this factory.
