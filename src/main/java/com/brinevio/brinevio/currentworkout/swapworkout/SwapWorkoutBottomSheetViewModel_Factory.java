@@ -27,6 +27,20 @@ public final class SwapWorkoutBottomSheetViewModel_Factory implements Provider3 
 
   private Provider3 mWorkoutConfigRepositoryProvider;
 
+  public SwapWorkoutBottomSheetViewModel_Factory(Provider3 appScopeProvider,
+      Provider3 ioDispatcherProvider, Provider3 loggerProvider, Provider3 planSwapPickProvider,
+      Provider3 swapWorkoutDisplayablesUseCaseProvider,
+      Provider3 workoutConfigOverridesRepositoryProvider,
+      Provider3 workoutConfigRepositoryProvider) {
+    this.mAppScopeProvider = appScopeProvider;
+    this.mIODispatcherProvider = ioDispatcherProvider;
+    this.mLoggerProvider = loggerProvider;
+    this.mPlanSwapPickProvider = planSwapPickProvider;
+    this.mSwapWorkoutDisplayablesUseCaseProvider = swapWorkoutDisplayablesUseCaseProvider;
+    this.mWorkoutConfigOverridesRepositoryProvider = workoutConfigOverridesRepositoryProvider;
+    this.mWorkoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The order of the casts must follow the constructor's parameter list exactly. Swapping two
