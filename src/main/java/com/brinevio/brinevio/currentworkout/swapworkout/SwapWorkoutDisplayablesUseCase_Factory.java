@@ -50,6 +50,30 @@ public final class SwapWorkoutDisplayablesUseCase_Factory implements Provider3 {
 
   private Provider3 mIoDispatcherProvider;
 
+  public SwapWorkoutDisplayablesUseCase_Factory(Provider3 exerciseMuscleGroupsRepositoryProvider,
+      Provider3 keyValueRepositoryProvider, Provider3 muscleGroupRepositoryProvider,
+      Provider3 remoteFlagsServiceProvider, Provider3 uncompletedWorkoutRepositoryProvider,
+      Provider3 workoutConfigOverridesRepositoryProvider, Provider3 workoutConfigRepositoryProvider,
+      Provider3 blocksRepositoryProvider, Provider3 exerciseRepositoryProvider,
+      Provider3 stringGetterProvider, Provider3 pastWorkoutRepositoryProvider,
+      Provider3 featuresProvider, Provider3 planSwapMenuSourceProvider,
+      Provider3 ioDispatcherProvider) {
+    this.mExerciseMuscleGroupsRepositoryProvider = exerciseMuscleGroupsRepositoryProvider;
+    this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    this.mMuscleGroupRepositoryProvider = muscleGroupRepositoryProvider;
+    this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+    this.mUncompletedWorkoutRepositoryProvider = uncompletedWorkoutRepositoryProvider;
+    this.mWorkoutConfigOverridesRepositoryProvider = workoutConfigOverridesRepositoryProvider;
+    this.mWorkoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
+    this.mBlocksRepositoryProvider = blocksRepositoryProvider;
+    this.mExerciseRepositoryProvider = exerciseRepositoryProvider;
+    this.mStringGetterProvider = stringGetterProvider;
+    this.mPastWorkoutRepositoryProvider = pastWorkoutRepositoryProvider;
+    this.mFeaturesProvider = featuresProvider;
+    this.mPlanSwapMenuSourceProvider = planSwapMenuSourceProvider;
+    this.mIoDispatcherProvider = ioDispatcherProvider;
+  }
+
   @Override
   public final Object get() {
     // Fourteen arguments passed by position. Several share the repository package, so the cast
