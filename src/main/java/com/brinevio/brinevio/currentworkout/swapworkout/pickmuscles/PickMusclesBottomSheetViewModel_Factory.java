@@ -22,6 +22,17 @@ public final class PickMusclesBottomSheetViewModel_Factory implements Provider3 
 
   private Provider3 mWorkoutConfigRepositoryProvider;
 
+  public PickMusclesBottomSheetViewModel_Factory(Provider3 appScopeProvider,
+      Provider3 ioDispatcherProvider, Provider3 loggerProvider,
+      Provider3 workoutConfigOverridesRepositoryProvider,
+      Provider3 workoutConfigRepositoryProvider) {
+    this.mAppScopeProvider = appScopeProvider;
+    this.mIODispatcherProvider = ioDispatcherProvider;
+    this.mLoggerProvider = loggerProvider;
+    this.mWorkoutConfigOverridesRepositoryProvider = workoutConfigOverridesRepositoryProvider;
+    this.mWorkoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order follows the constructor: scope, dispatcher, logger, then the overrides and
