@@ -8,6 +8,11 @@ public final class CreateCustomExerciseUserStoreModule_ProvideCreateCustomExerci
     private Provider keyValueRepositoryProvider;
     private CreateCustomExerciseUserStoreModule module;
 
+    public CreateCustomExerciseUserStoreModule_ProvideCreateCustomExerciseUserStoreModuleFactory(CreateCustomExerciseUserStoreModule module, Provider keyValueRepositoryProvider) {
+        this.module = module;
+        this.keyValueRepositoryProvider = keyValueRepositoryProvider;
+    }
+
     @Override
     public final Object get() {
         return provideCreateCustomExerciseUserStoreModule(module, (ContextlessKeyValueRepository) keyValueRepositoryProvider.get());
