@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class LocalResistanceBandLoader_Factory implements Provider {
   private Provider mServerEnvironmentProvider;
 
+  public LocalResistanceBandLoader_Factory(Provider serverEnvironmentProvider) {
+    this.mServerEnvironmentProvider = serverEnvironmentProvider;
+  }
+
   @Override
   public final Object get() {
     return new LocalResistanceBandLoader((ServerEnvironment) mServerEnvironmentProvider.get());
