@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class MuscleGroupParser_Factory implements Provider {
   private Provider mMuscleGroupLocalizerProvider;
 
+  public MuscleGroupParser_Factory(Provider muscleGroupLocalizerProvider) {
+    this.mMuscleGroupLocalizerProvider = muscleGroupLocalizerProvider;
+  }
+
   @Override
   public final Object get() {
     return new MuscleGroupParser((MuscleGroupLocalizer) mMuscleGroupLocalizerProvider.get());
