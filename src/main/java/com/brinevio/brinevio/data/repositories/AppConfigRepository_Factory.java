@@ -12,7 +12,7 @@ import unnamed.ay1;
 import unnamed.xy7;
 
 /**
- * Factory for AppConfigRepository; seven dependencies are resolved at construction and two are
+ * Factory for AppConfigRepository; seven dependencies are resolved in get() and two are
  * handed over as providers.
  */
 public final class AppConfigRepository_Factory implements xy7 {
@@ -25,6 +25,22 @@ public final class AppConfigRepository_Factory implements xy7 {
     private xy7 mAppConfigSyncManagerProvider;
     private xy7 mContextlessKeyValueRepositoryProvider;
     private xy7 mGymProfileRepositoryProvider;
+
+    public AppConfigRepository_Factory(xy7 contextProvider, xy7 ioDispatcherProvider,
+            xy7 activeRestTimerRepositoryProvider, xy7 appConfigDaoProvider,
+            xy7 appConfigPullManagerProvider, xy7 appConfigPushManagerProvider,
+            xy7 appConfigSyncManagerProvider, xy7 contextlessKeyValueRepositoryProvider,
+            xy7 gymProfileRepositoryProvider) {
+        this.mContextProvider = contextProvider;
+        this.mIoDispatcherProvider = ioDispatcherProvider;
+        this.mActiveRestTimerRepositoryProvider = activeRestTimerRepositoryProvider;
+        this.mAppConfigDaoProvider = appConfigDaoProvider;
+        this.mAppConfigPullManagerProvider = appConfigPullManagerProvider;
+        this.mAppConfigPushManagerProvider = appConfigPushManagerProvider;
+        this.mAppConfigSyncManagerProvider = appConfigSyncManagerProvider;
+        this.mContextlessKeyValueRepositoryProvider = contextlessKeyValueRepositoryProvider;
+        this.mGymProfileRepositoryProvider = gymProfileRepositoryProvider;
+    }
 
     /**
      * Passing the providers instead of calling get() means those repositories are only resolved
