@@ -25,6 +25,21 @@ public final class CustomWeightRepository_Factory implements xy7 {
     private xy7 mCustomEquipmentHelperProvider;
     private xy7 mGymDraftProvider;
 
+    public CustomWeightRepository_Factory(xy7 contextProvider, xy7 appConfigRepositoryProvider,
+            xy7 appDatabaseProvider, xy7 customWeightDaoProvider, xy7 equipmentRepositoryProvider,
+            xy7 equipmentWeightRepositoryProvider, xy7 gymEquipmentDaoProvider,
+            xy7 customEquipmentHelperProvider, xy7 gymDraftProvider) {
+        this.mContextProvider = contextProvider;
+        this.mAppConfigRepositoryProvider = appConfigRepositoryProvider;
+        this.mAppDatabaseProvider = appDatabaseProvider;
+        this.mCustomWeightDaoProvider = customWeightDaoProvider;
+        this.mEquipmentRepositoryProvider = equipmentRepositoryProvider;
+        this.mEquipmentWeightRepositoryProvider = equipmentWeightRepositoryProvider;
+        this.mGymEquipmentDaoProvider = gymEquipmentDaoProvider;
+        this.mCustomEquipmentHelperProvider = customEquipmentHelperProvider;
+        this.mGymDraftProvider = gymDraftProvider;
+    }
+
     @Override
     public Object get() {
         // Every dependency is resolved eagerly here, and the casts only succeed if each provider
