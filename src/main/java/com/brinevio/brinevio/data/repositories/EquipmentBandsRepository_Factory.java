@@ -31,11 +31,30 @@ public final class EquipmentBandsRepository_Factory implements xy7 {
     private xy7 mEquipmentRepositoryProvider;
     private xy7 mIODispatcherProvider;
 
+    public EquipmentBandsRepository_Factory(xy7 bandCollectionDaoProvider, xy7 contextProvider,
+            xy7 appScopeProvider, xy7 equipmentRepositoryProvider,
+            xy7 gymAndGymEquipmentSyncManagerProvider, xy7 gymEquipmentDaoProvider,
+            xy7 gymIdUseCaseProvider, xy7 gymIdFlowUseCaseProvider, xy7 ioDispatcherProvider,
+            xy7 resistanceBandRepositoryProvider, xy7 stringGetterProvider, xy7 gymDraftProvider) {
+        this.mBandCollectionDaoProvider = bandCollectionDaoProvider;
+        this.mContextProvider = contextProvider;
+        this.mAppScopeProvider = appScopeProvider;
+        this.mEquipmentRepositoryProvider = equipmentRepositoryProvider;
+        this.mGymAndGymEquipmentSyncManagerProvider = gymAndGymEquipmentSyncManagerProvider;
+        this.mGymEquipmentDaoProvider = gymEquipmentDaoProvider;
+        this.mGymIdUseCaseProvider = gymIdUseCaseProvider;
+        this.mGymIdFlowUseCaseProvider = gymIdFlowUseCaseProvider;
+        this.mIODispatcherProvider = ioDispatcherProvider;
+        this.mResistanceBandRepositoryProvider = resistanceBandRepositoryProvider;
+        this.mStringGetterProvider = stringGetterProvider;
+        this.mGymDraftProvider = gymDraftProvider;
+    }
+
     @Override
     public Object get() {
-        // Arguments are reordered to match the constructor; for example the app scope comes third
-        // even though its field is declared near the end. Keep this order in step with the
-        // constructor.
+        // Arguments are reordered to match the repository's constructor; for example the app scope
+        // comes third even though its field is declared near the end. Keep this order in step with
+        // the repository's constructor.
         return new EquipmentBandsRepository((BandCollectionDao) mBandCollectionDaoProvider.get(), (Context) mContextProvider.get(), (ky1) mAppScopeProvider.get(), (EquipmentRepository) mEquipmentRepositoryProvider.get(), (GymAndGymEquipmentSyncManager) mGymAndGymEquipmentSyncManagerProvider.get(), (GymEquipmentDao) mGymEquipmentDaoProvider.get(), (GymIdUseCase) mGymIdUseCaseProvider.get(), (GymIdFlowUseCase) mGymIdFlowUseCaseProvider.get(), (ay1) mIODispatcherProvider.get(), (ResistanceBandRepository) mResistanceBandRepositoryProvider.get(), (StringGetter) mStringGetterProvider.get(), (MyPlanGymDraft) mGymDraftProvider.get());
     }
 }
