@@ -12,8 +12,8 @@ suspend fun UncompletedWorkoutRepository.deleteSetAndRemainingSets(
 ) {
     // The group id is read before the delete because the row can no longer be looked up
     // afterwards.
-    uncompletedSetDao.getSetsByGroupIdOrdered(setId)?.let {
-        uncompletedSetDao.deleteSetsByGroupId(setId)
+    uncompletedSetDao.getAllSets().firstOrNull { it.id == setId }?.let {
+        uncompletedSetDao.deleteSetById(setId)
         remainingSets.value = uncompletedSetDao.getSetsByGroupId(it.setGroupId)
     }
 }
