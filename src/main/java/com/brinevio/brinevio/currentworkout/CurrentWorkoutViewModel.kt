@@ -465,7 +465,7 @@ class CurrentWorkoutViewModel(
     fun setRestTimersEnabled(enabled: Boolean) {
         // Current workout is unlocked
         if (mFeatureAccessStateProvider.featureAccessState.value != FeatureAccessStateProvider.FeatureAccessState.LOCKED) {
-            mCurrentWorkoutProvider.toggleHeaderCollapsed(enabled)
+            mActiveRestTimerRepository.restTimersEnabledState.value = enabled
         }
     }
 
