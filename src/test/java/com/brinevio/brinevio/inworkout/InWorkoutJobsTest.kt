@@ -23,6 +23,7 @@ import com.brinevio.brinevio.exercisesets.resttimer.RestTimerDialogFragment
 import com.brinevio.brinevio.exercisesets.viewholders.RpeInlinePromptHolder
 import com.brinevio.brinevio.log.AfterJobs
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.metricdetails.BodyMetricJobsTest
 import com.brinevio.brinevio.myplan.MyPlanSteps
 import com.brinevio.brinevio.notes.NoteDialogFragment
 import com.brinevio.brinevio.replace.ReplaceExerciseFragment
@@ -86,6 +87,17 @@ class InWorkoutJobsTest {
         AppStart.idleUntil(what = "set logged") { TodaysWorkout.sets(groupId).any { it.isLogged } }
         repeat(20) { AppStart.idle() }
         assertEquals(listOf(row.currentSetId), TodaysWorkout.sets(groupId).filter { it.isLogged }.map { it.id })
+    }
+
+    /** Job 28's set delete: a set row swiped to the left leaves the stored sets of its exercise, and the others stay. */
+    @Test
+    fun swipingASetAwayDeletesIt() {
+        val (sets, groupId) = TodaysWorkout.openExercise(TodaysWorkout.start(), lifted(2))
+        val row = TodaysWorkout.setRows(sets).first()
+        val others = TodaysWorkout.sets(groupId).map { it.id } - row.currentSetId
+        BodyMetricJobsTest().swipeLeft(row.itemView.parent as RecyclerView, row.itemView)
+        AppStart.idleUntil(what = "set deleted") { TodaysWorkout.sets(groupId).none { it.id == row.currentSetId } }
+        assertEquals(others, TodaysWorkout.sets(groupId).map { it.id })
     }
 
     /** Job 29: "Log set" on a set after the first starts its rest; the sets screen's timer shows its title and the time left. */

@@ -297,7 +297,7 @@ class UncompletedWorkoutRepository(
         withContext(mIODispatcher) {
             // A missing set leaves the block with null, which makes the function return without
             // renumbering.
-            val set = mUncompletedSetDao.loadSetsByIds(setOf(setId)).firstOrNull() ?: return@withContext null
+            val set = mUncompletedSetDao.getAllSets().firstOrNull { it.id == setId } ?: return@withContext null
             mUncompletedSetDao.deleteSetById(setId)
             remainingSets = mUncompletedSetDao.getAllSets().filter { it.setGroupId == set.setGroupId }
             Unit
