@@ -61,6 +61,28 @@ class CustomExerciseJobTest {
         }
     }
 
+    /** Equipment picked in two categories (dumbbells among small weights, a barbell among bars and plates) is all kept and sent. */
+    @Test
+    fun equipmentPickedInTwoCategoriesIsKept() {
+        val (account, activity) = openWizard()
+        val next = activity.getString(R.string.create_ce_btn_next)
+        MyPlanSteps.type("Cable Press")
+        MyPlanSteps.tap(next)
+        for (choice in listOf(R.string.muscle_group_chest, R.string.muscle_group_triceps, R.string.custom_exercise_type_reps_weighted_title,
+            R.string.custom_exercise_laterality_title_bilateral, R.string.custom_exercise_weight_title_single)) {
+            MyPlanSteps.tap(activity.getString(choice))
+            MyPlanSteps.tap(next)
+        }
+        MyPlanSteps.tap("Dumbbells")
+        MyPlanSteps.tap("Barbell")
+        MyPlanSteps.tap(activity.getString(R.string.create_ce_btn_done))
+        // The confirmation page sums both up.
+        AppStart.idleUntil(what = "both on the confirmation page") { MyPlanSteps.shown("Dumbbells, Barbell") }
+        MyPlanSteps.tap(activity.getString(R.string.create_ce_btn_create))
+        AppStart.idleUntil(what = "exercise sent") { account.kind("custom_exercises").isNotEmpty() }
+        assertEquals(2, account.kind("exercise_equipment").size)
+    }
+
     /**
      * The wizard's header arrow on its second page (primary muscle) steps back to the name page, as system back does;
      * it asks to cancel only on the first page.

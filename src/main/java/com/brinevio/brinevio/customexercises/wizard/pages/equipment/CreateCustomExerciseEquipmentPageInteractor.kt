@@ -56,11 +56,14 @@ class CreateCustomExerciseEquipmentPageInteractor(
                     ?.let { state ->
                         // Tapping the already selected equipment clears the selection
                         val newMap = buildMap<EquipmentCategory, Equipment> {
-                            // The new map starts empty, so at most one category keeps a selection:
-                            // picking in one category drops any pick in another, and tapping the
-                            // current pick leaves the map empty.
+                            // The new map starts from the current picks, so each category keeps its
+                            // own: a tap replaces its category's pick, and tapping the current pick
+                            // clears only that category.
+                            putAll(state.selectedEquipment)
                             if (state.selectedEquipment[category] != equipment) {
                                 put(category, equipment)
+                            } else {
+                                remove(category)
                             }
                         }
                         // Replacing the state via copy leaves categories and button states as
