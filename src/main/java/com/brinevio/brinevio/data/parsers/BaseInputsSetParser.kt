@@ -56,9 +56,9 @@ class BaseInputsSetParser(
                 !inputTypes.contains(SetInputType.DISTANCE) -> null
                 // A positive meter value is preferred, e.g. 1500.0 meters becomes 1.5.
                 individualSet.distanceMeters?.let { it > 0.0 } == true -> individualSet.distanceMeters!! / 1000.0
-                // A unit string already in upper case (Locale.ROOT) divides the raw value by 1000,
+                // A raw value in meters (unit m, meter or meters, in any case) divides by 1000,
                 // e.g. 2500.0 becomes 2.5; any other unit keeps the raw value.
-                individualSet.distanceUnit?.let { it == individualSet.distanceUnit!!.uppercase(Locale.ROOT) } == true -> rawDistance / 1000.0
+                individualSet.distanceUnit?.lowercase(Locale.ROOT) in listOf("m", "meter", "meters") -> rawDistance / 1000.0
                 else -> rawDistance
             }
         }
