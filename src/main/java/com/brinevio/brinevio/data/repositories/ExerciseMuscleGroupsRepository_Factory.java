@@ -25,6 +25,18 @@ public final class ExerciseMuscleGroupsRepository_Factory implements Provider3 {
 
   private Provider3 mNautilusAPIInterfaceWrapperProvider;
 
+  public ExerciseMuscleGroupsRepository_Factory(Provider3 contextProvider,
+      Provider3 exerciseMuscleGroupsDaoProvider,
+      Provider3 localExercisePrimaryMuscleGroupsLoaderProvider,
+      Provider3 localExerciseSecondaryMuscleGroupsLoaderProvider,
+      Provider3 nautilusAPIInterfaceWrapperProvider) {
+    this.mContextProvider = contextProvider;
+    this.mExerciseMuscleGroupsDaoProvider = exerciseMuscleGroupsDaoProvider;
+    this.mLocalExercisePrimaryMuscleGroupsLoaderProvider = localExercisePrimaryMuscleGroupsLoaderProvider;
+    this.mLocalExerciseSecondaryMuscleGroupsLoaderProvider = localExerciseSecondaryMuscleGroupsLoaderProvider;
+    this.mNautilusAPIInterfaceWrapperProvider = nautilusAPIInterfaceWrapperProvider;
+  }
+
   @Override
   public final Object get() {
     Context context = (Context) mContextProvider.get();
