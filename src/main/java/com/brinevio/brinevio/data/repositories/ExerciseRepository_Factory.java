@@ -45,6 +45,28 @@ public final class ExerciseRepository_Factory implements Provider3 {
 
   private Provider3 mSearchRemoteDataSourceProvider;
 
+  public ExerciseRepository_Factory(Provider3 contextProvider, Provider3 ioDispatcherProvider,
+      Provider3 appVersionProvider, Provider3 customExerciseRemoteDataSourceProvider,
+      Provider3 equipmentRepositoryProvider, Provider3 exerciseCategorizationsRepositoryProvider,
+      Provider3 exerciseDaoProvider, Provider3 exerciseEquipmentRepositoryProvider,
+      Provider3 localExercisesLoaderProvider, Provider3 localizedStringHelperProvider,
+      Provider3 networkUtilProvider, Provider3 searchLocalDataSourceProvider,
+      Provider3 searchRemoteDataSourceProvider) {
+    this.mContextProvider = contextProvider;
+    this.mIODispatcherProvider = ioDispatcherProvider;
+    this.mAppVersionProvider = appVersionProvider;
+    this.mCustomExerciseRemoteDataSourceProvider = customExerciseRemoteDataSourceProvider;
+    this.mEquipmentRepositoryProvider = equipmentRepositoryProvider;
+    this.mExerciseCategorizationsRepositoryProvider = exerciseCategorizationsRepositoryProvider;
+    this.mExerciseDaoProvider = exerciseDaoProvider;
+    this.mExerciseEquipmentRepositoryProvider = exerciseEquipmentRepositoryProvider;
+    this.mLocalExercisesLoaderProvider = localExercisesLoaderProvider;
+    this.mLocalizedStringHelperProvider = localizedStringHelperProvider;
+    this.mNetworkUtilProvider = networkUtilProvider;
+    this.mSearchLocalDataSourceProvider = searchLocalDataSourceProvider;
+    this.mSearchRemoteDataSourceProvider = searchRemoteDataSourceProvider;
+  }
+
   @Override
   public final Object get() {
     Context context = (Context) mContextProvider.get();
