@@ -25,6 +25,19 @@ public final class GymEquipmentRepository_Factory implements Provider3 {
 
   private Provider3 mWorkoutConfigOverridesRepositoryProvider;
 
+  public GymEquipmentRepository_Factory(Provider3 appConfigRepositoryProvider,
+      Provider3 customWeightRepositoryProvider, Provider3 equipmentBandsRepositoryProvider,
+      Provider3 gymAndGymEquipmentPushManagerProvider, Provider3 gymEquipmentDaoProvider,
+      Provider3 gymIdUseCaseProvider, Provider3 workoutConfigOverridesRepositoryProvider) {
+    this.mAppConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.mCustomWeightRepositoryProvider = customWeightRepositoryProvider;
+    this.mEquipmentBandsRepositoryProvider = equipmentBandsRepositoryProvider;
+    this.mGymAndGymEquipmentPushManagerProvider = gymAndGymEquipmentPushManagerProvider;
+    this.mGymEquipmentDaoProvider = gymEquipmentDaoProvider;
+    this.mGymIdUseCaseProvider = gymIdUseCaseProvider;
+    this.mWorkoutConfigOverridesRepositoryProvider = workoutConfigOverridesRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     AppConfigRepository appConfigRepository = (AppConfigRepository) mAppConfigRepositoryProvider.get();
