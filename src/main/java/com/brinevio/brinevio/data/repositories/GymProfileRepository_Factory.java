@@ -74,6 +74,48 @@ public final class GymProfileRepository_Factory implements Provider3 {
 
   private Provider3 mAppScopeProvider;
 
+  public GymProfileRepository_Factory(Provider3 appConfigDaoProvider,
+      Provider3 appConfigRepositoryProvider, Provider3 appConfigSyncManagerProvider,
+      Provider3 appDatabaseProvider, Provider3 planLayerEnrollmentAccessorProvider,
+      Provider3 selectedCardioExercisesRepositoryProvider,
+      Provider3 selectedCardioExercisesSyncManagerProvider,
+      Provider3 workoutParametersLiveDataProvider,
+      Provider3 workoutConfigOverridesRepositoryProvider, Provider3 bandCollectionDaoProvider,
+      Provider3 customWeightDaoProvider, Provider3 gymDaoProvider,
+      Provider3 gymEquipmentDaoProvider, Provider3 workoutConfigDaoProvider,
+      Provider3 workoutConfigOverridesDaoProvider, Provider3 remoteFlagsServiceProvider,
+      Provider3 nautilusAPIServiceProvider, Provider3 gymAndGymEquipmentPullManagerProvider,
+      Provider3 gymAndGymEquipmentSyncManagerProvider, Provider3 selectedCardioExerciseDaoProvider,
+      Provider3 workoutConfigSyncManagerProvider, Provider3 blocksRepositoryProvider,
+      Provider3 defaultDispatcherProvider, Provider3 ioDispatcherProvider,
+      Provider3 appScopeProvider) {
+    this.mAppConfigDaoProvider = appConfigDaoProvider;
+    this.mAppConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.mAppConfigSyncManagerProvider = appConfigSyncManagerProvider;
+    this.mAppDatabaseProvider = appDatabaseProvider;
+    this.mPlanLayerEnrollmentAccessorProvider = planLayerEnrollmentAccessorProvider;
+    this.mSelectedCardioExercisesRepositoryProvider = selectedCardioExercisesRepositoryProvider;
+    this.mSelectedCardioExercisesSyncManagerProvider = selectedCardioExercisesSyncManagerProvider;
+    this.mWorkoutParametersLiveDataProvider = workoutParametersLiveDataProvider;
+    this.mWorkoutConfigOverridesRepositoryProvider = workoutConfigOverridesRepositoryProvider;
+    this.mBandCollectionDaoProvider = bandCollectionDaoProvider;
+    this.mCustomWeightDaoProvider = customWeightDaoProvider;
+    this.mGymDaoProvider = gymDaoProvider;
+    this.mGymEquipmentDaoProvider = gymEquipmentDaoProvider;
+    this.mWorkoutConfigDaoProvider = workoutConfigDaoProvider;
+    this.mWorkoutConfigOverridesDaoProvider = workoutConfigOverridesDaoProvider;
+    this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+    this.mNautilusAPIServiceProvider = nautilusAPIServiceProvider;
+    this.mGymAndGymEquipmentPullManagerProvider = gymAndGymEquipmentPullManagerProvider;
+    this.mGymAndGymEquipmentSyncManagerProvider = gymAndGymEquipmentSyncManagerProvider;
+    this.mSelectedCardioExerciseDaoProvider = selectedCardioExerciseDaoProvider;
+    this.mWorkoutConfigSyncManagerProvider = workoutConfigSyncManagerProvider;
+    this.mBlocksRepositoryProvider = blocksRepositoryProvider;
+    this.mDefaultDispatcherProvider = defaultDispatcherProvider;
+    this.mIoDispatcherProvider = ioDispatcherProvider;
+    this.mAppScopeProvider = appScopeProvider;
+  }
+
   @Override
   public final Object get() {
     // The app scope is resolved first, though the field is declared last. Field declaration order
