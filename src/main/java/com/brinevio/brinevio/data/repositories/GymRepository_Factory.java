@@ -37,6 +37,25 @@ public final class GymRepository_Factory implements Provider3 {
 
   private Provider3 mGymIdFlowUseCaseProvider;
 
+  public GymRepository_Factory(Provider3 appConfigRepositoryProvider,
+      Provider3 customWeightsMigrationUseCaseProvider,
+      Provider3 customBarbellAndPlateWeightsMigrationUseCaseProvider,
+      Provider3 ensureSelectedWeightsUseCaseProvider, Provider3 gymMapperProvider,
+      Provider3 stringGetterProvider, Provider3 remoteFlagsServiceProvider,
+      Provider3 gymAndGymEquipmentPullManagerProvider, Provider3 gymDaoProvider,
+      Provider3 gymIdFlowUseCaseProvider) {
+    this.mAppConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.mCustomWeightsMigrationUseCaseProvider = customWeightsMigrationUseCaseProvider;
+    this.mCustomBarbellAndPlateWeightsMigrationUseCaseProvider = customBarbellAndPlateWeightsMigrationUseCaseProvider;
+    this.mEnsureSelectedWeightsUseCaseProvider = ensureSelectedWeightsUseCaseProvider;
+    this.mGymMapperProvider = gymMapperProvider;
+    this.mStringGetterProvider = stringGetterProvider;
+    this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+    this.mGymAndGymEquipmentPullManagerProvider = gymAndGymEquipmentPullManagerProvider;
+    this.mGymDaoProvider = gymDaoProvider;
+    this.mGymIdFlowUseCaseProvider = gymIdFlowUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     AppConfigRepository appConfigRepository = (AppConfigRepository) mAppConfigRepositoryProvider.get();
