@@ -39,6 +39,25 @@ public final class PastWorkoutConstructionRepository_Factory implements Provider
 
   private Provider3 mIoDispatcherProvider;
 
+  public PastWorkoutConstructionRepository_Factory(Provider3 benchmarksRepositoryProvider,
+      Provider3 keyValueRepositoryProvider, Provider3 loggerProvider, Provider3 metrosUserProvider,
+      Provider3 pastWorkoutRepositoryProvider, Provider3 pastWorkoutsSyncManagerProvider,
+      Provider3 strengthScoresRepositoryProvider, Provider3 targetsRepositoryProvider,
+      Provider3 workoutAchievementsRepositoryProvider, Provider3 milestonesRepositoryProvider,
+      Provider3 ioDispatcherProvider) {
+    this.mBenchmarksRepositoryProvider = benchmarksRepositoryProvider;
+    this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    this.mLoggerProvider = loggerProvider;
+    this.mMetrosUserProvider = metrosUserProvider;
+    this.mPastWorkoutRepositoryProvider = pastWorkoutRepositoryProvider;
+    this.mPastWorkoutsSyncManagerProvider = pastWorkoutsSyncManagerProvider;
+    this.mStrengthScoresRepositoryProvider = strengthScoresRepositoryProvider;
+    this.mTargetsRepositoryProvider = targetsRepositoryProvider;
+    this.mWorkoutAchievementsRepositoryProvider = workoutAchievementsRepositoryProvider;
+    this.mMilestonesRepositoryProvider = milestonesRepositoryProvider;
+    this.mIoDispatcherProvider = ioDispatcherProvider;
+  }
+
   @Override
   public final Object get() {
     BenchmarksRepository benchmarksRepository = (BenchmarksRepository) mBenchmarksRepositoryProvider.get();
