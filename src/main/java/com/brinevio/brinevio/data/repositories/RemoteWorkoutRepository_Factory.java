@@ -52,6 +52,39 @@ public final class RemoteWorkoutRepository_Factory implements Provider3 {
 
   private Provider3 mGymIdUseCaseProvider;
 
+  public RemoteWorkoutRepository_Factory(Provider3 appConfigRepositoryProvider,
+      Provider3 blocksRepositoryProvider, Provider3 contextProvider,
+      Provider3 customWeightRepositoryProvider, Provider3 equipmentBandsRepositoryProvider,
+      Provider3 exerciseEquipmentRepositoryProvider,
+      Provider3 exerciseMuscleGroupsRepositoryProvider, Provider3 exerciseRepositoryProvider,
+      Provider3 loggerProvider, Provider3 muscleGroupRepositoryProvider,
+      Provider3 optimSetGroupGeneratorAssistedFactoryProvider,
+      Provider3 pastWorkoutRepositoryProvider, Provider3 remoteWorkoutProvider,
+      Provider3 uncompletedWorkoutRepositoryProvider, Provider3 warmStartValuesRepositoryProvider,
+      Provider3 workoutConfigRepositoryProvider, Provider3 workoutConfigOverridesRepositoryProvider,
+      Provider3 circuitsAccessProvider, Provider3 gymIdUseCaseProvider) {
+    this.mAppConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.mBlocksRepositoryProvider = blocksRepositoryProvider;
+    this.mContextProvider = contextProvider;
+    this.mCustomWeightRepositoryProvider = customWeightRepositoryProvider;
+    this.mEquipmentBandsRepositoryProvider = equipmentBandsRepositoryProvider;
+    this.mExerciseEquipmentRepositoryProvider = exerciseEquipmentRepositoryProvider;
+    this.mExerciseMuscleGroupsRepositoryProvider = exerciseMuscleGroupsRepositoryProvider;
+    this.mExerciseRepositoryProvider = exerciseRepositoryProvider;
+    this.mLoggerProvider = loggerProvider;
+    this.mMuscleGroupRepositoryProvider = muscleGroupRepositoryProvider;
+    this.mOptimSetGroupGeneratorAssistedFactoryProvider =
+        optimSetGroupGeneratorAssistedFactoryProvider;
+    this.mPastWorkoutRepositoryProvider = pastWorkoutRepositoryProvider;
+    this.mRemoteWorkoutProvider = remoteWorkoutProvider;
+    this.mUncompletedWorkoutRepositoryProvider = uncompletedWorkoutRepositoryProvider;
+    this.mWarmStartValuesRepositoryProvider = warmStartValuesRepositoryProvider;
+    this.mWorkoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
+    this.mWorkoutConfigOverridesRepositoryProvider = workoutConfigOverridesRepositoryProvider;
+    this.mCircuitsAccessProvider = circuitsAccessProvider;
+    this.mGymIdUseCaseProvider = gymIdUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Order follows the constructor signature: the context comes first and GymIdUseCase sits after
