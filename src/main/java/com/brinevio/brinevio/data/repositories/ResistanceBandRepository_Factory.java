@@ -14,6 +14,12 @@ public final class ResistanceBandRepository_Factory implements Provider3 {
 
   private Provider3 mResistanceBandParserProvider;
 
+  public ResistanceBandRepository_Factory(Provider3 localResistanceBandLoaderProvider,
+      Provider3 resistanceBandParserProvider) {
+    this.mLocalResistanceBandLoaderProvider = localResistanceBandLoaderProvider;
+    this.mResistanceBandParserProvider = resistanceBandParserProvider;
+  }
+
   @Override
   public final Object get() {
     return new ResistanceBandRepository(
