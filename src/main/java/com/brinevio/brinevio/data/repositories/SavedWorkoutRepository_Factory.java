@@ -19,6 +19,15 @@ public final class SavedWorkoutRepository_Factory implements Provider3 {
 
   private Provider3 mUncompletedWorkoutRepositoryProvider;
 
+  public SavedWorkoutRepository_Factory(Provider3 databaseProvider,
+      Provider3 savedWorkoutsPullManagerProvider, Provider3 savedWorkoutsSyncManagerProvider,
+      Provider3 uncompletedWorkoutRepositoryProvider) {
+    this.mDatabaseProvider = databaseProvider;
+    this.mSavedWorkoutsPullManagerProvider = savedWorkoutsPullManagerProvider;
+    this.mSavedWorkoutsSyncManagerProvider = savedWorkoutsSyncManagerProvider;
+    this.mUncompletedWorkoutRepositoryProvider = uncompletedWorkoutRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     return new SavedWorkoutRepository(
