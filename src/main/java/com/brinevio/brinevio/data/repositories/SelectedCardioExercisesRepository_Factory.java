@@ -35,6 +35,24 @@ public final class SelectedCardioExercisesRepository_Factory implements Provider
 
   private Provider3 mServerEnvironmentProvider;
 
+  public SelectedCardioExercisesRepository_Factory(Provider3 appConfigRepositoryProvider,
+      Provider3 appContextProvider, Provider3 appScopeProvider, Provider3 defaultDispatcherProvider,
+      Provider3 exerciseRepositoryProvider, Provider3 ioDispatcherProvider,
+      Provider3 selectedCardioExercisesPullManagerProvider,
+      Provider3 selectedCardioExercisesPushManagerProvider,
+      Provider3 selectedCardioExercisesSyncManagerProvider, Provider3 serverEnvironmentProvider) {
+    this.mAppConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.mAppContextProvider = appContextProvider;
+    this.mAppScopeProvider = appScopeProvider;
+    this.mDefaultDispatcherProvider = defaultDispatcherProvider;
+    this.mExerciseRepositoryProvider = exerciseRepositoryProvider;
+    this.mIoDispatcherProvider = ioDispatcherProvider;
+    this.mSelectedCardioExercisesPullManagerProvider = selectedCardioExercisesPullManagerProvider;
+    this.mSelectedCardioExercisesPushManagerProvider = selectedCardioExercisesPushManagerProvider;
+    this.mSelectedCardioExercisesSyncManagerProvider = selectedCardioExercisesSyncManagerProvider;
+    this.mServerEnvironmentProvider = serverEnvironmentProvider;
+  }
+
   @Override
   public final Object get() {
     // Two arguments are CoroutineDispatcher: the default one and then the IO one, in that order.
