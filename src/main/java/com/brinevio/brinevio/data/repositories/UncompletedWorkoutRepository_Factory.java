@@ -85,6 +85,51 @@ public final class UncompletedWorkoutRepository_Factory implements Provider3 {
 
   private Provider3 mIODispatcherProvider;
 
+  public UncompletedWorkoutRepository_Factory(Provider3 appDatabaseProvider,
+      Provider3 contextProvider, Provider3 exerciseCoefficientRepositoryProvider,
+      Provider3 keyValueRepositoryProvider, Provider3 loggerProvider,
+      Provider3 optimHandlerProvider, Provider3 planWorkoutsLifecycleProvider,
+      Provider3 planWorkoutForkProvider, Provider3 workoutTeardownGateProvider,
+      Provider3 remoteWorkoutRepositoryProvider, Provider3 reorderWorkoutDataMapperProvider,
+      Provider3 savedExerciseGroupDaoProvider, Provider3 savedSetDaoProvider,
+      Provider3 savedSetGroupDaoProvider, Provider3 savedWorkoutDaoProvider,
+      Provider3 uncompletedExerciseGroupDaoProvider, Provider3 uncompletedSetDaoProvider,
+      Provider3 uncompletedSetGroupDaoProvider, Provider3 uncompletedWorkoutDaoProvider,
+      Provider3 uncompletedWorkoutDbHandlerProvider, Provider3 uncompletedWorkoutMapperProvider,
+      Provider3 workoutConfigOverridesRepositoryProvider, Provider3 workoutControllerProvider,
+      Provider3 workoutParametersLiveDataProvider, Provider3 rpeHelperProvider,
+      Provider3 workoutInsightsRepositoryProvider, Provider3 workoutInsightsGateProvider,
+      Provider3 iODispatcherProvider) {
+    this.mAppDatabaseProvider = appDatabaseProvider;
+    this.mContextProvider = contextProvider;
+    this.mExerciseCoefficientRepositoryProvider = exerciseCoefficientRepositoryProvider;
+    this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    this.mLoggerProvider = loggerProvider;
+    this.mOptimHandlerProvider = optimHandlerProvider;
+    this.mPlanWorkoutsLifecycleProvider = planWorkoutsLifecycleProvider;
+    this.mPlanWorkoutForkProvider = planWorkoutForkProvider;
+    this.mWorkoutTeardownGateProvider = workoutTeardownGateProvider;
+    this.mRemoteWorkoutRepositoryProvider = remoteWorkoutRepositoryProvider;
+    this.mReorderWorkoutDataMapperProvider = reorderWorkoutDataMapperProvider;
+    this.mSavedExerciseGroupDaoProvider = savedExerciseGroupDaoProvider;
+    this.mSavedSetDaoProvider = savedSetDaoProvider;
+    this.mSavedSetGroupDaoProvider = savedSetGroupDaoProvider;
+    this.mSavedWorkoutDaoProvider = savedWorkoutDaoProvider;
+    this.mUncompletedExerciseGroupDaoProvider = uncompletedExerciseGroupDaoProvider;
+    this.mUncompletedSetDaoProvider = uncompletedSetDaoProvider;
+    this.mUncompletedSetGroupDaoProvider = uncompletedSetGroupDaoProvider;
+    this.mUncompletedWorkoutDaoProvider = uncompletedWorkoutDaoProvider;
+    this.mUncompletedWorkoutDbHandlerProvider = uncompletedWorkoutDbHandlerProvider;
+    this.mUncompletedWorkoutMapperProvider = uncompletedWorkoutMapperProvider;
+    this.mWorkoutConfigOverridesRepositoryProvider = workoutConfigOverridesRepositoryProvider;
+    this.mWorkoutControllerProvider = workoutControllerProvider;
+    this.mWorkoutParametersLiveDataProvider = workoutParametersLiveDataProvider;
+    this.mRpeHelperProvider = rpeHelperProvider;
+    this.mWorkoutInsightsRepositoryProvider = workoutInsightsRepositoryProvider;
+    this.mWorkoutInsightsGateProvider = workoutInsightsGateProvider;
+    this.mIODispatcherProvider = iODispatcherProvider;
+  }
+
   @Override
   public final Object get() {
     // Arguments follow the constructor signature. The plan-workouts lifecycle and fork providers,
