@@ -34,6 +34,22 @@ public final class WarmStartValuesRepository_Factory implements Provider3 {
 
   private Provider3 mWorkoutConfigRepositoryProvider;
 
+  public WarmStartValuesRepository_Factory(Provider3 analyticsLoggerProvider,
+      Provider3 appDatabaseProvider, Provider3 appScopeProvider,
+      Provider3 keyValueRepositoryProvider, Provider3 nautilusAPIInterfaceWrapperProvider,
+      Provider3 networkUtilProvider, Provider3 paginatedEndpointHelperProvider,
+      Provider3 warmStartValuesParserProvider, Provider3 workoutConfigRepositoryProvider) {
+    this.mAnalyticsLoggerProvider = analyticsLoggerProvider;
+    this.mAppDatabaseProvider = appDatabaseProvider;
+    this.mAppScopeProvider = appScopeProvider;
+    this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    this.mNautilusAPIInterfaceWrapperProvider = nautilusAPIInterfaceWrapperProvider;
+    this.mNetworkUtilProvider = networkUtilProvider;
+    this.mPaginatedEndpointHelperProvider = paginatedEndpointHelperProvider;
+    this.mWarmStartValuesParserProvider = warmStartValuesParserProvider;
+    this.mWorkoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The workout config repository is passed as a provider, not resolved.
