@@ -23,6 +23,19 @@ public final class WorkoutAchievementsRepository_Factory implements Provider3 {
     private Provider3 mWorkoutAchievementsProvider;
     private Provider3 mPendingWorkoutLogsProvider;
 
+    public WorkoutAchievementsRepository_Factory(Provider3 exerciseHistoryProvider,
+        Provider3 milestonesRepositoryProvider, Provider3 networkUtilProvider,
+        Provider3 pastWorkoutRepositoryProvider, Provider3 workoutAchievementsCountProvider,
+        Provider3 workoutAchievementsProvider, Provider3 pendingWorkoutLogsProvider) {
+        this.mExerciseHistoryProvider = exerciseHistoryProvider;
+        this.mMilestonesRepositoryProvider = milestonesRepositoryProvider;
+        this.mNetworkUtilProvider = networkUtilProvider;
+        this.mPastWorkoutRepositoryProvider = pastWorkoutRepositoryProvider;
+        this.mWorkoutAchievementsCountProvider = workoutAchievementsCountProvider;
+        this.mWorkoutAchievementsProvider = workoutAchievementsProvider;
+        this.mPendingWorkoutLogsProvider = pendingWorkoutLogsProvider;
+    }
+
     @Override
     public final Object get() {
         // The argument order must match the repository constructor, not the field order. The casts
