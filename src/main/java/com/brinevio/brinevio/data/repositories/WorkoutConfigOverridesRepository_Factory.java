@@ -31,6 +31,25 @@ public final class WorkoutConfigOverridesRepository_Factory implements Provider3
     private Provider3 mPlanChipsGateProvider;
     private Provider3 mPlanWeekDoneSweeperProvider;
 
+    public WorkoutConfigOverridesRepository_Factory(Provider3 contextProvider,
+        Provider3 workoutConfigOverridesDaoProvider, Provider3 appDatabaseProvider,
+        Provider3 workoutConfigRepositoryProvider, Provider3 workoutControllerProvider,
+        Provider3 contextlessAnalyticsLoggerProvider, Provider3 modToGymProfileButtonHelperProvider,
+        Provider3 remoteFlagsServiceProvider, Provider3 appConfigRepositoryProvider,
+        Provider3 planChipsGateProvider, Provider3 planWeekDoneSweeperProvider) {
+        this.mContextProvider = contextProvider;
+        this.mWorkoutConfigOverridesDaoProvider = workoutConfigOverridesDaoProvider;
+        this.mAppDatabaseProvider = appDatabaseProvider;
+        this.mWorkoutConfigRepositoryProvider = workoutConfigRepositoryProvider;
+        this.mWorkoutControllerProvider = workoutControllerProvider;
+        this.mContextlessAnalyticsLoggerProvider = contextlessAnalyticsLoggerProvider;
+        this.mModToGymProfileButtonHelperProvider = modToGymProfileButtonHelperProvider;
+        this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+        this.mAppConfigRepositoryProvider = appConfigRepositoryProvider;
+        this.mPlanChipsGateProvider = planChipsGateProvider;
+        this.mPlanWeekDoneSweeperProvider = planWeekDoneSweeperProvider;
+    }
+
     @Override
     public final Object get() {
         // Some dependencies are handed over as providers and resolved lazily by the repository
