@@ -14,6 +14,14 @@ public final class AppConfigPullManager_Factory implements DependencyProvider {
     private DependencyProvider nautilusAPIServiceProvider;
     private DependencyProvider planLayerEnrollmentStoreProvider;
 
+    public AppConfigPullManager_Factory(DependencyProvider gymProfileRepositoryProvider,
+            DependencyProvider nautilusAPIServiceProvider,
+            DependencyProvider planLayerEnrollmentStoreProvider) {
+        this.gymProfileRepositoryProvider = gymProfileRepositoryProvider;
+        this.nautilusAPIServiceProvider = nautilusAPIServiceProvider;
+        this.planLayerEnrollmentStoreProvider = planLayerEnrollmentStoreProvider;
+    }
+
     @Override
     public final Object get() {
         // The gym profile repository is handed over as its provider, not resolved here
