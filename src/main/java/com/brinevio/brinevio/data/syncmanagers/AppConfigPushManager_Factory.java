@@ -13,6 +13,16 @@ public final class AppConfigPushManager_Factory implements DependencyProvider {
     private DependencyProvider nautilusAPIServiceProvider;
     private DependencyProvider pushManagerLoggerFactoryProvider;
 
+    public AppConfigPushManager_Factory(DependencyProvider gymWritesLandedProvider,
+            DependencyProvider keyValueRepositoryProvider,
+            DependencyProvider nautilusAPIServiceProvider,
+            DependencyProvider pushManagerLoggerFactoryProvider) {
+        this.gymWritesLandedProvider = gymWritesLandedProvider;
+        this.keyValueRepositoryProvider = keyValueRepositoryProvider;
+        this.nautilusAPIServiceProvider = nautilusAPIServiceProvider;
+        this.pushManagerLoggerFactoryProvider = pushManagerLoggerFactoryProvider;
+    }
+
     @Override
     public final Object get() {
         return new AppConfigPushManager((PushManagerLogger.PushManagerLoggerFactory) this.pushManagerLoggerFactoryProvider.get(), (GymWritesLanded) this.gymWritesLandedProvider.get(), (ContextlessKeyValueRepository) this.keyValueRepositoryProvider.get(), (NautilusAPIServiceProvider) this.nautilusAPIServiceProvider.get());
