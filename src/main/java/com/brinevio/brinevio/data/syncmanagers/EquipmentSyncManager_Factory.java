@@ -34,6 +34,32 @@ public final class EquipmentSyncManager_Factory implements DependencyProvider {
     private DependencyProvider networkUtilProvider;
     private DependencyProvider syncBlacklistHelperProvider;
 
+    public EquipmentSyncManager_Factory(DependencyProvider availableLanguagesProvider,
+            DependencyProvider equipmentParserProvider,
+            DependencyProvider equipmentRepositoryProvider,
+            DependencyProvider equipmentWeightParserProvider,
+            DependencyProvider equipmentWeightRepositoryProvider,
+            DependencyProvider keyValueRepositoryProvider,
+            DependencyProvider nautilusAPIServiceProvider,
+            DependencyProvider paginatedEndpointHelperProvider,
+            DependencyProvider resistanceBandParserProvider,
+            DependencyProvider resistanceBandRepositoryProvider,
+            DependencyProvider networkUtilProvider,
+            DependencyProvider syncBlacklistHelperProvider) {
+        this.availableLanguagesProvider = availableLanguagesProvider;
+        this.equipmentParserProvider = equipmentParserProvider;
+        this.equipmentRepositoryProvider = equipmentRepositoryProvider;
+        this.equipmentWeightParserProvider = equipmentWeightParserProvider;
+        this.equipmentWeightRepositoryProvider = equipmentWeightRepositoryProvider;
+        this.keyValueRepositoryProvider = keyValueRepositoryProvider;
+        this.nautilusAPIServiceProvider = nautilusAPIServiceProvider;
+        this.paginatedEndpointHelperProvider = paginatedEndpointHelperProvider;
+        this.resistanceBandParserProvider = resistanceBandParserProvider;
+        this.resistanceBandRepositoryProvider = resistanceBandRepositoryProvider;
+        this.networkUtilProvider = networkUtilProvider;
+        this.syncBlacklistHelperProvider = syncBlacklistHelperProvider;
+    }
+
     @Override
     public final Object get() {
         // Twelve positional arguments, all cast from Object. Fields of the same kind are easy to
