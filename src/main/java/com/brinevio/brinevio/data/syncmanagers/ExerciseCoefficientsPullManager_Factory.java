@@ -13,6 +13,12 @@ public final class ExerciseCoefficientsPullManager_Factory implements Dependency
     private DependencyProvider nautilusAPIServiceProvider;
     private DependencyProvider networkUtilProvider;
 
+    public ExerciseCoefficientsPullManager_Factory(DependencyProvider nautilusAPIServiceProvider,
+            DependencyProvider networkUtilProvider) {
+        this.nautilusAPIServiceProvider = nautilusAPIServiceProvider;
+        this.networkUtilProvider = networkUtilProvider;
+    }
+
     @Override
     public final Object get() {
         return new ExerciseCoefficientsPullManager((NautilusAPIServiceProvider) this.nautilusAPIServiceProvider.get(), (NetworkUtil) this.networkUtilProvider.get());
