@@ -15,6 +15,13 @@ public final class ExerciseRatingsPullManager_Factory implements DependencyProvi
     private DependencyProvider nautilusAPIServiceProvider;
     private DependencyProvider networkUtilProvider;
 
+    public ExerciseRatingsPullManager_Factory(DependencyProvider exerciseRatingsJsonParserProvider,
+            DependencyProvider nautilusAPIServiceProvider, DependencyProvider networkUtilProvider) {
+        this.exerciseRatingsJsonParserProvider = exerciseRatingsJsonParserProvider;
+        this.nautilusAPIServiceProvider = nautilusAPIServiceProvider;
+        this.networkUtilProvider = networkUtilProvider;
+    }
+
     @Override
     public final Object get() {
         // The parser is passed last, after the API service and network utility, even though it is
