@@ -51,6 +51,31 @@ public final class ExercisesSyncManager_Factory implements Provider3 {
 
   private Provider3 mPlanCatalogWaitProvider;
 
+  public ExercisesSyncManager_Factory(Provider3 networkUtilProvider,
+      Provider3 syncBlacklistHelperProvider, Provider3 availableLanguagesProvider,
+      Provider3 exerciseCategorizationsRepositoryProvider,
+      Provider3 exerciseEquipmentRepositoryProvider,
+      Provider3 exerciseInstructionsRepositoryProvider,
+      Provider3 exerciseMuscleGroupsRepositoryProvider, Provider3 exerciseRepositoryProvider,
+      Provider3 keyValueRepositoryProvider, Provider3 localExerciseAliasDataSourceProvider,
+      Provider3 localExerciseCategoriesLoaderProvider, Provider3 loggerProvider,
+      Provider3 nautilusAPIServiceProvider, Provider3 planCatalogWaitProvider) {
+    this.networkUtilProvider = networkUtilProvider;
+    this.syncBlacklistHelperProvider = syncBlacklistHelperProvider;
+    this.mAvailableLanguagesProvider = availableLanguagesProvider;
+    this.mExerciseCategorizationsRepositoryProvider = exerciseCategorizationsRepositoryProvider;
+    this.mExerciseEquipmentRepositoryProvider = exerciseEquipmentRepositoryProvider;
+    this.mExerciseInstructionsRepositoryProvider = exerciseInstructionsRepositoryProvider;
+    this.mExerciseMuscleGroupsRepositoryProvider = exerciseMuscleGroupsRepositoryProvider;
+    this.mExerciseRepositoryProvider = exerciseRepositoryProvider;
+    this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    this.mLocalExerciseAliasDataSourceProvider = localExerciseAliasDataSourceProvider;
+    this.mLocalExerciseCategoriesLoaderProvider = localExerciseCategoriesLoaderProvider;
+    this.mLoggerProvider = loggerProvider;
+    this.mNautilusAPIServiceProvider = nautilusAPIServiceProvider;
+    this.mPlanCatalogWaitProvider = planCatalogWaitProvider;
+  }
+
   @Override
   public final Object get() {
     // Arguments are positional and cast from Object. A provider wired to the wrong type fails here
