@@ -10,5 +10,5 @@ internal suspend fun UncompletedWorkoutRepository.replaceSingleExerciseGroup(
     // The set group is saved before its exercise group is deleted. The caller runs both inside one
     // transaction, so a half-finished swap is never kept.
     uncompletedSetGroupDao.insert(updatedSingleExercise)
-    uncompletedExerciseGroupDao.deleteByWorkoutId(exerciseGroup.id)
+    uncompletedExerciseGroupDao.deleteById(exerciseGroup.id)
 }
