@@ -9,6 +9,6 @@ internal suspend fun UncompletedWorkoutRepository.replaceSingleExerciseGroup(
 ) {
     // The set group is saved before its exercise group is deleted. The caller runs both inside one
     // transaction, so a half-finished swap is never kept.
-    uncompletedSetGroupDao.insert(updatedSingleExercise)
+    uncompletedSetGroupDao.update(updatedSingleExercise)
     uncompletedExerciseGroupDao.deleteById(exerciseGroup.id)
 }
