@@ -5,9 +5,9 @@ suspend fun UncompletedWorkoutRepository.unbundleExerciseGroup(
 ) {
     // Each group's parentId is reset before the exercise group row is deleted, so no set group is
     // left pointing at a removed parent.
-    val updatedSetGroups = uncompletedSetGroupDao.loadGroupsByWorkoutId(
+    val updatedSetGroups = uncompletedSetGroupDao.getGroupsByExerciseGroupId(
         exerciseGroupId = exerciseGroupId,
     ).map { it.copy(parentId = "") }
     uncompletedSetGroupDao.updateAll(updatedSetGroups)
-    uncompletedExerciseGroupDao.deleteByWorkoutId(exerciseGroupId)
+    uncompletedExerciseGroupDao.deleteById(exerciseGroupId)
 }
