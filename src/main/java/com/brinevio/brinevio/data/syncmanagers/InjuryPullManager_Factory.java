@@ -26,6 +26,18 @@ public final class InjuryPullManager_Factory implements Provider3 {
 
   private Provider3 mPaginatedEndpointHelperProvider;
 
+  public InjuryPullManager_Factory(Provider3 availableLanguagesProvider,
+      Provider3 injuryJsonParserProvider, Provider3 keyValueRepositoryProvider,
+      Provider3 nautilusAPIServiceProvider, Provider3 networkUtilProvider,
+      Provider3 paginatedEndpointHelperProvider) {
+    this.mAvailableLanguagesProvider = availableLanguagesProvider;
+    this.mInjuryJsonParserProvider = injuryJsonParserProvider;
+    this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    this.mNautilusAPIServiceProvider = nautilusAPIServiceProvider;
+    this.mNetworkUtilProvider = networkUtilProvider;
+    this.mPaginatedEndpointHelperProvider = paginatedEndpointHelperProvider;
+  }
+
   @Override
   public final Object get() {
     // The casts are unchecked at compile time. A provider wired to the wrong type surfaces as a
