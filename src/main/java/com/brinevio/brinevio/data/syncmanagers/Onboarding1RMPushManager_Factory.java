@@ -16,6 +16,13 @@ public final class Onboarding1RMPushManager_Factory implements Provider3 {
 
   private Provider3 mNautilusAPIServiceProvider;
 
+  public Onboarding1RMPushManager_Factory(Provider3 exerciseRepositoryProvider,
+      Provider3 loggerProvider, Provider3 nautilusAPIServiceProvider) {
+    this.mExerciseRepositoryProvider = exerciseRepositoryProvider;
+    this.mLoggerProvider = loggerProvider;
+    this.mNautilusAPIServiceProvider = nautilusAPIServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new Onboarding1RMPushManager(
