@@ -21,6 +21,18 @@ public final class SavedWorkoutsPullManager_Factory implements Provider3 {
   private Provider3 mSavedSetBreakdownsJsonParserProvider;
   private Provider3 mSavedWorkoutsJsonParserProvider;
   
+  public SavedWorkoutsPullManager_Factory(Provider3 loggerProvider,
+      Provider3 nautilusAPIServiceProvider, Provider3 savedExerciseGroupsJsonParserProvider,
+      Provider3 savedExerciseSetsJsonParserProvider, Provider3 savedSetBreakdownsJsonParserProvider,
+      Provider3 savedWorkoutsJsonParserProvider) {
+    this.mLoggerProvider = loggerProvider;
+    this.mNautilusAPIServiceProvider = nautilusAPIServiceProvider;
+    this.mSavedExerciseGroupsJsonParserProvider = savedExerciseGroupsJsonParserProvider;
+    this.mSavedExerciseSetsJsonParserProvider = savedExerciseSetsJsonParserProvider;
+    this.mSavedSetBreakdownsJsonParserProvider = savedSetBreakdownsJsonParserProvider;
+    this.mSavedWorkoutsJsonParserProvider = savedWorkoutsJsonParserProvider;
+  }
+
   @Override
   public final Object get() {
     // Each call to get builds a new SavedWorkoutsPullManager and asks every provider again;
