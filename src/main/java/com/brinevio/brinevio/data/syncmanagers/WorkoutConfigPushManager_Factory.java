@@ -18,6 +18,16 @@ public final class WorkoutConfigPushManager_Factory implements Provider3 {
   private Provider3 mNetworkUtilProvider;
   private Provider3 pushManagerLoggerFactoryProvider;
   
+  public WorkoutConfigPushManager_Factory(Provider3 blockDaoProvider,
+      Provider3 keyValueRepositoryProvider, Provider3 nautilusAPIServiceProvider,
+      Provider3 networkUtilProvider, Provider3 pushManagerLoggerFactoryProvider) {
+    this.mBlockDaoProvider = blockDaoProvider;
+    this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    this.mNautilusAPIServiceProvider = nautilusAPIServiceProvider;
+    this.mNetworkUtilProvider = networkUtilProvider;
+    this.pushManagerLoggerFactoryProvider = pushManagerLoggerFactoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The block DAO is passed last, after the logger factory, repository, API service and network
