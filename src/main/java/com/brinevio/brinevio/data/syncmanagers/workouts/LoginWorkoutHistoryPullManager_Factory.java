@@ -17,6 +17,19 @@ public final class LoginWorkoutHistoryPullManager_Factory implements Provider3 {
     private Provider3 nautilusAPIServiceProvider;
     private Provider3 pastWorkoutRepositoryProvider;
 
+    public LoginWorkoutHistoryPullManager_Factory(Provider3 accountReaderProvider,
+            Provider3 appScopeProvider, Provider3 bffApiProvider, Provider3 devLoggerProvider,
+            Provider3 legacyPullManagerProvider, Provider3 nautilusAPIServiceProvider,
+            Provider3 pastWorkoutRepositoryProvider) {
+        this.accountReaderProvider = accountReaderProvider;
+        this.appScopeProvider = appScopeProvider;
+        this.bffApiProvider = bffApiProvider;
+        this.devLoggerProvider = devLoggerProvider;
+        this.legacyPullManagerProvider = legacyPullManagerProvider;
+        this.nautilusAPIServiceProvider = nautilusAPIServiceProvider;
+        this.pastWorkoutRepositoryProvider = pastWorkoutRepositoryProvider;
+    }
+
     @Override
     public final Object get() {
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.appScopeProvider.get();
