@@ -15,6 +15,16 @@ public final class PastWorkoutDocumentBuilder_Factory implements Provider3 {
     private Provider3 mPastSetGroupDaoProvider;
     private Provider3 mPlanWorkoutLogSyncProvider;
 
+    public PastWorkoutDocumentBuilder_Factory(Provider3 ioDispatcherProvider,
+            Provider3 pastExerciseGroupDaoProvider, Provider3 pastSetDaoProvider,
+            Provider3 pastSetGroupDaoProvider, Provider3 planWorkoutLogSyncProvider) {
+        this.mIODispatcherProvider = ioDispatcherProvider;
+        this.mPastExerciseGroupDaoProvider = pastExerciseGroupDaoProvider;
+        this.mPastSetDaoProvider = pastSetDaoProvider;
+        this.mPastSetGroupDaoProvider = pastSetGroupDaoProvider;
+        this.mPlanWorkoutLogSyncProvider = planWorkoutLogSyncProvider;
+    }
+
     @Override
     public final Object get() {
         PastExerciseGroupDao pastExerciseGroupDao = (PastExerciseGroupDao) this.mPastExerciseGroupDaoProvider.get();
