@@ -13,6 +13,12 @@ public final class WeekStartDayResolver_Factory implements Provider {
     private Provider mKeyValueEmitterFactoryProvider;
     private Provider mKeyValueRepositoryProvider;
 
+    public WeekStartDayResolver_Factory(Provider keyValueEmitterFactoryProvider,
+            Provider keyValueRepositoryProvider) {
+        this.mKeyValueEmitterFactoryProvider = keyValueEmitterFactoryProvider;
+        this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    }
+
     @Override
     public final Object get() {
         // The emitter factory comes first and the repository second, matching the constructor
