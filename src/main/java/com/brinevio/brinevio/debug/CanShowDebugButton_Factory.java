@@ -13,6 +13,12 @@ public final class CanShowDebugButton_Factory implements Provider {
 
   private Provider mKeyValueRepositoryProvider;
 
+  public CanShowDebugButton_Factory(Provider remoteFlagsServiceProvider,
+      Provider keyValueRepositoryProvider) {
+    this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+    this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+  }
+
   @Override
   public Object get() {
     // Resolves both dependencies on each call, so every get() returns a new CanShowDebugButton.
