@@ -61,6 +61,34 @@ public final class LaunchWorker_Factory implements unnamed.xy7 {
 
   private unnamed.xy7 mDefaultDispatcherProvider;
 
+  public LaunchWorker_Factory(unnamed.xy7 appConfigRepositoryProvider,
+      unnamed.xy7 customBarbellAndPlateWeightsMigrationUseCaseProvider,
+      unnamed.xy7 customWeightsMigrationUseCaseProvider,
+      unnamed.xy7 ensureSelectedWeightsUseCaseProvider, unnamed.xy7 gymProfileRepositoryProvider,
+      unnamed.xy7 isUserSubscribedProvider, unnamed.xy7 keyValueRepositoryProvider,
+      unnamed.xy7 loggerProvider, unnamed.xy7 migrateDeprecatesSortSelectionsUseCaseProvider,
+      unnamed.xy7 nautilusAPIServiceProvider, unnamed.xy7 notificationPermissionManagerProvider,
+      unnamed.xy7 remoteFlagsServiceProvider, unnamed.xy7 uncompletedWorkoutRepositoryProvider,
+      unnamed.xy7 workoutConfigDaoProvider, unnamed.xy7 ioDispatcherProvider,
+      unnamed.xy7 defaultDispatcherProvider) {
+    this.mAppConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.mCustomBarbellAndPlateWeightsMigrationUseCaseProvider = customBarbellAndPlateWeightsMigrationUseCaseProvider;
+    this.mCustomWeightsMigrationUseCaseProvider = customWeightsMigrationUseCaseProvider;
+    this.mEnsureSelectedWeightsUseCaseProvider = ensureSelectedWeightsUseCaseProvider;
+    this.mGymProfileRepositoryProvider = gymProfileRepositoryProvider;
+    this.mIsUserSubscribedProvider = isUserSubscribedProvider;
+    this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    this.mLoggerProvider = loggerProvider;
+    this.mMigrateDeprecatesSortSelectionsUseCaseProvider = migrateDeprecatesSortSelectionsUseCaseProvider;
+    this.mNautilusAPIServiceProvider = nautilusAPIServiceProvider;
+    this.mNotificationPermissionManagerProvider = notificationPermissionManagerProvider;
+    this.mRemoteFlagsServiceProvider = remoteFlagsServiceProvider;
+    this.mUncompletedWorkoutRepositoryProvider = uncompletedWorkoutRepositoryProvider;
+    this.mWorkoutConfigDaoProvider = workoutConfigDaoProvider;
+    this.mIODispatcherProvider = ioDispatcherProvider;
+    this.mDefaultDispatcherProvider = defaultDispatcherProvider;
+  }
+
   /**
    * Argument order must match the LaunchWorker constructor exactly; several arguments share types,
    * so a reordering may not be caught by the compiler.
