@@ -36,6 +36,22 @@ public final class CustomWeightsMigrationUseCase_Factory implements Provider3 {
 
   private Provider3 mKeyValueRepositoryProvider;
 
+  public CustomWeightsMigrationUseCase_Factory(Provider3 contextProvider,
+      Provider3 appConfigRepositoryProvider, Provider3 customWeightRepositoryProvider,
+      Provider3 customEquipmentHelperProvider, Provider3 equipmentRepositoryProvider,
+      Provider3 equipmentWeightRepositoryProvider, Provider3 gymEquipmentRepositoryProvider,
+      Provider3 gymProfileRepositoryProvider, Provider3 keyValueRepositoryProvider) {
+    this.mContextProvider = contextProvider;
+    this.mAppConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.mCustomWeightRepositoryProvider = customWeightRepositoryProvider;
+    this.mCustomEquipmentHelperProvider = customEquipmentHelperProvider;
+    this.mEquipmentRepositoryProvider = equipmentRepositoryProvider;
+    this.mEquipmentWeightRepositoryProvider = equipmentWeightRepositoryProvider;
+    this.mGymEquipmentRepositoryProvider = gymEquipmentRepositoryProvider;
+    this.mGymProfileRepositoryProvider = gymProfileRepositoryProvider;
+    this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+  }
+
   /**
    * Every get() resolves all providers afresh and returns a new use case, so no instance is shared
    * unless a provider shares it.
