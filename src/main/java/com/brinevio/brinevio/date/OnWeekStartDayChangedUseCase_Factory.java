@@ -15,6 +15,13 @@ public final class OnWeekStartDayChangedUseCase_Factory implements DependencyPro
     private DependencyProvider mMetrosUserProvider;
     private DependencyProvider mTargetsRepositoryProvider;
 
+    public OnWeekStartDayChangedUseCase_Factory(DependencyProvider contextProvider,
+            DependencyProvider metrosUserProvider, DependencyProvider targetsRepositoryProvider) {
+        this.mContextProvider = contextProvider;
+        this.mMetrosUserProvider = metrosUserProvider;
+        this.mTargetsRepositoryProvider = targetsRepositoryProvider;
+    }
+
     @Override
     public final Object get() {
         // The three providers are read in the same order as the constructor parameters. Each cast
