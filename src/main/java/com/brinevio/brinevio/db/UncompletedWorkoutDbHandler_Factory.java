@@ -84,6 +84,49 @@ public final class UncompletedWorkoutDbHandler_Factory implements Provider {
 
   private Provider mWorkoutTeardownGateProvider;
 
+  public UncompletedWorkoutDbHandler_Factory(Provider activeRestTimerRepositoryProvider,
+      Provider appDatabaseProvider, Provider blocksRepositoryProvider,
+      Provider caloriesCalculatorProvider, Provider finishingWorkoutLogsProvider,
+      Provider ioDispatcherProvider, Provider keyValueRepositoryProvider,
+      Provider pastExerciseGroupDaoProvider, Provider pastSetDaoProvider,
+      Provider pastSetGroupDaoProvider, Provider pastWorkoutDaoProvider,
+      Provider planLayerEnrollmentAccessorProvider, Provider planWeekDoneSweeperProvider,
+      Provider planWorkoutsLifecycleProvider, Provider postWorkoutResolutionUseCaseProvider,
+      Provider stringGetterProvider, Provider uncompletedExerciseGroupDaoProvider,
+      Provider uncompletedWorkoutDaoProvider, Provider uncompletedWorkoutRepositoryProvider,
+      Provider uncompletedWorkoutSetDaoProvider, Provider uncompletedWorkoutSetGroupDaoProvider,
+      Provider uncompletedWorkoutSetMapperProvider,
+      Provider workoutConfigOverridesRepositoryProvider,
+      Provider workoutFakeDurationEnabledProvider, Provider workoutLogSubmitterProvider,
+      Provider workoutTeardownGateProvider) {
+    this.mActiveRestTimerRepositoryProvider = activeRestTimerRepositoryProvider;
+    this.mAppDatabaseProvider = appDatabaseProvider;
+    this.mBlocksRepositoryProvider = blocksRepositoryProvider;
+    this.mCaloriesCalculatorProvider = caloriesCalculatorProvider;
+    this.mFinishingWorkoutLogsProvider = finishingWorkoutLogsProvider;
+    this.mIODispatcherProvider = ioDispatcherProvider;
+    this.mKeyValueRepositoryProvider = keyValueRepositoryProvider;
+    this.mPastExerciseGroupDaoProvider = pastExerciseGroupDaoProvider;
+    this.mPastSetDaoProvider = pastSetDaoProvider;
+    this.mPastSetGroupDaoProvider = pastSetGroupDaoProvider;
+    this.mPastWorkoutDaoProvider = pastWorkoutDaoProvider;
+    this.mPlanLayerEnrollmentAccessorProvider = planLayerEnrollmentAccessorProvider;
+    this.mPlanWeekDoneSweeperProvider = planWeekDoneSweeperProvider;
+    this.mPlanWorkoutsLifecycleProvider = planWorkoutsLifecycleProvider;
+    this.mPostWorkoutResolutionUseCaseProvider = postWorkoutResolutionUseCaseProvider;
+    this.mStringGetterProvider = stringGetterProvider;
+    this.mUncompletedExerciseGroupDaoProvider = uncompletedExerciseGroupDaoProvider;
+    this.mUncompletedWorkoutDaoProvider = uncompletedWorkoutDaoProvider;
+    this.mUncompletedWorkoutRepositoryProvider = uncompletedWorkoutRepositoryProvider;
+    this.mUncompletedWorkoutSetDaoProvider = uncompletedWorkoutSetDaoProvider;
+    this.mUncompletedWorkoutSetGroupDaoProvider = uncompletedWorkoutSetGroupDaoProvider;
+    this.mUncompletedWorkoutSetMapperProvider = uncompletedWorkoutSetMapperProvider;
+    this.mWorkoutConfigOverridesRepositoryProvider = workoutConfigOverridesRepositoryProvider;
+    this.mWorkoutFakeDurationEnabledProvider = workoutFakeDurationEnabledProvider;
+    this.mWorkoutLogSubmitterProvider = workoutLogSubmitterProvider;
+    this.mWorkoutTeardownGateProvider = workoutTeardownGateProvider;
+  }
+
   /**
    * All dependencies but one are resolved here, in this order, before the handler is built.
    */
