@@ -11,6 +11,10 @@ import unnamed.Provider2;
 public final class BlocksDebugViewModel_Factory implements Provider2 {
   private Provider2 blocksRepositoryProvider;
 
+  public BlocksDebugViewModel_Factory(Provider2 blocksRepositoryProvider) {
+    this.blocksRepositoryProvider = blocksRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The cast assumes the provider yields a BlocksRepository; anything else throws
