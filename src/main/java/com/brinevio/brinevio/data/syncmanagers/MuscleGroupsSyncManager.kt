@@ -53,10 +53,9 @@ class MuscleGroupsSyncManager(
 			// we'll fetch all updated data since this timestamp (not including the timestamp).
 			val mostRecentUpdatedAt =
 				muscleGroups.maxOfOrNull { parseIso8601DateInDefaultZone(it.updatedAt) ?: Date(0) } ?: Date(0)
-			// One second is added because the server returns rows updated strictly after this
-			// timestamp; e.g. a newest updatedAt of 10:00:00 becomes 10:00:01, so rows stamped
-			// exactly 10:00:00 are not fetched again.
-			return@withContext formatIso8601DateInDefaultZone(Date(mostRecentUpdatedAt.time.plus(1000)))
+			// No second is added: the server returns rows updated strictly after this timestamp, so
+			// a newest updatedAt of 10:00:00 still brings rows updated at 10:00:01.
+			return@withContext formatIso8601DateInDefaultZone(mostRecentUpdatedAt)
 		}
 
 		if (!retrieveAndPersist(context, cacheThreshold)) {

@@ -28,6 +28,7 @@ import servers.Account
 import servers.Accounts
 import servers.Nautilus
 import servers.Servers
+import java.io.File
 import java.time.Duration
 
 /** Nautilus (the servers' stand-in): its requests, and its failWith for a server that fails every call. */
@@ -47,6 +48,9 @@ private fun startSignedIn(): Pair<Application, Account> {
             .put("attributes", attributes.put("created_at", "2026-12-01T10:00:00.000Z").put("updated_at", "2026-12-01T10:00:00.000Z")))
         record("user_profiles", JSONObject().put("first_name", "Lee").put("last_name", "Lifter").put("height", 180.0).put("weight", 80.0).put("timezone", "UTC"))
         record("gyms", JSONObject().put("default_workout_config_id", JSONObject.NULL).put("deleted", false).put("name", "Garage gym").put("originator_id", "gym-9"))
+        // The catalogue's Abs, renamed one second after the newest muscle group the app ships
+        account.put("muscle_groups", JSONObject(File("src/main/res/raw/muscle_groups_production.json").readText()).getJSONArray("data")
+            .getJSONObject(0).apply { getJSONObject("attributes").put("name", "Abs renamed").put("updated_at", "2025-01-01T00:00:01.000Z") })
         BrinevioKeyValueDataRepository.setString(app, BrinevioKey.ACCESS_TOKEN_NAUTILUS, Accounts.accessToken(account))
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -60,6 +64,8 @@ private fun startSignedIn(): Pair<Application, Account> {
 private fun gyms() =
     runBlocking(Dispatchers.IO) { StoredAccount.database.getGymDao().getAll().map { "${it.serverId} ${it.name}" } }
 private fun Account.gyms() = kind("gyms").map { "${it.getString("id")} ${it.getJSONObject("attributes").getString("name")}" }
+private fun muscleGroups() =
+    runBlocking(Dispatchers.IO) { StoredAccount.database.getMuscleGroupDao().getAll().map { it.name } }
 private fun Account.configs() = kind("workout_configs").map { it.getString("id") }
 private fun configs() =
     runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll().map { it.serverId } }
@@ -74,13 +80,15 @@ class BackgroundSyncJobsTest {
 
     /**
      * Job 86: a signed-in user's start runs the launch migrations and, on the cold start, a sync with the server: the
-     * account's new workout config is pushed (and keeps the id the server gave it) and the server's gym is stored; the
-     * daily worker that the app schedules (after an hour, online) syncs again.
+     * account's new workout config is pushed (and keeps the id the server gave it), the server's gym is stored and so is
+     * its muscle group updated a second after the app's newest; the daily worker that the app schedules (after an hour,
+     * online) syncs again.
      */
     @Test
     fun startAndDailyWorkerSyncWithTheServer() {
         val (app, account) = startSignedIn()
         AppStart.idleUntil(what = "sync at start") { account.configs().size == 1 && configs() == account.configs() && gyms() == account.gyms() }
+        AppStart.idleUntil(what = "muscle group pulled") { "Abs renamed" in muscleGroups() }
         assertEquals(31, BrinevioKeyValueDataRepository.getInt(app, BrinevioKey.LAUNCH_WORKER_VERSION, 0))
         val atStart = nautilus.requests.size
 
