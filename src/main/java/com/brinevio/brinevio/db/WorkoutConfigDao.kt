@@ -27,7 +27,7 @@ interface WorkoutConfigDao : BaseDao<WorkoutConfig> {
   suspend fun getConfigByOfflineId(offlineId: Int): WorkoutConfig?
 
   @Query("SELECT max(updatedAt) FROM workout_settings WHERE isSynced = 1")
-  fun getMostRecentUpdatedAt(): String
+  fun getMostRecentUpdatedAt(): String?
 
   /**
    * Rows with isSynced = 0 have local changes not yet sent.
