@@ -9,6 +9,10 @@ public final class ExerciseDividerBinding implements ViewBinding {
   @NonNull
   private View rootView;
 
+  public ExerciseDividerBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
   @Override
   @NonNull
   public final View getRoot() {
