@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Learn more row; fields are not final and no constructor assigns them here.
+ * Learn more row; fields are not final, and the constructor assigns them.
  */
 public final class SimpleGymProfileListItemLearnMoreViewBinding implements ViewBinding {
   @NonNull
@@ -19,6 +19,13 @@ public final class SimpleGymProfileListItemLearnMoreViewBinding implements ViewB
 
   @NonNull
   public TextView learnMore;
+
+  public SimpleGymProfileListItemLearnMoreViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout fitnessGoalItemContainer, @NonNull TextView learnMore) {
+    this.rootView = rootView;
+    this.fitnessGoalItemContainer = fitnessGoalItemContainer;
+    this.learnMore = learnMore;
+  }
 
   @Override
   @NonNull
