@@ -8,16 +8,15 @@ class SetIsMetricUseCase
 (private val mAppConigRepository: AppConfigRepository,
                           private val mKeyValueRepository: ContextlessKeyValueRepository,
                           private val mOnboardingCache: OnboardingCache) {
-    // Despite the name, this always writes false, to onboarding or app config depending on the
-    // stored flag.
+    // Writes metric (true), to onboarding or app config depending on the stored flag.
     suspend fun setIsMetric() {
         if (!mKeyValueRepository.getBoolean(false)) {
-            mOnboardingCache.setIsAppSettingMetric(false)
+            mOnboardingCache.setIsAppSettingMetric(true)
             return
         }
         // With no current config there is nothing to copy, so nothing is written.
         val currentConfigDb = mAppConigRepository.getCurrentAppConfig() ?: return
-        val newConfigDb = currentConfigDb.copy(isMetric = false)
+        val newConfigDb = currentConfigDb.copy(isMetric = true)
         mAppConigRepository.updateAppConfig(newConfigDb, true)
     }
 }
